@@ -1,0 +1,15 @@
+package app.actions;
+
+import android.view.View;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Holder for the empty contact-requests row. Its close button is wired in the adapter.
+ */
+public final class NoContactRequestsViewHolder
+extends BaseViewHolder {
+    public NoContactRequestsViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.articles.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import y3.V_2;
+
+import com.solranix.android.R;
+
+/**
+ * Row holder that only exposes the title text view.
+ */
+public final class TitleViewHolder extends V_2 {
+
+    public final TextView titleView;
+
+    public TitleViewHolder(View itemView) {
+        super(itemView);
+        // Null if the item layout has no R.id.title view.
+        titleView = itemView.findViewById(R.id.title);
+    }
+}

@@ -1,0 +1,18 @@
+package app.booking;
+
+import app.profile2.NeverShowAgainBinding;
+
+import android.view.View;
+
+import adapter.BaseViewHolder;
+
+/**
+ * Holds a NeverShowAgainBinding; the constructor leaves it null until assigned.
+ */
+public final class BindingViewHolder extends BaseViewHolder {
+    public NeverShowAgainBinding binding;
+
+    public BindingViewHolder(View view) {
+        super(view);
+    }
+}

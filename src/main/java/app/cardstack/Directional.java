@@ -1,0 +1,8 @@
+package app.cardstack;
+
+/**
+ * Carries a SwipeDirection, which SwipeSmoothScroller reads to pick its target offsets.
+ */
+public interface Directional {
+    SwipeDirection getDirection();
+}

@@ -1,0 +1,65 @@
+package app.chat;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.solranix.android.profile.ProfileActivity;
+import com.solranix.libasw.models.v2.Message;
+
+import app.actions.ActionRunnable;
+import app.util3.AppUtils;
+import app.selection.ChatActionCallback;
+import app.conversation.ConversationDetail;
+
+/**
+ * Chat screen click handler. Mode 0 opens the other participant's profile, mode 1 sends the typed
+ * message, and any other mode opens the chat menu.
+ */
+public final class ConversationClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ChatFragment fragment;
+
+    public ConversationClickListener(ChatFragment chatFragment, int i) {
+        this.mode = i;
+        this.fragment = chatFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        ChatFragment chatFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int flag = ChatFragment.DEFAULT_FLAG;
+                ProfileActivity.start(chatFragment.requireContext(), AppUtils.otherParticipant(chatFragment.conversation).getUser().getId());
+                break;
+            case 1:
+                // Empty input does nothing, not even hiding the keyboard.
+                if (!TextUtils.isEmpty(chatFragment.messageInput.getText())) {
+                    chatFragment.hideKeyboard(chatFragment.messageInput);
+                    Message message = new Message();
+                    message.setContent(chatFragment.messageInput.getText().toString());
+                    // Without a presenter, one is created with id -1 and stored before fetching,
+                    // so a later tap goes to confirmSendMessage instead. The message travels to
+                    // ActionRunnable with action 4.
+                    if (chatFragment.conversationPresenter != null) {
+                        chatFragment.confirmSendMessage(message);
+                        break;
+                    } else {
+                        ConversationDetail conversationDetail = new ConversationDetail(-1L);
+                        chatFragment.conversationPresenter = conversationDetail;
+                        conversationDetail.fetchWith(new ActionRunnable(chatFragment, 4, message));
+                        break;
+                    }
+                }
+                break;
+            default:
+                int menuFlag = ChatFragment.DEFAULT_FLAG;
+                ChatMenuDialogFragment chatMenuDialogFragment = new ChatMenuDialogFragment();
+                // Menu choices come back through ChatActionCallback with action code 8.
+                chatMenuDialogFragment.callback = new ChatActionCallback(chatFragment, 8, chatMenuDialogFragment);
+                chatMenuDialogFragment.show(chatFragment.requireActivity().getSupportFragmentManager(), "");
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.chat;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.viewholders.BaseViewHolder;
+import com.solranix.android.R;
+
+/**
+ * The adapter is kept so a status span can reach the chat fragment through adapter.secondary.
+ */
+public final class StatusViewHolder extends BaseViewHolder {
+    public final MessageAdapter adapter;
+    public final TextView messageView;
+
+    public StatusViewHolder(MessageAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.messageView = (TextView) itemView.findViewById(R.id.message);
+    }
+}

@@ -1,0 +1,26 @@
+package app.creditcards;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.bindings.GoodieBinding;
+import app.clicks.ClickRouter;
+
+import y3.V_2;
+
+/**
+ * Row holder for one credit card. Clicks on the row's root go through the click router, which also
+ * gets the fragment.
+ */
+public final class CreditCardViewHolder extends V_2 {
+    public final CreditCardAdapter adapter;
+    public final GoodieBinding binding;
+
+    public CreditCardViewHolder(CreditCardAdapter adapter, GoodieBinding binding,
+                                CreditCardListFragment fragment) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+
+        ((ConstraintLayout) binding.root).setOnClickListener(new ClickRouter(this, 13, fragment));
+    }
+}

@@ -1,0 +1,26 @@
+package app.deeplink;
+
+import app.coroutines.Continuation;
+
+// Continuation state for DeepLinkHandler.processLink.
+public final class ResumeStateThree extends Continuation {
+    public DeepLinkHandler savedHandler;
+    public String savedText;
+    public Object result;
+    public int label;
+    public final DeepLinkHandler handler;
+
+    public ResumeStateThree(DeepLinkHandler deepLinkHandler, Continuation continuation) {
+        super(continuation);
+        this.handler = deepLinkHandler;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit so processLink resumes from the saved label and does not start
+        // over. The same state object is passed back in.
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.processLink(this);
+    }
+}

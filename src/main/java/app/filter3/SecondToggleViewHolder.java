@@ -1,0 +1,31 @@
+package app.filter3;
+
+import android.view.View;
+import android.widget.ToggleButton;
+
+import app.discussion.filter.FilterAdapter2;
+import app.discussion.filter.FilterCheckListener;
+import y3.V_2;
+
+/**
+ * Configurable toggle (second) ViewHolder for filter list
+ */
+public final class SecondToggleViewHolder extends V_2
+{
+    public final FilterAdapter2 owner;
+    public final ToggleButton toggle;
+
+    // -------------------------------------------------------------
+
+    public SecondToggleViewHolder(FilterAdapter2 owner, View itemView)
+    {
+        super(itemView);
+        this.owner = owner;
+        this.toggle = (ToggleButton) itemView.findViewById(com.solranix.android.R.id.toggle);
+        this.toggle.setOnCheckedChangeListener(
+                new FilterCheckListener(19, this)
+        );
+    }
+
+    // -------------------------------------------------------------
+}

@@ -1,0 +1,15 @@
+package app.fragment;
+
+import app.base.AppBaseFragment;
+
+/**
+ * Unchecked exception that keeps a reference to the fragment it concerns.
+ */
+public final class FragmentException extends RuntimeException {
+    public final AppBaseFragment fragment;
+
+    public FragmentException(AppBaseFragment fragment, String str) {
+        super(str);
+        this.fragment = fragment;
+    }
+}

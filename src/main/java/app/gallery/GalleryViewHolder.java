@@ -1,0 +1,26 @@
+package app.gallery;
+
+import app.dispatch2.ActivityCardViews;
+import app.ui.suggestions.ClickHandler;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y3.V_2;
+
+/**
+ * One gallery cell. The binding root must be a ConstraintLayout or the casts fail, and a tap
+ * anywhere on it goes to the fragment.
+ */
+public final class GalleryViewHolder extends V_2 {
+
+    public final ActivityCardViews binding;
+    public final GalleryAdapter adapter;
+
+    public GalleryViewHolder(GalleryAdapter adapter, ActivityCardViews viewBinding, GalleryFragment fragment) {
+        super((ConstraintLayout) viewBinding.root);
+        this.adapter = adapter;
+        this.binding = viewBinding;
+
+        ((ConstraintLayout) viewBinding.root).setOnClickListener(new ClickHandler(this, 21, fragment));
+    }
+}

@@ -1,0 +1,15 @@
+package app.goodie;
+
+/**
+ * Ordinals double as adapter view types; SUPER is the fallback when no ordinal matches.
+ */
+public enum BlockViewType {
+    TEXT,    
+    BULLET_POINTS,
+    IMAGE,
+    VIDEO,
+    QUOTE,
+    MEMBER_BENEFITS,
+    FOOTER,
+    SUPER 
+}

@@ -1,0 +1,21 @@
+package app.hotels.guests;
+
+import layouts.AppBarBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import recycler.BaseViewHolder;
+
+/**
+ * Row for one child; keeps its adapter so a dialog choice can replace this row's item.
+ */
+public final class ChildViewHolder extends BaseViewHolder {
+
+    public final AppBarBinding binding;
+    public final MixedItemAdapter adapter;
+    public ChildViewHolder(MixedItemAdapter adapter, AppBarBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,132 @@
+package app.hotels.guests;
+
+import base.AppBaseFragment;
+
+import daterange.DateRangeFragment;
+
+import app.ui.common.DateOptions;
+
+import fragments.BaseFragment;
+
+import app.ui.media.MediaHelper;
+
+import app.myworld.ReviewSubmitter;
+
+import android.content.DialogInterface;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+/**
+ * One dialog click handler for three pickers; mode decides how owner and payload are cast, so each
+ * mode must be built with matching types.
+ */
+public final class DialogClickListener implements DialogInterface.OnClickListener {
+    public final int mode;
+    public final Object owner, payload;
+    public DialogClickListener(Object owner, int mode, Object payload) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (mode) {
+            case 0: {
+                ChildViewHolder holder = (ChildViewHolder) owner;
+                // which indexes the offered labels, so payload must have more than which entries.
+                String years = ((CharSequence[]) payload)[which].toString();
+                ((TextView) holder.binding.yearsText).setText(years);
+                // Stores the chosen index, not the label, as "child:<index>"; binding splits on
+                // ':' and looks the index up in children_years_array.
+                String item = "child:" + which;
+                int position = holder.getAdapterPosition();
+                // Replaces the row's item at its current adapter position, so the choice survives
+                // rebinding.
+                holder.adapter.items.set(position, item);
+                return;
+            }
+            case 1: {
+                MediaHelper helper = (MediaHelper) owner;
+                AppBaseFragment fragment = (AppBaseFragment) payload;
+                // Choice 0 picks through the host context, choice 1 through the fragment; any
+                // other index does nothing.
+                if (which == 0) {
+                    helper.pickWithContext(fragment.requireHostContext());
+                } else if (which == 1) {
+                    helper.pickWithFragment(fragment);
+                }
+                return;
+            }
+            default: {
+                DateOptions options = (DateOptions) owner;
+                Log.d("AswYearMonthPicker", "show: " + options.months.indexOf(options.month));
+                // Integer.valueOf throws NumberFormatException if the year text is not a number.
+                int year = Integer.valueOf(options.year);
+                // Zero-based index into months, compared with the zero-based Calendar.MONTH; a
+                // month not in the list gives -1.
+                int month = options.months.indexOf(options.month);
+                ReviewSubmitter submitter = (ReviewSubmitter) payload;
+                DateRangeFragment fragment = (DateRangeFragment) submitter.fragment;
+                Calendar calendar = (Calendar) submitter.calendar;
+                int viewId = submitter.viewId;
+                // A year after the calendar's own year is refused without changing any date.
+                if (calendar.get(Calendar.YEAR) < year) {
+                    fragment.showMessage(null, "The year cannot be greater than " + calendar.get(Calendar.YEAR));
+                } else {
+                    // In the calendar's own year only months up to its month pass; any earlier
+                    // year accepts every month.
+                    if (month <= calendar.get(Calendar.MONTH) || year < calendar.get(Calendar.YEAR)) {
+                        // The submitter's Calendar is changed in place and then stored as the date
+                        // itself.
+                        calendar.set(Calendar.YEAR, year);
+                        calendar.set(Calendar.MONTH, month);
+                        View startView = fragment.startDateView;
+                        if (startView != null && viewId == startView.getId()) {
+                            fragment.startDate = calendar;
+                            // A rejected start date is reset to null and returns early, so the
+                            // field keeps its earlier text.
+                            if (fragment.endDate != null && calendar.getTimeInMillis() > fragment.endDate.getTimeInMillis()) {
+                                fragment.startDate = null;
+                                fragment.showMessage(null, "Start date cannot be greater than end date!");
+                                return;
+                            }
+                            Log.d(BaseFragment.TAG, "pickYearMonth: " + fragment.startDate.getTime());
+                            fragment.startDateView.setText(fragment.dateFormat.format(fragment.startDate.getTime()));
+                        }
+                        View endView = fragment.endDateView;
+                        if (endView != null && viewId == endView.getId()) {
+                            fragment.endDate = calendar;
+                            Calendar startDate = fragment.startDate;
+                            // Same order check as for the start date, seen from the end date.
+                            if (startDate != null && startDate.getTimeInMillis() > fragment.endDate.getTimeInMillis()) {
+                                fragment.endDate = null;
+                                fragment.showMessage(null, "End date cannot be smaller than start date!");
+                                return;
+                            }
+                            fragment.endDateView.setText(fragment.dateFormat.format(fragment.endDate.getTime()));
+                        }
+                        return;
+                    }
+                    // Reached only for a month after the calendar's month in the same year; falls
+                    // through to clear the field.
+                    fragment.showMessage(null, "The month cannot be in future");
+                }
+                // Invalid choice: clear the field that opened the picker
+                View endDateView = fragment.endDateView;
+                if (endDateView != null && viewId == endDateView.getId()) {
+                    fragment.endDateView.setText("");
+                }
+                View startDateView = fragment.startDateView;
+                if (startDateView != null && viewId == startDateView.getId()) {
+                    fragment.startDateView.setText("");
+                }
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.images.fullscreen;
+
+import app.helpers.AppHelpers;
+
+import android.view.View;
+
+import com.solranix.android.shared.images.main.ImageListActivityV3;
+
+/**
+ * Task run against ImageListActivityV3. Mode 0 sets the decor view's system UI flags, mode 1
+ * dismisses the helper and shows the controls, and any other mode hides.
+ */
+public final class ActivityRunnable implements Runnable {
+    public final int mode;
+    public final ImageListActivityV3 activity;
+
+    public ActivityRunnable(final ImageListActivityV3 activity, final int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final ImageListActivityV3 activity = this.activity;
+        switch (mode) {
+            case 0: {
+                final View decorView = activity.decorView;
+                decorView.setSystemUiVisibility(4871);
+                return;
+            }
+            case 1: {
+                final AppHelpers helper = activity.getAppHelper();
+                // The helper may be null; the controls are shown in either case.
+                if (helper != null) {
+                    helper.dismiss();
+                }
+                activity.controlsView.setVisibility(View.VISIBLE);
+                return;
+            }
+            default:
+                final int page = ImageListActivityV3.DEFAULT_PAGE;
+                activity.hide();
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.invitations.ui;
+
+import app.actions.ActionRunnable;
+import app.continuation.Continuation;
+import app.coroutines.ContextProvider;
+import app.data.requests.ApiRequestGroup;
+import app.event.PagedResource;
+import app.functions.ComposeFunction2;
+import app.helpers.ResultKt;
+import app.intrinsics.CoroutineState;
+import app.lang.Unit;
+import app.runtime.MutableValueHolder;
+import app.suspend.SuspendLambda;
+
+/**
+ * Coroutine body that requests the next page of invitations.
+ */
+public final class LoadNextPageCoroutine extends SuspendLambda implements ComposeFunction2 {
+    public final InvitesHistoryViewModel presenter;
+
+    public LoadNextPageCoroutine(InvitesHistoryViewModel invitesHistoryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = invitesHistoryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadNextPageCoroutine) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new LoadNextPageCoroutine(this.presenter, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        InvitesHistoryViewModel invitesHistoryViewModel = this.presenter;
+        // This cast requires the request source to be an ApiRequestGroup, and the paging is built
+        // from its second request.
+        PagedResource response = new PagedResource(((ApiRequestGroup) invitesHistoryViewModel.loadLock.requestSource).secondRequest);
+        // With no next page, nothing happens and the state is left unchanged.
+        if (response.hasNextPage()) {
+            MutableValueHolder mutableValueHolder = invitesHistoryViewModel.listState;
+            // A new page is started only from IDLE. A trigger during LOADING or PAGINATING does
+            // nothing, so two page loads never overlap.
+            if (((LoadState) mutableValueHolder.getValue()) == LoadState.IDLE) {
+                // The state is set to PAGINATING before the request starts, so any trigger that
+                // follows sees a page load already running.
+                mutableValueHolder.setValue(LoadState.PAGINATING);
+                response.loadNextPage(new ActionRunnable(response, 17, invitesHistoryViewModel));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

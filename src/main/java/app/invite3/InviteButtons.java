@@ -1,0 +1,15 @@
+package app.invite3;
+
+import app.network2.ProxyDelegate;
+import app.entries.NamedEntry;
+
+public abstract class InviteButtons {
+
+    /**
+     * Order: the secondary cancel comes first, then the primary re-invite. Neither has an action.
+     */
+    public static final ProxyDelegate inviteActions = ProxyDelegate.withItems(
+            NamedEntry.createSecondary("CANCEL", null),
+            NamedEntry.createPrimary("RE-INVITE", null)
+    );
+}

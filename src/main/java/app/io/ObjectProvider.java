@@ -1,0 +1,8 @@
+package app.io;
+
+/**
+ * Supplies an object.
+ */
+public interface ObjectProvider {
+    Object get();
+}

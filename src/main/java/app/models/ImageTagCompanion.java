@@ -1,0 +1,10 @@
+package app.models;
+
+public final class ImageTagCompanion {
+    /**
+     * Returns the one shared serializer, so every caller uses the same descriptor.
+     */
+    public final we.a_2 serializer() {
+        return ImageTagSerializer.INSTANCE;
+    }
+}

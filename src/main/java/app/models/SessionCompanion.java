@@ -1,0 +1,13 @@
+package app.models;
+
+import app.serial.KSerializer;
+
+/**
+ * @generated
+ */
+public final class SessionCompanion {
+
+    public final KSerializer serializer() {
+        return SessionSerializer.instance;
+    }
+}

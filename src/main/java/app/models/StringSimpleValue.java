@@ -1,0 +1,16 @@
+package app.models;
+
+import app.serial.Serializable;
+
+/**
+ * value is null when missing from input or sent as null.
+ */
+@Serializable
+public final class StringSimpleValue extends com.bumptech.glide.e_2 {
+    public String value;
+    public static final StringSimpleValueCompanion Companion;
+
+    static {
+        Companion = new StringSimpleValueCompanion();
+    }
+}

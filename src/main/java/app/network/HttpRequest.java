@@ -1,0 +1,49 @@
+package app.network;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Request model: an HTTP method, a URI path and headers.
+ */
+public final class HttpRequest {
+    public final ArrayList parts;
+    public final String path;
+    public final HttpMethod method;
+    public final Map headers;
+    public LinkedHashMap extras;
+
+    public HttpRequest(String path, Map headers){
+        this(path, HttpMethod.GET, headers);
+    }
+
+    public HttpRequest(String path, HttpMethod method, Map headers){
+        this.parts = new ArrayList();
+        // A null path is rejected here.
+        Qd.j.e(path, "path");
+        this.path = path;
+        this.method = method;
+        this.headers = headers;
+    }
+
+    /**
+     * Extras are created on first use and keep insertion order; requests without extras leave the
+     * map null.
+     */
+    public final void putExtra(Object extra, String key) {
+        if (this.extras == null) {
+            this.extras = new LinkedHashMap();
+        }
+        LinkedHashMap map = this.extras;
+        Qd.j.b(map);
+        map.put(key, extra);
+    }
+    /**
+     * The headers map must accept puts. A null value is rejected.
+     */
+    public final void putHeader(String key, String value) {
+        Qd.j.e(value, "value");
+        this.headers.put((Object) key, (Object) value);
+    }
+}

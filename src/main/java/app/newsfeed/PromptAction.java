@@ -1,0 +1,7 @@
+package app.newsfeed;
+
+public enum PromptAction {
+    REACTIVATE,
+    VERIFY_ME,
+    NONE
+}

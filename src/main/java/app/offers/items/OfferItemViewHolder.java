@@ -1,0 +1,36 @@
+package app.offers.items;
+
+import app.chat.ShareMediaAdapter;
+
+import app.dispatch2.TaggedHandler;
+import app.dispatch2.ActivityCardViews;
+
+import app.clicks.ClickRouter;
+
+import app.ui.listeners.ClickAction;
+
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y3.V_2;
+
+/**
+ * Holds an offer item and its binding. The binding root must be a ConstraintLayout, or the
+ * constructor cast throws.
+ */
+public final class OfferItemViewHolder extends V_2 {
+    public final ShareMediaAdapter item;
+    public final ActivityCardViews binding;
+
+    public OfferItemViewHolder(ShareMediaAdapter item, ActivityCardViews binding, TaggedHandler callback) {
+        super((ConstraintLayout) binding.root);
+        this.item = item;
+        this.binding = binding;
+        ((ImageView) binding.second).setOnClickListener(new ClickRouter(this, 1, callback));
+        ((ImageView) binding.first).setOnClickListener(new ClickAction(2, this));
+
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package app.profile5;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.requests.UserRequest;
+import app.session.UserSession;
+import app.ui.common.ItemHolderOwner;
+
+import com.solranix.android.R;
+import com.solranix.android.shared.views.AutocompleteView;
+
+/**
+ * Screen for adding expertise entries, shown as chips that carry close icons.
+ */
+public class AddExpertiseFragment extends ProfileListFragment {
+
+    public static final int MODE = 0;
+    public final ExpertiseAdapter expertiseAdapter = new ExpertiseAdapter();
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_add_expertise;
+    }
+
+    @Override
+    public final void l2(View view, Bundle bundle) {
+        super.l2(view, bundle);
+        // The repository is replaced by a user request for the current user's id, narrowed to int.
+        // getId() must be non-null.
+        Long id = UserSession.instance.currentUser().getId();
+        this.repository = new UserRequest(id.intValue());
+        setupToolbarTitle(view, " ");
+        RecyclerView recyclerView = view.findViewById(R.id.rec_view);
+        ExpertiseAdapter adapter = this.expertiseAdapter;
+        adapter.setupRecyclerView(recyclerView);
+        AutocompleteView autocompleteView = view.findViewById(R.id.auto_til);
+        ExpertiseInputListener expertiseInputListener = new ExpertiseInputListener(this, autocompleteView);
+        // Two separate ExpertiseInputListener instances are attached: one for value selection, one
+        // for filtering.
+        autocompleteView.initialized = false;
+        autocompleteView.pending = false;
+        autocompleteView.valueSelectedListener = expertiseInputListener;
+        autocompleteView.setFilterListener(new ExpertiseInputListener(this, autocompleteView));
+        // Code 27 is the same code ProfessionFragment uses to reload expertises.
+        adapter.listener = new ItemHolderOwner(20, this);
+        loadItems(27, adapter);
+    }
+}

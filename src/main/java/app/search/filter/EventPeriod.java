@@ -1,0 +1,13 @@
+package app.search.filter;
+
+/**
+ * Time windows for event search; FilterList starts at AllUpcoming.
+ */
+public enum EventPeriod {
+    AllUpcoming,
+    ThisWeek,
+    NextWeek,
+    ThisMonth,
+    NextMonth,
+    PastEvents
+}

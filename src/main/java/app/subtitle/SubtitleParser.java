@@ -1,0 +1,24 @@
+package app.subtitle;
+
+import app.collect.ReadOnlyList;
+import app.collect.ReadOnlyListBuilder;
+import app.mediautil.ValueConsumer;
+import app.ui.common.ItemHolderOwner;
+
+public interface SubtitleParser {
+    void parseAsync(byte[] data, int offset, int length, ParseOptions outputOptions, ValueConsumer callback);
+
+    default void reset() {
+    }
+
+    /**
+     * Gathers every cue group the parser emits into one list and wraps the list as a single
+     * Subtitle.
+     */
+    default Subtitle parseToSubtitle(byte[] data, int offset, int length) {
+        ReadOnlyListBuilder cuesBuilder = ReadOnlyList.builder();
+        // offset is not used; parsing starts at index 0
+        parseAsync(data, 0, length, ParseOptions.DEFAULT, new ItemHolderOwner(3, cuesBuilder));
+        return new CueListSubtitle(cuesBuilder.build());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.suggestions;
+
+import app.appbar.AppBarBinding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y3.V_2;
+
+/**
+ * Holder whose root must be a ConstraintLayout, or the cast fails.
+ */
+public final class BindingViewHolder extends V_2 {
+    public final AppBarBinding binding;
+
+    public BindingViewHolder(AppBarBinding binding) {
+        super((ConstraintLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.suggestions;
+
+import app.adapters.MultiTypeAdapter;
+
+import app.dispatch2.ActivityCardViews;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y3.V_2;
+
+/**
+ * Row holder for ClickHandler kinds 1 to 3; the binding root must be a ConstraintLayout, or the
+ * cast fails.
+ */
+public final class PresenterRowViewHolder extends V_2 {
+    public final MultiTypeAdapter presenter;
+    public final ActivityCardViews binding;
+    public PresenterRowViewHolder(MultiTypeAdapter adapter, ActivityCardViews binding) {
+        super((ConstraintLayout) binding.root);
+        this.presenter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,39 @@
+package app.verification.options;
+
+import androidx.lifecycle.ViewModel;
+
+import app.data.requests.UserRequest;
+import app.hotels.carousel.MembershipRequest;
+import app.myworld.ViewUpdateTask;
+
+import callbacks.RequestCallback;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlows;
+
+import parsers.ResponseParser;
+
+public final class VerificationOptionsViewModel extends ViewModel {
+    /**
+     * Initial state: no screen, loading on, and no url, error or pending navigation. Writers use
+     * uiState, and state exposes it read-only.
+     */
+    public final MutableStateFlow uiState = StateFlows.mutableOf(new VerificationOptionsUiState(null, 0, true, "", null, false, null, false));
+    public final ReadOnlyStateFlow state = new ReadOnlyStateFlow(uiState);
+    public final UserRequest map;
+    public final MembershipRequest tracker;
+
+    public VerificationOptionsViewModel() {
+        UserRequest userRequest = new UserRequest();
+        // The decoder and callback are attached before execute, which starts the request as soon
+        // as the view model is built.
+        ResponseParser responseParser = new ResponseParser(7);
+        userRequest.decoder = responseParser;
+        userRequest.registerDecoder(responseParser);
+        userRequest.setCallback(new RequestCallback(9, userRequest));
+        this.map = userRequest;
+        this.tracker = new MembershipRequest();
+        this.map.execute(new ViewUpdateTask(24, this));
+    }
+}

@@ -1,0 +1,15 @@
+package app.welcome2;
+
+import android.view.View;
+
+import app.viewholder.BaseViewHolder;
+
+/**
+ * Holder for the final menu page. It keeps no view fields because WelcomeAdapter wires the
+ * buttons.
+ */
+public final class WelcomeMenuViewHolder extends BaseViewHolder {
+    public WelcomeMenuViewHolder(View view) {
+        super(view);
+    }
+}

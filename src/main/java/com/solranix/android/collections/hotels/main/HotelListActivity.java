@@ -1,0 +1,26 @@
+package com.solranix.android.collections.hotels.main;
+
+import app.hotels.list.HotelResultsFragment;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import base.AppBaseFragment;
+
+public class HotelListActivity extends SinglePaneActivity
+{
+    /**
+     * Stays 0, the same value the other list and filter screens here use.
+     */
+    public static final int requestCode;
+
+    static
+    {
+        requestCode = 0;
+    }
+
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new HotelResultsFragment();
+    }
+}

@@ -1,0 +1,19 @@
+package com.solranix.android.collections.rooms.details;
+
+import app.hotel.ui.RoomCategoryDetailsFragment;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import base.AppBaseFragment;
+
+/**
+ * Hosts RoomCategoryDetailsFragment, built fresh each time createFragment runs.
+ */
+public class RoomCategoryDetailsActivity extends SinglePaneActivity
+{
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new RoomCategoryDetailsFragment();
+    }
+}

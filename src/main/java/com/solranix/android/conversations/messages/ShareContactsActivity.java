@@ -1,0 +1,22 @@
+package com.solranix.android.conversations.messages;
+
+import chat.ShareContactsFragment;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import base.AppBaseFragment;
+
+/**
+ * Displays a page that will contain the "Share Contacts" fragment.
+ */
+public class ShareContactsActivity extends SinglePaneActivity
+{
+    /**
+     * Builds a new ShareContactsFragment per call; no instance is kept.
+     */
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new ShareContactsFragment();
+    }
+}

@@ -1,0 +1,47 @@
+package com.solranix.android.discussions.filter;
+
+import app.contacts.FilterListAdapter;
+
+import app.discussions2.DiscussionFilter;
+
+import app.ui.common.ExpandableCard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.solranix.android.R;
+
+public class DiscussionFilterCategoryExpandableView extends ExpandableCard
+{
+    public final FilterListAdapter categoryHelper;
+
+    public DiscussionFilterCategoryExpandableView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        // The adapter gets this card so it can work on the card's content.
+        this.categoryHelper = new FilterListAdapter(this);
+
+        setTitle(getContext().getString(R.string.category));
+        // ViewGroups skip onDraw by default; this turns drawing back on.
+        setWillNotDraw(false);
+        setIconImage(R.drawable.ic_category_white);
+    }
+
+    @Override
+    public int getContentLayoutId()
+    {
+        return R.layout.layout_discussion_filter_category;
+    }
+
+    public DiscussionFilter getSelectedCategory()
+    {
+        // A null selection casts to null; any other type throws ClassCastException.
+        return (DiscussionFilter) categoryHelper.selection;
+    }
+
+    public void setDiscussionCategory(DiscussionFilter filter)
+    {
+        categoryHelper.setSelectedCategory(filter);
+    }
+}

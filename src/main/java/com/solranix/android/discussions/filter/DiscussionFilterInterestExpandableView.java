@@ -1,0 +1,64 @@
+package com.solranix.android.discussions.filter;
+
+import app.discussion.filter.FilterAdapter2;
+import app.discussion.filter.FilterListener;
+
+import app.ui.common.ExpandableCard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.solranix.android.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DiscussionFilterInterestExpandableView extends ExpandableCard
+{
+    public final FilterAdapter2 interestHelper;
+
+    public DiscussionFilterInterestExpandableView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        // The adapter gets this card so it can work on the card's content.
+        this.interestHelper = new FilterAdapter2(this);
+
+        setTitle(getContext().getString(R.string.interests));
+        setWillNotDraw(false);
+        setIconImage(R.drawable.ic_interests);
+    }
+
+    @Override
+    public int getContentLayoutId()
+    {
+        return R.layout.layout_discussion_filter_sort;
+    }
+
+    public List<String> getSelectedInterests()
+    {
+        // Returns the adapter's own list, not a copy, so caller edits change the selection.
+        return interestHelper.selection;
+    }
+
+    public void setListener(FilterListener listener)
+    {
+        // Stored on the adapter, which decides when to notify.
+        interestHelper.listener = listener;
+    }
+
+
+    public void setDiscussionInterests(List<String> filters)
+    {
+        // A new list detaches the selection from the caller's list; null input throws after the
+        // selection is already emptied.
+        interestHelper.selection = new ArrayList<>();
+        interestHelper.selection.addAll(filters);
+    }
+
+    @Override
+    public void setSubtitle(String newSubtitle)
+    {
+        super.setSubtitle(newSubtitle);
+    }
+}

@@ -1,0 +1,50 @@
+package com.solranix.android.discussions.filter;
+
+import app.discussion.filter.SortAdapter;
+
+import app.discussions2.DiscussionSort;
+
+import app.ui.common.ExpandableCard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.solranix.android.R;
+
+public class DiscussionFilterSortExpandableView extends ExpandableCard
+{
+    public final SortAdapter sortHelper;
+
+    public DiscussionFilterSortExpandableView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        // No title or icon is set here, unlike the other filter cards.
+        this.sortHelper = new SortAdapter(this);
+
+        setWillNotDraw(false);
+    }
+
+    @Override
+    public int getContentLayoutId()
+    {
+        return R.layout.layout_discussion_filter_sort;
+    }
+
+    public DiscussionSort getSelectedSort()
+    {
+        // A null selection casts to null; any other type throws ClassCastException.
+        return (DiscussionSort) sortHelper.selection;
+    }
+
+    public void setDiscussionSort(DiscussionSort filter)
+    {
+        sortHelper.setSelectedSort(filter);
+    }
+
+    @Override
+    public void setSubtitle(String newSubtitle)
+    {
+        super.setSubtitle(newSubtitle);
+    }
+}

@@ -1,0 +1,22 @@
+package com.solranix.android.events.rsvps;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import fragment.AppBaseFragment;
+
+import app.events.attendees.EventAttendeesFragment;
+
+/**
+ * 表示活动的参与者。
+ */
+public class RsvpsListActivity extends SinglePaneActivity
+{
+    /**
+     * Each call builds a new EventAttendeesFragment for the single pane.
+     */
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new EventAttendeesFragment();
+    }
+}

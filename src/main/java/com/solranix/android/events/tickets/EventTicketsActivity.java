@@ -1,0 +1,22 @@
+package com.solranix.android.events.tickets;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import fragment.AppBaseFragment;
+
+import app.tickets.EventTicketsFragment;
+
+/**
+ * 展示活动的票务信息。
+ */
+public class EventTicketsActivity extends SinglePaneActivity
+{
+    /**
+     * Each call builds a new EventTicketsFragment for the single pane.
+     */
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new EventTicketsFragment();
+    }
+}

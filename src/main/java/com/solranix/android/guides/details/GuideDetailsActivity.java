@@ -1,0 +1,22 @@
+package com.solranix.android.guides.details;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import fragment.AppBaseFragment;
+
+import app.guides.GuideDetailsFragment;
+
+/**
+ * 展示导览详情。
+ */
+public class GuideDetailsActivity extends SinglePaneActivity
+{
+    /**
+     * Each call builds a new GuideDetailsFragment for the single pane.
+     */
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new GuideDetailsFragment();
+    }
+}

@@ -1,0 +1,22 @@
+package com.solranix.android.home.signup.direct;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import fragment.AppBaseFragment;
+
+import signup.SignupFragment;
+
+/**
+ * 直接注册账号。
+ */
+public class DirectSignUpActivity extends SinglePaneActivity
+{
+    /**
+     * Each call builds a new SignupFragment for the single pane.
+     */
+    @Override
+    public final AppBaseFragment createFragment()
+    {
+        return new SignupFragment();
+    }
+}

@@ -1,0 +1,40 @@
+package com.solranix.android.my_world.tutorial;
+
+import android.app.Activity;
+
+import myworld.MyWorldTutorialFragment;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hosts the My World tutorial.
+ */
+public class MyWorldTutorialActivity extends SinglePaneActivity {
+
+    /**
+     * Set in createFragment and read on every back press, so the fragment must be created before
+     * back can be handled.
+     */
+    public MyWorldTutorialFragment tutorialFragment;
+
+    @Override
+    public final void onBackPressed() {
+        // From the second step go back to the first one, otherwise close the tutorial
+        if (tutorialFragment.step == 2) {
+            tutorialFragment.goToStep(1);
+        } else if (tutorialFragment.getActivity() != null) {
+            // Any step other than 2 ends the tutorial with RESULT_OK, so the caller sees a back
+            // press as completion.
+            tutorialFragment.getActivity().setResult(Activity.RESULT_OK);
+            tutorialFragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public final Fragment createFragment() {
+        tutorialFragment = new MyWorldTutorialFragment();
+        return tutorialFragment;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solranix.android.notifications.filter;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import app.notifications.filter.NotificationsFilterFragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * This class shows the notification filters.
+ */
+public class NotificationFilterActivity extends SinglePaneActivity {
+    /**
+     * Supplies NotificationsFilterFragment as the single pane of this screen.
+     */
+    @Override
+    public final Fragment createFragment() {
+        return new NotificationsFilterFragment();
+    }
+}

@@ -1,0 +1,22 @@
+package com.solranix.android.posts.edit;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import postedit.PostEditFragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * This class shows the post edit screen.
+ */
+public class PostEditActivity extends SinglePaneActivity {
+
+    /**
+     * Hosts a new PostEditFragment as this screen's only pane.
+     */
+    @Override
+    public final Fragment createFragment() {
+        return new PostEditFragment();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.solranix.android.posts.location;
+
+import app.ui.singlepane.SinglePaneActivity;
+
+import location.LocationListFragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * This class shows the post locations list screen.
+ */
+public class LocationListActivity extends SinglePaneActivity {
+    /**
+     * Supplies LocationListFragment as the single pane of the location list.
+     */
+    @Override
+    public final Fragment createFragment() {
+        return new LocationListFragment();
+    }
+}

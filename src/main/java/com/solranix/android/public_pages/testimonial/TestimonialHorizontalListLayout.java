@@ -1,0 +1,39 @@
+package com.solranix.android.public_pages.testimonial;
+
+import app.adapters.MultiTypeAdapter;
+
+import list.ItemAdapter;
+
+import libraryversion.TaggedHolder;
+
+import widgets.HorizontalListLayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.solranix.android.R;
+
+public class TestimonialHorizontalListLayout extends HorizontalListLayout {
+
+    public TestimonialHorizontalListLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public ItemAdapter getAdapter() {
+        TaggedHolder holder = new TaggedHolder(5, this);
+        MultiTypeAdapter adapter = new MultiTypeAdapter(0);
+        // The callback is set after construction, so the returned adapter already routes item
+        // callbacks through holder.
+        adapter.itemCallback = holder;
+        return adapter;
+    }
+
+    /**
+     * This layout is shared with WelcomeHorizontalListLayout, so editing it changes both lists.
+     */
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_welcome_horizontal_list;
+    }
+}

@@ -1,0 +1,19 @@
+package com.solranix.android.settings.notifications;
+
+import androidx.fragment.app.Fragment;
+
+import base.BaseFragmentActivity;
+
+import notifications.PushNotificationsSettingsFragment;
+
+public class PushNotificationsSettingsActivity extends BaseFragmentActivity {
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Returns a new PushNotificationsSettingsFragment on every call and keeps no reference.
+     */
+    @Override
+    public Fragment createFragment() {
+        return new PushNotificationsSettingsFragment();
+    }
+}

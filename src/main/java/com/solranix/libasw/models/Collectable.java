@@ -1,0 +1,19 @@
+package com.solranix.libasw.models;
+
+import app.request2.ApiRequest;
+
+/**
+ * Requests are built against getCollectablePath; the caller sends them.
+ */
+public interface Collectable {
+    String getCollectablePath();
+    boolean hasUserCollectedThis();
+
+    default ApiRequest addCollect() {
+        return ApiRequest.delete(getCollectablePath());
+    }
+
+    default ApiRequest removeCollect() {
+        return ApiRequest.patch(getCollectablePath());
+    }
+}

@@ -1,0 +1,24 @@
+package com.solranix.libasw.models.v1;
+
+import serialization.ApiField;
+
+import java.io.Serializable;
+
+/**
+ * Wraps a single API value of type T under the field name value.
+ */
+public class SimpleValue <T> extends V1Model implements  Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiField
+    private T value;
+
+    public T getValue() {
+        return value;
+    }
+
+    public void setValue(T value) {
+        this.value = value;
+    }
+}

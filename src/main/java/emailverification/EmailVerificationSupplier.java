@@ -1,0 +1,33 @@
+package emailverification;
+
+import com.solranix.android.account.email_verification.EmailVerificationActivity;
+
+import functions.Action;
+
+import runtime.KotlinLambda;
+
+/**
+ * kind picks the activity method that supply returns: 0 q0, 1 b1, any other value r0.
+ */
+public final class EmailVerificationSupplier extends KotlinLambda implements Action {
+public final int kind;
+public final EmailVerificationActivity activity;
+
+public EmailVerificationSupplier(EmailVerificationActivity emailVerificationActivity, int i2) {
+	this.kind = i2;
+	this.activity = emailVerificationActivity;
+	super(0);
+}
+
+@Override
+public final Object supply() {
+	switch (this.kind) {
+		case 0:
+			return this.activity.q0();
+		case 1:
+			return this.activity.b1();
+		default:
+			return this.activity.r0();
+	}
+}
+}

@@ -1,0 +1,17 @@
+package feed.post;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.layouts.AppBarBinding;
+import app.list.BaseViewHolder;
+
+public final class PreviewImageHolder extends BaseViewHolder {
+
+  public final AppBarBinding binding;
+
+  public PreviewImageHolder(AppBarBinding binding) {
+    // The binding root must be a ConstraintLayout, or this cast throws.
+    super((ConstraintLayout) binding.root);
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,25 @@
+package hotel.roomtype;
+
+import binding.VerificationScreen;
+
+import app.ui.suggestions.CardClickListener;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import recycler.BaseViewHolder;
+
+public final class RoomTypeViewHolder extends BaseViewHolder {
+
+    public final VerificationScreen binding;
+
+    public RoomTypeViewHolder(VerificationScreen binding, RoomTypeFragment fragment) {
+        // The binding's first view is the row root and must be a ConstraintLayout. The second must
+        // be a CardView.
+        super((ConstraintLayout) binding.first);
+        this.binding = binding;
+
+        CardClickListener clickHandler = new CardClickListener(this, 6, fragment);
+        ((CardView) binding.second).setOnClickListener(clickHandler);
+    }
+}

@@ -1,0 +1,9 @@
+package ixsato;
+
+import androidx.lifecycle.ViewModel;
+
+public final class VerifyViewModel extends ViewModel {
+    public VerifyViewModel() {
+    }
+
+}

@@ -1,0 +1,59 @@
+package reactivate;
+
+import app.ui.ValueProvider;
+
+import util.LazyFactory;
+
+import app.account.compose.MultiLambda;
+import app.account.compose.ViewModelLookup;
+
+import viewmodels.GoodieBinding;
+
+import core.Lazy;
+import core.LazyThreadSafetyMode;
+
+import jvm.KClass;
+import jvm.Reflection;
+
+import account.settings.ScreenContent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import fragments.AppBaseFragment;
+
+import composables.ComposableBlock;
+
+public final class ReactivateFragment extends AppBaseFragment {
+    public final GoodieBinding viewModel;
+
+    /**
+     * The view model is resolved lazily. The owner lazy uses no synchronization, so it must only
+     * be touched from one thread. The store and extras lookups share that same owner.
+     */
+    public ReactivateFragment() {
+        ValueProvider ownerProvider = new ValueProvider(22, this);
+        Lazy owner = LazyFactory.createStrategy(LazyThreadSafetyMode.NONE, new ValueProvider(23, ownerProvider));
+
+        KClass viewModelClass = Reflection.kclass(ReactivateViewModel.class);
+        ViewModelLookup storeLookup = new ViewModelLookup(15, owner);
+        ViewModelLookup extrasLookup = new ViewModelLookup(16, owner);
+        MultiLambda factoryLambda = new MultiLambda(this, 27, owner);
+
+        this.viewModel = new GoodieBinding(viewModelClass, storeLookup, factoryLambda, extrasLookup);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // The screen has no layout resource. Its whole UI is composed inside this ComposeView.
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+
+        ScreenContent content = new ScreenContent(6, this);
+        composeView.setContent(new ComposableBlock(-1476145347, content, true));
+        return composeView;
+    }
+}

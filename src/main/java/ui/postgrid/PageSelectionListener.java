@@ -1,0 +1,8 @@
+package ui.postgrid;
+
+/**
+ * Receives the index of the page the user selected.
+ */
+public interface PageSelectionListener {
+    void onPageSelected(int index);
+}
