@@ -17,10 +17,12 @@ import java.util.zip.*;
 public class Prepare {
     static Path T = Paths.get("target");
     static final String APP = "com.solranix.android";
+    static Path excludedList = Paths.get("excluded-sources.txt");
 
     public static void main(String[] args) throws Exception {
         String frameworkRes = args[0];
         if (args.length > 1) T = Paths.get(args[1]);
+        if (args.length > 2) excludedList = Paths.get(args[2]);
         List<Path> aars;
         try (Stream<Path> s = Files.list(T.resolve("aars"))) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
@@ -278,7 +280,7 @@ public class Prepare {
         Path src = Paths.get("src/main/java").toAbsolutePath();
         Path in = T.resolve("src-in");
         Set<String> excluded = new HashSet<>();
-        Path list = Paths.get("excluded-sources.txt");
+        Path list = excludedList;
         if (Files.exists(list)) {
             for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
         }
