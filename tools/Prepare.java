@@ -28,7 +28,11 @@ public class Prepare {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
         Path stamp = T.resolve("aars.done");
-        if (!Files.exists(stamp)) {
+        String names = aars.stream().map(a -> a.getFileName().toString()).collect(Collectors.joining("\n"));
+        if (!Files.exists(stamp) || !Files.readString(stamp).equals(names)) {
+            Files.deleteIfExists(T.resolve("aar-res.done"));
+            Files.deleteIfExists(T.resolve("classes/.aars"));
+            Files.deleteIfExists(T.resolve("test-classes/.aars"));
             Map<String, ByteArrayOutputStream> services = new TreeMap<>();
             for (Path aar : aars) unpack(aar, services);
             for (Map.Entry<String, ByteArrayOutputStream> e : services.entrySet()) {
@@ -36,7 +40,7 @@ public class Prepare {
                 Files.createDirectories(out.getParent());
                 Files.write(out, e.getValue().toByteArray());
             }
-            Files.write(stamp, new byte[0]);
+            Files.writeString(stamp, names);
         }
         // the unpacked library classes join the compiler's output folders (again after a clean of those)
         for (String into : List.of("classes", "test-classes")) {
@@ -167,7 +171,7 @@ public class Prepare {
         Path ap = T.resolve("app.ap_");
         Path rOut = T.resolve("generated-sources/r");
         long newest = Math.max(Files.getLastModifiedTime(manifest).toMillis(), newest(res));
-        if (Files.exists(ap) && Files.exists(rOut) && Files.getLastModifiedTime(ap).toMillis() > newest) return;
+        if (Files.exists(ap) && Files.exists(rOut) && Files.exists(T.resolve("aar-res.done")) && Files.getLastModifiedTime(ap).toMillis() > newest) return;
         Path lib = T.resolve("aar-res");
         Path rewritten = T.resolve("aar-res.done");
         List<Path> libRes = new ArrayList<>();
@@ -261,6 +265,12 @@ public class Prepare {
                     sb.append("    public static final int ").append(e.getKey()).append(" = ").append(v).append(";\n");
                 }
             }
+            sb.append("  }\n");
+        }
+        if (pkg.equals(APP) && symbols.containsKey("id")) {
+            // the app's code also reads its view ids as R.ResourceIds
+            sb.append("  public static final class ResourceIds {\n");
+            for (String name : symbols.get("id").keySet()) sb.append("    public static final int ").append(name).append(" = com.solranix.android.R.id.").append(name).append(";\n");
             sb.append("  }\n");
         }
         sb.append("}\n");

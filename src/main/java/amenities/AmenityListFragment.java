@@ -1,6 +1,6 @@
 package amenities;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.list2.BaseListFragment;
 

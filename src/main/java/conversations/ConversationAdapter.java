@@ -21,11 +21,11 @@ import java.util.Iterator;
 
 import app.util2.CommonUtils;
 import comparators.IntegerComparator;
-import dates.DateFormatter;
+import app.dates.DateFormatter;
 import imageoptions.DefaultImageOptions;
 import imageoptions.ImageOptions;
-import lists.ItemAdapter;
-import recycler.BaseViewHolder;
+import app.list.ItemAdapter;
+import app.recycler.BaseViewHolder;
 import transforms.ScaleStrategy;
 import transforms.ShapeTransformation;
 import app.util3.AppUtils;

@@ -14,7 +14,7 @@ import com.solranix.libasw.models.v2.Participant;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.util3.AppUtils;
 
 /**

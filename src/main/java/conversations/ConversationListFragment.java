@@ -31,7 +31,7 @@ import app.actions.DispatchingClickListener;
 import app.conversation.ConversationListLoader;
 import filters.ContactFilter;
 import app.ui.suggestions.ClickHandler;
-import lists.ItemAdapter;
+import app.list.ItemAdapter;
 import app.list.NoResultsItem;
 import logging.LogTags;
 import menus.ActionMenu;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Views for one conversation row. Listeners are attached once here rather than on every bind, and

@@ -4,7 +4,7 @@ import hashing.AemHelper;
 
 import app.ui.media.MediaHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckEmailUIState {
 public final MediaHelper screenLayout;

@@ -4,7 +4,7 @@ import app.emailverification.ScreenLayout;
 
 import hashing.AemHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CacheKeys;
 

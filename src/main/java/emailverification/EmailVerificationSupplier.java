@@ -14,20 +14,20 @@ public final int kind;
 public final EmailVerificationActivity activity;
 
 public EmailVerificationSupplier(EmailVerificationActivity emailVerificationActivity, int i2) {
+	super(0);
 	this.kind = i2;
 	this.activity = emailVerificationActivity;
-	super(0);
 }
 
 @Override
-public final Object supply() {
+public final Object invoke() {
 	switch (this.kind) {
 		case 0:
-			return this.activity.q0();
+			return this.activity.getDefaultViewModelProviderFactory();
 		case 1:
-			return this.activity.b1();
+			return this.activity.getViewModelStore();
 		default:
-			return this.activity.r0();
+			return this.activity.getDefaultViewModelCreationExtras();
 	}
 }
 }

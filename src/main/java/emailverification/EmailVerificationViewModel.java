@@ -15,9 +15,9 @@ import emails.UnverifiedEmail;
 
 import errors.FormException;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadonlyStateFlow;
-import flows.StateFlows;
+import flow.StateFlows;
 
 import forms.BaseForm;
 
@@ -34,7 +34,7 @@ import presenters.RateSearchRequest;
 import requests.RequestFactory;
 import requests.TextChecks;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CacheKeys;
 

@@ -2,7 +2,7 @@ package emailverification;
 
 import app.dispatch2.ActivityCardViews;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only screenLayout, which may be null because the view model starts with null. Equality and

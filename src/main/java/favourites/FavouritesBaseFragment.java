@@ -1,6 +1,6 @@
 package favourites;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.chat.DataLoadCallback;
 import app.event.PostPresenter;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.PostPresenter;
 import app.profile5.ExperienceAdapter;
 
-import binding.ViewFinder;
+import app.views.ViewFinder;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v1.Charity;
@@ -24,7 +24,7 @@ import com.solranix.libasw.models.v1.Topic;
 
 import decorations.SpacingDecoration;
 
-import layouts.AppBarBinding;
+import appbar.AppBarBinding;
 
 import listeners.PresenterListener;
 

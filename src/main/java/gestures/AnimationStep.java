@@ -1,11 +1,11 @@
 package gestures;
 
 import limits.ValueLimiter;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.NavigationCallback;
 import internal.FloatRef;
-import internal.KotlinLambda;
+import runtime.KotlinLambda;
 import animation.AnimationContext;
 
 public final class AnimationStep extends KotlinLambda implements NavigationCallback {

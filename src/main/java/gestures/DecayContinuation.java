@@ -1,8 +1,8 @@
 package gestures;
 
 import animation.AnimationScope;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import internal.FloatRef;
 
 public final class DecayContinuation extends ContinuationImpl {

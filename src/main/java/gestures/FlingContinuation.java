@@ -1,6 +1,6 @@
 package gestures;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlingContinuation extends ContinuationImpl {
     public final FloatAnimator owner;

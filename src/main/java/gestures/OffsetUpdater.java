@@ -1,9 +1,9 @@
 package gestures;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.NavigationCallback;
 import internal.FloatRef;
-import internal.KotlinLambda;
+import runtime.KotlinLambda;
 
 public final class OffsetUpdater extends KotlinLambda implements NavigationCallback {
     public final int kind;

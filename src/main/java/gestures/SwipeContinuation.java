@@ -1,6 +1,6 @@
 package gestures;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.NavigationCallback;
 
 public final class SwipeContinuation extends ContinuationImpl {

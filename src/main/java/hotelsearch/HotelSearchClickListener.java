@@ -18,7 +18,7 @@ import com.google.android.material.datepicker.f_2;
 import com.google.android.material.datepicker.j;
 import com.google.android.material.datepicker.k;
 
-import app.date.DateFormatter;
+import app.dates.DateFormatter;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -7,11 +7,11 @@ import app.filter.BaseFilter;
 import app.list2.BaseToolbarFragment;
 import app.profile2.HotelSearchBinding;
 
-import app.view.ViewFinder;
+import app.views.ViewFinder;
 
-import app.date.DateFormatter;
+import app.dates.DateFormatter;
 
-import app.error.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.log.LogTag;
 

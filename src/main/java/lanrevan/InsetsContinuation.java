@@ -1,6 +1,6 @@
 package lanrevan;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InsetsContinuation extends ContinuationImpl {
 	public ScrollDriver spilledDriver;

@@ -1,7 +1,7 @@
 package lanrevan;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.NavigationCallback;
 import intrinsics.CoroutineState;
 import runtime.FunctionReference;

@@ -1,6 +1,6 @@
 package lanrevan;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import unit.IntRect;
 

@@ -10,7 +10,7 @@ import app.splash.ViewApiHelper;
 
 import convert.RectConverter;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.NavigationCallback;
 

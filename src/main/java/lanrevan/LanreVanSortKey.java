@@ -1,6 +1,6 @@
 package lanrevan;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.NavigationCallback;
 import runtime.KotlinLambda;
 import unit.IntRect;

@@ -2,7 +2,7 @@ package lanrevan;
 
 import coroutines.ContextElement;
 import coroutines.ContextKey;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import elements.ElementDefaults;
 

@@ -1,6 +1,6 @@
 package libraryversion;
 
-import keys.CacheKeys;
+import support.CacheKeys;
 
 public final class LibraryVersion {
     public final String libraryName;

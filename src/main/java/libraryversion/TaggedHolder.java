@@ -72,7 +72,7 @@ import conversations.ConversationRequestCallback;
 
 import eventfilters.EventFilters;
 
-import keys.CacheKeys;
+import support.CacheKeys;
 
 import social.follows.FollowsFragment;
 
@@ -871,7 +871,11 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
     public TaggedHolder(int tag, Object value) {
         this.tag=tag;
         this.value=value;
+        this.tutorial=value;
     }
+
+    /** The value under the name the hotels landing screen reads it by (its tutorial views). */
+    public Object tutorial;
     /**
      * The pool has no core threads, no thread limit and a SynchronousQueue. Each task goes
      * straight to an idle thread or to a new one, and idle threads end after 60 seconds.

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.analytics.AnalyticsTracker;
+import app.keyvalue.SharedPrefsStore;
 import app.keyvalue.DeleteValueCoroutine;
 import app.keyvalue.GetValueCoroutine;
 import app.util.ComposeUtils;
@@ -23,8 +23,7 @@ import app.navigation.ActivityStarter;
 import app.request.AppHelpers;
 import app.request.CommonDataManager;
 import app.serialization.ConversionException;
-import app.strings.CacheKeys;
-import app.tracking.Trackers;
+import support.CacheKeys;
 
 import com.solranix.android.application.AswApplication;
 import com.solranix.android.home.HomeActivity;
@@ -51,7 +50,7 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
      */
     public final void cacheCityAndCountryLists(CancelBookingDialog cancelBookingDialog, boolean z) {
         CommonDataManager commonDataManager = CommonDataManager.getInstance();
-        ASWCity[] aSWCityArr = (ASWCity[]) commonDataManager.commonResources.cities.getValue();
+        ASWCity[] aSWCityArr = (ASWCity[]) commonDataManager.commonResources.firstSource.getValue();
         String countriesJson = null;
         String json = null;
         if (aSWCityArr != null) {
@@ -66,7 +65,7 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
             // key instead of keeping stale data.
             editorEdit.putString("asw_city_list", json).apply();
         }
-        Country[] countryArr2 = (Country[]) commonDataManager.commonResources.countries.getValue();
+        Country[] countryArr2 = (Country[]) commonDataManager.commonResources.secondSource.getValue();
         if (countryArr2 != null) {
             List<Country> listAsList2 = Arrays.asList(countryArr2);
             SharedPreferences.Editor editorEdit2 = PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).edit();
@@ -80,6 +79,14 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
         }
         PostPresenter presenter = new PostPresenter(24);
         presenter.load(new CollectOrLoginAction(this, presenter, z, cancelBookingDialog));
+    }
+
+    /**
+     * Login with the stored session token: the session is already in place, so the reference lists and the member's
+     * state load, then the callback goes on.
+     */
+    public final void startLogin(CancelBookingDialog callback, boolean z) {
+        cacheCityAndCountryLists(callback, z);
     }
 
     /**
@@ -116,7 +123,7 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
             string = extras.getString("custom_url");
         } else {
             // Read the stored deep link once, then clear it
-            AnalyticsTracker tracker = Trackers.analyticsTracker;
+            SharedPrefsStore tracker = app.ui.util.AppHelpers.analyticsTracker;
             string = (String) CoroutineHelper.runForResult(EmptyContext.INSTANCE, new GetValueCoroutine(tracker, "deepLinkURL", null));
             CoroutineHelper.runVoid(new DeleteValueCoroutine(tracker, "deepLinkURL", null));
         }

@@ -3,7 +3,7 @@ package login;
 import android.util.Log;
 
 import app.actions.CallbackTask;
-import app.base.AppBaseFragment;
+import base.AppBaseFragment;
 import app.list2.AlertDialogFragment;
 import app.threading.ThreadExecutor;
 

@@ -6,7 +6,7 @@ import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineHelper;
 import app.util2.CommonUtils;
 import futures.ListenableFuture;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measurement2.DeletionRequest;
 import measurement2.MeasurementClient;
 import measurement2.WebSourceRequest;

@@ -6,7 +6,7 @@ import Cd.Unit;
 
 import Dd.CoroutineIntrinsics;
 
-import Gd.Continuation;
+import kotlin.coroutines.Continuation;
 
 import Hd.CoroutineState;
 

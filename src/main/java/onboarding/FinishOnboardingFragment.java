@@ -18,7 +18,7 @@ import app.data.requests.UserRequest;
 import app.announcements.ScreenTask;
 import app.onboarding.OnboardingStepFragment;
 import app.layouts.GoodieBinding;
-import app.bindings.AppBarBinding;
+import appbar.AppBarBinding;
 import app.views.ViewFinder;
 
 /**

@@ -13,7 +13,7 @@ import com.solranix.libasw.presenters.models.StringSimpleValue;
 
 import java.util.stream.Stream;
 
-import A3.DateFormatException;
+import app.errors.DateFormatException;
 
 /**
  * Onboarding step for the business, dating and socialising intentions and the dating preference.

@@ -15,13 +15,13 @@ import app.dispatch3.OnboardingFlow;
 import app.hotel.details.HotelDetailsClickHandler;
 import app.ui.media.MediaHelper;
 import app.onboarding.OnboardingStepFragment;
-import Xa.CommonUtils;
+import app.util2.CommonUtils;
 
 import com.solranix.android.R;
 import com.solranix.android.shared.views.FaIcon;
 import com.solranix.libasw.models.v2.Image;
 
-import Ya.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Onboarding welcome step that requires a profile photo before moving on.

@@ -1,7 +1,7 @@
 package privileges;
 
 import app.actions.RelationActionCallback;
-import app.choice.ChoiceHelper;
+import enums.ChoiceHelper;
 import app.navigation.GoodieNavigator;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;

@@ -39,7 +39,7 @@ import levels.LevelHelper;
 import messaging.ConversationFactory;
 import navigation.Navigator;
 import requests.BaseRequest;
-import session.UserSession;
+import app.session.UserSession;
 import tags.ClassTags;
 import tasks.FragmentTask;
 

@@ -1,6 +1,6 @@
 package reactivate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -1,13 +1,13 @@
 package reactivate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 
 import host.BackDispatcher;
 import host.HostActivity;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
 

@@ -1,12 +1,12 @@
 package reactivate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import IdFormatter.ComposeCompositor;
-import IdFormatter.ComposeUtils;
+import runtime.ComposeCompositor;
+import runtime.ComposeUtils;
 
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 
 import widgets.ViewFinder;
 

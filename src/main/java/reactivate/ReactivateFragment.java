@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import fragments.AppBaseFragment;
+import base.AppBaseFragment;
 
 import composables.ComposableBlock;
 

@@ -1,6 +1,6 @@
 package reactivate;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.CacheKeys;
 

@@ -1,6 +1,6 @@
 package reactivate;
 
-import core.Unit;
+import kotlin.Unit;
 
 import columns.Arrangements;
 import columns.ColumnLayout;
@@ -13,17 +13,17 @@ import nodes.NodeFactory;
 import nodes.NodeSetters;
 
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextAppearance;
 
 import material.Surfaces;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 import IdFormatter.ComposeState;
-import IdFormatter.ComposeUtils;
+import runtime.ComposeUtils;
 import IdFormatter.ComposerConstants;
 import IdFormatter.EmptyValue;
 

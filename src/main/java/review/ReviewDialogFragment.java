@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.base.BaseDialogFragment;
 import app.binding.GoodieBinding;
 import app.util.ComposeUtils;
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.format.DateFormatter;
 import app.hotel.ui.HotelClickListener;
 import app.session.UserSession;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 public final class IconTitleViewHolder extends BaseViewHolder {
     public final IconHeaderBinding binding;

@@ -9,7 +9,7 @@ import base.AppBaseFragment;
 
 import com.solranix.android.R;
 
-import dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 
 public class LogoutDialogFragment extends AppBaseFragment {
     public CallbackAdapter presenter;

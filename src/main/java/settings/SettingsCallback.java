@@ -1,6 +1,6 @@
 package settings;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 import app.net.callbacks.ResultCallback;
 import app.request.ApiRequest;
 import app.request.AppHelpers;

@@ -1,7 +1,7 @@
 package settings;
 
 import app.selection.CallbackAdapter;
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 import app.event.EventActionState;
 import attendance.EventPresenter;
 import app.event.ValueMapper;

@@ -11,7 +11,7 @@ import com.solranix.android.shared.web.WebActivity;
 import recycler.ListPresenter;
 
 import app.adapters.MultiTypeAdapter;
-import lists.ItemAdapter;
+import app.list.ItemAdapter;
 import app.list2.BaseListFragment;
 import app.session2.SessionModule;
 

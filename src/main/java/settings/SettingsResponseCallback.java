@@ -10,7 +10,7 @@ import com.solranix.libasw.presenters.models.URL;
 import app.net.callbacks.ResponseListener;
 import app.request.ApiRequest;
 
-import auth.UserSession;
+import app.session.UserSession;
 
 // Opens the settings web pages or finishes logout; the kind selects the action.
 public final class SettingsResponseCallback implements ResponseListener {

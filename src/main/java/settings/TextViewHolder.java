@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import app.adapters.MultiTypeAdapter;
 import app.ui.suggestions.ClickHandler;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 public final class TextViewHolder extends BaseViewHolder {
     public final MultiTypeAdapter adapter;

@@ -23,7 +23,7 @@ import app.models.Session2;
 
 import app.ui.util.ActivityLauncher;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import android.app.Activity;
 import android.os.BaseBundle;

@@ -16,13 +16,13 @@ import app.config2.ServerDefaults;
 
 import b2.s_2;
 
-import app.launch.ActivityStarter;
+import app.navigation.ActivityStarter;
 
 import app.privileges.ActionResultCallback;
 
 import app.api.Disposables;
 
-import app.verification.VerificationReason;
+import verification.VerificationReason;
 
 import app.navigation.GoodieNavigator;
 

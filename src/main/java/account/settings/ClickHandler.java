@@ -16,7 +16,7 @@ import com.solranix.android.profile.ProfileActivity;
 
 import formatting.DateFormatter;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package account.settings;
 
 import lang.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 import layouts.Arrangements;
 import layouts.BoxMeasureFactory;
@@ -28,7 +28,7 @@ import nodes.NodeCompanion;
 import nodes.NodeFactory;
 import nodes.NodeSetter;
 
-import styles.ComposeStyle;
+import style.ComposeStyle;
 
 import material.HorizontalRule;
 
@@ -43,7 +43,7 @@ import android.support.v4.media.session.FontResources;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SwitchKt;
@@ -64,10 +64,10 @@ import graphics.BitmapImage;
 import groups.EntryGroup;
 import helpers.ComposeUtils;
 import images.ImageComposables;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SettingsProperty;
 import app.invite.InviteOptions;
-import keys.CacheKeys;
+import support.CacheKeys;
 import app.notifications.settings.ChannelState;
 import painters.ImagePainter;
 import shapes.CornerShape;

@@ -1,8 +1,8 @@
 package account.settings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import keys.CacheKeys;
+import support.CacheKeys;
 
 import app.util4.ActionUtilsKt;
 

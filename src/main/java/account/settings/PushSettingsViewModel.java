@@ -3,8 +3,8 @@ package account.settings;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import flows.StateFlows;
-import flows.MutableStateFlow;
+import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadOnlyStateFlow;
 
 import app.coroutines.CoroutineHelper;

@@ -33,7 +33,7 @@ import app.util3.AppUtils;
 import app.validation.ValidationField;
 import app.verification2.PersonalMessageForm;
 
-import binding.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import verification.VerificationFragment;
 
@@ -198,7 +198,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 k0.l_2 modifierCompanion = k0.l_2.a;
-                app.codec.Q(-579404627);
+                composer.Q(-579404627);
                 // Here the target is the close callback itself.
                 Function1 onClick = (Function1) obj;
                 boolean changed = composer.f(onClick);
@@ -233,7 +233,7 @@ public final class ScreenContent implements Function2 {
                 q_2 composer = (q_2) t1;
                 ((Number) t2).intValue();
                 // This case has no skip guard. It returns the target itself instead of Unit.
-                app.codec.Q(-1213265740);
+                composer.Q(-1213265740);
                 composer.p(false);
                 return (f0_2) obj;
             }

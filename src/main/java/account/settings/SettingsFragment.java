@@ -1,6 +1,6 @@
 package account.settings;
 
-import lambdas.ProducerLambda;
+import producers.ProducerLambda;
 
 import viewmodel.GoodieBinding;
 

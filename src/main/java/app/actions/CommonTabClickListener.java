@@ -16,12 +16,12 @@ import com.solranix.libasw.models.v2.BasicUserProfile;
  */
 public final class CommonTabClickListener implements View.OnClickListener {
    public final int tag;
-   public final ProfileViewHolder host;
+   public final ProfileCardViewHolder host;
    public final int firstSlot;
    public final int secondSlot;
    public final int thirdSlot;
 
-   public CommonTabClickListener(ProfileViewHolder host, int firstSlot, int secondSlot, int thirdSlot, int tag) {
+   public CommonTabClickListener(ProfileCardViewHolder host, int firstSlot, int secondSlot, int thirdSlot, int tag) {
       this.tag = tag;
       this.host = host;
       this.firstSlot = firstSlot;
@@ -34,7 +34,7 @@ public final class CommonTabClickListener implements View.OnClickListener {
 
       switch (this.tag) {
          case 0: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             // Clicking a tab that is already selected only calls its own update. The popup is not
             // touched here.
             if (holder.eventsIcon.isSelected()) {
@@ -67,7 +67,7 @@ public final class CommonTabClickListener implements View.OnClickListener {
             return;
          }
          case 1: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             if (holder.connectionsIcon.isSelected()) {
                holder.updateConnectionsIcon(this.firstSlot);
             } else {
@@ -94,7 +94,7 @@ public final class CommonTabClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             if (holder.interestsIcon.isSelected()) {
                holder.updateInterestsIcon(this.firstSlot);
             } else {

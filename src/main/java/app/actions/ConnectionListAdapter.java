@@ -35,21 +35,21 @@ import app.viewholder.HotelSummaryHolder;
 import app.hotels.carousel.HotelsMapFragment;
 import images.AvatarLoader;
 import itembinding.NotificationBinding;
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 import list.NoRequestsItem;
 import app.list.NoResultsItem;
 import app.models.Image2;
 import app.models.Notification2;
 import app.notifications.NotificationViewHolder;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import hotel.roomtype.RoomTypeFragment;
 import hotel.roomtype.RoomTypeViewHolder;
 import app.list2.BaseToolbarFragment;
 import spans.FontSpan;
 import time.AppTimeZone;
 import time.TimeZones;
-import ui.VerificationScreen;
-import views.ViewFinder;
+import app.screens.VerificationScreen;
+import app.views.ViewFinder;
 
 /**
  * Adapter shared by several lists; {@link #type} selects the item kinds it binds.
@@ -68,11 +68,11 @@ extends ItemAdapter {
      * the number of nights, for type 3 it is passed to each HotelCardHolder, and for type 2 it is
      * the adapter position of the selected notification, where -1 means nothing is selected.
      */
-    public int param;
+    public int selectedIndex;
 
     public ConnectionListAdapter(BaseToolbarFragment fragment, int type) {
         this.type = type;
-        this.param = -1;
+        this.selectedIndex = -1;
         this.listener = fragment;
     }
 
@@ -82,17 +82,17 @@ extends ItemAdapter {
     public ConnectionListAdapter(RoomTypeFragment roomTypeFragment, int nights) {
         this.type = 1;
         this.listener = roomTypeFragment;
-        this.param = nights;
+        this.selectedIndex = nights;
     }
 
     /**
      * Argument order tells the overloads apart: (int, fragment) builds type 3 with that int as
-     * param, while (fragment, int) takes the int as type.
+     * selectedIndex, while (fragment, int) takes the int as type.
      */
     public ConnectionListAdapter(int param, ArticleDetailsFragment articleDetailsFragment) {
         this.type = 3;
         this.listener = articleDetailsFragment;
-        this.param = param;
+        this.selectedIndex = param;
     }
 
     /**
@@ -100,7 +100,7 @@ extends ItemAdapter {
      */
     public ConnectionListAdapter(ConnectionRequestActions actions) {
         this.type = 0;
-        this.param = 0;
+        this.selectedIndex = 0;
         this.listener = (BaseToolbarFragment) actions;
     }
 
@@ -158,7 +158,7 @@ extends ItemAdapter {
                         User user = (User) list.get(position);
                         // viewMode is set before bindUser so the binding sees it. Request cards
                         // (view type 2) never receive it.
-                        holder.viewMode = param;
+                        holder.viewMode = selectedIndex;
                         holder.bindUser(user);
                     }
                     return;
@@ -176,7 +176,7 @@ extends ItemAdapter {
                     TextView nightsView = (TextView) binding.roomNights;
                     Resources resources = nightsView.getResources();
                     Object[] args = new Object[1];
-                    int nights = param;
+                    int nights = selectedIndex;
                     args[0] = nights;
                     // nights chooses the plural form and also fills the placeholder, so 1 picks
                     // the singular form and 3 a plural form containing "3".
@@ -215,9 +215,9 @@ extends ItemAdapter {
                     String avatarUrl = avatar != null ? (String) avatar.styles.get("small") : "";
                     NotificationBinding binding = holder.binding;
                     AvatarLoader.loadImage(avatarUrl, (ImageView) binding.avatar, true);
-                    // Selection is worked out at bind time, so rows must be rebound after param
+                    // Selection is worked out at bind time, so rows must be rebound after selectedIndex
                     // changes for the overlay to update.
-                    boolean selected = holder.adapter.param == holder.getAdapterPosition();
+                    boolean selected = holder.adapter.selectedIndex == holder.getAdapterPosition();
                     View selectedOverlay = (View) binding.selectedOverlay;
                     ImageView selectedIcon = (ImageView) binding.selectedIcon;
                     if (selected) {
@@ -450,7 +450,7 @@ extends ItemAdapter {
                         // The item count is read once, when the holder is created. Holders created
                         // before the list changes keep the earlier count.
                         int itemCount = items.size();
-                        int cardParam = param;
+                        int cardParam = selectedIndex;
                         ArticleDetailsFragment fragment = (ArticleDetailsFragment) listener;
                         HotelCardHolder cardHolder = new HotelCardHolder(binding, cardParam, fragment);
                         holder = cardHolder;

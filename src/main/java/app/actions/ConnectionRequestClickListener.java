@@ -12,10 +12,10 @@ import com.solranix.libasw.models.v1.ConnectionRequest;
  */
 public final class ConnectionRequestClickListener implements View.OnClickListener {
    public final int tag;
-   public final ProfileViewHolder host;
+   public final ProfileCardViewHolder host;
    public final ConnectionRequest request;
 
-   public ConnectionRequestClickListener(ProfileViewHolder host, ConnectionRequest request, int tag) {
+   public ConnectionRequestClickListener(ProfileCardViewHolder host, ConnectionRequest request, int tag) {
       this.tag = tag;
       this.host = host;
       this.request = request;
@@ -27,18 +27,18 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
          case 0: {
             BaseFragment callbacks = this.host.toolbarCallbacks;
             if (callbacks != null) {
-               ((ConnectionRequestsFragment)callbacks).onRequestAccepted(this.request);
+               ((ConnectionRequestActions)callbacks).onRequestAccepted(this.request);
             }
             return;
          }
          default: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             // The ignore overlay is shown before the callback check, so it appears even when no
             // callbacks are set.
             holder.ignoreOverlay.setVisibility(0);
             BaseFragment callbacks = holder.toolbarCallbacks;
             if (callbacks != null) {
-               ((ConnectionRequestsFragment)callbacks).onRequestDeclined(this.request);
+               ((ConnectionRequestActions)callbacks).onRequestDeclined(this.request);
             }
             return;
          }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.adapters.MultiTypeAdapter;
-import app.bindings.AppBarBinding;
+import appbar.AppBarBinding;
 import app.body.EmptyBody;
 import app.selection.CallbackAdapter;
 import app.comments2.CommentHeader;

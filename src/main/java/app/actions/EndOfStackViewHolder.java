@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for the end-of-stack row. No item data is bound to it.

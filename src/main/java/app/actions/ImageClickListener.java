@@ -10,10 +10,10 @@ import com.solranix.libasw.models.v2.Image;
  */
 public final class ImageClickListener implements View.OnClickListener {
    public final int tag;
-   public final ProfileViewHolder host;
+   public final ProfileCardViewHolder host;
    public final Image[] images;
 
-   public ImageClickListener(ProfileViewHolder host, Image[] images, int tag) {
+   public ImageClickListener(ProfileCardViewHolder host, Image[] images, int tag) {
       this.tag = tag;
       this.host = host;
       this.images = images;
@@ -23,28 +23,28 @@ public final class ImageClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.tag) {
       case 0: {
-        ProfileViewHolder holder = this.host;
-        ((ConnectionRequestsFragment) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 0);
+        ProfileCardViewHolder holder = this.host;
+        ((ConnectionRequestActions) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 0);
         return;
       }
       case 1: {
-        ProfileViewHolder holder = this.host;
-        ((ConnectionRequestsFragment) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 1);
+        ProfileCardViewHolder holder = this.host;
+        ((ConnectionRequestActions) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 1);
         return;
       }
       case 2: {
-        ProfileViewHolder holder = this.host;
-        ((ConnectionRequestsFragment) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 2);
+        ProfileCardViewHolder holder = this.host;
+        ((ConnectionRequestActions) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 2);
         return;
       }
       case 3: {
-        ProfileViewHolder holder = this.host;
-        ((ConnectionRequestsFragment) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 3);
+        ProfileCardViewHolder holder = this.host;
+        ((ConnectionRequestActions) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 3);
         return;
       }
       default: {
-        ProfileViewHolder holder = this.host;
-        ((ConnectionRequestsFragment) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 4);
+        ProfileCardViewHolder holder = this.host;
+        ((ConnectionRequestActions) holder.toolbarCallbacks).onImagesChanged(holder.d(), this.images, 4);
         return;
       }
     }

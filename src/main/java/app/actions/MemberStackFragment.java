@@ -39,7 +39,7 @@ import app.cardstack.SwipeDirection;
 import app.connections.MemberViewModel;
 import app.conversation.info.ConfirmDialogFragment;
 import app.event.PagedResource;
-import app.holders.MemberBinding;
+import app.binding.MemberBinding;
 import app.list.ItemAdapter;
 import app.list.NoResultsItem;
 import app.list2.BadgedListFragment;
@@ -85,7 +85,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
 
     // Mood tabs
     public int mood = MOOD_SOCIALISING;
-    private static final int MOOD_SOCIALISING = 0;
+    public static final int MOOD_SOCIALISING = 0;
     private static final int MOOD_BUSINESS = 2;
     private static final int MOOD_DATING = 1;
     private static final int MOOD_NEAR_BY = 3;

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for the empty contact-requests row. Its close button is wired in the adapter.

@@ -28,14 +28,14 @@ import com.solranix.libasw.models.v2.User;
 import E2.IntentionStyleBuffer;
 import O6.BaseToolbarFragment;
 import W6.TextFormatter;
-import Xa.CommonUtils;
-import u1.ContextColors;
+import app.util2.CommonUtils;
+import colors.ContextColors;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import y3.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Binds either a User or a ConnectionRequest into one card layout. Several views are null-checked
@@ -77,6 +77,8 @@ public class ProfileCardViewHolder extends BaseViewHolder
     public final ImageView requestTypeIcon;
     public final TextView requestTitleText;
     public final View ignoreOverlay;
+    /** The list screen that takes the row's actions; null until that screen sets it. */
+    public base.BaseFragment toolbarCallbacks;
     /**
      * Scratch holder refilled by applyIntentionStyle for each request; bindConnectionRequest then
      * reads data, storage, end and start from it.

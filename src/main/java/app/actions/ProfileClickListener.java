@@ -10,9 +10,9 @@ import base.BaseFragment;
  */
 public final class ProfileClickListener implements View.OnClickListener {
    public final int tag;
-   public final ProfileViewHolder host;
+   public final ProfileCardViewHolder host;
 
-   public ProfileClickListener(ProfileViewHolder host, int tag) {
+   public ProfileClickListener(ProfileCardViewHolder host, int tag) {
       this.tag = tag;
       this.host = host;
    }
@@ -21,26 +21,26 @@ public final class ProfileClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.tag) {
          case 0: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             BaseFragment callbacks = holder.toolbarCallbacks;
             if (callbacks != null) {
-               ((ConnectionRequestsFragment)callbacks).onItemSelected(holder.d());
+               ((ConnectionRequestActions)callbacks).onItemSelected(holder.d());
             }
             return;
          }
          case 1: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             BaseFragment callbacks = holder.toolbarCallbacks;
             if (callbacks != null) {
-               ((ConnectionRequestsFragment)callbacks).onItemRemoved(holder.d());
+               ((ConnectionRequestActions)callbacks).onItemRemoved(holder.d());
             }
             return;
          }
          case 2: {
-            ProfileViewHolder holder = this.host;
+            ProfileCardViewHolder holder = this.host;
             BaseFragment callbacks = holder.toolbarCallbacks;
             if (callbacks != null) {
-               ((ConnectionRequestsFragment)callbacks).onItemRemoved(holder.d());
+               ((ConnectionRequestActions)callbacks).onItemRemoved(holder.d());
             }
             return;
          }

@@ -7,11 +7,11 @@ import base.AppBaseFragment;
 
 import com.solranix.android.home.login.LoginActivity;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.privileges.ActionResultCallback;
 import app.request.ResourceManager;
-import membership.MembershipRequest;
+import app.membership.MembershipRequest;
 
 /**
  * Button handler for TestimonialFragment. Action 0 opens LoginActivity. Any other value shows a
@@ -33,7 +33,7 @@ public final class CardActionListener implements View.OnClickListener {
             case 0: {
                 final AppBaseFragment fragment = owner;
 
-                final HostActivity activity = fragment.requireActivity();
+                final FragmentActivity activity = fragment.requireActivity();
                 final Intent intent = new Intent(activity, LoginActivity.class);
                 fragment.startActivity(intent);
                 // Finishing after startActivity drops this activity from the back stack, so

@@ -4,7 +4,7 @@ import app.actions.MultiTypeHandler;
 
 import app.myworld.ActionClickListener2;
 import app.myworld.MyWorldFragment;
-import app.myworld.TripItemListener;
+import app.myworld.MyWorldSection;
 
 import settings.HeaderType;
 import settings.IconTitleViewHolder;
@@ -32,7 +32,7 @@ import app.chat.ShareOptionViewHolder;
 
 import app.models.ImageTagUser;
 
-import verification.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import bindings.BookingItemBinding;
 import app.profile2.HeaderTextBinding;
@@ -127,11 +127,11 @@ import app.ui.util.AppHelpers;
 
 import app.util4.ActionUtilsKt;
 
-import dates.DateFormatter;
+import app.dates.DateFormatter;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
-import layouts.SignupLayoutInflater;
+import app.layout.SignupLayoutInflater;
 
 import app.ui.media.MediaHelper;
 
@@ -143,7 +143,7 @@ import terms.TermsViewHolder;
 
 import profile.introduction.ExampleViewHolder;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import transforms.CircleTransform;
 import transforms.GlideOptions;
@@ -1223,7 +1223,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                         super.onCreateViewHolder(parent, viewType) :
                         new ActivityViewHolder(this,
                                 SignupLayoutInflater.inflate(parent, R.layout.item_trip),
-                                (TripItemListener) callbacks);
+                                (MyWorldSection) callbacks);
                 break;
             case 24:
                 holder = viewType != 0 ?

@@ -8,7 +8,7 @@ import com.solranix.android.R;
 
 import libraryversion.TaggedHolder;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for one testimonial. It caches the text and image views and wires the image and the

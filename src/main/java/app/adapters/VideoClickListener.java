@@ -8,7 +8,7 @@ import com.solranix.libasw.presenters.models.Testimonial;
 
 import libraryversion.TaggedHolder;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Plays the video of the testimonial at the clicked holder's adapter position. Kind 0, the image,

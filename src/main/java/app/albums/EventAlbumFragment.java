@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.adapters.MultiTypeAdapter;
 import app.event.AlbumPageScreen;
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 import app.player.BasePlayer;
 import app.util.ComposeUtils;
 

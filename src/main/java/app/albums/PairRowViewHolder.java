@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.adapters.MultiTypeAdapter;
 import com.solranix.android.R;
-import holders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds the two image views of a pair row. The layout must contain imageView0 and imageView1, or

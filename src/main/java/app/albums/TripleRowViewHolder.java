@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.adapters.MultiTypeAdapter;
 import com.solranix.android.R;
-import holders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds the three image views of a triple row. The layout must contain imageView0, imageView1 and

@@ -13,7 +13,7 @@ import com.solranix.libasw.models.v1.Image;
 import com.solranix.libasw.models.v1.Video;
 import com.bumptech.glide.e_2;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Binds one announcement row: a video poster or main image, the play overlay, the title and a

@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import app.events.P0_2;
 
@@ -101,7 +101,7 @@ import java.util.stream.Stream;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
 
-import app.cache.CacheKeys;
+import support.CacheKeys;
 
 import app.lists.SimpleListAdapter;
 
@@ -125,7 +125,7 @@ import app.interests.InterestsFragment;
 import app.profilebio.ProfileBioFragment;
 import app.util2.CommonUtils;
 import app.text.TextJoiner;
-import app.bindings.AppBarBinding;
+import appbar.AppBarBinding;
 import app.profile4.ProfileBasicsFragment;
 import app.profile4.RelationshipStatus;
 import app.profile4.ProfileClickListener;

@@ -4,7 +4,7 @@ import Qd.j;
 import app.errors.ConfigurationException;
 import app.json.JsonMapper;
 import app.network.HttpResponse;
-import app.serialization.ModelSerializer;
+import kotlinx.serialization.KSerializer;
 import app.text.TextEncoding;
 
 public final class ResponseMapper
@@ -13,7 +13,7 @@ public final class ResponseMapper
      * The body check runs first, so a failed response with no body reports the missing body. A
      * status of 400 or above is treated as failure.
      */
-    public static Object parseResponse(final HttpResponse response, final ModelSerializer serializer) throws ConfigurationException {
+    public static Object parseResponse(final HttpResponse response, final KSerializer serializer) throws ConfigurationException {
         j.e(response, "response");
         j.e(serializer, "serializer");
         final byte[] body = response.body;

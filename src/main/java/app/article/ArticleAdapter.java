@@ -29,9 +29,9 @@ import editorial.ui.SelectorAdapter;
 import editorial.ui.TextBlockViewHolder;
 import editorial.ui.VideoBlockViewHolder;
 
-import inflation.SignupLayoutInflater;
+import layout.SignupLayoutInflater;
 
-import member.MemberBinding;
+import app.binding.MemberBinding;
 
 import Ya.c_2;
 

@@ -55,9 +55,9 @@ import com.solranix.libasw.models.v2.travel.SpecialOffer;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.loader.ContentLoader;
-import app.binding.AppBarBinding;
+import appbar.AppBarBinding;
 import app.player.PlayerController;
-import app.viewbinding.ViewFinder;
+import app.views.ViewFinder;
 import app.goodies.GoodieNavigator;
 
 import java.util.ArrayList;

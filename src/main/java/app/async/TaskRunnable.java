@@ -1,7 +1,7 @@
 package app.async;
 
-import actions.MultiTypeHandler;
-import binding.AppBarBinding;
+import app.actions.MultiTypeHandler;
+import appbar.AppBarBinding;
 import app.net.callbacks.ResponseListener;
 import app.clicks.ClickRouter;
 import app.profile5.EmploymentFragment;
@@ -24,7 +24,7 @@ import app.data.resource.ListResource;
 import app.session.UserManager;
 import app.signup2.BackgroundNotifier;
 import app.signup2.FragmentNotifier;
-import state.UserSession;
+import app.session.UserSession;
 import tasks.DeferredAction;
 
 import k2.N_2;

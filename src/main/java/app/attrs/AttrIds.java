@@ -16,4 +16,16 @@ public abstract class AttrIds {
     public static final int[] attrIdsI = {2130969564};
     public static final int[] attrIdsJ = {2130969041};
     public static final int[] attrIdsK = {2130969036, 2130969086, 2130969376};
+
+    // The views read the groups under these names.
+    public static final int[] intentionView = attrIdsA;
+    public static final int[] pageIndicatorLayout = attrIdsB;
+    public static final int[] autocompleteView = attrIdsC;
+    public static final int[] buttonsBarLayout = attrIdsD;
+    public static final int[] socialLinkView = attrIdsE;
+    public static final int[] horizontalListLayout = attrIdsF;
+    public static final int[] labelTextView = attrIdsG;
+    public static final int[] contentTextView = attrIdsH;
+    public static final int[] showMoreTextView = attrIdsI;
+    public static final int[] likesCountView = attrIdsJ;
 }

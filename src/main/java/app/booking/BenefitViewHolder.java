@@ -4,7 +4,7 @@ import app.profile2.TextPairBinding;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * binding stays null until BenefitsAdapter assigns it right after constructing the holder.

@@ -18,8 +18,8 @@ import com.solranix.android.R;
 import com.solranix.android.shared.views.FaIcon;
 import com.solranix.libasw.models.v2.hotels.Benefit;
 
-import recycler.BaseViewHolder;
-import views.ViewFinder;
+import app.recycler.BaseViewHolder;
+import app.views.ViewFinder;
 
 /**
  * Lists a String header followed by Benefit rows; each item's class picks its view type, and other

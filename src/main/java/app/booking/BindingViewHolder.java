@@ -4,7 +4,7 @@ import app.profile2.NeverShowAgainBinding;
 
 import android.view.View;
 
-import adapter.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds a NeverShowAgainBinding; the constructor leaves it null until assigned.

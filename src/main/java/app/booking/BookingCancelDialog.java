@@ -17,7 +17,7 @@ import com.solranix.libasw.models.v2.hotels.Booking;
 import com.solranix.libasw.models.v2.hotels.RoomRate;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * A {@link ChatMenuBottomSheetFragment} displays the booking cancellation and payment policies.

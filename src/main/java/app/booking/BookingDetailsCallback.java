@@ -17,7 +17,7 @@ import app.ui2.TextFormatter;
 import app.ui.listeners.ClickAction;
 import cards.CardFormatter;
 import compat.DrawableLoader;
-import dates.DateFormatter;
+import app.dates.DateFormatter;
 import strings.StringHelper;
 
 import com.solranix.android.R;

@@ -18,7 +18,7 @@ import com.solranix.android.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 import databinding.FragmentBookingDetailsBinding;
 import app.data.requests.UserRequest;
 import app.list2.BaseToolbarFragment;

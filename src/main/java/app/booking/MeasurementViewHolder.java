@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.R1_2;
 
-import adapter.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * binding stays null until a caller assigns it; the constructor passes only the view up.

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import app.clicks.ClickRouter;
 import app.dates.DateFormatter;
 import app.request.AppHelpers;
-import holder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Shared row binding: image, name, location and stay dates. Clicks on the whole row go through

@@ -4,7 +4,7 @@ import app.profile2.HeaderTextBinding;
 
 import android.view.View;
 
-import holder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * The binding is not set by the constructor and stays null until assigned.

@@ -11,7 +11,7 @@ import errors.MessageContentException;
 import app.format.ContactSafetyPatterns;
 import helpers.ConversationHelper;
 import images.ImageLoader;
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 import app.ui.media.MediaHelper;
 import paging.PageInfo;
 import app.request2.ParamMap;

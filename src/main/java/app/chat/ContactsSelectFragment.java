@@ -21,7 +21,7 @@ import app.contacts2.ActionRunnable;
 import app.contacts2.ConnectionAdapter;
 import app.contacts2.ContactSelectListener;
 import filters.ContactFilter;
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 import app.data.requests.UserRequest;
 import app.ui.suggestions.ClickHandler;
 import y3.D_2;

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.Nullable;
 
-import app.alerts.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.selection.ChatActionCallback;
 import app.dialogs.BaseDialogFragment;
 import app.event.FeaturedEventHolder;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.conversation.MessageAttachment;
 import app.request.ApiRequest;
-import app.viewholders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import com.solranix.android.conversations.compose.SelectContactsActivity;
 import com.solranix.android.profile.ProfileActivity;
 import com.solranix.android.shared.report.ReportActivity;

@@ -15,7 +15,7 @@ import app.util2.CommonUtils;
 import app.layout.CardLayoutParams;
 import app.util3.AppUtils;
 import app.util.UserUtils;
-import app.viewholders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Conversation;
 import com.solranix.libasw.models.v2.Message;

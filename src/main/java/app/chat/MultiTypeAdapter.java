@@ -54,17 +54,17 @@ import app.ui.landing.HotelsLandingFragment;
 import app.ui.landing.IntPair;
 import app.ui.landing.TextViewHolder;
 import app.ui2.TextFormatter;
-import cache.CacheKeys;
+import support.CacheKeys;
 import colors.ContextColors;
-import dates.DateFormatter;
+import app.dates.DateFormatter;
 import enums.ChoiceHelper;
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 import ipc.RemoteProxy;
 import app.events.AdapterBinding;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import recycler.ItemLayoutParams;
 import support.RemoteMapDelegate;
-import support.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * One adapter serving three screens, fixed once by the constructor through mode: 0 for chat

@@ -17,7 +17,7 @@ import app.events.AdapterBinding;
 import app.list.ItemAdapter;
 import app.offers.items.OfferItemViewHolder;
 import app.recycler.BaseViewHolder;
-import app.support.ViewFinder;
+import app.views.ViewFinder;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Attachment;

@@ -3,7 +3,7 @@ package app.chat;
 import android.view.View;
 import android.widget.TextView;
 
-import app.viewholders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import com.solranix.android.R;
 
 /**

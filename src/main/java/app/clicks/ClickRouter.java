@@ -4,13 +4,13 @@ import app.selection.ChatActionCallback;
 
 import app.util2.CommonUtils;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
-import users.UserUtils;
+import app.user.UserUtils;
 
 import verification.VerificationReason;
 
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import dialogs.DialogBuilder;
 
@@ -309,7 +309,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Long userId = ((Trip) target).getUser().getId();
                 // A trip whose user has no id throws here, before any screen is started.
                 Objects.requireNonNull(userId);
-                ProfileActivity.start(TripCardFragment.fragment.requireContext(), userId);
+                ProfileActivity.start(TripCardFragment.itemView.getContext(), userId);
                 break;
             }
             case 8: {

@@ -15,7 +15,7 @@ import app.data.requests.UserRequest;
 
 import app.request.CollectSupport;
 
-import app.bindings.AppBarBinding;
+import appbar.AppBarBinding;
 
 import app.helpers.UiHelpers;
 

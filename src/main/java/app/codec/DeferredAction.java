@@ -1,11 +1,11 @@
 package app.codec;
 
-import core.Unit;
+import kotlin.Unit;
 import collections.EmptyMap;
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 import functions.NavigationCallback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.ObservableState;
 import state.StateHolder;
 import lookup.ViewFinder;
@@ -35,7 +35,7 @@ import formatting.DateFormatter;
 import app.invite4.InviteFriendScreenUiState;
 import ixsato.VerifyFragment;
 import support.SupportFragment;
-import fragments.AppBaseFragment;
+import base.AppBaseFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.Q1_2;
 import com.solranix.android.invites2.invite_friend.InviteFriendFragment;

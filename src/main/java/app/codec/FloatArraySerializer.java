@@ -3,7 +3,7 @@ package app.codec;
 import json.Encoder;
 import serial.ElementCodec;
 import decoding.CompositeDecoder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE = new FloatArraySerializer(FloatSerializer.INSTANCE);

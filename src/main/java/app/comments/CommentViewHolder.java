@@ -14,7 +14,7 @@ import com.bumptech.glide.e_2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.date.DateFormatter;
+import app.dates.DateFormatter;
 import app.mention.MentionFormatter;
 import app.mention.MentionSyntax;
 import app.ui2.TextFormatter;

@@ -119,7 +119,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 final String keyword = s.toString();
 
                 final AutoCompleteHelper source = (AutoCompleteHelper) target;
-                final TypeaheadCallback callback = (TypeaheadCallback) source.callback;
+                final TypeaheadCallback callback = (TypeaheadCallback) source.searchCallback;
                 // With no callback set, the typed keyword is dropped.
                 if (callback != null) {
                     callback.onResults(keyword, new InterestTaskRunner(15, source));

@@ -11,7 +11,7 @@ import app.request.LikeSupport;
 import app.request.ResourceManager;
 import dispatch.RequestAction;
 import filters.RequestFilter;
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import com.solranix.libasw.models.v2.APIError;
 import com.solranix.libasw.models.v2.PendingConnectionRequest;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for the contacts intention filter (FilterListAdapter kind 0).

@@ -19,7 +19,7 @@ import app.privileges2.FilterAdapter;
 
 import libraryversion.TaggedHolder;
 
-import recycler.ItemAdapter;
+import app.list.ItemAdapter;
 
 /**
  * Shared click handler for two adapters. The mode picks the branch, and owner must be the adapter

@@ -32,8 +32,8 @@ import compat.ContextColors;
 import compat.DrawableCompat;
 import drawable.DrawableTint;
 
-import recycler.BaseViewHolder;
-import recycler.ItemAdapter;
+import app.recycler.BaseViewHolder;
+import app.list.ItemAdapter;
 import recycler.ItemLayoutParams;
 
 /**

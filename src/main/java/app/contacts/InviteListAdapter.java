@@ -18,7 +18,7 @@ import app.util2.CommonUtils;
 
 import libraryversion.TaggedHolder;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Only view type 1 rows are bound here, as user rows with a re-invite button. Every other type

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import text.LocalizedTitle;
+import titles.LocalizedTitle;
 
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import app.entries.NamedEntry;
 import app.network2.ProxyDelegate;
 import app.ui.common.BaseDialogFragment;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Reinvite confirmation opened from the re-invite button. Its texts come from userInfo, and its

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.layout.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import app.request.ResourceManager;
 

@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.ContextProvider;
-import scope.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.Key;
 
 /**
@@ -30,7 +30,7 @@ public final class ContextScope implements AutoCloseable, ContextProvider {
   // Cancels the job held by the context, if there is one.
   @Override
   public final void close() {
-    CoroutineJob coroutineJob = (CoroutineJob) this.coroutineContext.get(Key.JOB);
+    Job coroutineJob = (Job) this.coroutineContext.get(Job.Key);
     if (coroutineJob != null) {
       coroutineJob.cancel(null);
     }

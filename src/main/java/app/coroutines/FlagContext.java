@@ -4,7 +4,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 public final class FlagContext extends AbstractCoroutineContextElement {
-    public static final Key KEY = new Key();
+    public static final app.coroutines.Key KEY = new app.coroutines.Key();
     public boolean flag;
     /**
      * The key comes from the caller; KEY is not applied automatically.

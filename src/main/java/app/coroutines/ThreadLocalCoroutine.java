@@ -15,9 +15,9 @@ public final class ThreadLocalCoroutine extends ThreadContextCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal threadLocal;
     public ThreadLocalCoroutine(CoroutineContext context, Id.c_2 uCont) {
-        DefaultElement defaultElement = DefaultElement.INSTANCE;
+        super(uCont, context.get(DefaultElement.INSTANCE) == null ? context.plus(DefaultElement.INSTANCE) : context);
         // DefaultElement is added only when the context lacks it, so it is never present twice.
-        super(uCont, context.get(defaultElement) == null ? context.plus(defaultElement) : context);
+        DefaultElement defaultElement = DefaultElement.INSTANCE;
         this.threadLocal = new ThreadLocal();
         // When no CoroutineDispatcher intercepts, the context is applied and undone at once. The
         // old value is kept for afterResume to restore.

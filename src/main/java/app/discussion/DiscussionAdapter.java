@@ -4,7 +4,7 @@ import app.actions.DispatchingClickListener;
 import app.announcement.AnnouncementDetailsFragment;
 import app.announcement.AnnouncementViewHolder;
 import app.announcement.VideoClickListener;
-import app.common.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.comments.CommentListener;
 import app.comments.CommentsAdapter;
 import app.comments.CommentsFragment;
@@ -17,7 +17,7 @@ import app.ui.colors.ContextColors;
 import app.ui.suggestions.ClickHandler;
 import app.ui2.TextFormatter;
 import app.util2.CommonUtils;
-import app.view.ViewFinder;
+import app.views.ViewFinder;
 
 import android.content.Context;
 import android.content.res.Resources;

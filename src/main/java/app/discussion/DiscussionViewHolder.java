@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import com.solranix.android.shared.views.CommentsCountView;
 import com.solranix.android.shared.views.LikesCountView;

@@ -1,6 +1,6 @@
 package app.discussion2;
 
-import screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import com.solranix.libasw.models.Collectable;
 import com.solranix.libasw.models.Commentable;

@@ -1,6 +1,6 @@
 package app.discussion2;
 
-import verification.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import discussions.DiscussionFilters;
 

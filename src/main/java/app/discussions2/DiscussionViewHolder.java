@@ -5,7 +5,7 @@ import app.colors.ContextColors;
 import app.dates.DateFormatter;
 import app.dispatch2.ActivityCardViews;
 import app.discussion.filter.FilterCheckListener2;
-import app.list.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.listeners.ClickHandler2;
 import app.ui2.TextFormatter;
 import app.util2.CommonUtils;

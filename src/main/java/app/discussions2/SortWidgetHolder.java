@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solranix.android.shared.views.DropDownSelectorWidget;
 
-import app.list.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.dispatch.MultiTypeHandler;
 
 public final class SortWidgetHolder extends BaseViewHolder {

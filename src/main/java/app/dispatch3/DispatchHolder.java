@@ -16,11 +16,11 @@ import app.io.ByteBufferUtil;
 import app.io.LimitedInputStream;
 import app.io.Preconditions;
 
-import tracks.LocalizedTitle;
+import titles.LocalizedTitle;
 import tracks.SampleOutput;
 import tracks.TrackFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +39,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
 
-import screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v1.Announcement;
@@ -96,7 +96,7 @@ import media.Util;
 import compat.DrawableManager;
 import compat.FontCallback;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import messages.MessageView;
 

@@ -26,7 +26,7 @@ import app.request.ApiRequest;
 import app.request.ResourceManager;
 import app.ui.media.MediaHelper;
 
-import app.layout.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import com.solranix.android.home.HomeActivity;
 import com.solranix.libasw.models.v2.Analytics;

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.view.ViewFinder;
+import app.views.ViewFinder;
 import app.tasks.BackgroundTask;
 import app.emailverification.EventConsumer;
 import app.util.ComposeUtils;

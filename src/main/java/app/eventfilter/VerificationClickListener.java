@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import app.request.AppHelpers;
 
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import verification.VerificationReason;
 

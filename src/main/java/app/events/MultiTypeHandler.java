@@ -78,7 +78,7 @@ import app.network2.ResponseCallback;
 import provider.SessionFactory;
 import app.request.ApiRequest;
 import settings.SettingsResult;
-import sheet.AppBarBinding;
+import appbar.AppBarBinding;
 import sheet.InsetsCallback;
 import app.signup2.BackgroundNotifier;
 import app.signup2.FragmentNotifier;

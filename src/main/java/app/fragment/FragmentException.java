@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.base.AppBaseFragment;
+import base.AppBaseFragment;
 
 /**
  * Unchecked exception that keeps a reference to the fragment it concerns.

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.ResultHostActivity;
 import app.activity.ResultRegistry;
 import app.content.Permissions;
-import app.contracts.ResultContract;
+import app.ui.common.ResultContract;
 import app.discussion.filter.FilterCheckListener;
 import app.event.FeaturedEventHolder;
 import app.io.Preconditions;
@@ -33,7 +33,7 @@ import app.layout.RatioLayoutParams;
 import app.list2.BaseToolbarFragment;
 import app.loader.LoaderListener;
 import app.util.ComposeUtils;
-import app.view.ViewFinder;
+import app.views.ViewFinder;
 import app.widget.MessageBar;
 
 import com.solranix.android.R;

@@ -32,7 +32,7 @@ import com.solranix.android.R;
 import com.solranix.android.shared.images.horizontal.ImageHorizontalListLayoutV2;
 import com.solranix.android.shared.views.CustomSwipeRefreshLayout;
 
-import app.appbar.AppBarBinding;
+import appbar.AppBarBinding;
 
 import app.tabs.TabLabelProvider;
 

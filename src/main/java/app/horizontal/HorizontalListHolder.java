@@ -11,7 +11,7 @@ import app.adapters.MultiTypeAdapter;
 import app.events.home.EventActionListener;
 import app.ui.listeners.ClickAction;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class HorizontalListHolder extends BaseViewHolder {
 

@@ -16,7 +16,7 @@ import app.navigation.GoodieNavigator;
 import app.request2.FileContainer;
 import app.request2.RequestException;
 
-import app.util.ChoiceHelper;
+import enums.ChoiceHelper;
 
 import java.io.File;
 import java.net.URLConnection;

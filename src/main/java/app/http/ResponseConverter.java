@@ -7,8 +7,8 @@ import O9.t_2;
 
 import com.solranix.libasw.models.ResponseError;
 
-import app.exceptions.HttpRequestException;
-import app.exceptions.MappingException;
+import app.mapping.HttpStatusException;
+import app.mapping.MappingException;
 
 import java.io.IOException;
 
@@ -19,17 +19,17 @@ import app.request2.ConnectionLostResponse;
 public final class ResponseConverter {
     public static final t_2 mapper = GoodieNavigator.createObjectMapper();
 
-    public final Object parseResponse(ConnectionLostResponse response, Class classType) {
+    public final Object convert(ConnectionLostResponse response, Class classType) {
         try {
             // A status of 400 or more is an error unless the target type is ResponseError or a
             // subclass of it. That lets error bodies still be mapped into an error model.
             if (response.statusCode >= 400 && !ResponseError.class.isAssignableFrom(classType)) {
-                throw new HttpRequestException("The HTTP request was not successful");
+                throw new HttpStatusException("The HTTP request was not successful");
             }
 
             try {
                 final t_2 objectMapper = mapper;
-                byte[] byteArray = response.body;
+                byte[] byteArray = response.body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
                 // The target class comes first and the raw body bytes second.
                 return objectMapper.i(classType, byteArray);

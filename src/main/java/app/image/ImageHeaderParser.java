@@ -1,6 +1,6 @@
 package app.image;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,11 +10,11 @@ import java.nio.ByteBuffer;
  * Each query has a ByteBuffer and an InputStream form, and all of them may throw IOException.
  */
 public interface ImageHeaderParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     int getOrientation(ByteBuffer byteBuffer, E0.c_2 arrayPool) throws IOException;
 
     int getOrientation(InputStream inputStream, E0.c_2 arrayPool) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException;
+    ImageType getType(InputStream inputStream) throws IOException;
 }

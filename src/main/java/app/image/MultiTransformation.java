@@ -44,7 +44,7 @@ public final class MultiTransformation implements Transformation {
             // For A then B, A's result is released after B runs. The caller's resource is never
             // released here.
             if (!(current == null || current.equals(resource) || current.equals(transformed))) {
-                current.d();
+                current.recycle();
             }
             current = transformed;
         }

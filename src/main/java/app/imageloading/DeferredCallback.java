@@ -1,7 +1,8 @@
 package app.imageloading;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.solranix.android.invites2.history.InvitesHistoryFragment;
 import com.solranix.android.invites2.intro.InvitesIntroFragment;
@@ -12,7 +13,7 @@ import channels.ImageTaskQueue;
 import elements.ElementNode;
 import functions.Action;
 import kotlinsupport.DigitBuffer;
-import kotlinsupport.KotlinLambda;
+import runtime.KotlinLambda;
 import kotlinsupport.RefHolder;
 import locals.LocalKeys;
 import nodes.NodeLocals;
@@ -50,23 +51,23 @@ public final class DeferredCallback extends KotlinLambda implements Action {
                 return Cd.y_2.a;
             case 1: {
                 // Prefer the owner's default factory, else fall back to the fragment's own.
-                e0_2 owner = (e0_2) ((Cd.g_2) obj).getValue();
-                androidx.lifecycle.i_2 factoryOwner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Cd.g_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
                 // An owner of another type skips straight to the fragment fallback, and so does a
                 // null result from the owner.
-                if (owner instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) owner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                a0_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((ActivitySettingsFragment) this.receiver).q0();
+                factory = ((ActivitySettingsFragment) this.receiver).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 2:
@@ -84,78 +85,78 @@ public final class DeferredCallback extends KotlinLambda implements Action {
                 return "Only found " + ((DigitBuffer) this.receiver).value + " digits in a row, but need to parse " + ((ParseDirective) obj).describe();
             case 5: {
                 // Same lookup as kind 1, falling back to InvitesHistoryFragment.
-                e0_2 owner = (e0_2) ((Cd.g_2) obj).getValue();
-                androidx.lifecycle.i_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Cd.g_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                a0_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((InvitesHistoryFragment) this.receiver).q0();
+                factory = ((InvitesHistoryFragment) this.receiver).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 6: {
                 // Same lookup as kind 1, falling back to InvitesIntroFragment.
-                e0_2 owner = (e0_2) ((Cd.g_2) obj).getValue();
-                androidx.lifecycle.i_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Cd.g_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                a0_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((InvitesIntroFragment) this.receiver).q0();
+                factory = ((InvitesIntroFragment) this.receiver).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 7: {
                 // Same lookup as kind 1, falling back to InviteFriendFragment.
-                e0_2 owner = (e0_2) ((Cd.g_2) obj).getValue();
-                androidx.lifecycle.i_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Cd.g_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                a0_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((InviteFriendFragment) this.receiver).q0();
+                factory = ((InviteFriendFragment) this.receiver).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 8: {
                 // Same lookup as kind 1, falling back to SelsaZaFragment.
-                e0_2 owner = (e0_2) ((Cd.g_2) obj).getValue();
-                androidx.lifecycle.i_2 factoryOwner;
-                if (owner instanceof androidx.lifecycle.i_2) {
-                    factoryOwner = (androidx.lifecycle.i_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Cd.g_2) obj).getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                a0_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.q0();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = ((SelsaZaFragment) this.receiver).q0();
+                factory = ((SelsaZaFragment) this.receiver).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 9:

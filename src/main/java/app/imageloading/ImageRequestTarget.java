@@ -131,7 +131,7 @@ public final class ImageRequestTarget implements ImageTarget {
     public final void startLoad(Object resource, Object model, ImageTarget target, int dataSource, boolean isFirstResource) {
         Qd.j.e(model, "model");
         Qd.j.e(target, "target");
-        ActionUtilsKt.throwIfParamNull("dataSource", dataSource);
+        ActionUtilsKt.throwIfParameterNull("dataSource", dataSource);
         ImageRequest imageRequest = this.request;
         ResourceState resourceState = new ResourceState(imageRequest != null && imageRequest.isComplete() ? 3 : 2, resource, isFirstResource, dataSource);
         // Kept so that resumeLoad can post this resource again later.

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import enums.ChoiceHelper;
 import app.util4.ActionUtilsKt;
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 /**
  * Image state without a resource, posted when a load starts, fails or is cleared.
@@ -16,7 +16,7 @@ public final class PlaceholderState extends ImageState {
     public final int status;
 
     public PlaceholderState(Drawable drawable, int i) {
-        ActionUtilsKt.throwIfParamNull("status", i);
+        ActionUtilsKt.throwIfParameterNull("status", i);
         this.status = i;
         this.placeholder = drawable;
         // Only ordinals 0, 1 and 3 are accepted. Ordinal 2 fails the requirement, and any other

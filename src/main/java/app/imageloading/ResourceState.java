@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 
 import enums.ChoiceHelper;
 import app.util4.ActionUtilsKt;
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 /**
  * Image state carrying a loaded resource. The resource must be non-null because equals and
@@ -17,8 +17,8 @@ public final class ResourceState extends ImageState {
     public final int status;
 
     public ResourceState(int i, Object obj, boolean z, int i2) {
-        ActionUtilsKt.throwIfParamNull("status", i);
-        ActionUtilsKt.throwIfParamNull("dataSource", i2);
+        ActionUtilsKt.throwIfParameterNull("status", i);
+        ActionUtilsKt.throwIfParameterNull("dataSource", i2);
         this.status = i;
         this.resource = obj;
         this.isFirstResource = z;

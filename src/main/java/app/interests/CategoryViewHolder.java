@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solranix.android.R;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row for one interest category: a title, an optional more/less button, and a flexbox grid of its

@@ -10,8 +10,8 @@ import com.solranix.android.R;
 
 import java.util.ArrayList;
 
-import recycler.BaseViewHolder;
-import recycler.ItemAdapter;
+import app.recycler.BaseViewHolder;
+import app.list.ItemAdapter;
 
 /**
  * Lists interest categories, and each row nests its own topic adapter.

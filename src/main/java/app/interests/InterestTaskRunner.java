@@ -1,6 +1,6 @@
 package app.interests;
 
-import verification.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import location.LocationPickerDialog;
 
@@ -59,7 +59,7 @@ import storage.CancelListener;
 import storage.EventCleaner;
 import storage.MetricsSource;
 
-import autocomplete.AutoCompleteHelper;
+import app.autocomplete.AutoCompleteHelper;
 
 import chat.ChatCallback;
 import chat.ChatTask;

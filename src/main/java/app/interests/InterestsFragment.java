@@ -5,7 +5,7 @@ import app.data.requests.UserRequest;
 import app.events.AdapterBinding;
 import app.onboarding.OnboardingStepFragment;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 import android.content.Intent;
 import android.os.Bundle;

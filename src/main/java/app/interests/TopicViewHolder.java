@@ -12,7 +12,7 @@ import android.widget.ToggleButton;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v1.Topic;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * One topic toggle inside a category. Each change flips the topic's selection and, when a callback

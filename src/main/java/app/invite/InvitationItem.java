@@ -1,6 +1,6 @@
 package app.invite;
 
-import app.cache.CacheKeys;
+import support.CacheKeys;
 import app.entries.NamedEntry;
 import app.errors.DateFormatException;
 import app.event.ValueMapper;

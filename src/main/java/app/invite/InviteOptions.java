@@ -2,8 +2,8 @@ package app.invite;
 
 import app.entries.EntryList;
 import app.network2.ProxyDelegate;
-import app.text.LocalizedTitle;
-import app.util.ChoiceHelper;
+import titles.LocalizedTitle;
+import enums.ChoiceHelper;
 
 /**
  * Invite screen content for an int state mapped through ChoiceHelper.ordinal. The history label is

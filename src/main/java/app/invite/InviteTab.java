@@ -3,8 +3,8 @@ package app.invite;
 import app.entries.EntryList;
 import app.entries.ValueWrapper;
 import app.network2.ProxyDelegate;
-import app.text.LocalizedTitle;
-import app.util.ChoiceHelper;
+import titles.LocalizedTitle;
+import enums.ChoiceHelper;
 
 import com.solranix.libasw.models.v1.Invitation;
 

@@ -1,6 +1,6 @@
 package app.invite2;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.announcements.ScreenTask;
 import app.data.requests.UserRequest;

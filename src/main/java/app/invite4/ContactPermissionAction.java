@@ -1,8 +1,8 @@
 package app.invite4;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Action;
-import kotlinruntime.Intrinsics;
+import kotlin.Unit;
+import functions.Action;
+import kotlin.jvm.internal.Intrinsics;
 import common.DateFormatter;
 import android.content.Intent;
 import compat.ContextCompat;

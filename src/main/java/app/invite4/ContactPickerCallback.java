@@ -2,7 +2,7 @@ package app.invite4;
 
 import kotlincollections.CollectionsKt;
 import kotlincollections.EmptyList;
-import kotlinruntime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -12,7 +12,7 @@ import app.util2.CommonUtils;
 import com.solranix.android.invites2.invite_friend.InviteFriendFragment;
 import activityresult.ActivityResult;
 import activityresult.ActivityResultCallback;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

@@ -1,10 +1,10 @@
 package app.invite4;
 
-import kotlinbase.Unit;
-import kotlinfunctions.ComposeFunction3;
-import kotlinfunctions.NavigationCallback;
-import kotlinruntime.Intrinsics;
-import composition.ComposeCompositor;
+import kotlin.Unit;
+import functions.ComposeFunction3;
+import functions.NavigationCallback;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeCompositor;
 import textinput.TextInsets;
 import app.imageload.AnimatedVisibilityScope;
 import app.invite.InviteFormPage;

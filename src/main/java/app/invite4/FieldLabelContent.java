@@ -1,10 +1,10 @@
 package app.invite4;
 
-import kotlinbase.Unit;
-import kotlinfunctions.ComposeFunction2;
-import kotlinruntime.Intrinsics;
+import kotlin.Unit;
+import function.ComposeFunction2;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextComposable;
-import composition.ComposeCompositor;
+import runtime.ComposeCompositor;
 import app.invite.InviteFormPage;
 
 /**

@@ -1,12 +1,12 @@
 package app.invite4;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Action;
-import kotlinfunctions.ComposeFunction2;
-import kotlinfunctions.NavigationCallback;
-import kotlinruntime.Intrinsics;
-import composition.ComposeCompositor;
-import composition.ComposeUtils;
+import kotlin.Unit;
+import functions.Action;
+import function.ComposeFunction2;
+import functions.NavigationCallback;
+import kotlin.jvm.internal.Intrinsics;
+import runtime.ComposeCompositor;
+import runtime.ComposeUtils;
 import app.invite.InviteTab;
 
 /**

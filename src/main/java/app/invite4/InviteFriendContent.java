@@ -2,7 +2,7 @@ package app.invite4;
 
 import actions.ActionList;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -28,9 +28,9 @@ import app.util.ComposeUtils;
 import app.validation.BaseValidator;
 import app.validation.CheckboxValidator;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
@@ -41,12 +41,12 @@ import functions.Action;
 import functions.Function3;
 import functions.NavigationCallback;
 
-import hashing.CacheKeys;
+import support.CacheKeys;
 
 import java.util.function.Supplier;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import composable.ComposableLambda;
+import composables.ComposableLambdas;
 
 import material.ComposeButtons;
 import material.ComposeToggle;
@@ -62,7 +62,7 @@ import node.ComposeNodeSetter;
 import node.NodeConstructor;
 
 import runtime.ComposeCompositor;
-import runtime.ComposeState;
+import IdFormatter.ComposeState;
 import runtime.ComposeUpdaters;
 import runtime.EmptyMarker;
 import runtime.EmptyValues;

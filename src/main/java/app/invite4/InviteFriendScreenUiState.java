@@ -4,9 +4,9 @@ import app.invite.InviteFormPage;
 import app.invite.InviteTab;
 import app.util4.ActionUtilsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import hashing.CacheKeys;
+import support.CacheKeys;
 
 /**
  * UI state of the invite-a-friend screen.

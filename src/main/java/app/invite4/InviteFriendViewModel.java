@@ -9,9 +9,9 @@ import app.validation.BaseValidator;
 
 import app.selection.CallbackAdapter;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlowFactory;
 
@@ -139,6 +139,30 @@ public final class InviteFriendViewModel extends ViewModel {
             BaseValidator lastNameField2;
             if (form2 != null && (lastNameField2 = form2.lastNameField) != null) {
                 lastNameField2.validate();
+            }
+        } while (!state.compareAndSet(value, InviteFriendScreenUiState.copy$default(currentState,
+                null, null, false, null, null, null, null, null, new Date().getTime(), 511)));
+    }
+
+    /**
+     * Sets and validates the personal message field.
+     */
+    public final void updateMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        MutableStateFlow state;
+        Object value;
+        InviteFriendScreenUiState currentState;
+        // Same loop as updateEmail: the validator is edited in place, and mask 511 replaces only
+        // the timestamp.
+        do {
+            state = this.mutableState;
+            value = state.getValue();
+            currentState = (InviteFriendScreenUiState) value;
+            InviteFormPage form = currentState.form;
+            BaseValidator messageField;
+            if (form != null && (messageField = form.messageField) != null) {
+                messageField.setValue(message);
+                messageField.validate();
             }
         } while (!state.compareAndSet(value, InviteFriendScreenUiState.copy$default(currentState,
                 null, null, false, null, null, null, null, null, new Date().getTime(), 511)));

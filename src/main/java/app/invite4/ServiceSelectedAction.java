@@ -1,9 +1,9 @@
 package app.invite4;
 
-import kotlinbase.Unit;
-import kotlinfunctions.Action;
-import kotlinfunctions.NavigationCallback;
-import kotlinruntime.Intrinsics;
+import kotlin.Unit;
+import functions.Action;
+import functions.NavigationCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both branches do the same thing: pass the stored service string to onServiceSelected.

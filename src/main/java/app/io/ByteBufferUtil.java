@@ -86,6 +86,10 @@ public abstract class ByteBufferUtil
         return rewind(byteBuffer);
     }
 
+    public static ByteBuffer fromStream(InputStream stream) throws IOException {
+        return readToDirectBuffer(stream);
+    }
+
     /**
      * Moves only the position. The limit is unchanged.
      */

@@ -1,12 +1,12 @@
 package app.keyvalue;
 
-import A3.DateFormatException;
+import app.errors.DateFormatException;
 
-import Cd.Failure;
+import kotlin.Result.Failure;
 
-import Gd.Continuation;
-import Gd.CoroutineContext;
-import Gd.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.util.function.Consumer;
 

@@ -1,10 +1,10 @@
 package app.keyvalue;
 
-import Cd.Failure;
+import kotlin.Result.Failure;
 
-import Gd.Continuation;
-import Gd.CoroutineContext;
-import Gd.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SplitContinuation implements Continuation {
     public final MainThreadConsumer onError;

@@ -26,7 +26,7 @@ public interface CardLayoutHelper
             final float applyDimension = TypedValue.applyDimension(1, n2, displayMetrics);
             final float applyDimension2 = TypedValue.applyDimension(1, n3, displayMetrics);
             view.getLayoutParams().width = (int)applyDimension;
-            final ViewGroup.MarginLayoutParams layoutParams = (p1.e_2)((CardView)view.findViewById(R.id.card)).getLayoutParams();
+            final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)((CardView)view.findViewById(R.id.card)).getLayoutParams();
             layoutParams.setMargins((int)applyDimension2, (int)applyDimension2, (int)applyDimension2, (int)applyDimension2 * 3);
         }
         else {
@@ -36,7 +36,7 @@ public interface CardLayoutHelper
             final float applyDimension3 = TypedValue.applyDimension(1, n4, displayMetrics);
             final float applyDimension4 = TypedValue.applyDimension(1, n5, displayMetrics);
             view.getLayoutParams().width = (int)applyDimension3;
-            final ViewGroup.MarginLayoutParams layoutParams = (p1.e_2)((CardView)view.findViewById(R.id.card)).getLayoutParams();
+            final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)((CardView)view.findViewById(R.id.card)).getLayoutParams();
             layoutParams.setMargins((int)applyDimension4, (int)applyDimension4, (int)applyDimension4, (int)applyDimension4 * 3);
         }
     }

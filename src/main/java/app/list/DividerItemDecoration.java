@@ -30,7 +30,7 @@ public final class DividerItemDecoration extends D_2
         final int n = recyclerView.getWidth() - this.mInsetStart;
         for (int childCount = recyclerView.getChildCount(), i = 0; i < childCount; ++i) {
             final View child = recyclerView.getChildAt(i);
-            RecyclerView.N(child, this.mBounds);
+            recyclerView.getDecoratedBoundsWithMargins(child, this.mBounds);
             final boolean b = i == childCount - 1 && this.mShowLastDivider;
             // Adding translationY keeps the divider under a child that is translated. The
             // divider's bottom edge sits on that bottom, and it rises by its intrinsic height.

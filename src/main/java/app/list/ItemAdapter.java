@@ -20,7 +20,7 @@ import y3.x_2;
  * items may mix any row objects. LoadMoreItem gets view type 70 and NoResultsItem gets 71. Every
  * other object reports -1 unless a subclass overrides c.
  */
-public abstract class ItemAdapter extends x_2
+public abstract class ItemAdapter extends x_2<app.recycler.BaseViewHolder>
 {
     public BannerViewHolder footer;
     public HashMap extras;

@@ -6,5 +6,10 @@ package app.list;
  */
 public interface LoadMoreListener
 {
-    void onLoadMore2();
+    void onLoadMore();
+
+    /** The load-more text's click; the same as onLoadMore unless a list overrides it. */
+    default void onLoadMore2() {
+        onLoadMore();
+    }
 }

@@ -67,9 +67,9 @@ import app.request.BaseRequest;
 import app.session.UserManager;
 import app.ui.media.MediaHelper;
 import app.ui.util.ActivityLauncher;
-import app.user.UserSession;
+import app.session.UserSession;
 import app.util4.ActionUtilsKt;
-import app.verification.VerificationReason;
+import verification.VerificationReason;
 import app.weblinks.WebLinkRequest;
 import kotlin.NotImplementedError;
 
@@ -84,7 +84,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
      * The progress dialog is dismissed and prepareNavigation runs before WebActivity starts, so an
      * overriding hook always runs ahead of the launch.
      */
-    public static final void openWebPageWithTitle(AppNavigator navigator, int titleRes, String url) {
+    public static final void openWebPageWithTitleRes(AppNavigator navigator, int titleRes, String url) {
         String title = navigator.K1(titleRes);
         navigator.dismissProgressDialog();
         navigator.prepareNavigation();
@@ -92,7 +92,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
     }
 
     /**
-     * No-op by default; openWebPageWithTitle calls it just before launching the web page.
+     * No-op by default; openWebPageWithTitleRes calls it just before launching the web page.
      */
     public void prepareNavigation() {
     }

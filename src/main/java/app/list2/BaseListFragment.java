@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import app.bookings.BookingListFragment;
 import app.chat.ChatFragment;
-import app.data.Converter;
+import app.player.BasePlayer;
 import app.event.PagedResource;
 import app.list.ItemAdapter;
 import app.list.LoadMoreItem;
@@ -65,7 +65,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
         recyclerView.setLayoutManager(layoutManager);
 
         if (getItemDecoration() != null) {
-            recyclerView.i(getItemDecoration());
+            recyclerView.addItemDecoration(getItemDecoration());
         }
 
         adapter = createAdapter();
@@ -81,7 +81,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
             } else {
                 scrollListener = new EndlessRecyclerScrollListener(this, (LinearLayoutManager) layoutManager);
             }
-            recyclerView.j(scrollListener);
+            recyclerView.addOnScrollListener(scrollListener);
         }
 
         swipeRefreshLayout =  (SwipeRefreshLayout) view.findViewById(R.id.swipe_refresh_layout);
@@ -153,15 +153,15 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
     public abstract ItemAdapter createAdapter();
 
     public RecyclerView.LayoutManager createLayoutManager() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getOrientation());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), getOrientation(), false);
         if (usesStackFromEnd()) {
             // reversed layout, stacked from the end
-            layoutManager.c(null);
-            if (true != layoutManager.t) {
-                layoutManager.t = true;
-                layoutManager.v0();
+            layoutManager.assertNotInLayoutOrScroll(null);
+            if (true != layoutManager.getReverseLayout()) {
+                layoutManager.setReverseLayout(true);
+                layoutManager.requestLayout();
             }
-            layoutManager.m1(true);
+            layoutManager.setStackFromEnd(true);
         }
         return layoutManager;
     }
@@ -260,7 +260,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
         boolean hasNextPage = false;
 
         if (lastResult != null) {
-            Converter converter = lastResult.resource.getConverter();
+            BasePlayer converter = lastResult.resource.getConverter();
             // A positive converter value means the server's paging info decides. Otherwise page
             // size decides: 10 items adds a load-more row, 7 items does not.
             if (converter.getIntValue(converter.getDescription()) > 0) {
@@ -310,7 +310,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
                 int size = adapter.items.size() - 1;
 
                 adapter.items.addAll(size, Arrays.asList(items));
-                adapter.G.d(size, items.length);
+                adapter.notifyItemRangeInserted(size, items.length);
 
                 int position = adapter.items.size() - 1;
                 // Still the LoadMoreItem after the insert. Its loading flag is cleared and only
@@ -328,7 +328,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
             }
         }
 
-        hideLoadingView();
+        hideLoading();
 
         if (hasNextPage) {
             isLoadingMore = false;

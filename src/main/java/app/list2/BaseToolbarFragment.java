@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.article.AppBarOffsetListener;
 import app.discussions2.DialogDismissListener;
-import app.request.ResponseResource;
+import app.request.ApiRequest;
 import app.ui.common.ProgressDialogFragment;
 import app.util.ComposeUtils;
 import com.solranix.android.R;
@@ -29,7 +29,7 @@ import java.io.Serializable;
 /**
  * Base screen with toolbar, swipe refresh, a reusable progress dialog and error dialogs.
  */
-public abstract class BaseToolbarFragment extends b2.z_2 {
+public abstract class BaseToolbarFragment extends base.BaseFragment {
     public static final String LOG_TAG = ComposeUtils.buildLogTag(BaseToolbarFragment.class);
 
     public SwipeRefreshLayout swipeRefreshLayout;
@@ -44,7 +44,7 @@ public abstract class BaseToolbarFragment extends b2.z_2 {
      * has no effect.
      */
     public final void stopRefreshing(boolean emptyList) {
-        if (swipeRefreshLayout != null && swipeRefreshLayout.I) {
+        if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -124,7 +124,7 @@ public abstract class BaseToolbarFragment extends b2.z_2 {
      * True when the resource completed. Otherwise its error, if shown at all, goes through
      * showResponseError, and the result is false.
      */
-    public final boolean handleResultOrShowError(ResponseResource apiResource) {
+    public final boolean handleResultOrShowError(ApiRequest apiResource) {
         if (apiResource.isCompleted()) {
             return true;
         } else {
@@ -158,7 +158,7 @@ public abstract class BaseToolbarFragment extends b2.z_2 {
 
         // Casts this to BaseListFragment, so only such subclasses may call this; others get a
         // ClassCastException.
-        layout.a(new AppBarOffsetListener((BaseListFragment)this, 1));
+        layout.addOnOffsetChangedListener(new AppBarOffsetListener((BaseListFragment)this, 1));
 
         String str2 = K1(titleResId);
         setupToolbarTitle(appBarLayout, str2);

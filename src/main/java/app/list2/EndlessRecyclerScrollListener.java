@@ -38,9 +38,9 @@ public final class EndlessRecyclerScrollListener extends H_2 {
         switch (this.layoutType) {
             case 0:
                 LinearLayoutManager linearLayoutManager = this.layoutManager;
-                int totalCount = linearLayoutManager.G();
+                int totalCount = linearLayoutManager.getItemCount();
                 LinearLayoutManager linearLayoutManager2 = this.layoutManager;
-                int lastVisible = linearLayoutManager2 instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager2).W0() : linearLayoutManager2.W0();
+                int lastVisible = linearLayoutManager2 instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager2).findLastVisibleItemPosition() : linearLayoutManager2.findLastVisibleItemPosition();
                 if (this.loading) {
                     int previousCount = this.previousTotalItemCount;
                     if (totalCount > previousCount) {
@@ -57,15 +57,15 @@ public final class EndlessRecyclerScrollListener extends H_2 {
                 // loading more. The next request then waits for the count to grow.
                 this.currentPage++;
                 if (!this.host.isLoadingMore) {
-                    this.host.loadMore();
+                    this.host.onLoadMore();
                 }
                 this.loading = true;
                 return;
             default:
                 LinearLayoutManager linearLayoutManager3 = this.layoutManager;
-                int totalCount2 = linearLayoutManager3.G();
+                int totalCount2 = linearLayoutManager3.getItemCount();
                 LinearLayoutManager linearLayoutManager4 = this.layoutManager;
-                int lastVisible2 = linearLayoutManager4 instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager4).W0() : linearLayoutManager4.W0();
+                int lastVisible2 = linearLayoutManager4 instanceof GridLayoutManager ? ((GridLayoutManager) linearLayoutManager4).findLastVisibleItemPosition() : linearLayoutManager4.findLastVisibleItemPosition();
                 if (this.loading) {
                     int previousCount2 = this.previousTotalItemCount;
                     if (totalCount2 > previousCount2) {
@@ -78,7 +78,7 @@ public final class EndlessRecyclerScrollListener extends H_2 {
                 }
                 this.currentPage++;
                 if (!this.host.isLoadingMore) {
-                    this.host.loadMore();
+                    this.host.onLoadMore();
                 }
                 this.loading = true;
                 return;
@@ -94,6 +94,6 @@ public final class EndlessRecyclerScrollListener extends H_2 {
         this.host = host;
         this.layoutManager = gridLayoutManager;
         // The threshold scales with F. With F of 3 it becomes 15 positions.
-        this.visibleThreshold = 5 * gridLayoutManager.F;
+        this.visibleThreshold = 5 * gridLayoutManager.getSpanCount();
     }
 }

@@ -54,7 +54,7 @@ public final class LikeCallback implements ResponseListener {
     }
 
     @Override
-    public void onErrorResponse(ResponseError error) {
+    public void onError2(ResponseError error) {
         switch (mode) {
             // Mode 0 flips the like state back and redraws the row at position.
             case 0: {

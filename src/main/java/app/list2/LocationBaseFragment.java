@@ -172,7 +172,7 @@ public abstract class LocationBaseFragment extends AppNavigator {
     /**
      * Called when neither fine nor coarse location was granted.
      */
-    public abstract void locationPermissionDenied();
+    public abstract void onLocationPermissionDenied();
 
     /**
      * Same text and toast fallback as locationOnError. This is reached only when location services

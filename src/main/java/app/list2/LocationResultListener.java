@@ -73,7 +73,7 @@ public final class LocationResultListener implements gb.e_2, gb.d_2, f.b_2 {
         } else if (bool3 != null && bool3.booleanValue()) {
             locationBaseFragment.getLocation2();
         } else {
-            locationBaseFragment.locationPermissionDenied();
+            locationBaseFragment.onLocationPermissionDenied();
         }
     }
 

@@ -13,7 +13,7 @@ import app.data.resource.ResourceLoader;
 import app.emailverification.EventConsumer;
 import app.errors.LoadError;
 import app.event.PageInfo;
-import app.exceptions.ConfigurationException;
+import app.errors.ConfigurationException;
 import app.keyvalue.ConsumerContinuation;
 import app.list.LoadMoreItem;
 import app.network.HttpRequest;
@@ -128,7 +128,7 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
                 int index = adapter.items.size() - 1;
 
                 adapter.items.addAll(index, items);
-                adapter.G.d(index, items.size());
+                adapter.notifyItemRangeInserted(index, items.size());
 
                 int position = adapter.items.size() - 1;
                 LoadMoreItem loadMoreItem = (LoadMoreItem) adapter.items.get(position);
@@ -143,7 +143,7 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
             }
         }
 
-        hideLoadingView();
+        hideLoading();
 
         if (hasNextPage) {
             isLoadingMore = false;

@@ -6,12 +6,12 @@ import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.presenters.models.StringSimpleValue;
 import com.solranix.libasw.presenters.models.URL;
 import app.net.callbacks.ResponseListener;
-import app.request.ResponseResource;
+import app.request.ApiRequest;
 
 /**
  * Opens the link returned by a settings request in a web page, or shows the request's error.
  */
-public final class SettingsLinkHandler implements ResponseListener {
+public class SettingsLinkHandler implements ResponseListener {
     /**
      * kind picks the page: 0 account termination, 1 room booking, 2 email notifications, 3
      * membership card, 4 membership details, 5 subscription, 6 newsletters, 7 password, 8 privacy,
@@ -30,7 +30,7 @@ public final class SettingsLinkHandler implements ResponseListener {
      * ClassCastException.
      */
     @Override
-    public final void onResponse2(ResponseResource obj) {
+    public final void onResponse(ApiRequest obj) {
         switch (this.kind) {
             case 0: {
                 Qd.j.e(obj, "url");

@@ -37,7 +37,7 @@ public final class UnlikeCallback implements ResponseListener {
     }
 
     @Override
-    public void onErrorResponse(ResponseError error) {
+    public void onError2(ResponseError error) {
         Likeable likeable = this.likeable;
         GoodieNavigator.setLikeState(likeable, !like);
 

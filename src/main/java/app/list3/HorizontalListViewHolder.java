@@ -2,7 +2,7 @@ package app.list3;
 
 import android.view.View;
 
-import app.base.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.bookings.BookingSelectionListener;
 import carousel.CarouselAdapter;
 import app.list2.BaseListFragment;

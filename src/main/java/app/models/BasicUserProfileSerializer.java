@@ -239,7 +239,8 @@ public final class BasicUserProfileSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Ce.r_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        Ce.r_2 encoder = new Ce.r_2(realEncoder);
         // The cast is unchecked, so a value that is not a BasicUserProfile throws
         // ClassCastException.
         BasicUserProfile profile = (BasicUserProfile) value;

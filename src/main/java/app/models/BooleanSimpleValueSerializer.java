@@ -73,7 +73,8 @@ public final class BooleanSimpleValueSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Ce.r_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        Ce.r_2 encoder = new Ce.r_2(realEncoder);
         BooleanSimpleValue beanObject = (BooleanSimpleValue) value;
         SerialDescriptor descriptor = this.getDescriptor();
         Ce.r_2 beginStructure = encoder.a(descriptor);

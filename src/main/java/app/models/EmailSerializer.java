@@ -110,7 +110,8 @@ public final class EmailSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Ce.r_2 encoder, Object value) {
+    public void serialize(kotlinx.serialization.encoding.Encoder realEncoder, Object value) {
+        Ce.r_2 encoder = new Ce.r_2(realEncoder);
         Email item = (Email) value;
         SerialDescriptor descriptor = this.getDescriptor();
         Ce.r_2 beginStructure = encoder.a(descriptor);

@@ -1,6 +1,6 @@
 package app.models;
 
-import app.api.ApiModel;
+import app.api.ApiObjectConvertible;
 import app.url.ApiUrl;
 import app.util.ComposeUtils;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * fields as null, 0, false or an empty tags list.
  */
 @we.e_2
-public final class Image2 extends com.bumptech.glide.e_2 implements ApiModel {
+public final class Image2 extends com.bumptech.glide.e_2 implements ApiObjectConvertible {
 
     public static final ImageCompanion Companion = new ImageCompanion();
 

@@ -1,12 +1,12 @@
 package app.models;
 
-import app.api.ApiModel;
+import app.api.ApiObjectConvertible;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 @we.e_2
-public final class ImageTag2 extends com.bumptech.glide.e_2 implements ApiModel {
+public final class ImageTag2 extends com.bumptech.glide.e_2 implements ApiObjectConvertible {
 
     public static final ImageTagCompanion Companion = new ImageTagCompanion();
 

@@ -2,7 +2,7 @@ package app.models;
 
 import java.util.Map;
 
-public final class PageViewEvent extends com.bumptech.glide.e_2 implements apiobjects.APIObjectConvertible {
+public final class PageViewEvent extends com.bumptech.glide.e_2 implements app.api.ApiObjectConvertible {
     public static final String analyticsRoot = util.PathUtils.joinPath(app.url.ApiUrl.API_V2_PATH, "analytics");
 
     @Override

@@ -1,10 +1,10 @@
 package app.models;
 
-import app.api.ApiConvertible;
+import app.api.ApiObjectConvertible;
 import app.collections.MapUtils;
 import app.core.Pair2;
-import app.serial.Serializable;
-import app.time.Instant;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 import app.url.ApiUrl;
 import app.util.ComposeUtils;
 
@@ -14,7 +14,7 @@ import java.util.Map;
  * Represents a pending connection request, as would be returned by the API.
  */
 @Serializable
-public final class PendingConnectionRequest extends com.bumptech.glide.e_2 implements ApiConvertible {
+public final class PendingConnectionRequest extends com.bumptech.glide.e_2 implements ApiObjectConvertible {
     /**
      * The serializer's field order and bit positions follow the field declarations below, so
      * reordering fields here needs the same change in the serializer.

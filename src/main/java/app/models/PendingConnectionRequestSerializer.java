@@ -2,17 +2,17 @@ package app.models;
 
 import app.codec.BooleanSerializer;
 import app.codec.ChannelDefaults;
-import app.codec.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.codec.LongSerializer;
-import app.codec.PluginGeneratedSerialDescriptor;
-import app.date.DateFormatter;
-import app.json.Encoder;
-import app.json.UnknownFieldException;
-import app.serial.KSerializer;
-import app.serial.decoding.CompositeDecoder;
-import app.serial.decoding.Decoder;
-import app.serial.descriptors.SerialDescriptor;
-import app.time.Instant;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.dates.DateFormatter;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.time.Instant;
 import app.time.serializers.InstantSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,37 +169,37 @@ public final class PendingConnectionRequestSerializer implements GeneratedSerial
         PendingConnectionRequest obj = (PendingConnectionRequest) value;
         SerialDescriptor serialDescriptor = descriptor;
         
-        Encoder encoder2 = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         PendingConnectionRequestCompanion compExpr = PendingConnectionRequest.Companion;
-        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor, 0);
         if (synVis1 || obj.requestId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.instance, obj.requestId);
         }
-        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor, 1);
         if (synVis2 || obj.message != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 1, ChannelDefaults.instance, obj.message);
         }
-        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor, 2);
         if (synVis3 || obj.topic != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 2, ChannelDefaults.instance, obj.topic);
         }
-        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor, 3);
         if (synVis4 || obj.isIncomingRequest) {
             encoder2.encodeBooleanElement(serialDescriptor, 3, obj.isIncomingRequest);
         }
-        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor, 4);
         if (synVis5 || obj.createdAt != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 4, InstantSerializer.instance, obj.createdAt);
         }
-        boolean synVis6 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis6 = encoder2.shouldEncodeElementDefault(serialDescriptor, 5);
         if (synVis6 || obj.senderId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.instance, obj.senderId);
         }
-        boolean synVis7 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis7 = encoder2.shouldEncodeElementDefault(serialDescriptor, 6);
         if (synVis7 || obj.receiverId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.instance, obj.receiverId);
         }
-        boolean synVis8 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis8 = encoder2.shouldEncodeElementDefault(serialDescriptor, 7);
         if (synVis8 || obj.receiverVerificationContactId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 7, ChannelDefaults.instance, obj.receiverVerificationContactId);
         }

@@ -5,9 +5,9 @@ import app.codec.ChannelOptions;
 import app.codec.ListSerializer;
 import app.collections.EmptyMaps;
 import app.messages.MessageHolder;
-import app.serial.KSerializer;
-import app.serial.Serializable;
-import app.time.Instant;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import java.time.Instant;
 import app.url.ApiUrl;
 import app.util.ComposeUtils;
 

@@ -2,18 +2,18 @@ package app.models;
 
 import app.codec.BooleanSerializer;
 import app.codec.ChannelDefaults;
-import app.codec.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.codec.LongSerializer;
-import app.codec.PluginGeneratedSerialDescriptor;
-import app.date.DateFormatter;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.dates.DateFormatter;
 import app.collections.EmptyMaps;
-import app.json.Encoder;
-import app.json.UnknownFieldException;
-import app.serial.KSerializer;
-import app.serial.decoding.CompositeDecoder;
-import app.serial.decoding.Decoder;
-import app.serial.descriptors.SerialDescriptor;
-import app.time.Instant;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import java.time.Instant;
 import app.time.serializers.InstantSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,55 +169,55 @@ public final class SessionSerializer implements GeneratedSerializer {
         Session obj = (Session) value;
         SerialDescriptor serialDescriptor = descriptor;
         
-        Encoder encoder2 = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         SessionCompanion compExpr = Session.Companion;
-        if (encoder2.shouldEncodeElementDefault(serialDescriptor) || obj.sessionId != null) {
+        if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || obj.sessionId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 0, ChannelDefaults.instance, obj.sessionId);
         }
-        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor, 1);
         if (synVis2 || obj.userId != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.instance, obj.userId);
         }
-        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor, 2);
         if (synVis3 || obj.userAgent != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 2, ChannelDefaults.instance, obj.userAgent);
         }
-        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor, 3);
         if (synVis4 || obj.expiry != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 3, InstantSerializer.instance, obj.expiry);
         }
-        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor, 4);
         if (synVis5 || obj.flowHint != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 4, ChannelDefaults.instance, obj.flowHint);
         }
-        boolean synVis6 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis6 = encoder2.shouldEncodeElementDefault(serialDescriptor, 5);
         if (synVis6 || obj.alertTitle != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 5, ChannelDefaults.instance, obj.alertTitle);
         }
-        boolean synVis7 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis7 = encoder2.shouldEncodeElementDefault(serialDescriptor, 6);
         if (synVis7 || obj.alertMessage != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 6, ChannelDefaults.instance, obj.alertMessage);
         }
-        boolean synVis8 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis8 = encoder2.shouldEncodeElementDefault(serialDescriptor, 7);
         if (synVis8 || obj.accessBlocked) {
             encoder2.encodeBooleanElement(serialDescriptor, 7, obj.accessBlocked);
         }
-        boolean synVis9 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis9 = encoder2.shouldEncodeElementDefault(serialDescriptor, 8);
         if (synVis9 || obj.url != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 8, ChannelDefaults.instance, obj.url);
         }
-        boolean synVis10 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis10 = encoder2.shouldEncodeElementDefault(serialDescriptor, 9);
         if (synVis10 || obj.urlType != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 9, ChannelDefaults.instance, obj.urlType);
         }
-        if (encoder2.shouldEncodeElementDefault(serialDescriptor) || obj.trustToken != null) {
+        if (encoder2.shouldEncodeElementDefault(serialDescriptor, 10) || obj.trustToken != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 10, ChannelDefaults.instance, obj.trustToken);
         }
-        boolean synVis11 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis11 = encoder2.shouldEncodeElementDefault(serialDescriptor, 11);
         if (synVis11 || obj.message != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 11, ChannelDefaults.instance, obj.message);
         }
-        boolean synVis12 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis12 = encoder2.shouldEncodeElementDefault(serialDescriptor, 12);
         if (synVis12 || !Intrinsics.areEqual(obj.attributeErrors, EmptyMaps.INSTANCE)) {
             encoder2.encodeSerializableElement(serialDescriptor, 12, Session.childSerializers[12], obj.attributeErrors);
         }

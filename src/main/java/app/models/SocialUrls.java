@@ -1,6 +1,6 @@
 package app.models;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * An object that holds the various social media URLs.

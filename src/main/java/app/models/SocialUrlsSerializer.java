@@ -1,15 +1,15 @@
 package app.models;
 
 import app.codec.ChannelDefaults;
-import app.codec.GeneratedSerializer;
-import app.codec.PluginGeneratedSerialDescriptor;
-import app.date.DateFormatter;
-import app.json.Encoder;
-import app.json.UnknownFieldException;
-import app.serial.KSerializer;
-import app.serial.decoding.CompositeDecoder;
-import app.serial.decoding.Decoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.dates.DateFormatter;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -127,24 +127,24 @@ public final class SocialUrlsSerializer implements GeneratedSerializer {
         SocialUrls obj = (SocialUrls) value;
         SerialDescriptor serialDescriptor = descriptor;
         
-        Encoder encoder2 = encoder.beginStructure(serialDescriptor);
-        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor, 0);
         if (synVis1 || obj.websiteUrl != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 0, ChannelDefaults.instance, obj.websiteUrl);
         }
-        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis2 = encoder2.shouldEncodeElementDefault(serialDescriptor, 1);
         if (synVis2 || obj.facebookUrl != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 1, ChannelDefaults.instance, obj.facebookUrl);
         }
-        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis3 = encoder2.shouldEncodeElementDefault(serialDescriptor, 2);
         if (synVis3 || obj.twitterUrl != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 2, ChannelDefaults.instance, obj.twitterUrl);
         }
-        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis4 = encoder2.shouldEncodeElementDefault(serialDescriptor, 3);
         if (synVis4 || obj.linkedinUrl != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 3, ChannelDefaults.instance, obj.linkedinUrl);
         }
-        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        boolean synVis5 = encoder2.shouldEncodeElementDefault(serialDescriptor, 4);
         if (synVis5 || obj.instagramUrl != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 4, ChannelDefaults.instance, obj.instagramUrl);
         }

@@ -1,6 +1,6 @@
 package app.models;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * value is null when missing from input or sent as null.

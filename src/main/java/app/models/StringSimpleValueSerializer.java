@@ -1,15 +1,15 @@
 package app.models;
 
 import app.codec.ChannelDefaults;
-import app.codec.GeneratedSerializer;
-import app.codec.PluginGeneratedSerialDescriptor;
-import app.date.DateFormatter;
-import app.json.Encoder;
-import app.json.UnknownFieldException;
-import app.serial.KSerializer;
-import app.serial.decoding.CompositeDecoder;
-import app.serial.decoding.Decoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import app.dates.DateFormatter;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -73,8 +73,8 @@ public final class StringSimpleValueSerializer implements GeneratedSerializer {
         StringSimpleValue obj = (StringSimpleValue) value;
         SerialDescriptor serialDescriptor = descriptor;
         
-        Encoder encoder2 = encoder.beginStructure(serialDescriptor);
-        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
+        boolean synVis1 = encoder2.shouldEncodeElementDefault(serialDescriptor, 0);
         if (synVis1 || obj.value != null) {
             encoder2.encodeNullableSerializableElement(serialDescriptor, 0, ChannelDefaults.instance, obj.value);
         }

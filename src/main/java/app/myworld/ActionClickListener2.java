@@ -62,7 +62,7 @@ import app.request.ApiRequest;
 import app.ui.util.ActivityLauncher;
 import app.venue.VenueDetailsFragment;
 import app.viewholders.ImageHeaderViewHolder;
-import app.widget.AutoCompleteHelper;
+import app.autocomplete.AutoCompleteHelper;
 
 import com.solranix.android.R;
 import com.solranix.android.conversations.messages.ShareContactsActivity;

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import binding.GoodieBinding;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Looks up every child of the membership card when the holder is created. A layout missing any of

@@ -52,9 +52,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import recycler.ItemLayoutParams;
-import recycler.SpacingDecoration;
+import app.recycler.SpacingDecoration;
 
 /**
  * Each row of this adapter is its own section, and its view type equals its position. The item at

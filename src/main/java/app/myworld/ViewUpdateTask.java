@@ -75,7 +75,7 @@ import app.async.DispatchRunnable;
 
 import app.author.AuthorDetailsFragment;
 
-import app.binding.AppBarBinding;
+import appbar.AppBarBinding;
 
 import app.selection.ChatActionCallback;
 
@@ -174,7 +174,7 @@ import app.trips.list.TripsFragment;
 
 import app.ui.PostHashtagListFragment;
 
-import app.ui.binding.MemberBinding;
+import app.binding.MemberBinding;
 
 import app.ui.suggestions.ClickHandler;
 
@@ -196,7 +196,7 @@ import app.verification.forms.SocialMediaForm;
 import app.verification.options.VerificationOptionsUiState;
 import app.verification.options.VerificationOptionsViewModel;
 
-import app.verification.screen.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import feed.post.PostCreateFragment;
 import feed.post.RadioCheckListener;

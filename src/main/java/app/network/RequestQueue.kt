@@ -1,5 +1,6 @@
 package app.network
 
+import app.environments.ApiClient
 import app.keyvalue.Logger2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex

@@ -1,7 +1,7 @@
 package app.newsfeed;
 
-import app.cache.CacheKeys;
-import app.enums.ChoiceHelper;
+import support.CacheKeys;
+import enums.ChoiceHelper;
 import app.event.PageViewTracker;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;

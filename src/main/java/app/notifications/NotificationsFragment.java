@@ -4,7 +4,7 @@ import app.actions.ConnectionListAdapter;
 import app.actions.MultiTypeHandler;
 import app.actions.DispatchingClickListener;
 import app.async.CancelListener;
-import app.bindings.AppBarBinding;
+import appbar.AppBarBinding;
 import app.models.Notification2;
 import app.filter2.CategoryFilter;
 import app.filter2.FilterSet;

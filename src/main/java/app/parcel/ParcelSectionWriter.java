@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.strings.CacheKeys;
+import support.CacheKeys;
 
 import app.collection.ParcelableList;
 

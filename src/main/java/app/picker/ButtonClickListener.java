@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;

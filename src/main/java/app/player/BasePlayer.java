@@ -33,7 +33,7 @@ import datasource.StreamDataSource;
 import errors.InvalidTimelineException;
 
 import fragment.FragmentOperation;
-import fragment.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import headers.ErrorListener;
 import headers.HeaderMap;
@@ -54,7 +54,7 @@ import media.MediaEntry;
 import media.MediaTimeline;
 import media.TimelineWindow;
 
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import playback.MediaSourceInfo;
 import playback.PlaybackEngine;

@@ -11,7 +11,7 @@ import app.conversation.info.ConfirmActionCallback;
 import app.conversation.info.ConversationInfoFragment;
 import app.creditcards.CreditCardAdapter;
 import app.creditcards.CreditCardListFragment;
-import app.dialog.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.discussion.DiscussionDetailsFragment;
 import app.discussions2.DiscussionsFragment;
 import app.events.AdapterBinding;

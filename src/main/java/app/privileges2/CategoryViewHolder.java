@@ -7,7 +7,7 @@ import android.widget.ToggleButton;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class CategoryViewHolder extends BaseViewHolder {
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import player.PlayerControls;
 import player.SettingViewHolder;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import recycler.RecyclerAdapter;
 
 /**

@@ -3,7 +3,7 @@ package app.profile;
 import app.myworld.ConnectionPresenter;
 import app.ui.suggestions.ClickHandler;
 
-import app.widget.HorizontalListLayout;
+import widgets.HorizontalListLayout;
 
 import android.view.View;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import ui.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Binding for R.layout.item_hotel_filter. The two constructors set the same fields and differ only

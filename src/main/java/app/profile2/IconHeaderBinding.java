@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import ui.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * The two constructors set the same fields with the argument order reversed.

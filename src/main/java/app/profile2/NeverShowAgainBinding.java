@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import ui.ViewFinder;
+import app.views.ViewFinder;
 
 public final class NeverShowAgainBinding {
     public final TextView neverShowAgain;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.event.PageViewTracker;
 import app.connections.MemberViewModel;
 import app.emailverification.EventConsumer;
-import request.ApiRequest;
+import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.ParamMap;
 import query.Request;

@@ -17,7 +17,7 @@ import app.list2.ChatMenuBottomSheetFragment;
 import app.markup.MarkupFormatter;
 import app.ui.listeners.ClickAction;
 import app.ui2.TextFormatter;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;

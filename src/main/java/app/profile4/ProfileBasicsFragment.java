@@ -13,13 +13,13 @@ import app.request.ResourceManager;
 import app.ui.common.AswArrayAdapter;
 import app.ui2.TextFormatter;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import hotelsearch.DateSelectionListener;
 
 import updates.ProfileUpdateHandler;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 import android.app.Activity;
 import android.content.Intent;

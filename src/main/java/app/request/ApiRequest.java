@@ -1,7 +1,7 @@
 package app.request;
 
-import app.cache.CacheKeys;
-import app.client.ClientConfig;
+import support.CacheKeys;
+import handlers.ResponseHandler;
 import app.connections.ConnectionStateUpdater;
 import app.errors.DateFormatException;
 import app.http.ResponseConverter;
@@ -26,7 +26,7 @@ import java.util.function.Consumer;
  */
 public final class ApiRequest
 {
-    public ResourceManager resourceManager;
+    public ResourceManager handler;
     public app.request2.ApiRequest request;
     public final Class responseType;
     public final ResponseConverter mapper;
@@ -58,13 +58,13 @@ public final class ApiRequest
         this.key = (StringChecks.isNotBlank(key) ? key : ResourceNames.buildAnonymousResourceName(request.path));
         this.request = request;
         // with API version 2 array types are mapped by their element type
-        this.responseType = (CacheKeys.apiVersion == 2 && responseType.isArray()) ? responseType.getComponentType() : responseType;
-        ClientConfig config;
+        this.responseType = (CacheKeys.level == 2 && responseType.isArray()) ? responseType.getComponentType() : responseType;
+        ResponseHandler config;
         synchronized (ResourceManager.class) {
-            config = ResourceManager.clientConfig;
+            config = ResourceManager.responseHandler;
         }
         // `getClass()` on a null config throws a NullPointerException, so construction fails if
-        // `ResourceManager.clientConfig` is unset. The field is read under the class lock.
+        // `ResourceManager.responseHandler` is unset. The field is read under the class lock.
         config.getClass();
         this.mapper = new ResponseConverter();
     }
@@ -157,9 +157,9 @@ public final class ApiRequest
                         Class v1model = (this.responseType.isArray() ? this.responseType.getComponentType() : this.responseType);
                         if(V1Model.class.isAssignableFrom(v1model))
                         {
-                            ClientConfig config;
+                            ResponseHandler config;
                             synchronized (ResourceManager.class) {
-                                config = ResourceManager.clientConfig;
+                                config = ResourceManager.responseHandler;
                             }
                             config.getClass();
 	                        this.error = (ResponseError) new ResponseConverter().convert(this.rawBody, APIError.class);
@@ -169,9 +169,9 @@ public final class ApiRequest
                         	v1model = (this.responseType.isArray() ? this.responseType.getComponentType() : this.responseType);
                             if(V2Model.class.isAssignableFrom(v1model))
                             {
-                                ClientConfig config;
+                                ResponseHandler config;
                                 synchronized (ResourceManager.class) {
-                                    config = ResourceManager.clientConfig;
+                                    config = ResourceManager.responseHandler;
                                 }
                                 config.getClass();
     	                        this.error = (ResponseError) new ResponseConverter().convert(this.rawBody, com.solranix.libasw.models.v2.APIError.class);

@@ -11,29 +11,29 @@ import app.factory.Key
 import app.factory.State
 import app.factory.ViewModelFactory
 import app.focus.FocusDirections
-import app.font.FontVariations
+import androidx.compose.ui.text.font.FontVariation.Settings as FontVariations
 import app.font.PaintCache
 import app.geometry.OffsetMath
-import app.gestures.Axis
+import androidx.compose.foundation.gestures.Orientation as Axis
 import app.gestures.DragCallback
 import app.gestures.DragHelpers
 import app.graphics.PathNode
 import app.interp.InterpolatorFactory
-import app.listener.ErrorListener
+import app.network2.ResponseCallback as ErrorListener
 import app.lookup.PermissionLookup
 import app.mapper.UserStateMapper
 import app.math.SafeMath
-import app.media.BitReader
+import androidx.media3.common.util.ParsableBitArray as BitReader
 import app.mouse.MouseSelectionObserver
 import app.permissions.PermissionAction
 import app.permissions.PermissionError
 import app.permissions.PermissionOutcome
-import app.permissions.PermissionTarget
+import app.permissions.ResourceType as PermissionTarget
 import app.permissions.UserPermissions
-import app.pointer.Pass
+import androidx.compose.ui.input.pointer.PointerEventPass as Pass
 import app.pointer.PointerChecks
 import app.pointer.PointerScope
-import app.pointer.Pointers
+import androidx.compose.ui.input.pointer.PointerEvent as Pointers
 import app.pointer.SettingFormatter
 import app.range.RangeBits
 import app.resources.ResourceHelpers
@@ -58,6 +58,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.Interpolator
 import android.view.inputmethod.ExtractedText
 import android.view.inputmethod.InputMethodManager
+import com.solranix.android.application.AswApplication
 import com.solranix.android.application.GlobalAuthHandlerActivity
 import com.solranix.libasw.models.v2.UserState
 import com.solranix.libasw.models.v2.hotels.Booking
@@ -120,6 +121,10 @@ abstract class AppHelpers : Cleanable {
 
         @JvmField
         var reflectionAvailable: Boolean = true
+
+        /** An action waiting for the home screen, run once it shows. */
+        @JvmField
+        var pendingAction: Any? = null
 
         @JvmStatic
         fun isCheckOutPending(
@@ -191,23 +196,23 @@ abstract class AppHelpers : Cleanable {
             target: PermissionTarget,
             errorListener: ErrorListener?,
         ): Boolean {
-            // Access is allowed when AppHelpers2.instance is missing or the lookup gives no
+            // Access is allowed when the application is not running or the lookup gives no
             // outcome. Any outcome denies access and reports to the listener, even one whose
-            // ordinal launches no screen.
-            if (AppHelpers2.instance == null) {
+            // ordinal launches no screen. The table is the member's, from the current user state.
+            if (AswApplication.instance == null) {
                 return true
             }
             val outcome =
                 Optional
-                    .ofNullable(authState)
+                    .ofNullable(authState ?: currentUser?.let { UserPermissions(it) })
                     .map(PermissionLookup(target, 1, action))
                     .orElse(null) as PermissionOutcome? ?: return true
             errorListener?.onError(PermissionError())
             when (outcome.ordinal) {
-                0 -> GlobalAuthHandlerActivity.launch(AppHelpers2.instance!!.context, "contact_support_required")
-                1 -> GlobalAuthHandlerActivity.launch(AppHelpers2.instance!!.context, "account_rebuild_required")
-                2 -> GlobalAuthHandlerActivity.launch(AppHelpers2.instance!!.context, "verification_required")
-                3 -> GlobalAuthHandlerActivity.launch(AppHelpers2.instance!!.context, "subscription_required")
+                0 -> GlobalAuthHandlerActivity.startWithCallbackType(AswApplication.instance!!, "contact_support_required")
+                1 -> GlobalAuthHandlerActivity.startWithCallbackType(AswApplication.instance!!, "account_rebuild_required")
+                2 -> GlobalAuthHandlerActivity.startWithCallbackType(AswApplication.instance!!, "verification_required")
+                3 -> GlobalAuthHandlerActivity.startWithCallbackType(AswApplication.instance!!, "subscription_required")
             }
             return false
         }
@@ -956,6 +961,36 @@ abstract class AppHelpers : Cleanable {
                 ).hideSoftInputFromWindow(currentFocus.windowToken, 0)
             }
         }
+
+        /** checkPermission for callers whose listener may be any object: one that is a ResponseCallback is told of a denial. */
+        @JvmStatic
+        fun checkAccessRestriction(
+            action: PermissionAction,
+            target: PermissionTarget,
+            listener: Any?,
+        ): Boolean = checkPermission(action, target, listener as? ErrorListener)
+
+        @JvmStatic
+        fun isNotBlank(
+            value: String?,
+        ): Boolean = hasText(value)
+
+        @JvmStatic
+        fun nonBlankOrDefault(
+            value: String?,
+            fallback: String?,
+            trim: Boolean,
+        ): String? = textOrDefault(value, fallback, trim)
+
+        @JvmStatic
+        fun isVerified(): Boolean = isVerifiedUser()
+
+        /** Whether the member can see everything (a subscribed member). */
+        @JvmStatic
+        fun hasFullAccess(): Boolean = isSubscribed()
+
+        @JvmStatic
+        fun isFreeMember(): Boolean = "free" == currentUser?.accessLevel
 
         @JvmStatic
         fun needsVerification(): Boolean =

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.request2.ApiCall;
+
 import app.request2.ParamMap;
 
 import com.solranix.libasw.models.Commentable;
@@ -48,7 +48,7 @@ public interface CommentSupport {
             }
          }
 
-         ApiCall commentsCall = Comment.comments(commentable, params);
+         app.request2.ApiRequest commentsCall = Comment.comments(commentable, params);
          manager.addResource(ApiRequest.createWithKey("comments", commentsCall, Comment[].class));
       }
    }

@@ -1,8 +1,8 @@
 package app.request;
 
-import app.common.CacheKeys;
+import support.CacheKeys;
 import app.errors.DateFormatException;
-import app.handlers.ErrorHandler;
+import handlers.ErrorHandler;
 import app.network2.MissingKeyTracker;
 import app.newsfeed.NewsfeedSources;
 import app.request2.RequestException;
@@ -39,7 +39,7 @@ public final class CommonDataManager extends ResourceManager {
     * fetch whenever common data is incomplete.
     */
    public static CommonDataManager getInstance() {
-      int platform = CacheKeys.platform;
+      int platform = CacheKeys.level;
       if(platform != 0) {
          if(platform == 0) {
             throw null;
@@ -91,7 +91,7 @@ public final class CommonDataManager extends ResourceManager {
 
       CommonDataManager manager = new CommonDataManager();
       instance = manager;
-      if(CacheKeys.platform == 2) {
+      if(CacheKeys.level == 2) {
          manager.fetchWith(new ErrorHandler(9));
       } else {
          // Synchronous variant of fetch2().
@@ -102,7 +102,7 @@ public final class CommonDataManager extends ResourceManager {
 
             if(!manager.resources.isEmpty()) {
                try {
-                  manager.getRequestManager().dispatchSync();
+                  manager.getRequestManager().processAndWait();
                } catch (RequestException ex) {
                   throw new DateFormatException("Error during RequestManager processing", ex);
                } catch (ResponseException ex) {

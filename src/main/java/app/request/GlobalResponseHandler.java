@@ -1,7 +1,7 @@
 package app.request;
 
-import app.choice.ChoiceHelper;
-import app.common.CacheKeys;
+import enums.ChoiceHelper;
+import support.CacheKeys;
 import app.event.PostPresenter;
 
 import com.solranix.android.application.GlobalAuthHandlerActivity;
@@ -45,9 +45,9 @@ public final class GlobalResponseHandler implements Consumer {
          String storeHint;
          // Platform 2 gets the App Store hint and 3 the Play Store hint. Any other platform gets
          // only the first sentence and its trailing space.
-         if(ChoiceHelper.isSame(CacheKeys.platform, 2)) {
+         if(ChoiceHelper.isSame(CacheKeys.level, 2)) {
             storeHint = "Please upgrade to the latest version in the App Store.";
-         } else if(ChoiceHelper.isSame(CacheKeys.platform, 3)) {
+         } else if(ChoiceHelper.isSame(CacheKeys.level, 3)) {
             storeHint = "Please upgrade to the latest version in the Play Store.";
          } else {
             storeHint = "";
@@ -67,7 +67,7 @@ public final class GlobalResponseHandler implements Consumer {
          ResourceManager.log("GlobalResponseCallbackHandler: onAccessRoadblock");
          // Re-dispatches as kind 5 with the current user's state only when that resource holds
          // data. With no data, no screen is started.
-         manager.currentUserResource.data().ifPresent(new GlobalResponseHandler(presenter, 5));
+         manager.currentUserResource.asOptional().ifPresent(new GlobalResponseHandler(presenter, 5));
          break;
       default:
          UserState state = (UserState)o;

@@ -1,6 +1,6 @@
 package app.request;
 
-import app.common.CacheKeys;
+import support.CacheKeys;
 import app.net.callbacks.ResponseListener;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
@@ -15,7 +15,7 @@ public interface LikeSupport {
     * likeable's path, so repeating a like on the same item replaces the earlier resource.
     */
    default void addLike(Likeable likeable, ResponseListener listener) {
-      if(AccessGuard.checkAccess(PermissionAction.LIKE, ResourceType.WILDCARD, listener)) {
+      if(AppHelpers.checkPermission(PermissionAction.LIKE, ResourceType.WILDCARD, listener)) {
          ApiRequest resource = ApiRequest.createWithKey(CacheKeys.concat("addedLike_", likeable.getV2LikeablePath()), likeable.like(), BooleanSimpleValue.class);
          ((ResourceManager)this).resetWith(resource, listener);
       }
@@ -29,7 +29,7 @@ public interface LikeSupport {
    }
 
    default void removeLike(Likeable likeable, ResponseListener listener) {
-      if(AccessGuard.checkAccess(PermissionAction.LIKE, ResourceType.WILDCARD, listener)) {
+      if(AppHelpers.checkPermission(PermissionAction.LIKE, ResourceType.WILDCARD, listener)) {
          ApiRequest resource = ApiRequest.createWithKey(CacheKeys.concat("removedLike_", likeable.getV2LikeablePath()), Like.remove(likeable), BooleanSimpleValue.class);
          ((ResourceManager)this).resetWith(resource, listener);
       }

@@ -2,7 +2,7 @@ package app.request;
 
 import app.calls.CacheEntry;
 import app.selection.ChatActionCallback;
-import app.common.CacheKeys;
+import support.CacheKeys;
 import app.config2.IntSetting;
 import app.config2.ServerDefaults;
 import app.emailverification.EventConsumer;
@@ -11,13 +11,12 @@ import app.event.PostPresenter;
 import app.filters.RequestFilter;
 import app.helpers.ResultKt;
 import app.http.HttpClient;
-import app.json.JsonMapper;
-import app.net.callbacks.ResponseCache;
+import handlers.ResponseHandler;
+import app.net.callbacks.RequestLogger;
 import app.net.callbacks.UserAgentHeader;
 import app.network2.Action;
 import app.network2.MissingKeyTracker;
 import app.network2.ResponseCallback;
-import app.request2.ApiCall;
 import app.request2.ConnectionLostResponse;
 import app.request2.ParamMap;
 import app.request2.RequestException;
@@ -26,7 +25,7 @@ import app.request2.ResponseException;
 import app.session.UserSession;
 import app.session3.SessionIdentifier;
 import app.sources.PostSource;
-import app.storage.FileStore;
+import listeners.ErrorListener;
 import app.ui.common.ItemHolderOwner;
 
 import com.solranix.libasw.models.v2.CurrentUser;
@@ -49,11 +48,11 @@ import text.glyph.UserAccessController;
  * between resets.
  */
 public abstract class ResourceManager {
-   public static IntSetting cacheStore;
+   public static IntSetting serverSetting;
    public static UserAccessController authStore;
-   public static JsonMapper jsonMapper;
+   public static ResponseHandler responseHandler;
    public static PostPresenter globalHandler;
-   public static FileStore fileStore;
+   public static ErrorListener errorListener;
    public ApiRequest currentUserResource;
    public final ConcurrentHashMap resources = new ConcurrentHashMap();
    public boolean configured = false;
@@ -86,7 +85,7 @@ public abstract class ResourceManager {
          return;
       }
 
-      ApiCall userStateCall = CurrentUser.userState();
+      app.request2.ApiRequest userStateCall = CurrentUser.userState();
       this.currentUserResource = new ApiRequest("currentUserState", userStateCall, UserState.class);
       this.addResource(this.currentUserResource);
       ItemHolderOwner userStateAction = new ItemHolderOwner(14, this);
@@ -103,7 +102,7 @@ public abstract class ResourceManager {
          LikeSupport likeSupport = (LikeSupport)this;
          if(likeSupport.getLikeable() != null) {
             ResourceManager manager = (ResourceManager)likeSupport;
-            ApiCall likesCall = Like.search(likeSupport.getLikeable(), new ParamMap());
+            app.request2.ApiRequest likesCall = Like.search(likeSupport.getLikeable(), new ParamMap());
             manager.addResource(new ApiRequest("likes", likesCall, Like[].class));
          }
       }
@@ -142,18 +141,18 @@ public abstract class ResourceManager {
       // A client that is processing or has processed is not reused. The new one carries the
       // current session id and a user-agent header.
       if(client == null || client.processing || client.processed) {
-         JsonMapper mapper = jsonMapper;
+         ResponseHandler mapper = responseHandler;
          Object sharedCache = HttpClient.sharedCache;
          mapper.getClass();
          IntSetting defaults = ServerDefaults.defaultValue;
          client = new HttpClient();
-         ArrayList interceptors = client.interceptors;
+         ArrayList interceptors = client.defaultHeaders;
          String sessionId = UserSession.INSTANCE.getSessionId();
          SessionIdentifier sessionIdentifier = new SessionIdentifier();
-         sessionIdentifier.identifier = sessionId;
+         sessionIdentifier.value = sessionId;
          interceptors.add(sessionIdentifier);
-         client.interceptors.add(new UserAgentHeader());
-         client.responseCache = new ResponseCache();
+         client.defaultHeaders.add(new UserAgentHeader());
+         client.logger = new RequestLogger();
          this.requestManager = client;
       }
 
@@ -166,7 +165,7 @@ public abstract class ResourceManager {
     * failures become DateFormatException.
     */
    public final synchronized void addResource(ApiRequest resource) {
-      ApiCall request = resource.request;
+      app.request2.ApiRequest request = resource.request;
       if(!resource.hasValue) {
          resource.request = request;
          resource.rawBody = null;
@@ -195,12 +194,12 @@ public abstract class ResourceManager {
       if(client != null) {
          // Keys are iterated first, then each entry is re-read under the client's monitor. Entries
          // removed in the meantime are skipped, and already-canceled ones are left alone.
-         Iterator iterator = client.activeCalls.keySet().iterator();
+         Iterator iterator = client.cacheMap.keySet().iterator();
 
          while(iterator.hasNext()) {
-            ApiCall call = (ApiCall)iterator.next();
+            app.request2.ApiRequest call = (app.request2.ApiRequest)iterator.next();
             synchronized(client) {
-               CacheEntry entry = (CacheEntry)client.activeCalls.get(call);
+               CacheEntry entry = (CacheEntry)client.cacheMap.get(call);
                if(entry != null && !entry.canceled) {
                   entry.cancel();
                }
@@ -391,7 +390,7 @@ public abstract class ResourceManager {
       return (ApiRequest)this.resources.get(key);
    }
 
-   public final void resetWithRequest(ApiCall request, Class type, ResponseCallback callback) {
+   public final void resetWithRequest(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
       ApiRequest resource = ApiRequest.create(request, type);
       this.resetWith(resource, callback);
    }
@@ -402,6 +401,16 @@ public abstract class ResourceManager {
    public final void fetchWith(Action action) {
       this.register(action, new String[0]);
       this.fetch2();
+   }
+
+   /** Sets up with the provider's resources (setup2 under the name the loaders call it by). */
+   public final void registerProvider(ResourceProvider resourceProvider) {
+      this.setup2(resourceProvider);
+   }
+
+   /** Registers the action to run once every resource added so far has answered; fetches nothing. */
+   public final void addListener(Action action) {
+      this.register(action, new String[0]);
    }
 
    public final void resetWithPath(String path, ResponseCallback callback) {

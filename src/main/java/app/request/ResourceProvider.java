@@ -1,6 +1,6 @@
 package app.request;
 
-import app.common.CacheKeys;
+import support.CacheKeys;
 import app.errors.DateFormatException;
 
 import com.bumptech.glide.load.data.l_2;

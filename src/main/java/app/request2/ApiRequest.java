@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.enums.ChoiceHelper;
+import enums.ChoiceHelper;
 
 import app.format.PathUtils;
 
@@ -127,5 +127,21 @@ public final class ApiRequest {
      */
     public final void setBody(APIObject apiobject) {
         body = apiobject.toAPIObject();
+    }
+
+    // Forms the models call: a POST to the joined segments, setParam as addParam, withBody as setBody.
+    public static final String TAG = "ApiRequest";
+    public static final String defaultMethod = "GET";
+
+    public static ApiRequest postWithSegments(String... pathSegments) {
+        return post(PathUtils.combine(pathSegments));
+    }
+
+    public final void setParam(String key, String value) {
+        addParam(key, value);
+    }
+
+    public final void withBody(APIObject apiobject) {
+        setBody(apiobject);
     }
 }

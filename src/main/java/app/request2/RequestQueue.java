@@ -6,7 +6,7 @@ import app.binding.GoodieBinding;
 import app.config2.IntSetting;
 import app.config2.ServerDefaults;
 import app.emailverification.PreparedRequest;
-import app.enums.ChoiceHelper;
+import enums.ChoiceHelper;
 import app.event.ValueMapper;
 import app.format.PathUtils;
 import app.http.HttpClient;
@@ -17,7 +17,6 @@ import app.httpcore.Url;
 import app.httpcore.UrlBuilder;
 import app.httpcore.UrlCodec;
 import app.net.callbacks.RequestLogger;
-import app.request.Resource;
 import app.request.ResourceManager;
 import app.request.ResourceRequest;
 import app.session3.SessionIdentifier;
@@ -159,7 +158,7 @@ public abstract class RequestQueue {
         ResourceRequest resourceRequest = (ResourceRequest) responseCallbacks.get(pendingRequest);
         if (resourceRequest != null) {
             ResourceManager param_name = resourceRequest.manager;
-            Resource param_key = resourceRequest.resource;
+            app.request.ApiRequest param_key = resourceRequest.resource;
             if (response != null && response.statusCode < 400) {
                 param_name.onResponse(param_key.key, response);
             } else {
@@ -194,8 +193,8 @@ public abstract class RequestQueue {
 
             while (iterator.hasNext()) {
                 String[] segments = new String[2];
-                // Every request path is joined to this base URL.
-                segments[0] = "https://api.network.example";
+                // Every request path is joined to this base URL, or to the local server that DIRECTORY_PORT names.
+                segments[0] = ServerDefaults.baseUrl("https://api.network.example");
                 ApiRequest request = (ApiRequest) iterator.next();
                 // Throws ClassCastException unless the concrete queue is an HttpClient.
                 HttpClient client = (HttpClient) this;
@@ -344,13 +343,13 @@ public abstract class RequestQueue {
                         builder.method("GET", null);
                         break;
                     case 1:
-                        builder.method("PUT", builder2.buildBody());
+                        builder.method("PUT", builder2.buildRequestBody());
                         break;
                     case 2:
-                        builder.method("POST", builder2.buildBody());
+                        builder.method("POST", builder2.buildRequestBody());
                         break;
                     case 3:
-                        builder.method("DELETE", builder2.buildBody());
+                        builder.method("DELETE", builder2.buildRequestBody());
                         break;
                 }
 

@@ -49,7 +49,7 @@ public final class ActivityLifecycleTracker implements LifecycleTracker, Lifecyc
         for (LifecycleListener listener : (ArrayList<LifecycleListener>) Utils.snapshot(this.listeners)) {
             listener.onDestroy();
         }
-        owner.getLifecycle().f(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

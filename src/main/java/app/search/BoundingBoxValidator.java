@@ -1,6 +1,6 @@
 package app.search;
 
-import app.error.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.filter.Criterion;
 

@@ -73,7 +73,7 @@ import k2.Q;
 public final class CallbackAdapter implements SystemViewHolder, PhotoClickListener, ContactsCallback,
         PrimaryActionCallback, ListCallback, gb.c_2,
         F2.g_2, gb.a_2, C3.j,
-        ia.e_2, Action, f.b_2, o3.w_2, StringCallback {
+        ia.e_2, Action, f.b_2, o3.w_2, StringCallback, app.list.BannerViewHolder {
     public final int kind;
     public final Object target;
 

@@ -1,14 +1,14 @@
 package app.selsaza;
 
-import core.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 
-import IdFormatter.ComposeUtils;
+import runtime.ComposeUtils;
 
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 
 import functions.NavigationCallback;
 

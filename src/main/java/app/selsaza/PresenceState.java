@@ -6,7 +6,7 @@ import hashing.HashMixer;
 
 import intrinsics.Intrinsics;
 
-import screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 
 import forms.SocialMediaForm;
 

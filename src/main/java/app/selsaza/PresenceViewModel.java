@@ -5,7 +5,7 @@ import android.util.Patterns;
 import androidx.lifecycle.ViewModel;
 
 import flow.StateFlows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
 import app.data.requests.UserRequest;

@@ -11,7 +11,7 @@ import Y.m_2;
 import Y.q_2;
 
 import app.functions.FunctionRef;
-import app.screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 import app.socialmedia.SocialMediaForm;
 import app.theme.PrivilegeDivider;
 import app.ui.util.AppHelpers;

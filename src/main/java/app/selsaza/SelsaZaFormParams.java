@@ -6,7 +6,7 @@ import Qd.j;
 
 import Y.q_2;
 
-import app.screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 import app.socialmedia.SocialMediaForm;
 import app.ui.util.AppHelpers;
 

@@ -22,7 +22,7 @@ import app.emailverification.VerificationForm;
 import app.imageloading.DeferredCallback;
 import app.onboarding.OnboardingStepFragment;
 import app.owners.OwnerProvider;
-import app.screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 import app.socialmedia.SocialMediaForm;
 import app.validation.FieldValidator;
 

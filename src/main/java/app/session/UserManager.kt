@@ -1,6 +1,6 @@
 package app.session
 
-import app.models.Session2
+import app.models.Session as Session2
 import app.storage.LocalKeyValueStore
 import app.ui.util.AppHelpers
 import app.coroutines.H_2

@@ -114,16 +114,16 @@ public final class ActivitySettingsContent implements Pd.f_2 {
             // and the divider insets.
             float spacing = 16;
             com.bumptech.glide.d_2.a("Choose which of your activities will show on your profile", androidx.compose.foundation.layout.a_2.h(companion, spacing), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.subtitle, composer, 54, 1572864, 65532);
-            // Each app.draw.Q(...) is matched by a later composer.p(false). Keep them balanced
+            // Each composer.Q(...) is matched by a later composer.p(false). Keep them balanced
             // when adding branches or early exits.
-            app.draw.Q(1204066550);
+            composer.Q(1204066550);
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 ActivitySettingsGroup activitySettingsGroup = (ActivitySettingsGroup) it.next();
                 // A separate expanded flag exists per group. It is read twice below, once for the
                 // arrow and once for the child rows.
                 X_2 expanded = (X_2) com.bumptech.glide.d_2.E(new Object[0], null, new StateLambdas(12), composer, 3072, 6);
-                app.draw.Q(1204077233);
+                composer.Q(1204077233);
                 Object interactionSourceValue = composer.G();
                 Y.Q empty = m_2.a;
                 // Stored the first time, when composer.G() returns the empty marker. Later passes
@@ -136,7 +136,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                 composer.p(false);
                 long color = t_2.b;
                 j1_2 ripple = i1_2.a(true, Float.NaN, color);
-                app.draw.Q(1204072618);
+                composer.Q(1204072618);
                 boolean expandedChanged = composer.f(expanded);
                 Object toggleExpandedValue = composer.G();
                 // Rebuilt only when expanded changed or nothing is stored yet.
@@ -169,7 +169,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                 Y.e_2.S(J0.i_2.c, composer, rowMaterialized);
                 Map map = this.selections;
                 R0.a_2 toggleState = ActivityLauncher.toggleStateOf(activitySettingsGroup, map);
-                app.draw.Q(1436359261);
+                composer.Q(1436359261);
                 // The non-short-circuit | runs every f/h call on each pass. With || the later
                 // calls would be skipped whenever an earlier one is true.
                 boolean groupChanged = composer.f(this.onActivityToggle) | composer.h(activitySettingsGroup) | composer.h(map);
@@ -229,7 +229,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                 }
                 U.h0_2.b(icon, "", iconModifier, color, composer, 3504, 0);
                 composer.p(true);
-                app.draw.Q(1204121892);
+                composer.Q(1204121892);
                 // Collapsed groups emit no setting rows, only the header and the divider.
                 if (((Boolean) expandedState.getValue()).booleanValue()) {
                     Iterator it2 = activitySettingsGroup.actions.iterator();
@@ -257,7 +257,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                         // A setting is checked only while its key is absent from selections. Any
                         // entry, whatever its value, unchecks it.
                         boolean checked = true ^ map.containsKey(activitySetting.setting);
-                        app.draw.Q(1436407660);
+                        composer.Q(1436407660);
                         boolean checkedChanged = composer.f(this.onSubActivityToggle) | composer.h(activitySetting) | composer.h(map);
                         Object checkedChangeValue = composer.G();
                         if (checkedChanged || checkedChangeValue == empty) {
@@ -267,7 +267,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                         Pd.c_2 onCheckedChange = (Pd.c_2) checkedChangeValue;
                         composer.p(false);
                         L_2.a(checked, onCheckedChange, null, false, null, composer, 0);
-                        app.draw.Q(1436415372);
+                        composer.Q(1436415372);
                         // The label click uses the same callback, setting and map as the checkbox.
                         // Tapping the text and tapping the box reach onSubActivityToggle for the
                         // same setting.

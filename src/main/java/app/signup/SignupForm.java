@@ -68,9 +68,9 @@ public final class SignupForm extends BaseForm
     }
 
     static {
-        // Forces ResourceManager to initialise; a null `cacheStore` fails class initialisation
+        // Forces ResourceManager to initialise; a null `serverSetting` fails class initialisation
         // here with a NullPointerException.
-        ResourceManager.cacheStore.getClass();
+        ResourceManager.serverSetting.getClass();
         TERMS_OF_SERVICE_URL = "https://www.memberclub.example/terms_of_service";
     }
     

@@ -1,6 +1,6 @@
 package app.splash;
 
-import actions.MultiTypeHandler;
+import app.actions.MultiTypeHandler;
 
 import Qd.j;
 

@@ -9,19 +9,19 @@ import binding.ServiceConnectionAdapter;
 
 import app.selection.ChatActionCallback;
 
-import logging.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import login.BaseLoginFragment;
 
-import membership.MembershipRequest;
+import app.membership.MembershipRequest;
 
 import referrer.ReferrerClientState;
 
 import referrerapi.ReferrerServiceProxy;
 
-import session.UserSession;
+import app.session.UserSession;
 
-import strings.CacheKeys;
+import support.CacheKeys;
 
 import android.content.ComponentName;
 import android.content.Context;

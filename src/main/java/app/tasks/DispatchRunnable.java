@@ -8,7 +8,7 @@ import autocomplete.QueryListener;
 
 import backends.TaskBackend;
 
-import bindings.MemberBinding;
+import app.binding.MemberBinding;
 
 import callbacks.MultiCallback;
 

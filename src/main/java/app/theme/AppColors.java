@@ -62,4 +62,9 @@ public abstract class AppColors {
         highlightColor = primaryColor;
         contrastColor = t_2.d;
     }
+
+    // The same colors under the names the screens read them by.
+    public static final long accent = accentColor;
+    public static final long primary = primaryColor;
+    public static final long highlight = highlightColor;
 }

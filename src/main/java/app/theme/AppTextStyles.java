@@ -91,4 +91,23 @@ public abstract class AppTextStyles {
         q_2 regularFont = Zb.b_2.d(android.support.v4.media.session.b_2.e(R.font.neue_haas_unica_regular));
         bodyRegular = new I_2(AppColors.textColor, Sd.a_2.t(16), null, regularFont, 0L, 0, 0L, 16777180);
     }
+
+    // The same styles under the names the screens read them by.
+    public static final I_2 body = bodyRegular;
+    public static final I_2 bodyStyle = bodyRegular;
+    public static final I_2 bodyText = bodyRegular;
+    public static final I_2 intro = bodyRegular;
+    public static final I_2 bullet = bodyRegular;
+    public static final I_2 contactText = bodyRegular;
+    public static final I_2 alertBody = bodyRegular;
+    public static final I_2 title = titleLarge;
+    public static final I_2 titleStyle = titleLarge;
+    public static final I_2 headline = titleLarge;
+    public static final I_2 subtitleStyle = subtitle;
+    public static final I_2 sectionHeader = subheadline;
+    public static final I_2 label = caption;
+    public static final I_2 cardLabel = caption;
+    public static final I_2 labelColor = caption;
+    public static final I_2 labelBold = headingSmall;
+    public static final I_2 buttonText = smallText;
 }

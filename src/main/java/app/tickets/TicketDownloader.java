@@ -53,7 +53,7 @@ public final class TicketDownloader implements Runnable {
     fragment.client = HttpClient.sharedCache;
     // When no session is stored, the request is still sent, with an empty asw-session header.
     String sessionId = PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).getString("session_id", "");
-    StringBuilder b = new StringBuilder("https://api.members-club.example");
+    StringBuilder b = new StringBuilder(ServerDefaults.baseUrl("https://api.members-club.example"));
     IntSetting setting = ServerDefaults.defaultValue;
     b.append(PathUtils.combine(new String[] {Paths.CURRENT_USER, "tickets", "" + ticket.getId(), "passbook"}));
     String url = b.toString();

@@ -15,7 +15,7 @@ import com.solranix.android.R;
 
 import layout.CardLayoutParams;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds one ticket card. Both buttons share TicketClickListener: mode 0 for the wallet and 1 for

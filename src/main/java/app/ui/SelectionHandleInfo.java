@@ -1,7 +1,7 @@
 package app.ui;
 
 import geometry.Offset;
-import helpers.ChoiceHelper;
+import enums.ChoiceHelper;
 import support.CacheKeys;
 import text.Handle;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package app.util
 
 import android.content.Context

@@ -51,7 +51,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 import app.events.t1_2;
@@ -106,14 +106,14 @@ import app.graphics.canvas.t_2;
 
 import r2.y_2;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import texts.PublicCopy;
 
 import app.theme.AppColors;
 import theme.AppTypography;
 
-import users.UserUtils;
+import app.user.UserUtils;
 
 import x.m0_2;
 
@@ -415,7 +415,7 @@ public abstract class AppUtils {
     }
 
     public static final void AvatarImage(Object model, o_2 modifier, int placeholder, int error, q_2 composer, int changed) {
-        app.draw.S(-1094466845);
+        composer.S(-1094466845);
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(modifier) ? 32 : 16) | 0x480;
         // Each argument has its own 3-bit slot in dirty. 2 means unchanged and 4 means changed.
         // Rendering is skipped only when every slot under mask 0x493 reads unchanged (0x492 =
@@ -449,7 +449,7 @@ public abstract class AppUtils {
 
     public static final void NetworkAvatar(String imageUrl, o_2 modifier, H0.j contentScale, int placeholder, int error,
             q_2 composer, int changed, int defaults) {
-        app.draw.S(-1577668445);
+        composer.S(-1577668445);
         int dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.f(modifier) ? 32 : 16;
@@ -525,7 +525,7 @@ public abstract class AppUtils {
     }
 
     public static final void VideoBackground(int changed, q_2 composer) {
-        app.draw.S(704572770);
+        composer.S(704572770);
         if (changed == 0 && composer.x()) {
             composer.L();
         } else {
@@ -736,7 +736,7 @@ public abstract class AppUtils {
     public static final void LazyRow(C_2 state, S contentPadding, D.i_2 horizontalArrangement, k0.e_2 verticalAlignment,
             A.q_2 flingBehavior, boolean userScrollEnabled, Pd.c_2 content, q_2 composer, int changed) {
         k0.l_2 modifier = k0.l_2.a;
-        app.draw.S(-740714857);
+        composer.S(-740714857);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.f(modifier) ? 4 : 2) | changed;
@@ -810,7 +810,7 @@ public abstract class AppUtils {
 
     public static final void LazyLayout(Wd.d_2 itemProvider, o_2 modifier, G.G_2 prefetchState, Pd.e_2 measurePolicy,
             q_2 composer, int changed) {
-        app.draw.S(2002163445);
+        composer.S(2002163445);
         if ((((composer.h(itemProvider) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16)
                 | (composer.f(prefetchState) ? 256 : 128) | (composer.h(measurePolicy) ? 2048 : 1024)) & 0x493) == 1170
                 && composer.x()) {
@@ -829,7 +829,7 @@ public abstract class AppUtils {
 
     public static final void PageIndicator(o_2 modifier, int pageCount, int currentPage, D.g_2 arrangement, q_2 composer,
             int changed) {
-        app.draw.S(-703057711);
+        composer.S(-703057711);
         D.Y_2 rowPolicy = D.W_2.a(arrangement, k0.b_2.P, composer, 6);
         int rowHash = composer.P;
         Y.h0_2 rowLocals = composer.m();
@@ -874,7 +874,7 @@ public abstract class AppUtils {
     }
 
     public static final void PublicPageContent(PublicPage publicPage, q_2 composer, int changed) {
-        app.draw.S(472930841);
+        composer.S(472930841);
         k0.l_2 modifier = k0.l_2.a;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         k0.g_2 center = k0.b_2.K;
@@ -943,7 +943,7 @@ public abstract class AppUtils {
 
     public static final void PublicScreen(List publicPages, PublicCopy copy, Pd.a_2 onCreateAccountClick,
             Pd.a_2 onLoginClick, q_2 composer, int changed) {
-        app.draw.S(-836343500);
+        composer.S(-836343500);
         k0.l_2 modifier = k0.l_2.a;
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         H_2 boxPolicy = r_2.e(k0.b_2.G, false);

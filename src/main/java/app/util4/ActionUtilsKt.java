@@ -3,7 +3,7 @@ package app.util4;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
 
-import app.ui.util.AppHelpers;
+import app.request.AppHelpers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import checks.ValueChecks;
 
-import helpers.ChoiceHelper;
+import enums.ChoiceHelper;
 
 import strings.Concat;
 
@@ -160,5 +160,25 @@ public abstract class ActionUtilsKt {
             return "LookaheadMeasuring";
         }
         return "Measuring";
+    }
+
+    /** Same as startActivity; the name some callers use. */
+    public static void startActivityOf(Context context, Class activityClass) {
+        startActivity(context, activityClass);
+    }
+
+    /** Same as inflateView; the name some callers use. */
+    public static View inflate(ViewGroup this_inflateView, int resId, ViewGroup root, boolean attachToRoot) {
+        return inflateView(this_inflateView, resId, root, attachToRoot);
+    }
+
+    /** Same as hashMix; the name some callers use. */
+    public static int hashString(String this_hashMix, int id, int seed) {
+        return hashMix(this_hashMix, id, seed);
+    }
+
+    /** Same as concatThree; the name some callers use. */
+    public static String concat(String first, String second, String third) {
+        return concatThree(first, second, third);
     }
 }

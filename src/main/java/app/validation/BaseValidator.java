@@ -2,7 +2,7 @@ package app.validation;
 
 import app.dispatch3.DispatchHolder;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import results.ValidationResult;
 
@@ -28,9 +28,9 @@ public abstract class BaseValidator {
     public BaseValidator(String string, DispatchHolder holder) {
         this.stickyError = true;
         this.fieldName = string;
-        this.key = (String)holder.primary;
-        this.valueSupplier = (Supplier)holder.secondary;
-        this.valueConsumer = (Consumer)holder.tertiary;
+        this.key = (String)holder.first;
+        this.valueSupplier = (Supplier)holder.second;
+        this.valueConsumer = (Consumer)holder.third;
     }
 
     /**
@@ -39,9 +39,9 @@ public abstract class BaseValidator {
      */
     public BaseValidator(String string, DispatchHolder holder, int optional) {
         this.fieldName = string;
-        this.key = (String)holder.primary;
-        this.valueSupplier = (Supplier)holder.secondary;
-        this.valueConsumer = (Consumer)holder.tertiary;
+        this.key = (String)holder.first;
+        this.valueSupplier = (Supplier)holder.second;
+        this.valueConsumer = (Consumer)holder.third;
         this.stickyError = false;
     }
 

@@ -10,6 +10,10 @@ import handlers.ErrorHandler;
  */
 public class FieldValidator extends BaseValidator {
     public final int kind;
+    /**
+     * Whether the field must be filled; forms switch it per use.
+     */
+    public boolean required = true;
 
     public FieldValidator(String string, DispatchHolder holder, int kind) {
         super(string, holder);

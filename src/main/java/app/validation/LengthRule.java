@@ -66,7 +66,7 @@ public final class LengthRule implements ValidationRule,
 			case 0: {
 				// null is treated as "" and the value is trimmed. For example, "  abc  " has
 				// length 3, and exactly max characters passes.
-				int length = AppHelpers.orDefault((String)that.valueSupplier.get(), "", true).trim().length();
+				int length = AppHelpers.textOrDefault((String)that.valueSupplier.get(), "", true).trim().length();
 				int max = this.limit;
 				ValidationResult result;
 				if (length > max) {
@@ -80,7 +80,7 @@ public final class LengthRule implements ValidationRule,
 			// Any kind other than 0 is a minimum check. With a limit of 6, "abcde" fails and
 			// "abcdef" passes.
 			default: {
-				int length = AppHelpers.orDefault((String)that.valueSupplier.get(), "", true).trim().length();
+				int length = AppHelpers.textOrDefault((String)that.valueSupplier.get(), "", true).trim().length();
 				int min = this.limit;
 				ValidationResult result;
 				if (length < min) {

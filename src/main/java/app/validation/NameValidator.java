@@ -2,7 +2,7 @@ package app.validation;
 
 import app.dispatch3.DispatchHolder;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 public final class NameValidator extends FieldValidator {
     public final int kind2;

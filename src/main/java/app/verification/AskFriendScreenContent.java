@@ -18,7 +18,7 @@ import Y.q_2;
 import android.content.res.Resources;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.util2.CommonUtils;
@@ -139,13 +139,13 @@ public final class AskFriendScreenContent implements Pd.f_2 {
             boolean showEmptyState = this.$showEmptyState;
             List searchResults = this.$searchResults;
             if (showEmptyState) {
-                // In every branch each app.draw.Q call is matched by exactly one
+                // In every branch each composer.Q call is matched by exactly one
                 // composer.p(false). Keep the keys distinct and the calls paired when editing.
-                app.draw.Q(394209610);
+                composer.Q(394209610);
                 ScreenHelpers.LoadingIndicator(0, composer);
                 composer.p(false);
             } else if (!((Collection) searchResults).isEmpty()) {
-                app.draw.Q(394406305);
+                composer.Q(394406305);
                 k0.o_2 scrollModifier = B0.c_2.K(fillElement, B0.c_2.G(composer));
                 x_2 listMeasurePolicy = v_2.a(verticalArrangement, horizontalAlignment, composer, 0);
                 int listKeyHash = composer.P;
@@ -171,7 +171,7 @@ public final class AskFriendScreenContent implements Pd.f_2 {
                 Qd.j.d(quantityString, "getQuantityString(...)");
                 I_2 viewBarTitleText = f7.d_2.p;
                 com.bumptech.glide.d_2.a(quantityString, androidx.compose.foundation.layout.a_2.l(emptyModifier, spacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, viewBarTitleText, composer, 196608, 0, 65500);
-                app.draw.Q(-1635189784);
+                composer.Q(-1635189784);
                 VerificationContact contactValue = this.$contact;
                 boolean contactChanged = composer.h(contactValue);
                 Pd.a_2 onUnSelect = this.$onUnSelectUser;
@@ -189,7 +189,7 @@ public final class AskFriendScreenContent implements Pd.f_2 {
                 Pd.c_2 onSelectUser = (Pd.c_2) remembered;
                 composer.p(false);
                 AppHelpers.UserList(searchResults, onSelectUser, contactValue, composer, 0);
-                app.draw.Q(-1635179675);
+                composer.Q(-1635179675);
                 String messageTitle;
                 if (contactValue != null) {
                     // With a contact, the heading is a fixed English prefix plus the contact's
@@ -202,7 +202,7 @@ public final class AskFriendScreenContent implements Pd.f_2 {
                 }
                 composer.p(false);
                 com.bumptech.glide.d_2.a(messageTitle, androidx.compose.foundation.layout.a_2.i(fillElement, outerSpacing, spacing), 0L, 0L, fontWeight, null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, screenText, composer, 196608, 0, 64988);
-                app.draw.Q(-1635149116);
+                composer.Q(-1635149116);
                 // The message text field is composed only while a contact is selected.
                 if (contactValue != null) {
                     k0.o_2 messageModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.b(emptyModifier, 180).f(fillElement), spacing, spacing, spacing, textSidePadding);
@@ -215,7 +215,7 @@ public final class AskFriendScreenContent implements Pd.f_2 {
                 composer.p(true);
                 composer.p(false);
             } else if (this.$showNoResults) {
-                app.draw.Q(397669799);
+                composer.Q(397669799);
                 p8.c_2 noResultInfo = (p8.c_2) screen.L;
                 Qd.j.d(noResultInfo, "noResultInfo");
                 String noResultText = CommonUtils.resolveText(noResultInfo);
@@ -223,10 +223,10 @@ public final class AskFriendScreenContent implements Pd.f_2 {
                 com.bumptech.glide.d_2.a(noResultText, androidx.compose.foundation.layout.a_2.h(fillElement, spacing), 0L, 0L, null, null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, noResultStyle, composer, 0, 0, 65020);
                 composer.p(false);
             } else {
-                app.draw.Q(398065731);
+                composer.Q(398065731);
                 composer.p(false);
             }
-            app.draw.Q(1121221008);
+            composer.Q(1121221008);
             // The image appears whenever searchResults is empty, even while loading or next to the
             // no-results text. It is sized by ImageSizes and bordered in colorGray.
             if (searchResults.isEmpty()) {

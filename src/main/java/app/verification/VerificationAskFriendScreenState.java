@@ -8,7 +8,7 @@ import com.solranix.libasw.models.v2.VerificationContact;
 import java.util.List;
 import java.util.Objects;
 
-import app.cache.CacheKeys;
+import support.CacheKeys;
 import app.util4.ActionUtilsKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.verification2;
 
-import app.text.LocalizedTitle;
+import titles.LocalizedTitle;
 
 import app.entries.EntryList;
 import app.network2.ProxyDelegate;

@@ -38,7 +38,7 @@ public final class GoodieClickListener implements View.OnClickListener {
             GoodieNavigator.openGoodieDetails(newsfeedFragment.requireActivity(), streamDocument.getId());
         } else {
             MembershipRequest membershipRequest = new MembershipRequest();
-            membershipRequest.send("membership/details?membershipType=premium", new WebLinkCallback(newsfeedFragment, 0));
+            membershipRequest.resetWithPath("membership/details?membershipType=premium", new WebLinkCallback(newsfeedFragment, 0));
         }
     }
 }

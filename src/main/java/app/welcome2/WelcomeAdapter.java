@@ -15,7 +15,7 @@ import com.solranix.android.R;
 import app.resources.DrawableLoader;
 import app.util.ComposeUtils;
 
-import app.viewholder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Fixed welcome list of 11 positions: 0 is the intro, 1 to 9 are feature pages, and 10 is the

@@ -14,7 +14,7 @@ import com.solranix.android.public_pages.testimonial.TestimonialActivity;
 
 import app.util4.ActionUtilsKt;
 
-import app.viewholder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Click handler for the six welcome-menu buttons; index selects the action.

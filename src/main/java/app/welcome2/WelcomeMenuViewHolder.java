@@ -2,7 +2,7 @@ package app.welcome2;
 
 import android.view.View;
 
-import app.viewholder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for the final menu page. It keeps no view fields because WelcomeAdapter wires the

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import app.viewholder.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for the intro and feature pages. bodyView can be null when a layout has no bodyText view.

@@ -1,6 +1,6 @@
 package feed.post;
 
-import app.list.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.profile2.DividerTextBinding;
 
 import android.view.View;

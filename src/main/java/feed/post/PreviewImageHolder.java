@@ -2,8 +2,8 @@ package feed.post;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layouts.AppBarBinding;
-import app.list.BaseViewHolder;
+import appbar.AppBarBinding;
+import app.recycler.BaseViewHolder;
 
 public final class PreviewImageHolder extends BaseViewHolder {
 

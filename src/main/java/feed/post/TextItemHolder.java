@@ -2,7 +2,7 @@ package feed.post;
 
 import app.actions.DispatchingClickListener;
 import app.adapters.MultiTypeAdapter;
-import app.list.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.profile2.SingleTextBinding;
 
 import android.view.View;

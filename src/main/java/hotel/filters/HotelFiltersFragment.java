@@ -1,6 +1,6 @@
 package hotel.filters;
 
-import adapters.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.list2.BaseToolbarFragment;
 
@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 import ui.selection.SelectionAdapter;
 import ui.selection.SortAndRatingAdapter;

@@ -1,13 +1,13 @@
 package hotel.roomtype;
 
-import binding.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import app.ui.suggestions.CardClickListener;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class RoomTypeViewHolder extends BaseViewHolder {
 

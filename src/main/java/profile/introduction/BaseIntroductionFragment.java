@@ -15,11 +15,11 @@ import com.solranix.android.R.ResourceIds;
 import com.solranix.android.profile.edit.introduction.ExamplesHorizontalListLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindings.AppBarBinding;
+import appbar.AppBarBinding;
 
 import java.util.Arrays;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Onboarding step that collects a bio. Subclasses add their own content through setupContent,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.solranix.android.R.ResourceIds;
 import com.solranix.android.shared.views.ShowMoreTextView;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class ExampleViewHolder extends BaseViewHolder {
     public final ImageView avatarView;

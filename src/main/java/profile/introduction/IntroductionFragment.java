@@ -26,7 +26,7 @@ import androidx.core.widget.NestedScrollView;
 
 import java.util.Arrays;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Onboarding step for the introduction text. At least 25 trimmed characters are required before it

@@ -5,7 +5,7 @@ import app.myworld.ViewUpdateTask;
 import app.search.criteria.DefaultCriteriaSet;
 import app.users.UserListFragment;
 
-import viewbinding.AppBarBinding;
+import appbar.AppBarBinding;
 
 import libraryversion.TaggedHolder;
 

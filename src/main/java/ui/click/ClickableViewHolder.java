@@ -8,7 +8,7 @@ import Y4.ClickRouter;
 
 import android.view.View;
 
-import y3.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * The whole item root takes clicks, which are routed with this holder and the callback.

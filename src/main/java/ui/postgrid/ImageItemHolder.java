@@ -2,7 +2,7 @@ package ui.postgrid;
 
 import app.actions.DispatchingClickListener;
 import app.adapters.MultiTypeAdapter;
-import app.bindings.ViewFinder;
+import app.views.ViewFinder;
 import app.recycler.BaseViewHolder;
 
 import android.view.View;

@@ -46,8 +46,8 @@ public abstract class PostGridFragment extends BaseListFragment implements PageS
     }
 
     @Override
-    public final androidx.recyclerview.widget.a_2 createLayoutManager() {
-        return new GridLayoutManager(3);
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager createLayoutManager() {
+        return new GridLayoutManager(getContext(), 3);
     }
 
     public final ArrayList<Post> collectPosts() {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.solranix.android.R;
 import java.util.ArrayList;
 import ui.click.ClickableViewHolder;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Multi-choice list adapter. Type 0 lists FilterCity items and any other type lists plain strings.

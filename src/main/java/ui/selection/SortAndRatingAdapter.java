@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import com.solranix.android.R;
 import ui.click.ClickableViewHolder;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Single-choice list adapter whose item kind depends on type: 0 holds ReviewRating values, 1 plain

@@ -11,18 +11,18 @@ import composable.ComposableLambda;
 
 import delegates.LazyFactory;
 
-import lang.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import lang.Intrinsics;
 import lang.Reflection;
 
 import producers.ProducerLambda;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.list2.BaseToolbarFragment;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class ComposeFragment extends BaseToolbarFragment {
 

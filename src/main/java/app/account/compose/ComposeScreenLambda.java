@@ -54,8 +54,8 @@ import app.invite4.InviteFriendViewModel;
 import invitesintro.IntroAction;
 import invitesintro.IntroState;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import composables.ComposableBlock;
+import composables.ComposableLambdas;
 
 import layoutdefs.Layouts;
 
@@ -140,7 +140,7 @@ import welcome.WelcomeViewModel;
 import widgets.InfoComposables;
 import widgets.PreferenceComposables;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.solranix.android.account.verification.ask_friend.VerificationAskFriendFragment;

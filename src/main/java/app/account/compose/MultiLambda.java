@@ -47,7 +47,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import datastore.PreferencesFileSpec;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import focus.FocusDirectionValue;
 import focus.FocusTarget;
@@ -79,7 +79,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 
 import lang.Intrinsics;
-import lang.KotlinLambda;
+import runtime.KotlinLambda;
 import lang.MapCasts;
 import lang.RefHolder;
 
@@ -122,8 +122,8 @@ import richtext.LayoutResult;
 import richtext.MultiParagraph;
 import richtext.TextRangeUtils;
 
-import runtime.Lazy;
-import runtime.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import scheduler.SchedulerDispatcher;
 

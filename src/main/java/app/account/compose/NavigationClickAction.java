@@ -13,7 +13,7 @@ import com.solranix.android.home.signup.direct.DirectSignUpActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 /**
  * Click callback whose fixed action code chooses the destination. It always returns Unit.

@@ -2,7 +2,7 @@ package app.account.compose;
 
 import java.util.Objects;
 
-import shared.CacheKeys;
+import support.CacheKeys;
 
 /**
  * Value holder compared on title and body only, so equal pages always produce equal hash codes.

@@ -2,7 +2,7 @@ package app.account.compose;
 
 import java.util.Objects;
 
-import shared.CacheKeys;
+import support.CacheKeys;
 
 /**
  * UI state compared on all four fields, so two states that differ only in timestamp or isLoading

@@ -1,6 +1,6 @@
 package app.articles.list;
 
-import bindings.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import app.dispatch.MultiTypeHandler;
 

@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import items.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.list2.BaseListFragment;
 

@@ -23,7 +23,7 @@ import U.u_2;
 import Y.h0_2;
 import Y.q_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.addressbook.AddressBookLabel;
 import app.invitations.ui.LoadState;

@@ -63,7 +63,7 @@ public final class ApiRequestGroup implements ResourceProvider {
 
     public ApiRequestGroup(PostPresenter postPresenter) {
         this.kind = 3;
-        this.firstRequest = ApiRequest.create(Post.find((String) postPresenter.postId), Post.class);
+        this.firstRequest = ApiRequest.create(Post.find((String) postPresenter.reference), Post.class);
         // single and putValue take the value first and the key second; ParamMap.of takes key then
         // value.
         ParamMap single = ParamMap.single("true", "myContacts");

@@ -1,6 +1,6 @@
 package app.data.requests;
 
-import app.cache.CacheKeys;
+import support.CacheKeys;
 
 import app.contacts.filter.ContactFilter;
 

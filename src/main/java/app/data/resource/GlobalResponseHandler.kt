@@ -1,6 +1,6 @@
 package app.data.resource
 
-import app.config.ConfigurationException
+import app.errors.ConfigurationException
 import app.dispatch.MultiTypeHandler
 import app.keyvalue.PreferenceEntry
 import app.models.UserPathKeys
@@ -79,7 +79,7 @@ abstract class GlobalResponseHandler() {
                         AppHelpers.logger?.log("GlobalResponseCallback: API returned 401 (session invalid) for required resource - invoking onSessionInvalid")
                         listener?.let {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: onSessionInvalid")
-                            GlobalAuthHandlerActivity.launch(
+                            GlobalAuthHandlerActivity.startWithCallbackType(
                                 (it.callback as UserAccessController).context,
                                 "session_invalid"
                             )
@@ -106,7 +106,7 @@ abstract class GlobalResponseHandler() {
                         AppHelpers.logger?.log("GlobalResponseCallback: connection failure / timeout when not roadblocked - invoking onConnectionFailure")
                         listener?.let {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: onConnectionFailure")
-                            GlobalAuthHandlerActivity.launchWithAlert(
+                            GlobalAuthHandlerActivity.startWithAlert(
                                 (it.callback as UserAccessController).context,
                                 "connectivity_error",
                                 "Connection Problems?",
@@ -130,7 +130,7 @@ abstract class GlobalResponseHandler() {
                             else {
                                 ""
                             }
-                        GlobalAuthHandlerActivity.launchWithAlert(
+                        GlobalAuthHandlerActivity.startWithAlert(
                             (it.callback as UserAccessController).context,
                             "require_app_upgrade",
                             "Upgrade Available",
@@ -143,7 +143,7 @@ abstract class GlobalResponseHandler() {
                     AppHelpers.logger?.log("GlobalResponseCallback: 503 service unavailable, Brightvale API is down/unavailable")
                     listener?.let {
                         AppHelpers.logger?.log("GlobalResponseCallbackHandler: onSiteClosed")
-                        GlobalAuthHandlerActivity.launchWithAlert(
+                        GlobalAuthHandlerActivity.startWithAlert(
                             (it.callback as UserAccessController).context,
                             "site_down",
                             "Brightvale is improving!",
@@ -173,23 +173,23 @@ abstract class GlobalResponseHandler() {
                         // pick the roadblock from the user's access level and account flags
                         if ("inactive" == accessLevel) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireOnboarding")
-                            GlobalAuthHandlerActivity.launch(controller.context, "onboarding_required")
+                            GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "onboarding_required")
                         }
                         else if ("free" == accessLevel) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requirePremiumAccount")
-                            GlobalAuthHandlerActivity.launch(controller.context, "subscription_required")
+                            GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "subscription_required")
                         }
                         else if (userState.needsRebuild) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireAccountRebuild")
-                            GlobalAuthHandlerActivity.launch(controller.context, "account_rebuild_required")
+                            GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "account_rebuild_required")
                         }
                         else if (!userState.canVerify) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireContactSupport")
-                            GlobalAuthHandlerActivity.launch(controller.context, "contact_support_required")
+                            GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "contact_support_required")
                         }
                         else {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireVerifiedAccount")
-                            GlobalAuthHandlerActivity.launch(controller.context, "verification_required")
+                            GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "verification_required")
                         }
                     }
                     else {

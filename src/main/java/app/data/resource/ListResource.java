@@ -2,12 +2,12 @@ package app.data.resource;
 
 import app.errors.ConfigurationException;
 
-import app.exceptions.DateFormatException;
+import app.errors.DateFormatException;
 
 import kotlin.collections.EmptyList;
 
 import app.api.ResponseMapper;
-import app.codec.ResponseCodec;
+import kotlinx.serialization.KSerializer;
 import app.network.HttpRequest;
 
 import java.util.Iterator;
@@ -20,9 +20,9 @@ public final class ListResource extends PendingRequest {
 
     public List cachedList;
 
-    public final ResponseCodec mapper;
+    public final KSerializer mapper;
 
-    public ListResource(final HttpRequest request, final ResponseCodec mapper) {
+    public ListResource(final HttpRequest request, final KSerializer mapper) {
         super(request, false);
         this.mapper = mapper;
     }

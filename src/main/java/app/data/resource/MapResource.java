@@ -3,7 +3,7 @@ package app.data.resource;
 import app.errors.ConfigurationException;
 
 import app.api.ResponseMapper;
-import app.codec.ChannelOptions;
+import kotlinx.serialization.KSerializer;
 import app.network.HttpRequest;
 import app.util2.CommonUtils;
 
@@ -17,7 +17,7 @@ public final class MapResource extends PendingRequest {
 
     public Map cachedMap;
 
-    public ChannelOptions mapper;
+    public KSerializer mapper;
 
     /**
      * In the success state the first non-null parse is cached. A null response or null parse is
@@ -49,7 +49,7 @@ public final class MapResource extends PendingRequest {
                     return cachedMap;
 
                 default:
-                    throw new app.exceptions.DateFormatException(0);
+                    throw new app.errors.DateFormatException(0);
             }
         } catch (final Throwable throwable) {
             throw rethrowUnchecked(throwable);

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import app.errors.ConfigurationException;
 
-import app.exceptions.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.api.ResponseMapper;
 import app.network.HttpRequest;
@@ -10,15 +10,15 @@ import app.util2.CommonUtils;
 
 import java.util.Iterator;
 
-import app.serializer.ObjectSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ObjectResource extends PendingRequest {
 
     public Object cachedObject;
 
-    public final ObjectSerializer serializer;
+    public final KSerializer serializer;
 
-    public ObjectResource(HttpRequest request, ObjectSerializer serializer, boolean cached) {
+    public ObjectResource(HttpRequest request, KSerializer serializer, boolean cached) {
         super(request, cached);
         this.serializer = serializer;
     }

@@ -27,7 +27,7 @@ import app.discussions2.DiscussionFilter;
 import app.discussions2.DiscussionSort;
 import filtering.DiscussionCategory;
 import filtering.DiscussionFilters;
-import filtering.DiscussionSortOrder;
+import app.filters.DiscussionSortOrder;
 import listeners.SelectionListener;
 
 /**

@@ -13,7 +13,7 @@ import app.ui.media.MediaHelper;
 
 import logging.LogTags;
 
-import viewlookup.ViewFinder;
+import app.views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

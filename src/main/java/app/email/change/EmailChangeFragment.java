@@ -1,6 +1,6 @@
 package app.email.change;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.KClass;
 import jvminternal.Reflection;
 
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import fragments.AppBaseFragment;
+import base.AppBaseFragment;
 
 import account.settings.ScreenContent;
 

@@ -1,11 +1,11 @@
 package app.email.change;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import IdFormatter.ComposeCompositor;
-import IdFormatter.ComposeUtils;
+import runtime.ComposeCompositor;
+import runtime.ComposeUtils;
 
 import app.emailverification.ScreenLayout;
 

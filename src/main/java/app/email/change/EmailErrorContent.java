@@ -1,10 +1,10 @@
 package app.email.change;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 
 import app.emailverification.ScreenLayout;
 import app.emailverification.VerificationForm;

@@ -1,12 +1,12 @@
 package app.email.change;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.torvitix.ShareUtils;
 
-import textstyle.ComposeStyle;
+import style.ComposeStyle;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 
 import com.solranix.android.R;
 

@@ -1,8 +1,8 @@
 package app.email.change;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.emailverification.ScreenLayout;
 import app.emailverification.VerificationAction;

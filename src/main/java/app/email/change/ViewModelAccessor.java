@@ -1,6 +1,6 @@
 package app.email.change;
 
-import jvminternal.KotlinLambda;
+import runtime.KotlinLambda;
 
 public final class ViewModelAccessor extends KotlinLambda implements functions.Action {
     public final int index;

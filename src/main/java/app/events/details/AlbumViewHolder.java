@@ -10,7 +10,7 @@ import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.ImageAlbum;
 import com.bumptech.glide.e_2;
 
-import viewholders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public class AlbumViewHolder extends BaseViewHolder {
 

@@ -12,7 +12,7 @@ import app.browser.ActivityOptionsFactory;
 import app.browser.LocaleHelper;
 import app.browser.ShareIdentityHelper;
 import app.event.PagedResource;
-import app.fragment.AppBaseFragment;
+import base.AppBaseFragment;
 import app.list2.BaseToolbarFragment;
 import app.net.callbacks.ResponseListener;
 import app.request.ApiRequest;

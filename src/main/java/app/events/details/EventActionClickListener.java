@@ -26,11 +26,11 @@ import app.search.filter.FilterList;
 import app.util4.ActionUtilsKt;
 import settings.SettingsClickListener;
 import errors.AppException;
-import compat.DialogBuilder;
-import compat.DialogParams;
+import dialogs.DialogBuilder;
+import alerts.DialogParams;
 import compat.FragmentHostActivity;
 import verification.VerificationReason;
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 /**
  * Runs event action buttons by actionType: 0 shares the event, 1 runs the primary action chosen by

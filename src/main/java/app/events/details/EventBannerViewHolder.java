@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds the banner text for one adapter row; the layout must contain R.id.event_banner.

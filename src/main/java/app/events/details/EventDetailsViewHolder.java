@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Binds the main event details row and wires its taps; each listener's int picks the branch in

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.FaIcon;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class ExpandableViewHolder extends BaseViewHolder {
     public final EventDetailsAdapter adapter;

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.solranix.android.R;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Help button row; code 4 opens a new conversation with the event owner, with the event name as

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.AvatarsFlexBoxView;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class RsvpViewHolder extends BaseViewHolder {
 

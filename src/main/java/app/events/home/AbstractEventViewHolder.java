@@ -1,6 +1,6 @@
 package app.events.home;
 
-import app.binding.VerificationScreen;
+import app.screens.VerificationScreen;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package app.events.home;
 
 import app.contacts.CallbackDispatcher;
-import app.dialogs.DialogBuilder;
+import dialogs.DialogBuilder;
 import app.errors.DateFormatException;
 import app.event.EventRequests;
 import app.event.EventsDataSource;

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import app.request.AppHelpers;
-import app.results.ValidationResult;
+import results.ValidationResult;
 import app.validation.BaseValidator;
 import app.validation.ValidationRule;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.adapters.MultiTypeAdapter;
 import app.list.CardLayoutHelper;
 
-import app.holders.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import com.solranix.android.R;
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindings.GoodieBinding;
 import com.solranix.android.R;
-import recycler.BaseViewHolder;
-import views.ViewFinder;
+import app.recycler.BaseViewHolder;
+import app.views.ViewFinder;
 
 /**
  * View holder for a goodie item; every child looked up here must exist in the layout, or

@@ -12,7 +12,7 @@ import app.viewholders.UpgradeViewHolder;
 import app.profile2.HeaderHolder;
 import app.profile2.PostItemBinding;
 
-import app.bindings.MemberBinding;
+import app.binding.MemberBinding;
 
 import app.ui.common.DataListLayout;
 

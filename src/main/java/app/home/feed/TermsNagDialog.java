@@ -7,7 +7,7 @@ import app.ui.common.BaseDialogFragment;
 import app.ui.media.MediaHelper;
 
 import app.selection.CallbackAdapter;
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 import android.text.SpannableString;
 import android.text.Spanned;

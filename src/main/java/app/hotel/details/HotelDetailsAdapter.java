@@ -54,7 +54,7 @@ import app.ui.util.AppHelpers;
 
 import app.layout.SignupLayoutInflater;
 
-import app.binding.AppBarBinding;
+import appbar.AppBarBinding;
 
 public final class HotelDetailsAdapter extends ItemAdapter
 {

@@ -43,7 +43,7 @@ import app.discussion.filter.FilterCheckListener;
 
 import app.views.ViewFinder;
 
-import app.binding.AppBarBinding;
+import appbar.AppBarBinding;
 
 import app.errors.DateFormatException;
 

@@ -59,7 +59,7 @@ import rx.Disposables;
 import date.DateFormatter;
 import search.RateSearchRequest;
 import appbar.AppBarBinding;
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
 

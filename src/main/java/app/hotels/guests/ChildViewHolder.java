@@ -1,10 +1,10 @@
 package app.hotels.guests;
 
-import layouts.AppBarBinding;
+import appbar.AppBarBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row for one child; keeps its adapter so a dialog choice can replace this row's item.

@@ -19,8 +19,8 @@ import app.list2.BaseToolbarFragment;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.ButtonsBarLayout;
 import logging.LogUtils;
-import recycler.SpacingDecoration;
-import viewutil.ViewFinder;
+import app.recycler.SpacingDecoration;
+import app.views.ViewFinder;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import app.goodie.BlockViewHolder;
 import app.goodie.MemberBenefit;
 import app.home.feed.GoodiesViewHolder;
 import app.imagefilter.ImageHolder;
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 import app.profile2.HotelFilterItemBinding;
 import app.profile2.ImageTextBinding;
 import app.profile2.NeverShowAgainBinding;
@@ -21,11 +21,11 @@ import app.util4.ActionUtilsKt;
 
 import goodies.GoodieBinding;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
-import inflation.SignupLayoutInflater;
+import layout.SignupLayoutInflater;
 
-import layouts.AppBarBinding;
+import appbar.AppBarBinding;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -46,7 +46,7 @@ import com.solranix.libasw.models.v2.hotels.Guest;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.measurement.R1_2;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import java.util.ArrayList;
 

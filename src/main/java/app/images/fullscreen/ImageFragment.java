@@ -2,7 +2,7 @@ package app.images.fullscreen;
 
 import app.actions.DispatchingClickListener;
 import app.executors.ImageExecutors;
-import app.fragments.AppBaseFragment;
+import base.AppBaseFragment;
 import app.touch.TouchHandler;
 
 import android.content.Context;

@@ -3,7 +3,7 @@ package app.images.fullscreen;
 import android.os.Bundle;
 
 import app.filters.SortFilter;
-import app.fragments.AppBaseFragment;
+import base.AppBaseFragment;
 import app.list2.BaseToolbarFragment;
 import app.pager.BaseFragmentPagerAdapter;
 import app.posts.filters.PostFilters;

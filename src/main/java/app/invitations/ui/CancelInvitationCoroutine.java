@@ -1,15 +1,15 @@
 package app.invitations.ui;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContextProvider;
 import app.errors.DateFormatException;
-import app.functions.ComposeFunction2;
+import function.ComposeFunction2;
 import app.helpers.ResultKt;
-import app.intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.invite.InvitationItem;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.request.ResourceManager;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.solranix.libasw.models.v1.Invitation;
 import com.solranix.libasw.presenters.models.BooleanSimpleValue;
 
@@ -26,20 +26,20 @@ public final class CancelInvitationCoroutine extends SuspendLambda implements Co
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance. Note the argument order of create: the continuation
-        // first, then the receiver.
-        return ((CancelInvitationCoroutine) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+        // Each call builds a fresh instance. create takes the receiver first, then the
+        // continuation.
+        return ((CancelInvitationCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CancelInvitationCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Invitation invitation;
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         InvitesHistoryViewModel invitesHistoryViewModel = this.presenter;
         ResourceManager resourceManager = invitesHistoryViewModel.loadLock;

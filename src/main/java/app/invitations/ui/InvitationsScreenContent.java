@@ -2,18 +2,18 @@ package app.invitations.ui;
 
 import app.checks.Intrinsics;
 import app.draw.ContentPadding;
-import app.functions.Action;
-import app.functions.ComposeFunction3;
+import functions.Action;
+import functions.ComposeFunction3;
 import app.functions.NavigationCallback;
-import app.lambdas.ComposableLambda;
-import app.lambdas.ComposableLambdas;
-import app.lang.Unit;
+import composable.ComposableLambda;
+import composables.ComposableLambdas;
+import kotlin.Unit;
 import app.modifier.Modifier;
-import app.modifier.ModifierRoot;
+import ui.ModifierRoot;
 import app.refresh.PullToRefresh;
 import app.refresh.RefreshState;
 import app.refresh.RefreshStateFactory;
-import app.runtime.ComposeCompositor;
+import runtime.ComposeCompositor;
 import app.snapshot.StateList;
 
 /**

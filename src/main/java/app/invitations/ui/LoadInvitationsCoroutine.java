@@ -1,13 +1,13 @@
 package app.invitations.ui;
 
 import app.announcements.ScreenTask;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContextProvider;
-import app.functions.ComposeFunction2;
+import function.ComposeFunction2;
 import app.helpers.ResultKt;
-import app.intrinsics.CoroutineState;
-import app.lang.Unit;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts a fresh load of the invitation list.
@@ -22,17 +22,17 @@ public final class LoadInvitationsCoroutine extends SuspendLambda implements Com
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadInvitationsCoroutine) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInvitationsCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInvitationsCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         LoadState loadState = LoadState.LOADING;
         InvitesHistoryViewModel invitesHistoryViewModel = this.presenter;

@@ -1,16 +1,16 @@
 package app.invitations.ui;
 
 import app.actions.ActionRunnable;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.ContextProvider;
 import app.data.requests.ApiRequestGroup;
 import app.event.PagedResource;
-import app.functions.ComposeFunction2;
+import function.ComposeFunction2;
 import app.helpers.ResultKt;
-import app.intrinsics.CoroutineState;
-import app.lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.runtime.MutableValueHolder;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that requests the next page of invitations.
@@ -25,17 +25,17 @@ public final class LoadNextPageCoroutine extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadNextPageCoroutine) create((Continuation) obj2, (ContextProvider) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNextPageCoroutine) create((ContextProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadNextPageCoroutine(this.presenter, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         InvitesHistoryViewModel invitesHistoryViewModel = this.presenter;
         // This cast requires the request source to be an ApiRequestGroup, and the paging is built

@@ -1,27 +1,27 @@
 package app.invitations.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.checks.Intrinsics;
 import app.draw.BoxLayoutHelper;
-import app.functions.Action;
-import app.functions.ComposeFunction3;
+import functions.Action;
+import functions.ComposeFunction3;
 import app.functions.NavigationCallback;
 import app.helpers.AppHelpers;
 import app.keys.CacheKeys;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.MeasurePolicy;
 import app.modifier.Alignments;
 import app.modifier.Modifier;
-import app.modifier.ModifierMaterializer;
+import ui.ModifierMaterializer;
 import app.node.NodeFactory;
 import app.node.NodeOwner;
 import app.node.NodeSetters;
 import app.node.NodeUpdater;
-import app.runtime.ComposeCompositor;
-import app.runtime.ComposeState;
-import app.runtime.ComposeUtils;
+import runtime.ComposeCompositor;
+import IdFormatter.ComposeState;
+import runtime.ComposeUtils;
 import app.snapshot.StateList;
-import app.text.ComposeStyle;
+import style.ComposeStyle;
 import app.theme.AppTextStyles;
 
 /**

@@ -2,7 +2,7 @@ package app.invitations.ui;
 
 import app.checks.Intrinsics;
 import app.functions.NavigationCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.SheetState;
 import app.runtime.VisibilityState;
 

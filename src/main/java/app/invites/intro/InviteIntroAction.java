@@ -5,11 +5,11 @@ import com.solranix.android.invites2.intro.InvitesIntroFragment;
 
 import directions.ActionDirections;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import functions.Action;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavigationUtils;
 

@@ -1,12 +1,12 @@
 package app.invites.intro;
 
-import hashing.CacheKeys;
+import support.CacheKeys;
 
 import app.invite.InviteOptions;
 
 import lombok.ToString;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the invite intro screen; equals and hashCode both use all four fields, so two

@@ -8,7 +8,7 @@ import app.selection.CallbackAdapter;
 
 import app.event.PostPresenter;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 

@@ -22,7 +22,7 @@ public interface ResultCallback extends Action {
      * the shared executor.
      */
     @Override
-    default void onSuccess() {
+    default void onComplete() {
         executor.execute(new DispatchRunnable(9, this));
     }
 

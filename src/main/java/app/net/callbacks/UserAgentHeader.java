@@ -12,6 +12,8 @@ public final class UserAgentHeader implements RequestHeader {
      */
     public static final String userAgent = buildUserAgent(false);
     public static final String userAgentEmbedded = buildUserAgent(true);
+    /** The SDK's user agent, which the application sets at start. */
+    public static String value;
 
     /**
      * Builds the User-Agent header value from the app version, device model and Android release.

@@ -18,7 +18,7 @@ import com.solranix.android.R;
 import com.solranix.android.privileges.filter.AswSingleChoiceFilterView;
 import com.solranix.android.shared.views.ButtonsBarLayout;
 
-import app.binding.AppBarBinding;
+import appbar.AppBarBinding;
 
 import app.views.ViewFinder;
 

@@ -2,8 +2,8 @@ package app.posts.actions;
 
 import android.content.Intent;
 
-import app.base.AppBaseFragment;
-import app.cache.CacheKeys;
+import base.AppBaseFragment;
+import support.CacheKeys;
 import app.event.ValueMapper;
 import app.list2.BaseListFragment;
 import app.net.callbacks.ResultCallback;

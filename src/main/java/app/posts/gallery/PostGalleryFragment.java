@@ -4,7 +4,7 @@ import app.pointer.TabPagerMediator;
 
 import app.list2.BaseToolbarFragment;
 
-import bindings.AppBarBinding;
+import appbar.AppBarBinding;
 
 import tabs.TabLabelProvider;
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.filter.BaseFilter;
 import app.request.ResourceManager;
-import requests.MembershipRequest;
+import app.membership.MembershipRequest;
 import postfilters.PostFilters;
 import ui.postgrid.PostGridFragment;
 

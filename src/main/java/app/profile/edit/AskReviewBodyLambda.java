@@ -1,26 +1,26 @@
 package app.profile.edit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.draw.PaddingInsets;
 import app.draw.ColumnLayout;
 import app.draw.Arrangements;
 import app.draw.ComposeLayoutMeasure;
 
-import localization.LocalizedTitle;
+import titles.LocalizedTitle;
 
 import nodes.NodeFactory;
 import nodes.NodeProperties;
 import nodes.NodeSetter;
 import nodes.UiNode;
 
-import styles.ComposeStyle;
+import style.ComposeStyle;
 
-import runtime.ComposeState;
+import IdFormatter.ComposeState;
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
@@ -34,12 +34,12 @@ import app.theme.AppDimens;
 import app.theme.AppTextStyles;
 import app.util2.CommonUtils;
 import app.ui.util.AppHelpers;
-import keys.CacheKeys;
-import composables.ComposableLambda;
+import support.CacheKeys;
+import composable.ComposableLambda;
 import composables.ComposableLambdas;
 import account.settings.ScreenContent;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import forms.SocialMediaForm;
 

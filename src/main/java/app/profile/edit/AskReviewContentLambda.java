@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.ScreenComponents;
 
@@ -10,7 +10,7 @@ import references.ChangeReference;
 import runtime.ObservableState;
 import runtime.EmptyMarker;
 import runtime.MutableObservableState;
-import runtime.ComposerConstants;
+import IdFormatter.ComposerConstants;
 import runtime.ComposeCompositor;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ComposeView;
 import app.account.compose.NavigationClickAction;
 import app.emailverification.ScreenLayout;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import composables.ComposableLambdas;
 
@@ -31,7 +31,7 @@ import forms.SocialMediaForm;
 
 import screens.BackgroundTask;
 
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 import functions.ValueCallback;
 import functions.Action;
 

@@ -4,7 +4,7 @@ import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v2.VerificationRequest;
 import com.solranix.libasw.presenters.models.BooleanSimpleValue;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.net.callbacks.ResponseListener;
 import app.home.feed.ResourceCallback;
@@ -14,7 +14,7 @@ import app.data.requests.UserRequest;
 import app.requests.ResourceLoader;
 import app.emailverification.ScreenLayout;
 import forms.SocialMediaForm;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Network listener for the ask-review flow; kind selects which step it handles.

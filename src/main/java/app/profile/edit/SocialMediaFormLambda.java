@@ -1,6 +1,6 @@
 package app.profile.edit;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;
@@ -9,11 +9,11 @@ import app.emailverification.ScreenLayout;
 
 import forms.SocialMediaForm;
 
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 import functions.ValueCallback;
 import functions.Action;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.BackgroundTask;
 

@@ -5,8 +5,8 @@ import com.solranix.libasw.models.ResponseError;
 import app.emailverification.ScreenLayout;
 import forms.SocialMediaForm;
 import hashing.HashUtils;
-import keys.CacheKeys;
-import checks.Intrinsics;
+import support.CacheKeys;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the ask-review screen, updated only through copies. equals, hashCode and

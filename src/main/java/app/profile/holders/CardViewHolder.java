@@ -10,8 +10,8 @@ import com.solranix.android.R;
 
 import app.dispatch2.ActivityCardViews;
 import profile.ProfileFragment;
-import recycler.BaseViewHolder;
-import viewbinding.ViewFinder;
+import app.recycler.BaseViewHolder;
+import app.views.ViewFinder;
 
 public final class CardViewHolder extends BaseViewHolder {
     public final ActivityCardViews binding;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.solranix.android.R;
 import com.solranix.android.profile.viewHolder.ProfileExpandableView;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public abstract class ExpandableViewHolder extends BaseViewHolder {
     public final ProfileExpandableView expandView;

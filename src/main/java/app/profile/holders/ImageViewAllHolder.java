@@ -10,7 +10,7 @@ import com.solranix.android.R;
 import app.events.AdapterBinding;
 import app.hotel.details.HotelDetailsClickHandler;
 import app.recycler.BaseViewHolder;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 

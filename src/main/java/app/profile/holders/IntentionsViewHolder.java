@@ -17,9 +17,9 @@ import java.util.Locale;
 import app.profile2.RoomRateBinding;
 import app.dispatch2.ActivityCardViews;
 import profile.ProfileFragment;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 import app.intention.IntentionStyleBuffer;
-import viewbinding.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Binds the intentions card and the contact-request views. All of them are required, including the

@@ -9,9 +9,9 @@ import com.solranix.android.R;
 import com.solranix.android.shared.views.ShowMoreTextView;
 
 import app.binding.MemberBinding;
-import app.meetup.AppBarBinding;
+import appbar.AppBarBinding;
 import app.recycler.BaseViewHolder;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 public final class IntroHolder extends BaseViewHolder {
 

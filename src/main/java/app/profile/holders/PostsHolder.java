@@ -12,7 +12,7 @@ import app.discussion.filter.FilterAdapter;
 import app.layout.PostsLayoutManager;
 import profile.ProfileCallback;
 import app.recycler.BaseViewHolder;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Posts section; postsAdapter is built in its field initializer and so exists before the

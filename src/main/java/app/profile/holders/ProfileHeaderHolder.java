@@ -10,7 +10,7 @@ import com.solranix.android.R;
 
 import app.emailverification.ScreenLayout;
 import app.recycler.BaseViewHolder;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Profile header holder; every view looked up here is required.

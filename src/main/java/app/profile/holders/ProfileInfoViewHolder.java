@@ -17,8 +17,8 @@ import java.util.TimeZone;
 
 import colors.ContextColors;
 import info.ProfileInfoBinding;
-import recycler.BaseViewHolder;
-import viewbinding.ViewFinder;
+import app.recycler.BaseViewHolder;
+import app.views.ViewFinder;
 
 /**
  * Binds the profile info header. Every child view is required, and the constructor throws on the

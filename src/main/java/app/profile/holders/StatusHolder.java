@@ -13,7 +13,7 @@ import com.solranix.android.R;
 import profile.ProfileFragment;
 import app.profile2.PostItemBinding;
 import app.recycler.BaseViewHolder;
-import app.util.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Status card holder that gathers eighteen required views into one PostItemBinding and keeps the

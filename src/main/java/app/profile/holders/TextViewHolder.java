@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.profile2.SingleTextBinding;
 import profile.ProfileFragment;
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 public final class TextViewHolder extends BaseViewHolder {
     public final SingleTextBinding textView;

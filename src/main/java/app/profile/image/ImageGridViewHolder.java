@@ -7,7 +7,7 @@ import com.solranix.android.R;
 
 import app.hotel.details.HotelDetailsClickHandler;
 
-import recycler.BaseViewHolder;
+import app.recycler.BaseViewHolder;
 
 import app.discussion.filter.SortAdapter;
 

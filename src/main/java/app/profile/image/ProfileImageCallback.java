@@ -10,7 +10,7 @@ import app.net.callbacks.ResponseListener;
 
 import app.request.ApiRequest;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.list2.BaseToolbarFragment;
 

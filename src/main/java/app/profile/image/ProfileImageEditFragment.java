@@ -16,7 +16,7 @@ import com.solranix.android.shared.views.ButtonsBarLayout;
 import com.solranix.android.shared.views.CircleMask;
 import com.solranix.libasw.models.v2.Image;
 
-import finder.ViewFinder;
+import app.views.ViewFinder;
 
 import app.interests.InterestTaskRunner;
 

@@ -4,7 +4,7 @@ import app.filter.Criterion;
 
 import app.request2.ApiRequest;
 
-import app.choice.ChoiceHelper;
+import enums.ChoiceHelper;
 
 public final class CityOrDistanceCriteria implements Criterion {
 

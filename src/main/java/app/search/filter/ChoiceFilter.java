@@ -1,6 +1,6 @@
 package app.search.filter;
 
-import app.enums.ChoiceHelper;
+import enums.ChoiceHelper;
 import app.filter.Criterion;
 import app.request2.ApiRequest;
 

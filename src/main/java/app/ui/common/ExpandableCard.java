@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import app.attrs.AttrIdsE;
+import app.attrs.AttrIds;
 import app.ui.listeners.ClickAction;
 
 import com.solranix.android.R;
@@ -38,14 +38,14 @@ public abstract class ExpandableCard extends CardView {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                AttrIdsE.attrIdsE,
+                AttrIds.attrIdsE,
                 0, 0);
 
         String icon = null;
         String title = null;
         String subtitle = null;
         try {
-            // Indices 0 icon, 2 title and 1 subtitle must match the order in AttrIdsE.attrIdsE.
+            // Indices 0 icon, 2 title and 1 subtitle must match the order in AttrIds.attrIdsE.
             // Any string may be null when its attribute is absent.
             icon = a.getString(0);
             title = a.getString(2);

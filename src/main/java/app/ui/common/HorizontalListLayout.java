@@ -34,7 +34,7 @@ public abstract class HorizontalListLayout extends FrameLayout {
     public final void initialize(Context context) {
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 0, false);
 
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(layoutManager);
@@ -48,7 +48,7 @@ public abstract class HorizontalListLayout extends FrameLayout {
         // A subclass layout may lack the indicator, so setData checks it for null.
         pageIndicator = findViewById(R.id.page_indicator_layout);
 
-        recyclerView.j(new SnapScrollListener(this, layoutManager, 0));
+        recyclerView.addOnScrollListener(new SnapScrollListener(this, layoutManager, 0));
     }
 
     public int getLayoutId() {
@@ -68,7 +68,7 @@ public abstract class HorizontalListLayout extends FrameLayout {
         // The indicator is rebuilt for data.size() items with the selection cleared to -1. data
         // must not be null.
         if (pageIndicator != null) {
-            pageIndicator.selectedIndex = -1;
+            pageIndicator.currentPage = -1;
             pageIndicator.removeAllViews();
             pageIndicator.createIndicators(data.size());
         }

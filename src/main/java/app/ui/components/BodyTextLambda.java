@@ -2,11 +2,11 @@ package app.ui.components;
 
 import style.ComposeStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.ComposeFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;

@@ -4,11 +4,11 @@ import layout.ButtonScope;
 
 import material.TextComposable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.ComposeFunction3;
+import functions.ComposeFunction3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 

@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Action;
+import functions.Action;
 import function.ComposeFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;

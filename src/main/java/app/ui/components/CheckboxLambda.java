@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.Dialogs;
 
@@ -9,7 +9,7 @@ import function.ComposeFunction2;
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;
 
-import lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Replays one Dialogs.checkbox call. The changed constructor argument is not stored.

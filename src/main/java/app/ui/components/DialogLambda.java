@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.Dialogs;
 
-import function.Action;
+import functions.Action;
 import function.ComposeFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;

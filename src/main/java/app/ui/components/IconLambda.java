@@ -8,7 +8,7 @@ import material.IconComposable;
 
 import runtime.ComposeCompositor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.ComposeFunction2;
 

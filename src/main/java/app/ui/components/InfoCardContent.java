@@ -7,7 +7,7 @@ import U.l0_2;
 import Y.Q;
 import Y.h0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import buttons.ViewFinder;
 

@@ -5,14 +5,14 @@ import layout.Padding;
 import material.FieldColors;
 import material.FieldDefaults;
 
-import core.Unit;
+import kotlin.Unit;
 
 import labels.TabLabelProvider;
 
 import function.ComposeFunction2;
-import function.ComposeFunction3;
+import functions.ComposeFunction3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 
@@ -20,7 +20,7 @@ import app.flow.InteractionSource;
 
 import app.graphics.canvas.Shape;
 
-import lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 /**
  * Decoration wrapper for a text field. It takes the inner field as its first argument and hands

@@ -2,12 +2,12 @@ package app.ui.components;
 
 import style.ComposeStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.ComposeFunction2;
-import function.NavigationCallback;
+import functions.NavigationCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;

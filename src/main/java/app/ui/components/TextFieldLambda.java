@@ -7,14 +7,14 @@ import style.ComposeStyle;
 
 import material.FieldColors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import labels.TabLabelProvider;
 
 import function.ComposeFunction2;
-import function.NavigationCallback;
+import functions.NavigationCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.ComposeCompositor;
 import runtime.ComposeUtils;
@@ -23,7 +23,7 @@ import app.flow.InteractionSource;
 
 import app.graphics.canvas.Shape;
 
-import lambda.ComposableLambda;
+import composable.ComposableLambda;
 
 import modifier.UiModifier;
 

@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
-import function.Action;
+import functions.Action;
 import function.ComposeFunction2;
 
 import runtime.ComposeCompositor;

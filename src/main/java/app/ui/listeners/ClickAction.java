@@ -62,11 +62,11 @@ import locationsearch.LocationAdapter;
 
 import actions.ClickHandler;
 
-import navigation.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import verification.VerificationReason;
 
-import recycler.ItemAdapter;
+import app.list.ItemAdapter;
 
 import dialogs.BaseDialog;
 
@@ -120,7 +120,7 @@ public final class ClickAction implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                FilterClickListener obj = (FilterClickListener) target;
+                ReportFragment obj = (ReportFragment) target;
                 // A report needs a Reportable target and non-empty text. Either failure shows a
                 // toast and sends nothing.
                 if (!(obj.reportTarget instanceof Reportable)) {
@@ -354,7 +354,7 @@ public final class ClickAction implements View.OnClickListener {
                     if (selectedValue == null) {
                         selectedValue = autocompleteView.inputView.getText().toString();
                     }
-                    autocompleteView.valueSelectedListener.onValueSelected(selectedValue);
+                    autocompleteView.valueSelectedListener.onItemSelected(selectedValue);
                 }
                 return;
             }

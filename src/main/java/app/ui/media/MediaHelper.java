@@ -21,7 +21,7 @@ import picker.MediaSelectionListener;
 import picker.PickResultCallback;
 import picker.PickerContract;
 
-import fragments.AppBaseFragment;
+import base.AppBaseFragment;
 import fragments.ResultCallback;
 
 import requests.ApiRequest;
@@ -41,7 +41,7 @@ import metadata.MetadataStore;
 
 import workers.BackgroundWorkers;
 
-import views.ViewFinder;
+import app.views.ViewFinder;
 
 import arrays.ArrayWrapper;
 
@@ -77,7 +77,7 @@ import app.hotels.guests.DialogClickListener;
 
 import app.ui.listeners.ClickAction;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import android.app.Dialog;
 import android.content.Context;

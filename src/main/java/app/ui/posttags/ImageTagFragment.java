@@ -37,7 +37,7 @@ import java.util.ArrayList;
 
 import com.bumptech.glide.e_2;
 
-import viewfinder.ViewFinder;
+import app.views.ViewFinder;
 
 /**
  * Places user name tags on one image. Tags are stored on the image as whole percentages and shown

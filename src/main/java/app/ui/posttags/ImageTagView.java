@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.ImageTag;
 
-import viewfinder.ViewFinder;
+import app.views.ViewFinder;
 
 public final class ImageTagView extends FrameLayout {
 

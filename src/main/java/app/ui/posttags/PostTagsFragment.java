@@ -9,7 +9,7 @@ import goodies.GoodieBinding;
 
 import paging.PageChangeCallback;
 
-import viewfinder.ViewFinder;
+import app.views.ViewFinder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

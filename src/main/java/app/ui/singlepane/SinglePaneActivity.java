@@ -2,8 +2,8 @@ package app.ui.singlepane;
 
 import android.os.Bundle;
 
-import b2.S;
-import b2.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import b2.z_2;
 import com.solranix.android.R;
 
@@ -13,12 +13,12 @@ import com.solranix.android.R;
  */
 public abstract class SinglePaneActivity extends MainActivity {
 
-    public z_2 fragment;
+    public Fragment fragment;
 
     /**
      * Create a new instance of the fragment to show in this activity.
      */
-    public abstract z_2 createFragment();
+    public abstract Fragment createFragment();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -29,12 +29,12 @@ public abstract class SinglePaneActivity extends MainActivity {
         // Only on a fresh start, so a recreated activity does not add a second fragment.
         if( savedInstanceState == null) {
             fragment = createFragment();
-            fragment.t2(MainActivity.argumentsFromIntent(getIntent()));
+            fragment.setArguments(MainActivity.argumentsFromIntent(getIntent()));
 
-            S mFragmentManager = i();
-            a_2 ft = new a_2(mFragmentManager);
-            ft.i(R.id.container, fragment, "single_pane", 1);
-            ft.f();
+            androidx.fragment.app.FragmentManager mFragmentManager = getSupportFragmentManager();
+            FragmentTransaction ft = mFragmentManager.beginTransaction();
+            ft.add(R.id.container, fragment, "single_pane");
+            ft.commit();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui.suggestions;
 
-import app.appbar.AppBarBinding;
+import appbar.AppBarBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 

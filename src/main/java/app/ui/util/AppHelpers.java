@@ -38,12 +38,12 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.api.ApiClient;
+import app.environments.ApiClient;
 import app.api.ApiObjectConvertible;
-import app.copy.LocalizedTitle;
+import titles.LocalizedTitle;
 import app.dispatch2.ActivityCardViews;
 import app.codec.DeferredAction;
 import app.entries.EntryList;
@@ -60,7 +60,7 @@ import app.selsaza.PresenceFormContent;
 import app.selsaza.SocialLinksEditorRestart;
 import app.platform.Platform;
 import app.restart.RestartAction;
-import app.screens.ScreenLayout;
+import app.emailverification.ScreenLayout;
 import app.theme.AppDimens;
 import app.theme.AppTextStyles;
 import app.ui.content.TextSlot;

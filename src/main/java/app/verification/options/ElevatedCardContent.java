@@ -1,6 +1,6 @@
 package app.verification.options;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -18,12 +18,12 @@ import com.google.android.gms.internal.measurement.Q1_2;
 
 import common.GoodieNavigator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.ComposeFunction3;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 import IdFormatter.ComposeState;
 import IdFormatter.RuntimeSupport;
 import IdFormatter.SlotDefaults;
@@ -62,7 +62,7 @@ import shapes.CornerShapes;
 
 import support.CacheKeys;
 
-import text.ComposeStyle;
+import style.ComposeStyle;
 
 import textstyle.TextAlignment;
 

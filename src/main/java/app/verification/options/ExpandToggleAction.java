@@ -1,6 +1,6 @@
 package app.verification.options;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

@@ -4,12 +4,12 @@ import app.util.ComposeUtils;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 import IdFormatter.RuntimeSupport;
 
 import intrinsics.Intrinsics;

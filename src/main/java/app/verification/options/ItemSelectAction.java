@@ -2,7 +2,7 @@ package app.verification.options;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 

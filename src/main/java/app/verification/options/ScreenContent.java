@@ -3,13 +3,13 @@ package app.verification.options;
 import app.emailverification.ScreenLayout;
 import app.util.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 import functions.NavigationCallback;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 import IdFormatter.RuntimeSupport;
 
 import intrinsics.Intrinsics;

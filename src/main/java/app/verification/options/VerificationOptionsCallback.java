@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.solranix.android.R;
 import com.solranix.android.account.verification.options.VerificationOptionsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import directions.ActionDirections;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
 

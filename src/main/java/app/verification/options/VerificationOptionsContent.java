@@ -16,21 +16,21 @@ import com.solranix.libasw.models.ResponseError;
 
 import common.GoodieNavigator;
 
-import composition.ComposableLambdas;
+import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.StatusViews;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
-import functions.ComposeFunction2;
+import function.ComposeFunction2;
 import functions.NavigationCallback;
 
 import account.settings.ClickHandler;
 
-import IdFormatter.ComposeCompositor;
+import runtime.ComposeCompositor;
 import IdFormatter.EmptySlot;
 import IdFormatter.ObservedState;
 import IdFormatter.SlotDefaults;

@@ -6,7 +6,7 @@ import app.emailverification.ScreenLayout;
 
 import com.solranix.libasw.models.ResponseError;
 
-import hashing.ChoiceHelper;
+import enums.ChoiceHelper;
 
 import intrinsics.Intrinsics;
 

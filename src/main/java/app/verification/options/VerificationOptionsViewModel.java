@@ -3,12 +3,12 @@ package app.verification.options;
 import androidx.lifecycle.ViewModel;
 
 import app.data.requests.UserRequest;
-import app.hotels.carousel.MembershipRequest;
+import app.membership.MembershipRequest;
 import app.myworld.ViewUpdateTask;
 
 import callbacks.RequestCallback;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 

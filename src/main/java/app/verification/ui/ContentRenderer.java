@@ -51,7 +51,7 @@ import app.verification.VerificationAskFriendViewModel;
 import app.network2.ProxyDelegate;
 import app.entries.NamedEntry;
 import app.emailverification.ScreenLayout;
-import models.VerificationScreen;
+import app.screens.VerificationScreen;
 import app.util2.CommonUtils;
 import widgets.ViewFinder;
 import g0.b_2;

@@ -23,11 +23,11 @@ public final class PresenterSelector extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.owner.p2().b1();
+                return this.owner.requireActivity().getViewModelStore();
             case 1:
-                return this.owner.p2().r0();
+                return this.owner.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.owner.p2().q0();
+                return this.owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -48,11 +48,11 @@ import foundation.ComposableLambda;
 import foundation.FlingBehavior;
 import foundation.Orientation;
 
-import fragments.AppBaseFragment;
+import base.AppBaseFragment;
 import fragments.DialogFragmentBase;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Bounds;
 
@@ -60,7 +60,7 @@ import gestures.Scrollables;
 
 import graphics.Density;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.KClass;
 
 import java.util.ArrayList;

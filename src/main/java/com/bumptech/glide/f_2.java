@@ -5,7 +5,7 @@ import android.content.ContextWrapper;
 
 import cache.ResourceCache;
 
-import collections.ParcelableList;
+import app.collection.ParcelableList;
 
 import engine.Engine;
 

@@ -3,7 +3,7 @@ package com.solranix.android.application;
 import app.event.PostPresenter;
 
 import app.config2.IntSetting;
-import config.ServerSetting;
+import app.config2.ServerDefaults;
 
 import app.http.HttpClient;
 
@@ -15,7 +15,7 @@ import app.net.callbacks.UserAgentHeader;
 import app.request.CommonDataManager;
 import app.request.ResourceManager;
 
-import sdk.SdkSettings;
+import app.ui.util.AppHelpers;
 
 import listeners.ErrorListener;
 
@@ -29,7 +29,7 @@ import handlers.ResponseHandler;
 
 import runtime.NullChecks;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import text.glyph.UserAccessController;
 
@@ -37,7 +37,7 @@ import appinfo.BuildInfo;
 
 import defaults.DefaultProvider;
 
-import platform.Platform;
+import app.platform.Platform;
 
 import android.app.Application;
 import android.content.Context;
@@ -68,7 +68,7 @@ public class AswApplication extends Application {
             builder.cache = new DiskCache(file, 10485760L);
         }
         HttpClient.sharedCache = new Client(builder);
-        ServerSetting serverSetting = IntSetting.defaultValue;
+        IntSetting serverSetting = ServerDefaults.defaultValue;
         ResponseHandler responseHandler = new ResponseHandler(8);
         ErrorListener errorListener = new ErrorListener(22);
         ResourceManager.serverSetting = serverSetting;
@@ -85,13 +85,13 @@ public class AswApplication extends Application {
         String userAgentBase = BuildInfo.userAgentBase;
         NullChecks.checkParameter(userAgentBase, "newValue");
         UserAgentHeader.value = userAgentBase.concat(" (libasw2)");
-        SdkSettings.platform = Platform.ANDROID;
-        SdkSettings.logger = new Logger2();
-        SdkSettings.defaultProvider = DefaultProvider.instance;
+        AppHelpers.permissionHelper = Platform.ANDROID;
+        AppHelpers.imageLoader = new Logger2();
+        AppHelpers.httpClient = DefaultProvider.instance;
         SharedPreferences sharedPreferences = getSharedPreferences("libasw2", 0);
-        SdkSettings.store = new SharedPrefsStore(sharedPreferences);
-        SdkSettings.datePickerHelper = new d_2(18);
+        AppHelpers.analyticsTracker = new SharedPrefsStore(sharedPreferences);
+        AppHelpers.datePickerConfig = new d_2(18);
         Context applicationContext1 = getApplicationContext();
-        SdkSettings.accessController = new UserAccessController(applicationContext1, 8, false);
+        AppHelpers.sessionStore = new UserAccessController(applicationContext1, 8, false);
     }
 }

@@ -13,13 +13,13 @@ import com.solranix.libasw.models.v2.UserState;
 
 import authhandler.DialogCancelListener;
 import authhandler.DialogClickListener;
-import authhandler.UserSession;
+import app.session.UserSession;
 
 import compat.BaseActivity;
 
 import java.util.Optional;
 
-import request.AppHelpers;
+import app.request.AppHelpers;
 
 import dialogs.DialogBuilder;
 
@@ -95,7 +95,7 @@ public class GlobalAuthHandlerActivity extends BaseActivity {
         }
         if ("verification_required".equals(stringExtra)) {
             VerificationReason verificationReason = VerificationReason.GET_VERIFIED;
-            if (((UserState) Optional.ofNullable(AppHelpers.userState).get()).isOnboarded()) {
+            if (((UserState) Optional.ofNullable(AppHelpers.currentUser).get()).isOnboarded()) {
                 startActivity(new Intent(this, (Class<?>) VerificationActivity.class));
             } else {
                 VerificationModalActivity.screenType = verificationReason;

@@ -4,7 +4,7 @@ import app.selection.CallbackAdapter;
 
 import app.adapters.MultiTypeAdapter;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import widget.BaseHorizontalListLayout;
 

@@ -10,10 +10,10 @@ public interface Collectable {
     boolean hasUserCollectedThis();
 
     default ApiRequest addCollect() {
-        return ApiRequest.delete(getCollectablePath());
+        return ApiRequest.post(getCollectablePath());
     }
 
     default ApiRequest removeCollect() {
-        return ApiRequest.patch(getCollectablePath());
+        return ApiRequest.delete(getCollectablePath());
     }
 }

@@ -18,7 +18,7 @@ public interface Commentable {
      * Sends the whole Comment object as the body.
      */
     default ApiRequest comment(Comment comment) {
-        ApiRequest apiRequest = ApiRequest.delete(getV2CommentablePath());
+        ApiRequest apiRequest = ApiRequest.post(getV2CommentablePath());
         apiRequest.setBody(comment);
 
         return apiRequest;
@@ -28,7 +28,7 @@ public interface Commentable {
      * Sends only the text as a single body parameter named content.
      */
     default ApiRequest comment(String commentText) {
-        ApiRequest apiRequest = ApiRequest.delete(getV2CommentablePath());
+        ApiRequest apiRequest = ApiRequest.post(getV2CommentablePath());
         apiRequest.addBodyParam(commentText, "content");
 
         return apiRequest;

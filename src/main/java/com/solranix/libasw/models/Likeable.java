@@ -14,10 +14,10 @@ public interface Likeable {
     }
 
     default ApiRequest like() {
-        return ApiRequest.delete(PathUtils.combine(getV2LikeablePath(), "likes"));
+        return ApiRequest.post(PathUtils.combine(getV2LikeablePath(), "likes"));
     }
 
     default ApiRequest unlike() {
-        return ApiRequest.patch(PathUtils.combine(getV2LikeablePath(), "likes"));
+        return ApiRequest.delete(PathUtils.combine(getV2LikeablePath(), "likes"));
     }
 }

@@ -2,7 +2,7 @@ package com.solranix.android.events.rsvps;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import app.events.attendees.EventAttendeesFragment;
 

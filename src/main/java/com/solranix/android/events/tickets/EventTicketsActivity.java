@@ -2,7 +2,7 @@ package com.solranix.android.events.tickets;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import app.tickets.EventTicketsFragment;
 

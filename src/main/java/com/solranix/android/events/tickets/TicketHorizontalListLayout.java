@@ -1,10 +1,10 @@
 package com.solranix.android.events.tickets;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.gallery.holder.MixedItemAdapter;
 
-import common.HorizontalListLayout;
+import widgets.HorizontalListLayout;
 
 import android.content.Context;
 import android.util.AttributeSet;

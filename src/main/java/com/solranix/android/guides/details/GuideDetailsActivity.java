@@ -2,7 +2,7 @@ package com.solranix.android.guides.details;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import app.guides.GuideDetailsFragment;
 

@@ -2,7 +2,7 @@ package com.solranix.android.home.app_links;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import splash.SplashFragment;
 
@@ -11,6 +11,8 @@ import splash.SplashFragment;
  */
 public final class AppLinksActivity extends SinglePaneActivity
 {
+    public static final int NO_VALUE = 0;
+
     /**
      * App Links land on the same SplashFragment that the splash flow uses.
      */

@@ -4,7 +4,7 @@ import app.ui.singlepane.SinglePaneActivity;
 
 import android.content.Context;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import login.LoginFragment;
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.solranix.android.R;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import app.splash2.SplashPreDrawListener;
 

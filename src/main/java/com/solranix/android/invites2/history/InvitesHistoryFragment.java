@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import g0.a_2;
 

@@ -9,7 +9,7 @@ import app.list2.BaseToolbarFragment;
 
 import Qd.w_2;
 
-import common.ResultContract;
+import app.ui.common.ResultContract;
 
 import android.content.Intent;
 import android.os.Bundle;

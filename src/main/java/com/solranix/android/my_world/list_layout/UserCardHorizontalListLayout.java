@@ -3,9 +3,9 @@ package com.solranix.android.my_world.list_layout;
 import app.myworld.ConnectionPresenter;
 import app.myworld.MyWorldAdapter2;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
-import common.HorizontalListLayout;
+import widgets.HorizontalListLayout;
 
 import android.content.Context;
 import android.util.AttributeSet;

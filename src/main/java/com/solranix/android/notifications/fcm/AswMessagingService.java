@@ -4,7 +4,7 @@ import app.push.token.TokenRegistrar;
 
 import app.util.ComposeUtils;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import androidx.core.app.NotificationCompat;
 

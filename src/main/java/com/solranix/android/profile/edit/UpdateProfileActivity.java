@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import session.UserSession;
+import app.session.UserSession;
 
 import app.profile.category.ProfileCategory;
 

@@ -2,7 +2,7 @@ package com.solranix.android.profile.viewHolder;
 
 import app.selection.ChatActionCallback;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import app.ui.common.ExpandableCard;
 

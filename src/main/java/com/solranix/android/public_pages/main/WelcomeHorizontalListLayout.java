@@ -1,6 +1,6 @@
 package com.solranix.android.public_pages.main;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import widgets.HorizontalListLayout;
 

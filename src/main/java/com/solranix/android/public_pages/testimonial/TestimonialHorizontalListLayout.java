@@ -2,7 +2,7 @@ package com.solranix.android.public_pages.testimonial;
 
 import app.adapters.MultiTypeAdapter;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import libraryversion.TaggedHolder;
 

@@ -27,7 +27,7 @@ import java.util.regex.Pattern;
 
 import widget.StyledTextView;
 
-import strings.CacheKeys;
+import support.CacheKeys;
 
 /**
  * Text view that shows up to 80 characters until expanded, with clickable placeholder names,

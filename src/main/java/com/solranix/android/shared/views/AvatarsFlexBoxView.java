@@ -24,7 +24,7 @@ public class AvatarsFlexBoxView<T> extends FrameLayout {
         super(context, attrs);
 
         adapter = new ProfileListAdapter();
-        adapter.items = new ArrayList<>();
+        adapter.dataSource = new ArrayList<>();
 
         // Keep in step with getDefDisplayItemsCount.
         adapter.visibleCount = 7;
@@ -37,7 +37,7 @@ public class AvatarsFlexBoxView<T> extends FrameLayout {
         boxRv.setAdapter(adapter);
         boxRv.setHasFixedSize(true);
 
-        boxRv.i(new CarouselDecoration(layoutManager, adapter));
+        boxRv.addItemDecoration(new CarouselDecoration(layoutManager, adapter));
 
         addView(boxRv);
     }
@@ -60,7 +60,7 @@ public class AvatarsFlexBoxView<T> extends FrameLayout {
     }
 
     public void setItemClickListener(AvatarActionListener listener) {
-        adapter.clickListener = listener;
+        adapter.model = listener;
     }
 
     /**
@@ -68,7 +68,7 @@ public class AvatarsFlexBoxView<T> extends FrameLayout {
      * null.
      */
     public void setItems(List<T> items) {
-        ArrayList list = (ArrayList) adapter.items;
+        ArrayList list = (ArrayList) adapter.dataSource;
         list.clear();
         list.addAll(items);
         adapter.d();
@@ -79,7 +79,7 @@ public class AvatarsFlexBoxView<T> extends FrameLayout {
      */
     public void setItems(T[] items) {
         List<T> list = Arrays.asList(items);
-        ArrayList current = (ArrayList) adapter.items;
+        ArrayList current = (ArrayList) adapter.dataSource;
         current.clear();
         current.addAll(list);
         adapter.d();

@@ -29,8 +29,8 @@ import java.util.List;
 
 import colors.ContextColors;
 
-import snapping.BaseSnapHelper;
-import snapping.StartSnapHelper;
+import androidx.recyclerview.widget.SnapHelper;
+import app.snap.StartSnapHelper;
 
 import drawables.DrawableTint;
 
@@ -92,7 +92,7 @@ public class HorizontalListLayoutV2 extends FrameLayout {
         getSnapHelper().attachToRecyclerView(recyclerView);
         pageIndicator = findViewById(R.id.page_indicator_layout);
 
-        recyclerView.j(new SnapScrollListener(this, llm, 2));
+        recyclerView.addOnScrollListener(new SnapScrollListener(this, llm, 2));
     }
 
     @LayoutRes
@@ -100,7 +100,7 @@ public class HorizontalListLayoutV2 extends FrameLayout {
         return R.layout.layout_horizontal_list_2;
     }
 
-    public BaseSnapHelper getSnapHelper() {
+    public SnapHelper getSnapHelper() {
         return new StartSnapHelper(0);
     }
 

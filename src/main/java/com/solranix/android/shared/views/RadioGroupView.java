@@ -9,7 +9,7 @@ import app.ui.listeners.ClickAction;
 import app.ui.common.ItemConsumer;
 import app.ui.common.KeyValuePair;
 
-import lookup.ViewFinder;
+import app.views.ViewFinder;
 
 import android.content.Context;
 import android.util.AttributeSet;

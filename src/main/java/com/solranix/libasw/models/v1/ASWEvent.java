@@ -6,7 +6,7 @@ import com.solranix.libasw.models.Invitable;
 import com.solranix.libasw.models.Likeable;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

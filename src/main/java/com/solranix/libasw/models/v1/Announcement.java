@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import app.annotation.ApiField;
+import annotation.ApiField;
 import app.format.PathUtils;
 import app.request2.ApiRequest;
 
@@ -273,7 +273,7 @@ public class Announcement
     public ApiRequest markRead(){
         // The path ends in "read" under this announcement's ID, and an ID must be set before
         // calling.
-        return ApiRequest.delete(PathUtils.combine(Paths.ANNOUNCEMENTS, getId().toString(), "read"));
+        return ApiRequest.post(PathUtils.combine(Paths.ANNOUNCEMENTS, getId().toString(), "read"));
     }
 
     /**

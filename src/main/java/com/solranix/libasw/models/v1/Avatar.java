@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import app.annotation.ApiField;
+import annotation.ApiField;
 import app.format.PathUtils;
 import app.request2.ApiRequest;
 

@@ -2,9 +2,9 @@ package com.solranix.libasw.models.v1;
 
 import com.solranix.libasw.models.PrimaryKey;
 
-import api.ApiRequest;
+import app.request2.ApiRequest;
 
-import url.UrlBuilder;
+import util.UrlBuilder;
 
 import java.io.Serializable;
 

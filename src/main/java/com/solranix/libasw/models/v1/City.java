@@ -1,6 +1,7 @@
 package com.solranix.libasw.models.v1;
 
-import app.annotation.ApiField;
+import com.solranix.libasw.models.v2.Location;
+import annotation.ApiField;
 import app.format.PathUtils;
 import app.request2.ApiRequest;
 

@@ -4,11 +4,11 @@ import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.PrimaryKey;
 
-import api.ApiRequest;
+import app.request2.ApiRequest;
 
-import url.UrlBuilder;
+import util.UrlBuilder;
 
-import strings.NumberFormatter;
+import format.NumberFormatter;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;

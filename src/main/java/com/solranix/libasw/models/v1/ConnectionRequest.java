@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -81,7 +81,7 @@ public class ConnectionRequest extends V1Model implements
 	public static ApiRequest create(Integer userId, String userRequest,
 			String intention)
 	{
-		ApiRequest req = ApiRequest.delete(Paths.CURRENT_USER_CONNECTIONS);
+		ApiRequest req = ApiRequest.post(Paths.CURRENT_USER_CONNECTIONS);
 		// addBodyParam takes the value first and the key second.
 		req.addBodyParam(userId, "userId");
 		req.addBodyParam(userRequest, "userRequest");

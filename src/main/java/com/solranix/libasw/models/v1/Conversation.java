@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v1;
 
 import com.solranix.libasw.models.PrimaryKey;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

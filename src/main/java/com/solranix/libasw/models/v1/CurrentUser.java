@@ -24,7 +24,7 @@ public abstract class CurrentUser {
      * params is assigned without a null check, so the no-argument call leaves the body null.
      */
     public static ApiRequest applyForAmbassador(Map<String,Object> params) {
-        ApiRequest req = ApiRequest.delete(PathUtils.combine(Paths.CURRENT_USER_AMBASSADORS, "apply"));
+        ApiRequest req = ApiRequest.post(PathUtils.combine(Paths.CURRENT_USER_AMBASSADORS, "apply"));
         req.body = params;
 
         return req;
@@ -197,7 +197,7 @@ public abstract class CurrentUser {
     }
 
     public static ApiRequest reorderFeaturedImages(int[] ids){
-        ApiRequest req = ApiRequest.delete(Paths.IMAGES_REORDER_FEATURED);
+        ApiRequest req = ApiRequest.post(Paths.IMAGES_REORDER_FEATURED);
         // The array is sent as given under "imageIds". Its order is not changed here.
         req.addBodyParam(ids, "imageIds");
 
@@ -232,7 +232,7 @@ public abstract class CurrentUser {
     }
 
     public static ApiRequest terminate(Map<String, Object> params){
-        ApiRequest req = ApiRequest.delete(Paths.CURRENT_USER_TERMINATE);
+        ApiRequest req = ApiRequest.post(Paths.CURRENT_USER_TERMINATE);
         req.body = params;
 
         return req;
@@ -272,7 +272,7 @@ public abstract class CurrentUser {
     }
 
     public static ApiRequest updateSecurityQuestionAnswers(SecurityQuestionAnswer first, SecurityQuestionAnswer second) {
-        ApiRequest req = ApiRequest.delete(Paths.CURRENT_USER_SECURITY_QUESTION_ANSWERS);
+        ApiRequest req = ApiRequest.post(Paths.CURRENT_USER_SECURITY_QUESTION_ANSWERS);
 
         // Both answers must be non-null. Each contributes its question id and its answer text
         // under fixed first or second keys.

@@ -55,7 +55,7 @@ public class Email extends V1Model implements APIObject, Serializable {
     }
 
     public static ApiRequest makeSecondaryPrimary() {
-        return ApiRequest.delete(Paths.CURRENT_USER_EMAIL_MAKE_SECONDARY_PRIMARY);
+        return ApiRequest.post(Paths.CURRENT_USER_EMAIL_MAKE_SECONDARY_PRIMARY);
     }
 
     public static ApiRequest verify(String code) {
@@ -70,7 +70,7 @@ public class Email extends V1Model implements APIObject, Serializable {
     }
 
     public static ApiRequest verifySecondary() {
-        return ApiRequest.delete(Paths.CURRENT_USER_EMAIL_VERIFY_SECONDARY);
+        return ApiRequest.post(Paths.CURRENT_USER_EMAIL_VERIFY_SECONDARY);
     }
 
     /* Instance Requests */

@@ -1,5 +1,6 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.Location;
 import com.solranix.libasw.interfaces.Mappable;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
@@ -796,6 +797,41 @@ public abstract class Event extends V1Model implements Mappable, PrimaryKey<Inte
 
     public void setWhen(String when) {
         this.when = when;
+    }
+
+    /**
+     * The body MemberEvent sends on create and update: the details a member sets, under their
+     * field names. Dates go in as Date objects, and the coordinates only when set.
+     */
+    public Map<String, Object> toAPIObject() {
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("name", name);
+        map.put("eventDescription", eventDescription);
+        map.put("eventShortDescription", eventShortDescription);
+        map.put("startDate", startDate);
+        map.put("endDate", endDate);
+        map.put("startTime", startTime);
+        map.put("endTime", endTime);
+        map.put("timeZone", timeZone);
+        map.put("location", location);
+        map.put("address1", address1);
+        map.put("address2", address2);
+        map.put("city", city);
+        map.put("stateProvinceRegion", stateProvinceRegion);
+        map.put("postalCode", postalCode);
+        map.put("country", country);
+        map.put("cost", cost);
+        map.put("website", website);
+        map.put("allowRsvp", allowRsvp);
+        map.put("limitAttendees", limitAttendees);
+        map.put("maxGuests", maxGuests);
+        map.put("allowMemberGuests", allowMemberGuests);
+        map.put("commentsDisabled", commentsDisabled);
+        if (coordinates != null) {
+            map.put("latitude", coordinates.getLatitude());
+            map.put("longitude", coordinates.getLongitude());
+        }
+        return map;
     }
 
 }

@@ -5,14 +5,14 @@ import com.solranix.libasw.models.Invitable;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import app.request2.ApiRequest;
 
@@ -81,7 +81,7 @@ public class Invitation extends V1Model implements PrimaryKey<Integer>,APIObject
 	 * The request body is this invitation object itself, sent to Paths.CURRENT_USER_INVITATIONS.
 	 */
 	public ApiRequest create() {
-		ApiRequest r = ApiRequest.delete(Paths.CURRENT_USER_INVITATIONS);
+		ApiRequest r = ApiRequest.post(Paths.CURRENT_USER_INVITATIONS);
 		r.setBody(this);
 		return r;
 	}
@@ -109,7 +109,7 @@ public class Invitation extends V1Model implements PrimaryKey<Integer>,APIObject
 	 * Works like create() but uses the path the Invitable supplies. invitable must not be null.
 	 */
 	public static ApiRequest create(Invitable invitable, Invitation invitation) {
-		ApiRequest r = ApiRequest.delete(invitable.getInvitablePath());
+		ApiRequest r = ApiRequest.post(invitable.getInvitablePath());
 		r.setBody(invitation);
 		return r;
 	}
@@ -122,13 +122,13 @@ public class Invitation extends V1Model implements PrimaryKey<Integer>,APIObject
 	}
 
 	public static ApiRequest bulkCreate(Map<String,Object> additionalParams){
-		ApiRequest r = ApiRequest.delete(PathUtils.combine(Paths.CURRENT_USER_INVITATIONS,"bulk_create"));
+		ApiRequest r = ApiRequest.post(PathUtils.combine(Paths.CURRENT_USER_INVITATIONS,"bulk_create"));
 		r.body = additionalParams;
 		return r;
 	}
 
 	public static ApiRequest bulkRemind(String message){
-		ApiRequest r = ApiRequest.delete(PathUtils.combine(Paths.CURRENT_USER_INVITATIONS,"bulk_remind"));
+		ApiRequest r = ApiRequest.post(PathUtils.combine(Paths.CURRENT_USER_INVITATIONS,"bulk_remind"));
 		r.addBodyParam(message,MESSAGE);
 		return r;
 	}

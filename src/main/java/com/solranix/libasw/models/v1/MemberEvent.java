@@ -4,11 +4,11 @@ import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.RSVPable;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.UrlBuilder;
 
-import text.NumberFormatter;
+import format.NumberFormatter;
 
 import java.io.Serializable;
 import java.util.Date;

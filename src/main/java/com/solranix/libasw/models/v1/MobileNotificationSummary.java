@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.UrlBuilder;
 
@@ -28,7 +28,7 @@ public class MobileNotificationSummary extends V1Model implements Serializable {
         // body.
         ApiRequest req =
                 ApiRequest.put(UrlBuilder.combine(Paths.CURRENT_USER_MOBILE_NOTIFICATIONS, type));
-        req.addParam("setting", enabled);
+        req.addParam("setting", String.valueOf(enabled));
         return req;
     }
 

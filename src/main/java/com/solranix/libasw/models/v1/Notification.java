@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.Muteable;
 import com.solranix.libasw.models.PrimaryKey;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.UrlBuilder;
 
@@ -71,7 +71,7 @@ public class Notification extends V1Model implements PrimaryKey<Integer>, Serial
 
     public static ApiRequest override(String token) {
         // The token is sent as the "override" param on a put to the override path.
-        ApiRequest req = ApiRequest.put(UrlBuilder.combine(Paths.CURRENT_USER_NOTIFICATIONS, "override"));
+        ApiRequest req = ApiRequest.put(UrlBuilder.combine(Paths.NOTIFICATIONS, "override"));
         req.addParam("override", token);
 
         return req;

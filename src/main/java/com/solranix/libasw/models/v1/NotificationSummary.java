@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.ClientPlatform;
 

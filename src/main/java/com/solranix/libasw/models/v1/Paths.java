@@ -81,6 +81,7 @@ public class Paths extends PathUtils {
         CURRENT_USER_MESSAGE_BLOCKING = combine(CURRENT_USER, "pm_blocks"),
         CURRENT_USER_MOBILE_NOTIFICATIONS = combine(CURRENT_USER, "mobile_notifications"),
         CURRENT_USER_NAME_CHANGE = combine(CURRENT_USER, "request_name_change"),
+        CURRENT_USER_NEWSLETTER_PREFERENCES = combine(CURRENT_USER, "newsletter_preferences"),
         CURRENT_USER_NOTIFICATION_TOKENS = combine(CURRENT_USER, "notification_tokens"),
         CURRENT_USER_SECURITY_QUESTION_ANSWERS = combine(CURRENT_USER, "security_question_answers"),
         CURRENT_USER_PASSWORD = combine(CURRENT_USER, "password"),
@@ -89,9 +90,11 @@ public class Paths extends PathUtils {
         CURRENT_USER_RSVPS = combine(CURRENT_USER, "rsvps"),
         CURRENT_USER_STATUS = combine(CURRENT_USER, "status"),
         CURRENT_USER_SERVICES = combine(CURRENT_USER, "services"),
+        CURRENT_USER_SERVICE_INVITATIONS = combine(CURRENT_USER, "service_invitations"),
         CURRENT_USER_SETTINGS = combine(CURRENT_USER, "settings"),
         CURRENT_USER_TERMINATE = combine(CURRENT_USER, "terminate"),
         CURRENT_USER_TICKETS = combine(CURRENT_USER, "tickets"),
+        CURRENT_USER_TOUR_GUIDES = combine(CURRENT_USER, "tour_guides"),
         CURRENT_USER_TRIPS = combine(CURRENT_USER, "trips"),
 
         DISCUSSIONS = combine(BASE_PATH, "discussions"),
@@ -113,6 +116,9 @@ public class Paths extends PathUtils {
         JOB_LISTINGS_MY_LISTINGS = combine(JOB_LISTINGS, "my_listings"),
 
         MAINTENANCE = combine(BASE_PATH, "maintenance"),
+
+        MEMBER_APPLICATIONS = combine(BASE_PATH, "member_applications"),
+        MEMBER_EVENTS = combine(BASE_PATH, "member_events"),
 
         NOTIFICATIONS = combine(CURRENT_USER, "notifications"),
         NOTIFICATIONS_READ_ALL = combine(NOTIFICATIONS, "read_all"),

@@ -1,12 +1,13 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.Location;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -150,7 +151,7 @@ public class Place extends V1Model implements PrimaryKey<Integer>, APIObject, Co
 
     public ApiRequest create() {
         // Unlike update, the path carries no id, so a new place needs no placeId.
-        ApiRequest request = ApiRequest.put(Paths.PLACES);
+        ApiRequest request = ApiRequest.post(Paths.PLACES);
 
         request.setBody(this);
 
@@ -525,7 +526,7 @@ public class Place extends V1Model implements PrimaryKey<Integer>, APIObject, Co
 
     public ApiRequest update() {
         // Targets the id path, unlike create, so the id must be set.
-        ApiRequest request = ApiRequest.post(PathUtils.combine(Paths.PLACES, getId().toString()));
+        ApiRequest request = ApiRequest.put(PathUtils.combine(Paths.PLACES, getId().toString()));
 
         request.setBody(this);
 

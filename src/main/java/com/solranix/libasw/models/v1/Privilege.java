@@ -1,12 +1,13 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.BrandPartner;
 import com.solranix.libasw.models.Collectable;
 import com.solranix.libasw.models.Invitable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,8 +1,9 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.BrandPartner;
 import com.solranix.libasw.models.PrimaryKey;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.UrlBuilder;
 

@@ -1,10 +1,11 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.Currency;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v1;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 /**
  * Pairs a security question ID with the user's answer; the int ID reads 0 until set.

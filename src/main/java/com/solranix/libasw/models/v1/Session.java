@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v1;
 
 import com.solranix.libasw.models.PrimaryKey;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 import app.request2.ApiRequest;
 
@@ -76,7 +76,7 @@ public class Session extends V1Model implements PrimaryKey<String>, Serializable
      */
     public static ApiRequest autoLogin(String token, String key) {
 
-        ApiRequest r = ApiRequest.delete(Paths.AUTO_LOGIN);
+        ApiRequest r = ApiRequest.post(Paths.AUTO_LOGIN);
         r.addBodyParam(token, TOKEN);
         r.addBodyParam(key, KEY);
 
@@ -90,7 +90,7 @@ public class Session extends V1Model implements PrimaryKey<String>, Serializable
      * @param password the user's password
      */
     public static ApiRequest login(String email, String password) {
-        ApiRequest r = ApiRequest.delete(Paths.LOGIN);
+        ApiRequest r = ApiRequest.post(Paths.LOGIN);
         // Uses the same body keys as the deprecated overload, which builds its body as a map
         // instead.
         r.addBodyParam(email, "username");

@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v1;
 
 import com.solranix.libasw.models.APIObject;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public class Suggestion extends V1Model implements APIObject, Serializable {
     }
 
     public ApiRequest create() {
-        ApiRequest r = ApiRequest.delete(PathUtils.combine(Paths.SUGGESTIONS));
+        ApiRequest r = ApiRequest.post(PathUtils.combine(Paths.SUGGESTIONS));
         r.setBody(this);
         return r;
     }

@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 
@@ -89,7 +89,7 @@ public class Survey extends V1Model implements PrimaryKey<Integer>, Serializable
     public ApiRequest seen() {
         // Requires a non-null ID; getId().toString() throws a NullPointerException when surveyId
         // is unset.
-        return ApiRequest.delete(
+        return ApiRequest.post(
                 PathUtils.combine(Paths.SURVEYS, getId().toString(), "seen"));
     }
 

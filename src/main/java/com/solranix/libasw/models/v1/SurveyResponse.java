@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.PrimaryKey;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class SurveyResponse extends V1Model implements APIObject, PrimaryKey<Int
     }
 
     public ApiRequest create() {
-        ApiRequest r = ApiRequest.delete(Paths.SURVEY_RESPONSES);
+        ApiRequest r = ApiRequest.post(Paths.SURVEY_RESPONSES);
         r.setBody(this);
         return r;
     }

@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import serialization.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;

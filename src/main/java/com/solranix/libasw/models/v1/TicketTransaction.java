@@ -297,7 +297,7 @@ public class TicketTransaction extends V1Model implements PrimaryKey<Integer>, S
 	public ApiRequest paymentFailure(Map<String, Object> params){
 
 		// The body is params unchanged, and may be null.
-		ApiRequest request = ApiRequest.delete(PathUtils.combine(Paths.ASW_EVENTS, eventId.toString(), "ticket_transactions", ticketTransactionId.toString(), "payment_failure"));
+		ApiRequest request = ApiRequest.post(PathUtils.combine(Paths.ASW_EVENTS, eventId.toString(), "ticket_transactions", ticketTransactionId.toString(), "payment_failure"));
 		request.body = params;
 
 		return request;
@@ -305,7 +305,7 @@ public class TicketTransaction extends V1Model implements PrimaryKey<Integer>, S
 
 	public ApiRequest paymentSuccess(Map<String, Object> params){
 
-		ApiRequest request = ApiRequest.delete(PathUtils.combine(Paths.ASW_EVENTS, eventId.toString(), "ticket_transactions", ticketTransactionId.toString(), "payment_success"));
+		ApiRequest request = ApiRequest.post(PathUtils.combine(Paths.ASW_EVENTS, eventId.toString(), "ticket_transactions", ticketTransactionId.toString(), "payment_success"));
 		request.body = params;
 
 		return request;

@@ -124,7 +124,7 @@ public class TicketingSubscription extends V1Model implements PrimaryKey<Integer
 	 * getId must not be null, or toString throws.
 	 */
 	public ApiRequest destroy(){
-		return ApiRequest.patch(PathUtils.combine(Paths.TICKETING_SUBSCRIPTIONS, getId().toString()));
+		return ApiRequest.delete(PathUtils.combine(Paths.TICKETING_SUBSCRIPTIONS, getId().toString()));
 	}
 
 }

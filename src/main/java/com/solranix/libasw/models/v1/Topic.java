@@ -65,7 +65,7 @@ public class Topic extends V1Model implements PrimaryKey<Integer>, Serializable 
 	 */
 	public ApiRequest follow(String section){
 
-		ApiRequest request = ApiRequest.delete(Paths.CURRENT_USER_FOLLOW);
+		ApiRequest request = ApiRequest.post(Paths.CURRENT_USER_FOLLOW);
 
 		request.addBodyParam(this.slug, TOPIC_SLUG);
 		request.addBodyParam(this.topicId, TOPIC_ID);
@@ -85,7 +85,7 @@ public class Topic extends V1Model implements PrimaryKey<Integer>, Serializable 
 	 */
 	public ApiRequest unfollow(String section){
 
-		ApiRequest request = ApiRequest.patch(Paths.CURRENT_USER_FOLLOW);
+		ApiRequest request = ApiRequest.delete(Paths.CURRENT_USER_FOLLOW);
 
 		request.setParam(TOPIC_SLUG, this.slug);
 		request.setParam(TOPIC_ID, "" + this.topicId);

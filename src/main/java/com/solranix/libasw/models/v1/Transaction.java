@@ -58,7 +58,7 @@ public class Transaction extends V1Model implements PrimaryKey<String>, Serializ
 	 * getId is put into the path directly, so the id must be set first.
 	 */
 	public ApiRequest resendReceipt(){
-		return ApiRequest.delete(PathUtils.combine(Paths.TRANSACTIONS, getId(), "resend_receipt"));
+		return ApiRequest.post(PathUtils.combine(Paths.TRANSACTIONS, getId(), "resend_receipt"));
 	}
 	
 	/**

@@ -1,12 +1,13 @@
 package com.solranix.libasw.models.v1;
 
+import com.solranix.libasw.models.v2.Location;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -191,7 +192,7 @@ public class Trip
      */
     public ApiRequest destroy() {
         // Needs the id to be set. A null id throws NullPointerException when the path is built.
-        return ApiRequest.patch(PathUtils.combine(Paths.TRIPS, this.getId().toString()));
+        return ApiRequest.delete(PathUtils.combine(Paths.TRIPS, this.getId().toString()));
     }
 
     /**

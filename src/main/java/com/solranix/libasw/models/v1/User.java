@@ -3,12 +3,12 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.PrimaryKey;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;
 
-import cache.CacheKeys;
+import support.CacheKeys;
 
 import app.request2.ApiRequest;
 
@@ -267,7 +267,7 @@ public class User
     public ApiRequest disconnect() {
         // Targets the current user's connections collection, keyed by this user's id, not the
         // USERS path.
-        return ApiRequest.patch(PathUtils.combine(Paths.CURRENT_USER_CONNECTIONS, this.getId().toString()));
+        return ApiRequest.delete(PathUtils.combine(Paths.CURRENT_USER_CONNECTIONS, this.getId().toString()));
     }
 
     /**

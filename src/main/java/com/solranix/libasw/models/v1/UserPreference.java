@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.PrimaryKey;
 
-import request.ApiRequest;
+import app.request2.ApiRequest;
 
 import util.UrlBuilder;
 

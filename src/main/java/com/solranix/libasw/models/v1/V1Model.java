@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v1;
 import com.solranix.libasw.models.Model;
 import com.google.android.gms.internal.measurement.E1_2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;

@@ -28,7 +28,7 @@ public class Analytics extends V2Model implements APIObject, Serializable {
      * Builds a new request on each call, with this instance as the body.
      */
     public ApiRequest capture() {
-        ApiRequest request = ApiRequest.delete(Paths.ANALYTICS);
+        ApiRequest request = ApiRequest.post(Paths.ANALYTICS);
         request.setBody(this);
         return request;
     }

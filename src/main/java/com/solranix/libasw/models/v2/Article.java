@@ -178,7 +178,7 @@ public class Article extends AbstractArticle implements Collectable, Likeable, M
     }
 
     public ApiRequest pageView() {
-        return ApiRequest.delete(PathUtils.combine(Paths.ARTICLES, "" + getId(), "view"));
+        return ApiRequest.post(PathUtils.combine(Paths.ARTICLES, "" + getId(), "view"));
     }
 
     public void setAuthor(Author author) {

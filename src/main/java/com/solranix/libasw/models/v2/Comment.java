@@ -57,7 +57,7 @@ public class Comment extends V2Model implements PrimaryKey<Long>, APIObject, Lik
 	 * Comment).
 	 */
 	public static ApiRequest add(Commentable commentable, String withText) {
-		ApiRequest request = ApiRequest.delete(commentable.getCommentablePath());
+		ApiRequest request = ApiRequest.post(commentable.getCommentablePath());
 
 		// The text comes before the key in this call.
 		request.addBodyParam(withText, Comment.CONTENT);
@@ -90,7 +90,7 @@ public class Comment extends V2Model implements PrimaryKey<Long>, APIObject, Lik
 	}
 
 	public static ApiRequest add(Commentable commentable, Comment comment) {
-		ApiRequest request = ApiRequest.delete(commentable.getCommentablePath());
+		ApiRequest request = ApiRequest.post(commentable.getCommentablePath());
 
 		request.setBody(comment);
 		return request;
@@ -126,7 +126,7 @@ public class Comment extends V2Model implements PrimaryKey<Long>, APIObject, Lik
     public ApiRequest reply(Comment comment) {
         Long parentOrId = getParentId() == null ? getId() : getParentId();
 
-		ApiRequest request = ApiRequest.delete(PathUtils.combine(PathUtils.combine(Paths.COMMENTS, parentOrId.toString(), "replies")));
+		ApiRequest request = ApiRequest.post(PathUtils.combine(PathUtils.combine(Paths.COMMENTS, parentOrId.toString(), "replies")));
 
 		request.setBody(comment);
 		return request;
@@ -165,7 +165,7 @@ public class Comment extends V2Model implements PrimaryKey<Long>, APIObject, Lik
     }
 
     public ApiRequest delete() {
-        return ApiRequest.patch(PathUtils.combine(Paths.COMMENTS, StringUtils.valueOf(getId())));
+        return ApiRequest.delete(PathUtils.combine(Paths.COMMENTS, StringUtils.valueOf(getId())));
     }
 
 	public Long getCommentableId() {

@@ -71,7 +71,7 @@ public class Conversation extends V2Model implements PrimaryKey<Long>, Serializa
     }
 
     public static ApiRequest emptyTrash() {
-        return ApiRequest.patch(Paths.CONVERSATIONS_EMPTY_TRASH);
+        return ApiRequest.delete(Paths.CONVERSATIONS_EMPTY_TRASH);
     }
 
     public static ApiRequest search(Map<String, String> params) {
@@ -177,7 +177,7 @@ public class Conversation extends V2Model implements PrimaryKey<Long>, Serializa
     }
 
     public ApiRequest create() {
-        ApiRequest request = ApiRequest.delete(Paths.CONVERSATIONS);
+        ApiRequest request = ApiRequest.post(Paths.CONVERSATIONS);
         request.setBody(this);
         return request;
     }

@@ -36,7 +36,7 @@ public class CreditCard extends V2Model implements PrimaryKey<String>, Serializa
     @ApiField private Long userId;
 
     public static ApiRequest addCard(CreditCard card) {
-        ApiRequest request = ApiRequest.delete(Paths.CURRENT_ACCOUNT_CARDS);
+        ApiRequest request = ApiRequest.post(Paths.CURRENT_ACCOUNT_CARDS);
         request.setBody(card);
         return request;
     }
@@ -54,7 +54,7 @@ public class CreditCard extends V2Model implements PrimaryKey<String>, Serializa
     }
 
     public ApiRequest delete() {
-        return ApiRequest.patch(PathUtils.combine(Paths.CURRENT_ACCOUNT_CARDS, getReference()));
+        return ApiRequest.delete(PathUtils.combine(Paths.CURRENT_ACCOUNT_CARDS, getReference()));
     }
 
     public String getCardType() {

@@ -22,7 +22,7 @@ public abstract class CurrentUser {
     public static final String GENDER_OTHER = "other";
 
     public static ApiRequest addPhoneNumber(String phoneNumber) {
-        ApiRequest request = ApiRequest.delete(Paths.CURRENT_USER_PHONE_NUMBER);
+        ApiRequest request = ApiRequest.post(Paths.CURRENT_USER_PHONE_NUMBER);
         // body is assigned outright, replacing anything setBody or addBodyParam put there.
         // ParamMap.of takes alternating key and value arguments.
         request.body = ParamMap.of("phoneNumber", phoneNumber).copyToMap();
@@ -132,7 +132,7 @@ public abstract class CurrentUser {
     }
 
     public static ApiRequest verifyPhoneNumber(String phoneNumber, String validationCode) {
-        ApiRequest request = ApiRequest.delete(Paths.CURRENT_USER_VERIFY_PHONE_NUMBER);
+        ApiRequest request = ApiRequest.post(Paths.CURRENT_USER_VERIFY_PHONE_NUMBER);
         // Both the number and the code travel in one body. The arguments alternate key and value.
         request.body = ParamMap.of("phoneNumber", phoneNumber, "validationCode", validationCode).copyToMap();
         return request;

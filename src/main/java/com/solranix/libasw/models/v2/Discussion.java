@@ -7,7 +7,7 @@ import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.Muteable;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -347,7 +347,7 @@ public class Discussion extends V2Model implements PrimaryKey<Long>, Serializabl
 
 	public ApiRequest create() {
 
-		ApiRequest apiRequest = ApiRequest.create(Paths.DISCUSSIONS);
+		ApiRequest apiRequest = ApiRequest.post(Paths.DISCUSSIONS);
 		apiRequest.setBody(this);
 
 		return apiRequest;

@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2;
 import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.APIObject;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -59,7 +59,7 @@ public class Education extends V2Model implements PrimaryKey<Long>, APIObject, S
 	}
 
 	public ApiRequest create() {
-		ApiRequest apiRequest = ApiRequest.create(Paths.CURRENT_USER_EDUCATIONS);
+		ApiRequest apiRequest = ApiRequest.post(Paths.CURRENT_USER_EDUCATIONS);
 		apiRequest.setBody(this);
 		return apiRequest;
 	}

@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v2;
 
 import com.solranix.libasw.models.APIObject;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public class Email extends V2Model implements APIObject, Serializable {
 	 */
 	@Deprecated
 	public ApiRequest createSecondary() {
-		ApiRequest apiRequest = ApiRequest.create(Paths.CURRENT_USER_EMAILS_SECONDARY);
+		ApiRequest apiRequest = ApiRequest.post(Paths.CURRENT_USER_EMAILS_SECONDARY);
 		apiRequest.setBody(this);
 		return apiRequest;
 	}
@@ -141,7 +141,7 @@ public class Email extends V2Model implements APIObject, Serializable {
 	public ApiRequest createUnverified() {
 		// Creates a pending address that verify then has to confirm. The body carries only the
 		// address set through the constructor or setEmail.
-		ApiRequest apiRequest = ApiRequest.create(Paths.CURRENT_USER_UNVERIFIED_EMAIL);
+		ApiRequest apiRequest = ApiRequest.post(Paths.CURRENT_USER_UNVERIFIED_EMAIL);
 		apiRequest.setBody(this);
 		return apiRequest;
 	}

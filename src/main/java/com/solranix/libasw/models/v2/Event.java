@@ -6,7 +6,7 @@ import com.solranix.libasw.models.Invitable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.Muteable;
 
-import g7.ApiField;
+import annotation.ApiField;
 
 import java.util.Date;
 import java.util.Map;
@@ -228,8 +228,8 @@ public class Event extends AbstractEvent implements Commentable, Collectable, Li
         // Segments are joined in this order: events path, event id, then "attendance".
         String[] segments = {Paths.EVENTS, IdFormatter.StringUtils.asString(id), "attendance"};
         String method = ApiRequest.defaultMethod;
-        // Attendance is cancelled with a PATCH request to the attendance path, not a DELETE.
-        return ApiRequest.patch(PathUtils.combine(segments));
+        // Attendance is cancelled with a DELETE request to the attendance path.
+        return ApiRequest.delete(PathUtils.combine(segments));
     }
 
     public ApiRequest checkInGuest(String guestID) {

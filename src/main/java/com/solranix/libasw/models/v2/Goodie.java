@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.Muteable;
 
-import g7.ApiField;
+import annotation.ApiField;
 
 import java.util.Map;
 
@@ -96,7 +96,7 @@ public class Goodie extends AbstractArticle implements Likeable, Muteable {
     }
 
     public ApiRequest pageView() {
-        return ApiRequest.delete(PathUtils.combine(Paths.GOODIES, "" + getId(), "view"));
+        return ApiRequest.post(PathUtils.combine(Paths.GOODIES, "" + getId(), "view"));
     }
 
     public void setLikesCount(int likesCount) {

@@ -10,7 +10,7 @@ import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 import com.solranix.libasw.models.WriteMapList;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.File;
 import java.io.Serializable;
@@ -298,7 +298,7 @@ public class Image extends V2Model implements PrimaryKey<Long>, APIObject,
      */
     public ApiRequest create() {
 
-        ApiRequest apiRequest = ApiRequest.delete( Paths.IMAGES );
+        ApiRequest apiRequest = ApiRequest.post( Paths.IMAGES );
         apiRequest.method = 3;
 
         FileContainer fileContainer = new FileContainer( file );
@@ -321,7 +321,7 @@ public class Image extends V2Model implements PrimaryKey<Long>, APIObject,
     public ApiRequest delete() {
 
         // Needs a non-null id, or getId().toString() throws; a skeleton instance is enough.
-        return ApiRequest.patch( PathUtils.combine( Paths.IMAGES, this.getId().toString() ) );
+        return ApiRequest.delete( PathUtils.combine( Paths.IMAGES, this.getId().toString() ) );
     }
 
     public Integer getAlbumId() {
@@ -655,7 +655,7 @@ public class Image extends V2Model implements PrimaryKey<Long>, APIObject,
      */
     public ApiRequest updateCrop() {
 
-        ApiRequest request = ApiRequest.delete( PathUtils.combine( Paths.IMAGES, StringUtils.toIdString( getId() ),
+        ApiRequest request = ApiRequest.post( PathUtils.combine( Paths.IMAGES, StringUtils.toIdString( getId() ),
                 "crop" ) );
 
         // Holds only the crop values that are non-null; with none set the body is an empty map.

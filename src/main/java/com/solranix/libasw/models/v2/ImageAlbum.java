@@ -5,7 +5,7 @@ import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v2;
 
 import com.solranix.libasw.models.APIObject;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class ImageTag extends V2Model implements APIObject, Serializable {
      */
     public ApiRequest addTo( Image image ) {
 
-        ApiRequest apiRequest = ApiRequest.delete( PathUtils.combine( Paths.IMAGES,
+        ApiRequest apiRequest = ApiRequest.post( PathUtils.combine( Paths.IMAGES,
                 image.getId().toString(), "tags" ) );
 
         apiRequest.setBody( this );
@@ -117,7 +117,7 @@ public class ImageTag extends V2Model implements APIObject, Serializable {
             }
         }
 
-        return ApiRequest.patch( PathUtils.combine( Paths.IMAGES, image.getId().toString(),
+        return ApiRequest.delete( PathUtils.combine( Paths.IMAGES, image.getId().toString(),
                 "tags", tagToRemoveUsingId.toString() ) );
     }
 

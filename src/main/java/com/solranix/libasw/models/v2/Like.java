@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v2;
 
 import com.solranix.libasw.models.Likeable;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.util.Date;
 import java.util.Map;

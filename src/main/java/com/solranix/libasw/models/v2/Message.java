@@ -4,7 +4,7 @@ import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.APIObject;
 import com.solranix.libasw.models.Reportable;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -136,7 +136,7 @@ public class Message extends V2Model implements PrimaryKey<Long>, Serializable, 
     public ApiRequest create() {
 
         // Requires a non-null conversationId, or toString() throws a NullPointerException.
-        ApiRequest apiRequest = ApiRequest.delete( PathUtils.combine( Paths.CONVERSATIONS,
+        ApiRequest apiRequest = ApiRequest.post( PathUtils.combine( Paths.CONVERSATIONS,
                 this.getConversationId().toString() ) );
 
         apiRequest.setBody( this );
@@ -152,7 +152,7 @@ public class Message extends V2Model implements PrimaryKey<Long>, Serializable, 
     public ApiRequest delete() {
 
         // Requires both conversationId and id to be non-null.
-        return ApiRequest.patch( PathUtils.combine( Paths.CONVERSATIONS, this.getConversationId().toString(),
+        return ApiRequest.delete( PathUtils.combine( Paths.CONVERSATIONS, this.getConversationId().toString(),
                 "messages", this.getId().toString()) );
     }
 

@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2;
 import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.APIObject;
 
-import app.annotation.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

@@ -4,7 +4,7 @@ import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.Commentable;
 import com.solranix.libasw.models.Likeable;
 
-import app.annotation.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

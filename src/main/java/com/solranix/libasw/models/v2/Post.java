@@ -116,17 +116,17 @@ public class Post extends V2Model implements APIObject, PrimaryKey<String>, Comm
 	}
 	
 	public ApiRequest create() {
-		final ApiRequest r = ApiRequest.delete(Paths.POSTS);
+		final ApiRequest r = ApiRequest.post(Paths.POSTS);
 		r.setBody(this);
 		return r;
 	}
 	
 	public ApiRequest delete() {
-		return ApiRequest.patch(PathUtils.combine(Paths.POSTS, getReference()));
+		return ApiRequest.delete(PathUtils.combine(Paths.POSTS, getReference()));
 	}
 	
 	public ApiRequest deleteTags() {
-		return ApiRequest.patch(PathUtils.combine(Paths.POSTS, reference, "tags"));
+		return ApiRequest.delete(PathUtils.combine(Paths.POSTS, reference, "tags"));
 	}
 
 	public String getCaption()

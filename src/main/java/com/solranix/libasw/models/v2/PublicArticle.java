@@ -101,7 +101,7 @@ public class PublicArticle extends AbstractArticle
 	}
 	
 	public ApiRequest pageView() {
-		return ApiRequest.delete(PathUtils.combine(Paths.PUBLIC_ARTICLES, getId() + "", "view"));
+		return ApiRequest.post(PathUtils.combine(Paths.PUBLIC_ARTICLES, getId() + "", "view"));
 	}
 	
 	public void setAuthor(final PublicAuthor author) {

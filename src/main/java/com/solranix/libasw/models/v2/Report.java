@@ -41,7 +41,7 @@ public class Report extends V2Model implements PrimaryKey<Long>, Serializable
 	 * body parameter.
 	 */
 	public static ApiRequest create(final com.solranix.libasw.models.Reportable reportable, final String complaint) {
-		final ApiRequest r = ApiRequest.delete(reportable.getReportPath());
+		final ApiRequest r = ApiRequest.post(reportable.getReportPath());
 		r.addBodyParam(complaint, "complaint");
 		return r;
 	}

@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v2;
 
 import com.solranix.libasw.interfaces.PrimaryKey;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

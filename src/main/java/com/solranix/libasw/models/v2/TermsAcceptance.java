@@ -1,6 +1,6 @@
 package com.solranix.libasw.models.v2;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import app.request2.ApiRequest;
 

@@ -110,11 +110,11 @@ public class User extends AbstractUser {
     }
 
     public ApiRequest block() {
-        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "block"));
+        return ApiRequest.post(PathUtils.combine(Paths.USERS, getId().toString(), "block"));
     }
 
     public ApiRequest disconnect() {
-        return ApiRequest.patch(PathUtils.combine(Paths.USERS, getId().toString(), "connection"));
+        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "connection"));
     }
 
     public ApiRequest educations(Map<String, String> params) {
@@ -136,7 +136,7 @@ public class User extends AbstractUser {
     }
 
     public ApiRequest follow() {
-        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "follow"));
+        return ApiRequest.post(PathUtils.combine(Paths.USERS, getId().toString(), "follow"));
     }
 
     public String getAmbassadorLevel() {
@@ -193,7 +193,7 @@ public class User extends AbstractUser {
     }
 
     public ApiRequest hide() {
-        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "hide"));
+        return ApiRequest.post(PathUtils.combine(Paths.USERS, getId().toString(), "hide"));
     }
 
     public boolean isActive() {
@@ -242,7 +242,7 @@ public class User extends AbstractUser {
     }
 
     public ApiRequest recordFootprint() {
-        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "footprint"));
+        return ApiRequest.post(PathUtils.combine(Paths.USERS, getId().toString(), "footprint"));
     }
 
     public ApiRequest residence() {
@@ -336,15 +336,15 @@ public class User extends AbstractUser {
     }
 
     public ApiRequest unblock() {
-        return ApiRequest.patch(PathUtils.combine(Paths.USERS, getId().toString(), "block"));
+        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "block"));
     }
 
     public ApiRequest unfollow() {
-        return ApiRequest.patch(PathUtils.combine(Paths.USERS, getId().toString(), "follow"));
+        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "follow"));
     }
 
     public ApiRequest unhide() {
-        return ApiRequest.patch(PathUtils.combine(Paths.USERS, getId().toString(), "hide"));
+        return ApiRequest.delete(PathUtils.combine(Paths.USERS, getId().toString(), "hide"));
     }
 
     /**

@@ -58,7 +58,7 @@ public class VerificationRequest extends V2Model implements APIObject, Serializa
     }
 
     public ApiRequest create() {
-        ApiRequest request = ApiRequest.delete(Paths.CURRENT_USER_VERIFICATION_REQUEST);
+        ApiRequest request = ApiRequest.post(Paths.CURRENT_USER_VERIFICATION_REQUEST);
         request.setBody(this);
         return request;
     }

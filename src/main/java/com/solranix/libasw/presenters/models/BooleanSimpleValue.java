@@ -1,6 +1,6 @@
 package com.solranix.libasw.presenters.models;
 
-import api.ApiField;
+import annotation.ApiField;
 
 /**
  * Common {@link Boolean} value

@@ -44,8 +44,8 @@ public class SharedContacts implements MessageType<User[]> {
 
 	@Override
 	public Message write(User... values) {
-		// Returns null and builds nothing while ResourceManager.cacheStore is unset.
-		if (ResourceManager.cacheStore == null) {
+		// Returns null and builds nothing while ResourceManager.serverSetting is unset.
+		if (ResourceManager.serverSetting == null) {
 			return null;
 		}
 		Message message = new Message();

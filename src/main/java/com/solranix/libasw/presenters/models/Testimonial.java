@@ -1,6 +1,6 @@
 package com.solranix.libasw.presenters.models;
 
-import api.ApiField;
+import annotation.ApiField;
 
 /**
  * There is no no-arg constructor, so every instance is created with all six values.

@@ -1,6 +1,6 @@
 package com.solranix.android.account.verification.modal;
 
-import errors.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.ui.singlepane.SinglePaneActivity;
 

@@ -27,7 +27,7 @@ import base.AppBaseFragment;
 
 import app.verification.options.VerificationOptionsViewModel;
 
-import composables.ComposableLambda;
+import composable.ComposableLambda;
 
 public final class VerificationOptionsFragment extends AppBaseFragment {
     public final GoodieBinding viewModel;

@@ -2,7 +2,7 @@ package com.solranix.android.home.signup.direct;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import signup.SignupFragment;
 

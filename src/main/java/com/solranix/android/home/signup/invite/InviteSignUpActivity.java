@@ -2,7 +2,7 @@ package com.solranix.android.home.signup.invite;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import fragment.AppBaseFragment;
+import base.AppBaseFragment;
 
 import app.invite2.CreateAccountFragment;
 

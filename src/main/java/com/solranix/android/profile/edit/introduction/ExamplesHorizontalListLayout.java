@@ -2,7 +2,7 @@ package com.solranix.android.profile.edit.introduction;
 
 import app.adapters.MultiTypeAdapter;
 
-import list.ItemAdapter;
+import app.list.ItemAdapter;
 
 import widgets.HorizontalListLayout;
 

@@ -150,7 +150,7 @@ public class Booking extends V2Model implements PrimaryKey<String>, Serializable
      * The whole booking is handed over as the body. hotelSlug is the only field used in the path.
      */
     public ApiRequest create() {
-        ApiRequest request = ApiRequest.delete(PathUtils.combine(Paths.HOTELS, hotelSlug, "book"));
+        ApiRequest request = ApiRequest.post(PathUtils.combine(Paths.HOTELS, hotelSlug, "book"));
         request.setBody(this);
         return request;
     }

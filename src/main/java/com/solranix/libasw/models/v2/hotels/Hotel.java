@@ -13,7 +13,7 @@ import com.solranix.libasw.models.v2.V2Model;
 import com.solranix.libasw.models.v2.Video;
 import com.solranix.libasw.models.v2.travel.Destination;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

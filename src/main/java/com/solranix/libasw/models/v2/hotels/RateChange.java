@@ -2,7 +2,7 @@ package com.solranix.libasw.models.v2.hotels;
 
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;

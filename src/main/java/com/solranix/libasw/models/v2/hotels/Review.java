@@ -6,7 +6,7 @@ import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -194,11 +194,11 @@ public class Review extends V2Model implements PrimaryKey<String>, Serializable,
     }
 
     /**
-     * A PATCH that needs both hotelSlug and reference to be set.
+     * A PUT that needs both hotelSlug and reference to be set.
      */
     public ApiRequest update()
     {
-        ApiRequest request = ApiRequest.patch(PathUtils.combine(Paths.HOTELS, hotelSlug, "reviews", reference));
+        ApiRequest request = ApiRequest.put(PathUtils.combine(Paths.HOTELS, hotelSlug, "reviews", reference));
         request.setBody(this);
 
         return request;

@@ -5,7 +5,7 @@ import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import com.solranix.libasw.interfaces.PrimaryKey;
 import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

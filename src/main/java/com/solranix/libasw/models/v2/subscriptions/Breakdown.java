@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2.subscriptions;
 import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.util.Map;
 

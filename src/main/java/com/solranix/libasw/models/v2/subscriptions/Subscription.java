@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2.subscriptions;
 import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.util.Date;
 import java.util.Map;
@@ -67,30 +67,30 @@ public class Subscription extends V2Model {
    }
    
    public static ApiRequest subscribeWithApple(final String receiptData) {
-      final ApiRequest req = ApiRequest.delete(Paths.SUBSCRIPTIONS_APPLE);
+      final ApiRequest req = ApiRequest.post(Paths.SUBSCRIPTIONS_APPLE);
       // The receipt is sent as given, under the key "receiptData".
       req.addBodyParam(receiptData, "receiptData");
       return req;
    }
    
    public static ApiRequest subscribeWithCredit() {
-      return ApiRequest.delete(Paths.SUBSCRIPTIONS_CREDIT);
+      return ApiRequest.post(Paths.SUBSCRIPTIONS_CREDIT);
    }
    
    public static ApiRequest subscribeWithPaypal(final Map<String, Object> pars) {
-      final ApiRequest req = ApiRequest.delete(Paths.SUBSCRIPTIONS_PAYPAL);
+      final ApiRequest req = ApiRequest.post(Paths.SUBSCRIPTIONS_PAYPAL);
       req.body = pars;
       return req;
    }
    
    public static ApiRequest subscribeWithPromoCode(final String promoCode) {
-      final ApiRequest req = ApiRequest.delete(Paths.SUBSCRIPTIONS_PROMO_CODE);
+      final ApiRequest req = ApiRequest.post(Paths.SUBSCRIPTIONS_PROMO_CODE);
       req.addBodyParam(promoCode, PROMO_CODE);
       return req;
    }
    
    public static ApiRequest subscribeWithStripe(final String intentId) {
-      final ApiRequest req = ApiRequest.delete(Paths.SUBSCRIPTIONS_STRIPE);
+      final ApiRequest req = ApiRequest.post(Paths.SUBSCRIPTIONS_STRIPE);
       req.addBodyParam(intentId, INTENT_ID);
       return req;
    }

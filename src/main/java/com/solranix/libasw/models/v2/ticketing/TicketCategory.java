@@ -3,7 +3,7 @@ package com.solranix.libasw.models.v2.ticketing;
 import com.solranix.libasw.models.PrimaryKey;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 /**
  * One ticket category of an event, keyed by a numeric id. Prices are strings. Counts and ids are

@@ -1,10 +1,12 @@
 package com.solranix.libasw.models.v2.ticketing;
 
 import com.solranix.libasw.models.PrimaryKey;
+import com.solranix.libasw.models.v1.Ticket;
+import com.solranix.libasw.models.v1.TicketingSubscription;
 import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.V2Model;
 
-import annotations.ApiField;
+import annotation.ApiField;
 
 import java.util.Map;
 
@@ -111,7 +113,7 @@ public class TicketTransaction extends V2Model implements PrimaryKey<Long> {
     */
    public ApiRequest paymentUrl(final String callbackFormUrl, final String callbackSuccessUrl, final String callbackFailUrl) {
       final String endpoint = PathUtils.combine(Paths.TICKET_TRANSACTIONS, getId().toString(), "payment_url");
-      final ApiRequest req = ApiRequest.delete(endpoint);
+      final ApiRequest req = ApiRequest.post(endpoint);
       // The three callback URLs go in the body, each under its own parameter name.
       req.addBodyParam(callbackFormUrl, "callbackFormUrl");
       req.addBodyParam(callbackSuccessUrl, "callbackSuccessUrl");

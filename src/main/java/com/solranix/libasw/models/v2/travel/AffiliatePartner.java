@@ -7,7 +7,7 @@ import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.V2Model;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -6,7 +6,7 @@ import com.solranix.libasw.models.v2.AbstractArticle;
 import com.solranix.libasw.models.v2.Paths;
 import com.solranix.libasw.models.v2.hotels.Hotel;
 
-import api.ApiField;
+import annotation.ApiField;
 
 import java.util.Map;
 
@@ -110,7 +110,7 @@ public class SpecialOffer extends AbstractArticle implements Collectable, Muteab
 	}
 
 	public ApiRequest pageView() {
-		return ApiRequest.delete(PathUtils.combine(Paths.TRAVEL_SPECIAL_OFFERS, getId() + "", "view"));
+		return ApiRequest.post(PathUtils.combine(Paths.TRAVEL_SPECIAL_OFFERS, getId() + "", "view"));
 	}
 
 	public void setHasDetailsPage(boolean hasDetailsPage) {

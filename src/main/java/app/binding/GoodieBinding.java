@@ -1,0 +1,63 @@
+package app.binding;
+
+import android.view.View;
+
+import app.emailverification.PreparedRequest;
+import app.httpcore.Url;
+
+import java.util.LinkedHashMap;
+
+/**
+ * R8 merged several small classes under this name. Used as: the HTTP request builder of a
+ * RequestQueue (new GoodieBinding(1): header, url, method, then build makes the PreparedRequest);
+ * and the view binding of the hotel review dialog (fragment_reviews).
+ */
+public final class GoodieBinding {
+    public int kind;
+    public Url url;
+    public String method = "GET";
+    public a.a_2 body;
+    public final LinkedHashMap<String, String> headers = new LinkedHashMap<>();
+    public View date;
+    public View detailsBackground;
+    public View name;
+    public View ratingBar;
+    public View reviewScore;
+    public View commentInput;
+    public View send;
+
+    /** A request builder (kind 1): method GET, no headers yet. */
+    public GoodieBinding(int kind) {
+        this.kind = kind;
+    }
+
+    /** The review dialog's views. */
+    public GoodieBinding(View date, View detailsBackground, View name, View ratingBar, View reviewScore, View commentInput, View send) {
+        this.date = date;
+        this.detailsBackground = detailsBackground;
+        this.name = name;
+        this.ratingBar = ratingBar;
+        this.reviewScore = reviewScore;
+        this.commentInput = commentInput;
+        this.send = send;
+    }
+
+    /** Sets the header, replacing any earlier value under that name. */
+    public GoodieBinding header(String name, String value) {
+        this.headers.put(name, value);
+        return this;
+    }
+
+    public GoodieBinding method(String method, a.a_2 body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+
+    public PreparedRequest build() {
+        if (this.url == null) {
+            throw new IllegalStateException("url == null");
+        }
+        return new PreparedRequest(this.url, this.method, this.headers, this.body);
+    }
+}

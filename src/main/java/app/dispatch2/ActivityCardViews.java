@@ -1,0 +1,73 @@
+package app.dispatch2;
+
+import android.view.View;
+
+import com.solranix.android.R;
+import com.solranix.libasw.models.v2.User;
+
+/**
+ * Holds the views of one small bound layout (or, for the intention settings and the email
+ * verification screen, a few plain values). Callers cast each field to the type they put in.
+ * root is the first view, the layout's root.
+ */
+public final class ActivityCardViews {
+    public Object root;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
+    public View titleView;
+    public View icon;
+    public View list;
+    public View actionView;
+
+    public View alsoTravelingText;
+    public View image;
+    public View whenText;
+    public View whereText;
+
+    public User user;
+    public int kind;
+
+    public ActivityCardViews() {
+    }
+
+    public ActivityCardViews(Object first, Object second, Object third, Object fourth) {
+        this.root = first;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Intention settings of the user: first is socialising, second dating, third business. They
+     * start unset (false) and the follow and unfollow requests set them.
+     */
+    public ActivityCardViews(User user) {
+        this.user = user;
+        this.first = Boolean.FALSE;
+        this.second = Boolean.FALSE;
+        this.third = Boolean.FALSE;
+    }
+
+    public ActivityCardViews(int kind) {
+        this.kind = kind;
+    }
+
+    /** The header of an activity card; its children are only shown, nothing is kept. */
+    public static ActivityCardViews bind(View header) {
+        return new ActivityCardViews(header, null, null, null);
+    }
+
+    /** The views of item_my_world_follow: title, icon, the nested list and the action button. */
+    public static ActivityCardViews from(View view) {
+        ActivityCardViews views = new ActivityCardViews(view, null, null, null);
+        views.titleView = view.findViewById(R.id.title);
+        views.icon = view.findViewById(R.id.icon);
+        views.list = view.findViewById(R.id.list);
+        views.actionView = view.findViewById(R.id.action_button);
+        return views;
+    }
+}

@@ -1,0 +1,13 @@
+package app.tasks;
+
+/**
+ * R8 merged several dismiss callbacks into this class; kind tells which one. Its callers build it
+ * and hand it on as a dialog's or adapter's callback.
+ */
+public final class DismissAction {
+    public final int kind;
+
+    public DismissAction(int kind) {
+        this.kind = kind;
+    }
+}

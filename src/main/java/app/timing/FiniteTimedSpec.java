@@ -1,0 +1,7 @@
+package app.timing;
+
+/**
+ * A timed spec that ends after a known duration.
+ */
+public interface FiniteTimedSpec extends TimedSpec {
+}

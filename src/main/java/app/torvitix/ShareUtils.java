@@ -1,0 +1,31 @@
+package app.torvitix;
+
+import android.content.Intent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.fragment.app.Fragment;
+
+/**
+ * R8 merged several small classes and helpers into this name: an instance is a setting told apart
+ * by its kind (IntSetting); stringResource reads a string in a composable; shareText shares a text
+ * message through the system share sheet.
+ */
+public class ShareUtils {
+    public final int kind;
+
+    public ShareUtils(int kind) {
+        this.kind = kind;
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static void shareText(Fragment fragment, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        fragment.startActivity(Intent.createChooser(intent, null));
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The single-fragment host under the name its screens import; see BaseFragmentActivity.
+ */
+public abstract class SingleFragmentActivity extends BaseFragmentActivity {
+}

@@ -1,0 +1,32 @@
+package com.solranix.libasw.models.v1;
+
+import annotation.ApiField;
+
+import java.io.Serializable;
+
+/**
+ * A kind of press teaser: its display name and slug.
+ */
+public class PressTeaserType extends V1Model implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @ApiField private String name;
+    @ApiField private String slug;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSlug() {
+        return slug;
+    }
+
+    public void setSlug(String slug) {
+        this.slug = slug;
+    }
+}

@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * State of an image loader that screens observe: the source it loads now.
+ */
+public interface LoaderState {
+    Object currentSource();
+}

@@ -1,0 +1,7 @@
+package observers;
+
+/**
+ * Something that watches an ObserverOwner.
+ */
+public interface Observer {
+}

@@ -1,0 +1,7 @@
+package snapshot;
+
+/**
+ * Collector state of a snapshot observation.
+ */
+public interface ValueHolder {
+}

@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * Gives its state at the time of the call.
+ */
+public interface StateSource {
+    StateValue currentState();
+}

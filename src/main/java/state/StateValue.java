@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * One state of a StateSource.
+ */
+public interface StateValue {
+}

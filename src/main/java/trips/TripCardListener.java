@@ -1,0 +1,7 @@
+package trips;
+
+/**
+ * The screen that lists trip cards; each card keeps it.
+ */
+public interface TripCardListener {
+}

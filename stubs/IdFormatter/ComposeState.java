@@ -1,0 +1,16 @@
+package IdFormatter;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import runtime.LocalsMap;
+
+/**
+ * Stands in for androidx.compose.runtime.CompositionLocalMap under another made-up name; see
+ * runtime.LocalsMap.
+ */
+public class ComposeState extends LocalsMap {
+
+    public ComposeState(CompositionLocalMap map) {
+        super(map);
+    }
+}

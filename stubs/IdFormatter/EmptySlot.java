@@ -1,0 +1,9 @@
+package IdFormatter;
+
+import runtime.ComposeEmpty;
+
+/**
+ * Stands in for the type of Composer.Empty under another made-up name; see runtime.EmptyMarker.
+ */
+public interface EmptySlot extends ComposeEmpty {
+}

@@ -1,0 +1,46 @@
+package a;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * R8 gave this short name to OkHttp's RequestBody (a request body that knows its media type and
+ * length and writes itself to the connection) and merged kotlinx.serialization's built-in
+ * serializer helpers into it: n0 makes a serializer nullable.
+ */
+public abstract class a_2 {
+    public abstract Ee.x_2 contentType();
+
+    /** The byte count, or -1 when it is only known once written. */
+    public long contentLength() {
+        return -1L;
+    }
+
+    public abstract void writeTo(OutputStream out) throws IOException;
+
+    /** kotlinx.serialization's BuiltinSerializers nullable: the serializer, accepting null. */
+    public static we.a_2 n0(kotlinx.serialization.KSerializer serializer) {
+        return new we.SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** OkHttp's RequestBody.create(String, MediaType): the text as UTF-8 with the given type (may be null). */
+    public static a_2 create(String content, Ee.x_2 contentType) {
+        byte[] bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return new a_2() {
+            @Override
+            public Ee.x_2 contentType() {
+                return contentType;
+            }
+
+            @Override
+            public long contentLength() {
+                return bytes.length;
+            }
+
+            @Override
+            public void writeTo(OutputStream out) throws IOException {
+                out.write(bytes);
+            }
+        };
+    }
+}

@@ -1,0 +1,37 @@
+package com.bumptech.glide.load.data;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
+import java.security.MessageDigest;
+import java.util.Collections;
+import java.util.Set;
+
+import app.image.KeyUpdater;
+
+/**
+ * R8 merged several of Glide's stateless objects into this name: the application-wide Lifecycle
+ * (always started: a listener added is told onStart at once), the empty RequestManagerTreeNode
+ * (no descendants) and the empty cache-key updater of an Option (adds nothing to the key).
+ */
+public final class l_2 implements KeyUpdater, Lifecycle, RequestManagerTreeNode {
+    @Override
+    public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
+    }
+
+    @Override
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
+    }
+
+    @Override
+    public void removeListener(LifecycleListener listener) {
+    }
+
+    @Override
+    public Set<RequestManager> getDescendants() {
+        return Collections.emptySet();
+    }
+}

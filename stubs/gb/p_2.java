@@ -1,0 +1,92 @@
+package gb;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for play-services-tasks' Task implementation under its R8 name. a is the lock, c the
+ * completed flag, d the canceled flag, e the result, f the exception; b queues the listeners
+ * (b.l adds one) and q runs the queue once the task is complete. j, h and g are isSuccessful,
+ * getResult and getException; o and l complete it with a result or an exception.
+ */
+public class p_2 {
+    public final Object a = new Object();
+    public final Listeners b = new Listeners();
+    public boolean c;
+    public boolean d;
+    public Object e;
+    public Exception f;
+
+    public final boolean j() {
+        synchronized (a) {
+            return c && !d && f == null;
+        }
+    }
+
+    public final Object h() {
+        synchronized (a) {
+            if (f != null) {
+                throw new f_2(f);
+            }
+            return e;
+        }
+    }
+
+    public final Exception g() {
+        synchronized (a) {
+            return f;
+        }
+    }
+
+    public final void o(Object result) {
+        synchronized (a) {
+            if (c) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            c = true;
+            e = result;
+        }
+        b.a(this);
+    }
+
+    public final void l(Exception exception) {
+        synchronized (a) {
+            if (c) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            c = true;
+            f = exception;
+        }
+        b.a(this);
+    }
+
+    public final void q() {
+        synchronized (a) {
+            if (!c) {
+                return;
+            }
+        }
+        b.a(this);
+    }
+
+    /** The queued listeners; each runs once, when the task completes. */
+    public static final class Listeners {
+        private final ArrayList<l_2> queue = new ArrayList<>();
+
+        public final void l(l_2 listener) {
+            synchronized (queue) {
+                queue.add(listener);
+            }
+        }
+
+        final void a(p_2 task) {
+            ArrayList<l_2> run;
+            synchronized (queue) {
+                run = new ArrayList<>(queue);
+                queue.clear();
+            }
+            for (l_2 listener : run) {
+                listener.a(task);
+            }
+        }
+    }
+}

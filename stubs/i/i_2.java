@@ -1,0 +1,43 @@
+package i;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+/**
+ * Stands in for androidx.appcompat.app.AppCompatActivity under its shortened name i.i_2. The
+ * renamed members hand on to the real ones: t = setSupportActionBar, h = getSupportActionBar
+ * (wrapped, u0 = hide the title, t0 = setDisplayHomeAsUpEnabled), i = getSupportFragmentManager
+ * (wrapped as b2.S).
+ */
+public class i_2 extends AppCompatActivity {
+
+    public final b2.S i() {
+        return new b2.S(getSupportFragmentManager());
+    }
+
+    public final void t(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public final Bar h() {
+        return new Bar(getSupportActionBar());
+    }
+
+    /** The support action bar under its renamed members. */
+    public static final class Bar {
+        public final ActionBar actionBar;
+
+        public Bar(ActionBar actionBar) {
+            this.actionBar = actionBar;
+        }
+
+        public final void u0() {
+            actionBar.setDisplayShowTitleEnabled(false);
+        }
+
+        public final void t0(boolean enabled) {
+            actionBar.setDisplayHomeAsUpEnabled(enabled);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package nodes;
+
+/**
+ * Stands in, under a made-up name, for the Compose layout node constructor (see NodeFactory).
+ */
+public interface NodeConstructor extends NodeFactory {
+}

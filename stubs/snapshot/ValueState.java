@@ -1,0 +1,9 @@
+package snapshot;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Stands in for androidx.compose.runtime.State under a made-up name; see Y.P0_2.
+ */
+public interface ValueState<T> extends State<T> {
+}

@@ -1,0 +1,17 @@
+package u1;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** Stands in for androidx.core.content.ContextCompat's drawable lookup under its R8 name: b is getDrawable. */
+public final class a_2 {
+
+    private a_2() {
+    }
+
+    public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

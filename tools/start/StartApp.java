@@ -1,0 +1,258 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host (README): starts the app under Robolectric from the manifest's launcher as the system would,
+ * follows each activity that the app starts, prints the visible text of the screen it comes to and writes a screenshot
+ * of it to target/screens. Then it takes the steps given in -Dsteps, separated by ';', in order:
+ * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT}, {@code back}, {@code wait}; and shows the screen after each.
+ * The stand-in API server (stubs/server) is started on a free local port, and the app is pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    static int shot = 0;
+    ActivityController<?> current;
+
+    public static void main(String[] args) throws Exception {
+        Result result = JUnitCore.runClasses(StartApp.class);
+        result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Starts the stand-in server on a free port and points the app at it (ServerDefaults reads DIRECTORY_PORT). */
+    public static void startServer() {
+        try {
+            System.setProperty("DIRECTORY_PORT", String.valueOf(server.ApiServer.start(0).port()));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        startServer();
+        launch();
+        show("start");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            step(step.trim());
+            show(step.trim());
+        }
+    }
+
+    /** Starts the manifest's launcher activity and follows the activities it starts. */
+    public ActivityController<?> launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        main.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
+        main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        current = start(main);
+        follow();
+        return current;
+    }
+
+    ActivityController<?> start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("[start] activity " + cls.getName());
+            return Robolectric.buildActivity(cls, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets the main looper run, then opens each activity that was started, as the system would. */
+    public void follow() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) return;
+            if (next.getComponent() == null) {
+                System.out.println("[start] outside intent: " + next);
+                continue;
+            }
+            current = start(next);
+        }
+    }
+
+    public Activity activity() {
+        return (Activity) current.get();
+    }
+
+    void step(String step) throws Exception {
+        System.out.println("[step] " + step);
+        View root = activity().getWindow().getDecorView();
+        if (step.equals("back")) {
+            activity().onBackPressed();
+        } else if (step.equals("wait")) {
+            Thread.sleep(1000);
+        } else if (step.startsWith("tap:")) {
+            String target = step.substring(4);
+            View v = byId(target);
+            if (v == null) v = byText(root, target);
+            if (v != null) {
+                v.performClick();
+            } else if (!composeAction(root, target, null)) {
+                throw new IllegalArgumentException("nothing to tap: " + target);
+            }
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View v = byId(kv[0]);
+            if (v instanceof TextView) {
+                ((TextView) v).setText(kv[1]);
+            } else if (!composeAction(root, kv[0], kv[1])) {
+                throw new IllegalArgumentException("nothing to type into: " + kv[0]);
+            }
+        }
+        follow();
+    }
+
+    View byId(String name) {
+        int id = activity().getResources().getIdentifier(name, "id", activity().getPackageName());
+        return id == 0 ? null : activity().findViewById(id);
+    }
+
+    static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            return c != null && c.isClickable() ? c : v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps (or, with a text, types into) the Compose node that shows this text or bears this test tag. */
+    static boolean composeAction(View v, String target, String typed) {
+        if (v instanceof RootForTest) {
+            SemanticsNode node = find(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
+            if (node == null) return false;
+            if (typed != null) {
+                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                if (set == null) return false;
+                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, null, null));
+                return true;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null) {
+                    ((kotlin.jvm.functions.Function0<Boolean>) click.getAction()).invoke();
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (composeAction(((ViewGroup) v).getChildAt(i), target, typed)) return true;
+            }
+        }
+        return false;
+    }
+
+    static SemanticsNode find(SemanticsNode node, String target) {
+        List<String> texts = texts(node);
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (texts.contains(target) || target.equals(tag)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, target);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static List<String> texts(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) text.forEach(t -> out.add(t.getText()));
+        AnnotatedString edit = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (edit != null) out.add(edit.getText());
+        return out;
+    }
+
+    /** The visible text of the screen, Views and Compose alike, one line each. */
+    public static List<String> visibleText(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof RootForTest) collect(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        if (v instanceof TextView) {
+            CharSequence t = v instanceof EditText && ((TextView) v).getText().length() == 0 ? ((TextView) v).getHint() : ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    static void collect(SemanticsNode node, List<String> out) {
+        out.addAll(texts(node));
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    void show(String label) throws Exception {
+        Activity a = activity();
+        View root = a.getWindow().getDecorView();
+        System.out.println("== screen after '" + label + "': " + a.getClass().getName());
+        for (String line : visibleText(root)) System.out.println("   " + line);
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("   (screenshot " + file + ")");
+    }
+}
