@@ -18,6 +18,7 @@ public class Prepare {
     static Path T = Paths.get("target");
     static final String APP = "com.solranix.android";
     static Path excludedList = Paths.get("excluded-sources.txt");
+    static final String FIRST_COMMIT = "c02cb080c86127a8f8e3f7e8b8c48a52cdd9e158";
 
     public static void main(String[] args) throws Exception {
         String frameworkRes = args[0];
@@ -309,7 +310,21 @@ public class Prepare {
             }
         }
         System.out.println("[prepare] compiling " + linked + " of " + total + " source files of src/main/java ("
-                + excluded.size() + " on excluded-sources.txt)");
+                + excluded.size() + " on " + excludedList.getFileName() + ")" + firstCommitCount(excluded));
+    }
+
+    /** How many of the first commit's source files are compiled, where git knows the first commit. */
+    static String firstCommitCount(Set<String> excluded) {
+        try {
+            Process git = new ProcessBuilder("git", "ls-tree", "-r", "--name-only", FIRST_COMMIT, "src/main/java/").start();
+            List<String> files = new String(git.getInputStream().readAllBytes(), StandardCharsets.UTF_8).lines()
+                    .map(f -> f.substring("src/main/java/".length())).collect(Collectors.toList());
+            if (git.waitFor() != 0 || files.isEmpty()) return "";
+            long compiled = files.stream().filter(f -> !excluded.contains(f)).count();
+            return "; of the first commit's " + files.size() + " source files, " + compiled + " are compiled";
+        } catch (IOException | InterruptedException e) {
+            return "";
+        }
     }
 
     static void deleteTree(Path p) throws IOException {

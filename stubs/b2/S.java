@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stands in for androidx.fragment.app.FragmentManager under its shortened name: it wraps the real
  * manager (manager). d is its back stack (a live view of the entries) and h the transaction being
- * executed, none between calls.
+ * executed, none between calls. F = findFragmentByTag.
  */
 public final class S {
     public final FragmentManager manager;
@@ -28,5 +28,10 @@ public final class S {
                 return S.this.manager.getBackStackEntryCount();
             }
         };
+    }
+
+    /** findFragmentByTag */
+    public final androidx.fragment.app.Fragment F(String tag) {
+        return manager.findFragmentByTag(tag);
     }
 }

@@ -36,7 +36,9 @@ public class r_2 extends DialogFragment implements host.ScreenOwner {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         R0 = z2(savedInstanceState);
-        setCancelable(M0);
+        if (!M0) {
+            setCancelable(false);
+        }
         return R0;
     }
 

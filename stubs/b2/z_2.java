@@ -49,12 +49,14 @@ public class z_2 extends Fragment implements host.ScreenOwner {
     @Override
     public void onResume() {
         super.onResume();
+        G = 7;
         h2();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        G = 5;
         e2();
     }
 
@@ -170,5 +172,57 @@ public class z_2 extends Fragment implements host.ScreenOwner {
     /** startActivity. */
     public final void w2(android.content.Intent intent) {
         startActivity(intent);
+    }
+
+    /** startActivityForResult. */
+    @SuppressWarnings("deprecation")
+    public final void y(android.content.Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    /** onCreateOptionsMenu. */
+    public void W1(android.view.Menu menu, android.view.MenuInflater inflater) {
+    }
+
+    /** onOptionsItemSelected; false unless overridden. */
+    public boolean d2(android.view.MenuItem item) {
+        return false;
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        W1(menu, inflater);
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        return d2(item) || super.onOptionsItemSelected(item);
+    }
+
+    /** mState as far as the screens read it: 7 (RESUMED) while resumed, else 5 (STARTED) or less. */
+    public int G;
+
+    /** onDestroy, run after the real one. */
+    public void Z1() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        G = 0;
+        Z1();
+    }
+
+    /** getParentFragmentManager (wrapped). */
+    public final S I1() {
+        return new S(getParentFragmentManager());
+    }
+
+    /** registerForActivityResult; the callback is f.b_2 (ActivityResultCallback, g = onActivityResult). */
+    public final s_2 o2(androidx.activity.result.contract.ActivityResultContract contract, f.b_2 callback) {
+        return new s_2(registerForActivityResult(contract, callback::g));
     }
 }

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.Toolbar;
 /**
  * Stands in for androidx.appcompat.app.AppCompatActivity under its shortened name i.i_2. The
  * renamed members hand on to the real ones: t = setSupportActionBar, h = getSupportActionBar
- * (wrapped, u0 = hide the title, t0 = setDisplayHomeAsUpEnabled), i = getSupportFragmentManager
+ * (wrapped, u0 = hide the title, t0 = setDisplayHomeAsUpEnabled, W = isShowing, S = hide,
+ * z0 = show), i = getSupportFragmentManager
  * (wrapped as b2.S).
  */
 public class i_2 extends AppCompatActivity {
@@ -38,6 +39,21 @@ public class i_2 extends AppCompatActivity {
 
         public final void t0(boolean enabled) {
             actionBar.setDisplayHomeAsUpEnabled(enabled);
+        }
+
+        /** isShowing */
+        public final boolean W() {
+            return actionBar.isShowing();
+        }
+
+        /** hide */
+        public final void S() {
+            actionBar.hide();
+        }
+
+        /** show */
+        public final void z0() {
+            actionBar.show();
         }
     }
 }

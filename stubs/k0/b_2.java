@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Stands in for androidx.compose.ui.Alignment.Companion under its R8 name: G TopStart, K Center,
  * N BottomCenter (box alignments); P Top, Q CenterVertically (vertical); S Start, T
- * CenterHorizontally (horizontal).
+ * CenterHorizontally, U End (horizontal).
  */
 public final class b_2 {
     public static final ui.BoxAlignment G = new ui.BoxAlignment(Alignment.Companion.getTopStart());
@@ -15,6 +15,7 @@ public final class b_2 {
     public static final f_2 Q = new f_2(Alignment.Companion.getCenterVertically());
     public static final e_2 S = new e_2(Alignment.Companion.getStart());
     public static final e_2 T = new e_2(Alignment.Companion.getCenterHorizontally());
+    public static final e_2 U = new e_2(Alignment.Companion.getEnd());
 
     private b_2() {
     }

@@ -32,7 +32,8 @@ import java.util.zip.Deflater;
  *   reference or code is the last segment; a list is sent a page at a time (page, perPage) with
  *   X-Page, X-Per-Page, X-Total, X-Total-Pages and X-Next-Page headers;
  * - POST (and DELETE with a body: the models send some creates that way) adds the body as a new
- *   item to the list at the path, or merges it into the object there; PUT/PATCH merge;
+ *   item to the list at the path, or merges it into the object there (a DELETE whose body matches
+ *   items of the list removes them instead, as for a push token); PUT/PATCH merge;
  *   DELETE without a body removes.
  * Sign-in is a plain stand-in: the seeded member's username and password log in and get a session
  * id, sent back by the app in the asw-session header; /current_user paths need one (else 401).
@@ -151,6 +152,18 @@ public final class ApiServer {
         if (rest.startsWith("/current_user/settings")) {
             return settings(method, path.substring(path.indexOf("/settings") + 9), query, body);
         }
+        if (path.startsWith("/api/v2/conversations")) {
+            Object answer = conversations(method, path, query, body);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        if (path.matches("/api/v2/users/[^/]+/(follow|block|hide|connection)") && !method.equals("GET")) {
+            return relation(path, !method.equals("DELETE"));
+        }
+        if (method.equals("DELETE") && !body.isEmpty() && removeLike(path, body)) {
+            return map("value", true);
+        }
         if ((path.endsWith("/likes") || path.endsWith("/collects")) && !method.equals("GET")) {
             return mark(path, method.equals("POST") || method.equals("PUT"));
         }
@@ -198,6 +211,120 @@ public final class ApiServer {
             all.remove(key);
         }
         return map("value", all.get(key));
+    }
+
+    /**
+     * Conversations: GET lists them (unreadOnly=true: the unread ones; keywords: those that mention
+     * the text); a message posted to /conversations/{id} joins its /messages list (newest first) and
+     * becomes the preview; a posted conversation gets its participants from /users and its first
+     * message; read, unread, leave and admin/close set the flag they name, delete removes it.
+     * Answers null for what the general rules serve.
+     */
+    @SuppressWarnings("unchecked")
+    Object conversations(String method, String path, Map<String, String> query, Map<String, Object> body) {
+        String[] seg = path.substring("/api/v2/conversations".length()).split("/");
+        List<Object> all = (List<Object>) store.computeIfAbsent("/api/v2/conversations", k -> new ArrayList<>());
+        if (seg.length <= 1 && method.equals("GET")) {
+            String keywords = query.getOrDefault("keywords", "").toLowerCase();
+            List<Object> some = new ArrayList<>();
+            for (Object c : all) {
+                boolean read = Boolean.TRUE.equals(((Map<String, Object>) c).get("read"));
+                if (!(read && "true".equals(query.get("unreadOnly"))) && String.valueOf(c).toLowerCase().contains(keywords)) {
+                    some.add(c);
+                }
+            }
+            return new Page(some, query);
+        }
+        if (!method.equals("POST")) {
+            return null;
+        }
+        if (seg.length <= 1) {
+            Map<String, Object> conversation = new LinkedHashMap<>(body);
+            conversation.put("id", nextId++);
+            conversation.put("startedAt", Instant.now().toString());
+            conversation.put("read", true);
+            conversation.put("userIsAdmin", true);
+            List<Object> participants = new ArrayList<>();
+            for (Object id : body.get("participantIds") instanceof List ? (List<Object>) body.get("participantIds") : new ArrayList<>()) {
+                Map<String, Object> participant = map("user", find("/api/v2/users/" + id));
+                participant.put("admin", false);
+                participants.add(participant);
+            }
+            conversation.put("participants", participants);
+            conversation.putIfAbsent("groupConversation", participants.size() > 1);
+            all.add(0, conversation);
+            addMessage(conversation, body);
+            return conversation;
+        }
+        Map<String, Object> conversation = (Map<String, Object>) find("/api/v2/conversations/" + seg[1]);
+        if (conversation == null) {
+            return new Reply(404, error("Not found: " + path));
+        }
+        switch (String.join("/", java.util.Arrays.copyOfRange(seg, 2, seg.length))) {
+            case "":
+                return addMessage(conversation, body);
+            case "read":
+                conversation.put("read", true);
+                conversation.put("unreadCount", 0);
+                break;
+            case "unread":
+                conversation.put("read", false);
+                break;
+            case "leave":
+                conversation.put("userHasLeft", true);
+                break;
+            case "admin/close":
+                conversation.put("closed", true);
+                break;
+            case "delete":
+                all.remove(conversation);
+                break;
+            default:
+                return null;
+        }
+        return map("value", true);
+    }
+
+    /** The member's message (body "message") added to the conversation's messages and made its preview. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> addMessage(Map<String, Object> conversation, Map<String, Object> body) {
+        Map<String, Object> message = map("id", nextId++);
+        message.put("conversationId", conversation.get("id"));
+        message.put("content", body.getOrDefault("message", body.getOrDefault("content", "")));
+        message.put("attachmentIds", body.getOrDefault("attachmentIds", new ArrayList<>()));
+        message.put("attachments", new ArrayList<>());
+        message.put("sentAt", Instant.now().toString());
+        message.put("read", true);
+        message.put("sender", author());
+        ((List<Object>) store.computeIfAbsent("/api/v2/conversations/" + conversation.get("id") + "/messages",
+                k -> new ArrayList<>())).add(0, message);
+        conversation.put("messages", new ArrayList<>(List.of(message)));
+        conversation.put("message", message.get("content"));
+        return message;
+    }
+
+    /** Removes from the list at the path the items that hold every field of the body (a DELETE with a body); false when none does. */
+    @SuppressWarnings("unchecked")
+    boolean removeLike(String path, Map<String, Object> body) {
+        Object value = store.get(path);
+        return value instanceof List && ((List<Object>) value).removeIf(item -> item instanceof Map
+                && ((Map<String, Object>) item).entrySet().containsAll(body.entrySet()));
+    }
+
+    /**
+     * The signed-in member's follow, block or hide of another member (POST on, DELETE off), or the
+     * end of their contact (DELETE connection): sets that member's flag, answers {"value": on}.
+     */
+    @SuppressWarnings("unchecked")
+    Object relation(String path, boolean on) {
+        int cut = path.lastIndexOf('/');
+        String what = path.substring(cut + 1);
+        Object user = find(path.substring(0, cut));
+        if (user instanceof Map) {
+            String flag = what.equals("follow") ? "followed" : what.equals("block") ? "blocked" : what.equals("hide") ? "hidden" : "connected";
+            ((Map<String, Object>) user).put(flag, on);
+        }
+        return map("value", on);
     }
 
     /** A like or a save of the item the path names: sets its flag and count, answers {"value": on}. */

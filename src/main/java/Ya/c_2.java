@@ -2,19 +2,51 @@ package Ya;
 
 import android.view.View;
 
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.viewbinding.ViewBindings;
+
+import com.solranix.android.R;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+
+import runtime.CompositionWriter;
 
 /**
  * R8 merged several helpers into this name, among them this app's own composables. Here: D finds
  * a bound child view (ViewBindings.findChildViewById) and G reads a map-delegated property
  * (MapsKt.getValue: a missing key throws); A is OkHttp's MultipartBody.Part.createFormData(name,
- * filename, body).
+ * filename, body); j is a screen's close button (the close icon in an icon button) that calls
+ * onClick.
  */
 public class c_2 {
+    /** The close icon, as the icon button's content. */
+    private static final ComposableLambda CLOSE_ICON = ComposableLambdaKt.composableLambdaInstance(-1, true,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    g0.a_2.callStatic(IconKt.class, "Icon-ww6aTOc",
+                            PainterResources_androidKt.painterResource(R.drawable.ic_close, composer, 0), null, null, 0L,
+                            composer, 48, 12);
+                }
+                return Unit.INSTANCE;
+            });
+
+    public static void j(Modifier modifier, Object onClick, Object composer, int changed) {
+        IconButtonKt.IconButton(g0.a_2.function0(onClick), k0.o_2.real(modifier), true, null, null, CLOSE_ICON,
+                CompositionWriter.real(composer), 0, 28);
+    }
+
     public static View D(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }

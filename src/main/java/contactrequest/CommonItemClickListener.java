@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.BasicUserProfile;
 
-import app.res.ContextColors;
+import colors.ContextColors;
 import app.res.ContextDrawables;
 
 /**

@@ -17,7 +17,7 @@ import com.solranix.android.shared.views.AswIntentionView;
 import com.solranix.libasw.models.v2.BasicUserProfile;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.res.ContextColors;
+import colors.ContextColors;
 import app.res.ContextDrawables;
 
 /**

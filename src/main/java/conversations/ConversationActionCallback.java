@@ -34,7 +34,7 @@ public final class ConversationActionCallback implements PrimaryActionCallback {
                 ConversationItem closeItem = new ConversationItem(conversation);
                 // Callback kind 0 marks the local conversation as closed on success. Its kinds
                 // must line up with the switch in ConversationRequestCallback.
-                closeItem.execute(ApiRequest.createWithKey("close", closeItem.getConversation().close(), BooleanSimpleValue.class), new ConversationRequestCallback(conversationListFragment, conversation, 0));
+                closeItem.resetWith(ApiRequest.createWithKey("close", closeItem.getConversation().close(), BooleanSimpleValue.class), new ConversationRequestCallback(conversationListFragment, conversation, 0));
                 break;
             default:
                 int leaveRequestCode = ConversationListFragment.REQUEST_CODE;
@@ -42,7 +42,7 @@ public final class ConversationActionCallback implements PrimaryActionCallback {
                 ConversationItem leaveItem = new ConversationItem(conversation);
                 // Kind 3 falls into that callback's default branch, which records that the user
                 // has left.
-                leaveItem.execute(ApiRequest.createWithKey("leave", leaveItem.getConversation().leave(), BooleanSimpleValue.class), new ConversationRequestCallback(conversationListFragment, conversation, 3));
+                leaveItem.resetWith(ApiRequest.createWithKey("leave", leaveItem.getConversation().leave(), BooleanSimpleValue.class), new ConversationRequestCallback(conversationListFragment, conversation, 3));
                 break;
         }
     }

@@ -23,7 +23,7 @@ import app.util2.CommonUtils;
 import comparators.IntegerComparator;
 import app.dates.DateFormatter;
 import imageoptions.DefaultImageOptions;
-import imageoptions.ImageOptions;
+import app.imageoptions.ImageOptions;
 import app.list.ItemAdapter;
 import app.recycler.BaseViewHolder;
 import transforms.ScaleStrategy;
@@ -96,7 +96,7 @@ public final class ConversationAdapter extends ItemAdapter {
             ImageOptions imageOptions = new DefaultImageOptions();
             imageOptions.applyTransform(ScaleStrategy.STANDARD, new ShapeTransformation());
             RequestBuilder requestBuilder = Glide.with(imageView.getContext()).as(Drawable.class);
-            requestBuilder.A(requestBuilder.F(Integer.valueOf(R.drawable.ic_group))).apply(imageOptions).into(imageView);
+            requestBuilder.load(Integer.valueOf(R.drawable.ic_group)).apply(imageOptions).into(imageView);
         } else {
             CommonUtils.loadSmallAvatar(otherParticipant.getUser(), imageView);
         }

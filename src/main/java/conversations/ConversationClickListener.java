@@ -7,7 +7,7 @@ import android.view.View;
 import com.solranix.android.R;
 import com.solranix.android.conversations.messages.MessageListActivity;
 import com.solranix.android.profile.ProfileActivity;
-import com.solranix.android.shared.users.UserListActivity;
+import com.solranix.android.users.UserListActivity;
 import com.solranix.libasw.models.v2.Conversation;
 import com.solranix.libasw.models.v2.Participant;
 
@@ -52,7 +52,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                         users.add(((Participant) it.next()).getUser());
                     }
                     Context context = conversationListFragment.requireContext();
-                    int userListRequestCode = UserListActivity.REQUEST_CODE;
+                    int userListRequestCode = UserListActivity.DEFAULT_INDEX;
                     Intent intent = new Intent(context, (Class<?>) UserListActivity.class);
                     intent.putExtra("arg_users", users);
                     // The title goes in as a string resource id, not as resolved text.

@@ -29,7 +29,7 @@ import libraryversion.TaggedHolder;
 import app.list2.BaseListFragment;
 import app.actions.DispatchingClickListener;
 import app.conversation.ConversationListLoader;
-import filters.ContactFilter;
+import app.filter.ContactFilter;
 import app.ui.suggestions.ClickHandler;
 import app.list.ItemAdapter;
 import app.list.NoResultsItem;
@@ -89,7 +89,7 @@ public class ConversationListFragment extends BaseListFragment {
         // The loader is replaced on every load. toggleSelection and onRequestFinished reach
         // seenIds through whichever loader is current.
         this.selectionController = new ConversationListLoader(this.conversationsModel);
-        this.selectionController.load(new ViewUpdateTask(3, this));
+        this.selectionController.fetchWith(new ViewUpdateTask(3, this));
     }
 
     @Override
@@ -116,14 +116,14 @@ public class ConversationListFragment extends BaseListFragment {
         TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabs);
         this.tabLayout = tabLayout;
         // Tab changes toggle the filter and reload the list.
-        tabLayout.a(new TabSelectedListener(0, this));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(0, this));
         ((FloatingActionButton) view.findViewById(R.id.fab)).setOnClickListener(new DispatchingClickListener(5, this));
         return view;
     }
 
     @Override
     public final ListPresenter getItemDecoration() {
-        return createItemDecoration();
+        return getContextHelper();
     }
 
     @Override
@@ -275,8 +275,8 @@ public class ConversationListFragment extends BaseListFragment {
                     blockItem.setTitle(R.string.action_block);
                 }
             }
-            // For any single selection, report follows canRemoveParticipants.
-            menu.findItem(R.id.action_report).setVisible(AppUtils.canRemoveParticipants(selectedConversation));
+            // For any single selection, report follows canLeave.
+            menu.findItem(R.id.action_report).setVisible(AppUtils.canLeave(selectedConversation));
         }
     }
 }

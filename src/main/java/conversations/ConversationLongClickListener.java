@@ -1,7 +1,7 @@
 package conversations;
 
 import app.chat.ChatFragment;
-import chat.MessageViewHolder;
+import app.chat.MessageViewHolder;
 import app.ui.singlepane.MainActivity;
 import app.ui.posttags.ImageTagFragment;
 import app.ui.posttags.ImageTagView;
@@ -37,7 +37,7 @@ public final class ConversationLongClickListener implements View.OnLongClickList
                 // Only the first long press starts action mode and hides the tabs (8 is GONE).
                 // Later presses just toggle their row.
                 if (!inActionMode) {
-                    conversationListFragment.actionMode = ((MainActivity) conversationListFragment.requireActivity()).getDelegate().startSupportActionMode(conversationListFragment.refreshAction);
+                    conversationListFragment.actionMode = new actionmode.ActionModeWrapper(((MainActivity) conversationListFragment.requireActivity()).getDelegate().startSupportActionMode(conversationListFragment.refreshAction));
                     conversationListFragment.tabLayout.setVisibility(8);
                 }
                 conversationListFragment.toggleSelection(position);

@@ -42,7 +42,7 @@ public final class TabSelectedListener implements TabCallback {
                 break;
             case 1:
                 int position = tabEvent.position;
-                ((ViewPager2) obj).b(position);
+                ((ViewPager2) obj).setCurrentItem(position);
                 break;
             case 2:
                 int defaultPosition = AuthorDetailsFragment.DEFAULT_POSITION;

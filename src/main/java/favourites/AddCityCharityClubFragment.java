@@ -15,7 +15,7 @@ import app.profile5.ExperienceAdapter;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.AutocompleteView;
 
-import decorations.SpacingDecoration;
+import app.recycler.SpacingDecoration;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import com.solranix.libasw.models.v1.Charity;
 import com.solranix.libasw.models.v1.Club;
 import com.solranix.libasw.models.v1.Topic;
 
-import decorations.SpacingDecoration;
+import app.recycler.SpacingDecoration;
 
 import appbar.AppBarBinding;
 

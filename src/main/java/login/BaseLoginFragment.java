@@ -101,7 +101,7 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
         Log.d(TAG, CacheKeys.concatStrings("onShowMessage() called with: title = [", title, "], message = [", message, "]"));
         // Any progress dialog is dismissed before the alert is shown.
         dismissProgressDialog();
-        AlertDialogFragment.createWithTitleAndMessage(title, message).show(this.fragmentManager, "alert");
+        AlertDialogFragment.createWithTitleAndMessage(title, message).show(this.a0.manager, "alert");
     }
 
     public final void startHomeActivity() {

@@ -10,7 +10,7 @@ import android.view.View;
 import app.selection.ChatActionCallback;
 import app.list2.AlertDialogFragment;
 import app.membership.MembershipRequest;
-import app.network.ApiRequest;
+import app.request2.ApiRequest;
 import app.request.RequestFactory;
 import app.privileges.ActionResultCallback;
 
@@ -42,7 +42,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Checks run in order: username, then password, then connectivity. Only the first
                 // failing check shows an alert.
                 if (TextUtils.isEmpty(string)) {
-                    AlertDialogFragment.createWithTitleAndMessage("Login Failed", "Email/username cannot be empty.").show(loginFragment.fragmentManager, "alert");
+                    AlertDialogFragment.createWithTitleAndMessage("Login Failed", "Email/username cannot be empty.").show(loginFragment.a0.manager, "alert");
                 } else if (!TextUtils.isEmpty(string2)) {
                     // No network, or a null active network, shows an alert and sends no request.
                     NetworkInfo activeNetworkInfo = ((ConnectivityManager) loginFragment.requireContext().getSystemService("connectivity")).getActiveNetworkInfo();
@@ -58,10 +58,10 @@ public final class LoginClickListener implements View.OnClickListener {
                         // login response.
                         membershipRequest.resetAndFetch(RequestFactory.createWithKey("session", apiRequest, Session.class), new ChatActionCallback(membershipRequest, 14, loginFragment));
                     } else {
-                        AlertDialogFragment.createWithMessage("Please make sure you\u2019re connected to the internet").show(loginFragment.fragmentManager, "alert");
+                        AlertDialogFragment.createWithMessage("Please make sure you\u2019re connected to the internet").show(loginFragment.a0.manager, "alert");
                     }
                 } else {
-                    AlertDialogFragment.createWithTitleAndMessage("Login Failed", "Password cannot be empty.").show(loginFragment.fragmentManager, "alert");
+                    AlertDialogFragment.createWithTitleAndMessage("Login Failed", "Password cannot be empty.").show(loginFragment.a0.manager, "alert");
                 }
                 break;
             // Opens direct sign-up.
@@ -78,7 +78,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginFragment.hideKeyboard((TextInputEditText) loginFragment.views.username);
                 loginFragment.showProgressDialog();
                 // The request is sent without any of the form fields.
-                new MembershipRequest().sendRequest("membership/lost_password", new ActionResultCallback(28, loginFragment));
+                new MembershipRequest().resetWithPath("membership/lost_password", new ActionResultCallback(28, loginFragment));
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package login;
 
 import app.membership.MembershipCallback;
-import app.threading.ThreadExecutor;
+import app.concurrent.ThreadExecutor;
 
 /**
  * Interface fields are implicitly static final, so every implementer shares this one logger.

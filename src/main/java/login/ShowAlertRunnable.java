@@ -5,7 +5,7 @@ import android.util.Log;
 import app.actions.CallbackTask;
 import base.AppBaseFragment;
 import app.list2.AlertDialogFragment;
-import app.threading.ThreadExecutor;
+import app.concurrent.ThreadExecutor;
 
 /**
  * Logs the alert and web-view values, then shows a titled alert. Its callback carries the web-view
@@ -48,6 +48,6 @@ public final class ShowAlertRunnable implements Runnable {
         AlertDialogFragment alertDialogFragmentCreateWithTitleAndMessage = AlertDialogFragment.createWithTitleAndMessage(str, str2);
         // The callback must be set before show, so it is in place when the alert is displayed.
         alertDialogFragmentCreateWithTitleAndMessage.callback = new CallbackTask(baseLoginFragment, str3, str4, 5);
-        alertDialogFragmentCreateWithTitleAndMessage.show(baseLoginFragment.fragmentManager, "alert");
+        alertDialogFragmentCreateWithTitleAndMessage.show(baseLoginFragment.a0.manager, "alert");
     }
 }

@@ -1,6 +1,6 @@
 package login;
 
-import app.threading.ThreadExecutor;
+import app.concurrent.ThreadExecutor;
 
 /**
  * Shows a titled message on the target. Action 0 goes through showMessage; any other value calls

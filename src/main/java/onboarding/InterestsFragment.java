@@ -1,8 +1,8 @@
 package onboarding;
 
 import app.announcements.ScreenTask;
-import R7.UserRequest;
-import H5.ResourceCallback;
+import app.data.requests.UserRequest;
+import app.home.feed.ResourceCallback;
 import app.intention2.BaseIntentionFragment;
 import app.profile5.ExpertiseRequestCallback;
 import app.util4.ActionUtilsKt;

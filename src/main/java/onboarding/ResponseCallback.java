@@ -5,7 +5,7 @@ import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v2.ASWCity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import K6.ResponseListener;
+import app.net.callbacks.ResponseListener;
 import app.request.ApiRequest;
 
 /**

@@ -59,16 +59,16 @@ import appbar.AppBarBinding;
 import app.profile2.PostItemBinding;
 import app.profile2.RoomRateBinding;
 import app.profile2.SingleTextBinding;
-import birthday.BirthdayStatusBinding;
+import info.ProfileInfoBinding;
 import app.dispatch2.ActivityCardViews;
-import choice.ChoiceHelper;
+import enums.ChoiceHelper;
 import app.clicks.ClickRouter;
 import app.ui.common.KeyValuePair;
-import compat.ContextColors;
+import colors.ContextColors;
 import app.connections.RelationshipStatus;
 import app.entries.EntryList;
 import app.entries.NamedEntry;
-import expand.ExpandListener;
+import app.selection.ChatActionCallback;
 import app.profile5.ExpertiseAdapter;
 import app.helpers.ResultKt;
 import app.profile.holders.AvatarRowViewHolder;
@@ -104,8 +104,8 @@ import app.list.ItemAdapter;
 import app.list.NoResultsItem;
 import logging.LogTags;
 import app.event.ValueMapper;
-import postfilter.PostFilterCategory;
-import postfilter.PostSortOrder;
+import app.postfilter.PostCategory;
+import app.postfilter.PostOrder;
 import posts.PostListAdapter;
 import app.recycler.BaseViewHolder;
 import app.emailverification.ScreenLayout;
@@ -207,16 +207,16 @@ public final class ProfileAdapter extends ItemAdapter {
 
     public final boolean editable;
 
-    public final InformationViewHolder informationHolder;
+    public final ProfileFragment clickListener;
 
     static {
         LogTags.forClass(ProfileAdapter.class);
     }
 
-    public ProfileAdapter(Context context, boolean editable, InformationViewHolder informationHolder) {
+    public ProfileAdapter(Context context, boolean editable, ProfileFragment informationHolder) {
         this.context = context;
         this.editable = editable;
-        this.informationHolder = informationHolder;
+        this.clickListener = informationHolder;
     }
 
     /**
@@ -244,7 +244,7 @@ public final class ProfileAdapter extends ItemAdapter {
         ArrayList arrayList = this.items;
         int iIndexOf = arrayList.indexOf(obj);
         if (iIndexOf >= 0 && iIndexOf < arrayList.size()) {
-            refreshItemAt(iIndexOf);
+            notifyItemChanged(iIndexOf);
             return;
         }
         if (obj instanceof ProfileSection) {
@@ -261,11 +261,11 @@ public final class ProfileAdapter extends ItemAdapter {
             // A computed slot at or past the end appends instead, so a short list never has a gap.
             // For example, ordinal 10 with only three items present is added at index 3.
             if (iOrdinal >= arrayList.size()) {
-                addItem(obj);
-                notifyInsertedAt(arrayList.size() - 1);
+                appendItem(obj);
+                notifyItemInserted(arrayList.size() - 1);
             } else {
                 insertItem(iOrdinal, obj);
-                notifyInsertedAt(iOrdinal);
+                notifyItemInserted(iOrdinal);
             }
         }
     }
@@ -545,7 +545,7 @@ public final class ProfileAdapter extends ItemAdapter {
                 } else {
                     badgeRes = android.R.color.transparent;
                 }
-                ImageView badgeView = imageListHolder.badgeView;
+                ImageView badgeView = imageListHolder.badge;
                 // Any real badge is shown. The transparent marker hides the badge view completely
                 // rather than drawing nothing in its place.
                 if (badgeRes != android.R.color.transparent) {
@@ -624,16 +624,16 @@ public final class ProfileAdapter extends ItemAdapter {
                 // layouts. Without a request, only the caption group shows, with the title and
                 // first line. With one, the status views show instead.
                 boolean z10 = verificationRequest != null;
-                PostItemBinding headerViews = statusHolder.headerViews;
+                PostItemBinding headerViews = statusHolder.cardBinding;
                 ((Group) headerViews.caption).setVisibility(!z10 ? 0 : 8);
-                ((Group) headerViews.likesCount).setVisibility(z10 ? 0 : 8);
+                ((Group) headerViews.commentsCount).setVisibility(z10 ? 0 : 8);
                 TextView infoText = headerViews.infoText;
                 infoText.setVisibility(z10 ? 0 : 8);
                 Group statusGroup = (Group) headerViews.myWorldButton;
                 statusGroup.setVisibility(z10 ? 0 : 8);
-                String[] applyStyle = entryList.values;
-                String[] applyStyle2 = localizedTitle.values;
-                TextView nameText = headerViews.nameText;
+                String[] applyStyle = entryList.names;
+                String[] applyStyle2 = localizedTitle.texts;
+                TextView nameText = headerViews.name;
                 TextView follow = headerViews.follow;
                 if (z10) {
                     boolean zMoreInfoRequired = verificationRequest.moreInfoRequired();
@@ -696,7 +696,7 @@ public final class ProfileAdapter extends ItemAdapter {
                                 imageList.setBackground(AppUtils.getDrawableCompat(context2, R.color.colorAswBlue));
                                 Drawable drawable = AppUtils.getDrawableCompat(context2, R.drawable.ic_verification_checkbox_blue);
                                 headerViews.infoIcon.setImageDrawable(drawable);
-                                headerViews.likesDivider.setBackground(AppUtils.getDrawableCompat(context2, R.color.colorAswBlue));
+                                headerViews.likesCount.setBackground(AppUtils.getDrawableCompat(context2, R.color.colorAswBlue));
                             }
                         } else {
                             headerDivider.setBackground(AppUtils.getDrawableCompat(context2, R.drawable.circle_blue));
@@ -728,7 +728,7 @@ public final class ProfileAdapter extends ItemAdapter {
                 // buttons from an earlier bind.
                 LayoutInflater layoutInflater2 = (LayoutInflater) context3.getSystemService("layout_inflater");
                 for (NamedEntry namedEntry : actions) {
-                    int i9 = namedEntry.style;
+                    int i9 = namedEntry.kind;
                     // Style 1 inflates the secondary button, style 2 the red secondary one, and
                     // any other value the primary one. The buttons are inflated without a parent,
                     // so layout params are set explicitly below.
@@ -738,7 +738,7 @@ public final class ProfileAdapter extends ItemAdapter {
                     ViewGroup.MarginLayoutParams marginLayoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                     marginLayoutParams2.setMargins(0, iApplyDimension2, 0, 0);
                     materialButton2.setLayoutParams(marginLayoutParams2);
-                    materialButton2.setText(namedEntry.label);
+                    materialButton2.setText(namedEntry.name);
                     materialButton2.setOnClickListener(new ClickRouter(statusHolder, 23, namedEntry));
                     ((LinearLayout) headerViews.rootView).addView(materialButton2);
                 }
@@ -814,42 +814,42 @@ public final class ProfileAdapter extends ItemAdapter {
                 RelationshipStatus relationshipStatus = new RelationshipStatus(user3);
                 String relationshipText = relationshipStatus.getRelationshipText();
                 if (relationshipText == null) {
-                    ((TextView) roomRateBinding.location).setVisibility(8);
+                    ((TextView) roomRateBinding.rateInfo).setVisibility(8);
                 } else {
-                    ((TextView) roomRateBinding.location).setVisibility(0);
+                    ((TextView) roomRateBinding.rateInfo).setVisibility(0);
                     // The icon is chosen by matching the English text that RelationshipStatus
                     // returns. Text that matches neither pattern is styled without an icon.
                     if (relationshipText.startsWith("You invited ")) {
-                        ((TextView) roomRateBinding.location).setText(TextFormatter.iconWithText(R.drawable.ic_you_invite, context, relationshipText));
+                        ((TextView) roomRateBinding.rateInfo).setText(TextFormatter.iconWithText(R.drawable.ic_you_invite, context, relationshipText));
                     } else if (relationshipText.endsWith(" invited you to ASW")) {
-                        ((TextView) roomRateBinding.location).setText(TextFormatter.iconWithText(R.drawable.ic_invited_to, context, relationshipText));
+                        ((TextView) roomRateBinding.rateInfo).setText(TextFormatter.iconWithText(R.drawable.ic_invited_to, context, relationshipText));
                     } else {
-                        ((TextView) roomRateBinding.location).setText(ActivityLauncher.styleText(context, relationshipText));
+                        ((TextView) roomRateBinding.rateInfo).setText(ActivityLauncher.styleText(context, relationshipText));
                     }
                 }
                 String followText = relationshipStatus.getFollowText();
                 if (followText == null) {
-                    ((TextView) roomRateBinding.likesCountLabel).setVisibility(8);
+                    ((TextView) roomRateBinding.pricePerNight).setVisibility(8);
                 } else {
-                    ((TextView) roomRateBinding.likesCountLabel).setVisibility(0);
+                    ((TextView) roomRateBinding.pricePerNight).setVisibility(0);
                     // The exact "You follow each other" match is tested first because that text
                     // also starts with "You follow ". Testing the prefix first would give it the
                     // one-way icon.
                     if (followText.equals("You follow each other")) {
-                        ((TextView) roomRateBinding.likesCountLabel).setText(TextFormatter.iconWithText(R.drawable.ic_following_each_other, context, followText));
+                        ((TextView) roomRateBinding.pricePerNight).setText(TextFormatter.iconWithText(R.drawable.ic_following_each_other, context, followText));
                     } else if (followText.startsWith("You follow ")) {
-                        ((TextView) roomRateBinding.likesCountLabel).setText(TextFormatter.iconWithText(R.drawable.ic_follow, context, followText));
+                        ((TextView) roomRateBinding.pricePerNight).setText(TextFormatter.iconWithText(R.drawable.ic_follow, context, followText));
                     } else if (followText.endsWith(" follows you")) {
-                        ((TextView) roomRateBinding.likesCountLabel).setText(TextFormatter.iconWithText(R.drawable.ic_follows_you, context, followText));
+                        ((TextView) roomRateBinding.pricePerNight).setText(TextFormatter.iconWithText(R.drawable.ic_follows_you, context, followText));
                     }
                 }
                 // connection must be set whenever the user is connected, because its date is
                 // formatted here.
                 if (user3.isConnected()) {
-                    ((TextView) roomRateBinding.avatar).setVisibility(0);
-                    ((TextView) roomRateBinding.avatar).setText(context.getString(R.string.contacts_since, intentionsViewHolder.yearFormat.format(connection.getDateConnected())));
+                    ((TextView) roomRateBinding.paymentPolicy).setVisibility(0);
+                    ((TextView) roomRateBinding.paymentPolicy).setText(context.getString(R.string.contacts_since, intentionsViewHolder.yearFormat.format(connection.getDateConnected())));
                 } else {
-                    ((TextView) roomRateBinding.avatar).setVisibility(8);
+                    ((TextView) roomRateBinding.paymentPolicy).setVisibility(8);
                 }
                 if (user3.isBlocked()) {
                     roomRateBinding.cancellationPolicy.setText("YOU HAVE BLOCKED " + user3.getFirstName());
@@ -884,20 +884,20 @@ public final class ProfileAdapter extends ItemAdapter {
                 int length = actions.length;
                 for (int i6 = 0; i6 < length; i6++) {
                     NamedEntry action = actions[i6];
-                    int i7 = action.style;
+                    int i7 = action.kind;
                     MaterialButton materialButton = (MaterialButton) layoutInflater.inflate(i7 != 1 ? i7 != 2 ? R.layout.button_primary : R.layout.button_secondary_red : R.layout.button_secondary, (ViewGroup) null);
                     ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -2);
                     marginLayoutParams.setMargins(0, iApplyDimension, 0, 0);
                     materialButton.setLayoutParams(marginLayoutParams);
-                    materialButton.setText(action.label);
+                    materialButton.setText(action.name);
                     materialButton.setOnClickListener(new ClickRouter(intentionsViewHolder, 21, action));
                     ((LinearLayout) roomRateBinding.bookNowPrimary).addView(materialButton);
                 }
                 ActivityCardViews intentionViews = (ActivityCardViews) roomRateBinding.divider;
-                ((AswIntentionView) intentionViews.descriptionView).setChecked(z7);
-                ((AswIntentionView) intentionViews.timeView).setChecked(z8);
-                ((AswIntentionView) intentionViews.cardView).setChecked(z9);
-                View learnMoreView = (TextView) intentionViews.iconImage;
+                ((AswIntentionView) intentionViews.fourth).setChecked(z7);
+                ((AswIntentionView) intentionViews.second).setChecked(z8);
+                ((AswIntentionView) intentionViews.first).setChecked(z9);
+                View learnMoreView = (TextView) intentionViews.third;
                 // The learn-more link shows only on the current user's own profile.
                 learnMoreView.setVisibility(UserUtils.isCurrentUser(user3) ? 0 : 8);
                 learnMoreView.setOnClickListener(new IntentionClickListener(intentionsViewHolder, 1));
@@ -944,25 +944,25 @@ public final class ProfileAdapter extends ItemAdapter {
                 // viewsData must be set before this row binds. Arrays.asList wraps the users array
                 // without copying it.
                 List listAsList = Arrays.asList((User[]) viewsData.users);
-                RoomRateBinding views = avatarRowViewHolder.views;
+                RoomRateBinding views = avatarRowViewHolder.binding;
                 // Avatar slot n, and the spacer before it, show only when the list holds more than
                 // n users. For example, three users show three avatars and two spacers.
                 views.cancellationPolicy.setVisibility(listAsList.size() > 0 ? 0 : 8);
-                ((ImageView) views.location).setVisibility(!listAsList.isEmpty() ? 0 : 8);
+                ((ImageView) views.rateInfo).setVisibility(!listAsList.isEmpty() ? 0 : 8);
                 ImageView firstAvatar = (ImageView) views.totalNights;
                 firstAvatar.setVisibility(listAsList.size() > 0 ? 0 : 8);
                 ((Space) views.rateTitle).setVisibility(listAsList.size() > 1 ? 0 : 8);
-                ImageView secondAvatar = (ImageView) views.roomImage;
+                ImageView secondAvatar = (ImageView) views.benefits;
                 secondAvatar.setVisibility(listAsList.size() > 1 ? 0 : 8);
                 ((Space) views.roomNotAvailable).setVisibility(listAsList.size() > 2 ? 0 : 8);
-                ImageView thirdAvatar = (ImageView) views.avatar;
+                ImageView thirdAvatar = (ImageView) views.paymentPolicy;
                 thirdAvatar.setVisibility(listAsList.size() > 2 ? 0 : 8);
                 ((Space) views.seeFullConditions).setVisibility(listAsList.size() > 3 ? 0 : 8);
                 ImageView fourthAvatar = (ImageView) views.price;
                 fourthAvatar.setVisibility(listAsList.size() > 3 ? 0 : 8);
                 View lastSpace = (Space) views.bookNowPrimary;
                 lastSpace.setVisibility(listAsList.size() > 4 ? 0 : 8);
-                ImageView fifthAvatar = (ImageView) views.likesCountLabel;
+                ImageView fifthAvatar = (ImageView) views.pricePerNight;
                 fifthAvatar.setVisibility(listAsList.size() > 4 ? 0 : 8);
                 View moreButton = (Button) views.divider;
                 moreButton.setVisibility(viewsData.showMore ? 0 : 8);
@@ -1030,7 +1030,7 @@ public final class ProfileAdapter extends ItemAdapter {
             case 10: {
                 ProfileInfoViewHolder profileInfoViewHolder = (ProfileInfoViewHolder) holder;
                 Profile profile3 = this.profile;
-                BirthdayStatusBinding birthdayStatusBinding = profileInfoViewHolder.profileViews;
+                ProfileInfoBinding birthdayStatusBinding = profileInfoViewHolder.profileViews;
                 ((TextView) birthdayStatusBinding.birthdayText).setText((profile3 != null && profile3.getBirthdate() != null) ? profileInfoViewHolder.monthDayFormat.format(profile3.getBirthdate()) : "");
                 String memberSince = profileInfoViewHolder.itemView.getContext().getString(R.string.member_since_placeholder, (profile3 != null && profile3.getDateJoined() != null) ? profileInfoViewHolder.yearFormat.format(profile3.getDateJoined()) : "");
                 ((TextView) birthdayStatusBinding.memberSinceText).setText(memberSince);
@@ -1038,15 +1038,15 @@ public final class ProfileAdapter extends ItemAdapter {
                     // The relationship button and text show only when a relationship name exists.
                     boolean z6 = profile3.getRelationshipName() != null;
                     String relationshipName = profile3.getRelationshipName();
-                    ((FloatingActionButton) birthdayStatusBinding.relationshipButton).setVisibility(z6 ? 0 : 8);
-                    TextView relationshipText = (TextView) birthdayStatusBinding.relationshipText;
+                    ((FloatingActionButton) birthdayStatusBinding.statusIcon).setVisibility(z6 ? 0 : 8);
+                    TextView relationshipText = (TextView) birthdayStatusBinding.statusText;
                     relationshipText.setVisibility(z6 ? 0 : 8);
                     relationshipText.setText(relationshipName);
                     profileInfoViewHolder.bindIcon(profile3.getInstagramURL(), (ImageView) birthdayStatusBinding.instagramIcon);
                     profileInfoViewHolder.bindIcon(profile3.getFacebookURL(), (ImageView) birthdayStatusBinding.facebookIcon);
-                    profileInfoViewHolder.bindIcon(profile3.getTwitterURL(), (ImageView) birthdayStatusBinding.twitterIcon);
+                    profileInfoViewHolder.bindIcon(profile3.getTwitterURL(), (ImageView) birthdayStatusBinding.xIcon);
                     profileInfoViewHolder.bindIcon(profile3.getLinkedinURL(), (ImageView) birthdayStatusBinding.linkedinIcon);
-                    profileInfoViewHolder.bindIcon(profile3.getWebsiteURL(), (ImageView) birthdayStatusBinding.websiteIcon);
+                    profileInfoViewHolder.bindIcon(profile3.getWebsiteURL(), (ImageView) birthdayStatusBinding.earthIcon);
                 }
                 break;
             }
@@ -1322,7 +1322,7 @@ public final class ProfileAdapter extends ItemAdapter {
                         break;
                 }
                 ActivityCardViews activityCardViews = cardViewHolder.binding;
-                ((ImageView) activityCardViews.iconImage).setImageResource(iconRes);
+                ((ImageView) activityCardViews.third).setImageResource(iconRes);
                 Timestamp timestamp = activity.createdAt;
                 String localizedTimestampString;
                 // The time is rendered in the device's default zone. A missing timestamp clears
@@ -1333,10 +1333,10 @@ public final class ProfileAdapter extends ItemAdapter {
                 } else {
                     localizedTimestampString = null;
                 }
-                ((TextView) activityCardViews.timeView).setText(localizedTimestampString);
-                TextView textView2 = (TextView) activityCardViews.descriptionView;
+                ((TextView) activityCardViews.second).setText(localizedTimestampString);
+                TextView textView2 = (TextView) activityCardViews.fourth;
                 textView2.setText(ResultKt.formatDescription(textView2.getContext(), activity.description));
-                ((CardView) activityCardViews.cardView).setOnClickListener(new HotelDetailsClickHandler(9, cardViewHolder));
+                ((CardView) activityCardViews.first).setOnClickListener(new HotelDetailsClickHandler(9, cardViewHolder));
                 break;
             }
             case 25: {
@@ -1381,20 +1381,20 @@ public final class ProfileAdapter extends ItemAdapter {
         ProfileSection[] sections = ProfileSection.values();
         ProfileSection profileSection = i < sections.length ? sections[i] : ProfileSection.NA;
         boolean editable = this.editable;
-        InformationViewHolder informationHolder = this.informationHolder;
+        ProfileFragment informationHolder = this.clickListener;
         switch (profileSection.ordinal()) {
             case 0:
                 return new ImageListHolder(SignupLayoutInflater.inflate(parent, R.layout.item_profile_header), editable, informationHolder);
             case 1: {
                 ProfileHeaderHolder profileHeaderHolder = new ProfileHeaderHolder(SignupLayoutInflater.inflate(parent, R.layout.item_profile_info), editable);
-                ((TextView) profileHeaderHolder.headerViews.infoLink).setOnClickListener(new ProfileClickListener(this, 0));
+                ((TextView) profileHeaderHolder.headerViews.editBasicInfo).setOnClickListener(new ProfileClickListener(this, 0));
                 return profileHeaderHolder;
             }
             case 2:
                 return new StatusHolder(SignupLayoutInflater.inflate(parent, R.layout.item_profile_verification_banner), informationHolder);
             case 3: {
                 IntroHolder introHolder = new IntroHolder(SignupLayoutInflater.inflate(parent, R.layout.item_profile_intro_message), editable);
-                ((TextView) introHolder.introViews.editLink).setOnClickListener(new ProfileClickListener(this, 3));
+                ((TextView) introHolder.introViews.first).setOnClickListener(new ProfileClickListener(this, 3));
                 return introHolder;
             }
             case 4: {
@@ -1424,17 +1424,17 @@ public final class ProfileAdapter extends ItemAdapter {
             }
             case 10: {
                 ProfileInfoViewHolder profileInfoViewHolder = new ProfileInfoViewHolder(SignupLayoutInflater.inflate(parent, R.layout.item_profile_birthday_status_member_since), editable);
-                BirthdayStatusBinding birthdayStatusBinding = profileInfoViewHolder.profileViews;
-                ((TextView) birthdayStatusBinding.birthdayLabel).setOnClickListener(new ProfileClickListener(this, 6));
-                ((TextView) birthdayStatusBinding.memberSinceLabel).setOnClickListener(new ProfileClickListener(this, 7));
+                ProfileInfoBinding birthdayStatusBinding = profileInfoViewHolder.profileViews;
+                ((TextView) birthdayStatusBinding.editButton).setOnClickListener(new ProfileClickListener(this, 6));
+                ((TextView) birthdayStatusBinding.editLinks).setOnClickListener(new ProfileClickListener(this, 7));
                 // One listener serves all five social icons, so it has to tell them apart by the
                 // view it receives.
                 ProfileClickListener socialLinkListener = new ProfileClickListener(this, 1);
                 ((ImageView) birthdayStatusBinding.instagramIcon).setOnClickListener(socialLinkListener);
                 ((ImageView) birthdayStatusBinding.facebookIcon).setOnClickListener(socialLinkListener);
-                ((ImageView) birthdayStatusBinding.twitterIcon).setOnClickListener(socialLinkListener);
+                ((ImageView) birthdayStatusBinding.xIcon).setOnClickListener(socialLinkListener);
                 ((ImageView) birthdayStatusBinding.linkedinIcon).setOnClickListener(socialLinkListener);
-                ((ImageView) birthdayStatusBinding.websiteIcon).setOnClickListener(socialLinkListener);
+                ((ImageView) birthdayStatusBinding.earthIcon).setOnClickListener(socialLinkListener);
                 return profileInfoViewHolder;
             }
             case 11:
@@ -1462,7 +1462,7 @@ public final class ProfileAdapter extends ItemAdapter {
                 ProfileExpandableView expandView = expandableViewHolder.expandView;
                 expandView.setEditButtonEnabled(editable);
                 expandView.setEditClickListener(new ClickRouter(this, 12, expandableViewHolder));
-                expandView.setOnViewExpandedListener(new ExpandListener(this, 17, expandableViewHolder));
+                expandView.setOnViewExpandedListener(new ChatActionCallback(this, 17, expandableViewHolder));
                 return expandableViewHolder;
             }
             case 19:
@@ -1482,35 +1482,35 @@ public final class ProfileAdapter extends ItemAdapter {
                 View view = layoutInflaterFrom.inflate(R.layout.item_profile_activity_empty, parent, false);
                 return new TextViewHolder(view, informationHolder);
             }
-            // Post category filter options in display order, each keyed by its PostFilterCategory
+            // Post category filter options in display order, each keyed by its PostCategory
             // value.
             case 26: {
                 View viewInflate3 = layoutInflaterFrom.inflate(R.layout.item_radio_group_view, parent, false);
                 LearnMoreViewHolder learnMoreViewHolder = new LearnMoreViewHolder(viewInflate3);
                 RadioGroupView radioGroupView = (RadioGroupView) viewInflate3;
                 ArrayList<KeyValuePair> list = new ArrayList<>();
-                list.add(new KeyValuePair(PostFilterCategory.ANY, "ALL"));
-                list.add(new KeyValuePair(PostFilterCategory.DISCUSSIONS, "DISCUSSIONS"));
-                list.add(new KeyValuePair(PostFilterCategory.DRATANEX, "DRATANEX"));
-                list.add(new KeyValuePair(PostFilterCategory.EVENTS, "EVENTS"));
-                list.add(new KeyValuePair(PostFilterCategory.HOTELS, "HOTELS"));
-                list.add(new KeyValuePair(PostFilterCategory.MARKETPLACES, "MARKETPLACE"));
-                list.add(new KeyValuePair(PostFilterCategory.MEMBER_POSTS, "MEMBER POSTS"));
-                list.add(new KeyValuePair(PostFilterCategory.PRIVILEGES, "PRIVILEGES"));
-                list.add(new KeyValuePair(PostFilterCategory.TRIPS, "TRIPS"));
+                list.add(new KeyValuePair(PostCategory.ANY, "ALL"));
+                list.add(new KeyValuePair(PostCategory.DISCUSSIONS, "DISCUSSIONS"));
+                list.add(new KeyValuePair(PostCategory.DRATANEX, "DRATANEX"));
+                list.add(new KeyValuePair(PostCategory.EVENTS, "EVENTS"));
+                list.add(new KeyValuePair(PostCategory.HOTELS, "HOTELS"));
+                list.add(new KeyValuePair(PostCategory.MARKETPLACES, "MARKETPLACE"));
+                list.add(new KeyValuePair(PostCategory.MEMBER_POSTS, "MEMBER POSTS"));
+                list.add(new KeyValuePair(PostCategory.PRIVILEGES, "PRIVILEGES"));
+                list.add(new KeyValuePair(PostCategory.TRIPS, "TRIPS"));
                 radioGroupView.setOptions(list);
                 radioGroupView.setName("Category:");
                 radioGroupView.setSelectionListener(new ProfileCallback(informationHolder, 4));
                 return learnMoreViewHolder;
             }
-            // Sort options, keyed by PostSortOrder, with newest first listed first.
+            // Sort options, keyed by PostOrder, with newest first listed first.
             case 27: {
                 View viewInflate4 = layoutInflaterFrom.inflate(R.layout.item_radio_group_view, parent, false);
                 LearnMoreViewHolder learnMoreViewHolder2 = new LearnMoreViewHolder(viewInflate4);
                 RadioGroupView radioGroupView2 = (RadioGroupView) viewInflate4;
                 ArrayList<KeyValuePair> list2 = new ArrayList<>();
-                list2.add(new KeyValuePair(PostSortOrder.NEWEST_FIRST, "NEWEST FIRST"));
-                list2.add(new KeyValuePair(PostSortOrder.OLDEST_FIRST, "OLDEST FIRST"));
+                list2.add(new KeyValuePair(PostOrder.NEWEST_FIRST, "NEWEST FIRST"));
+                list2.add(new KeyValuePair(PostOrder.OLDEST_FIRST, "OLDEST FIRST"));
                 radioGroupView2.setOptions(list2);
                 radioGroupView2.setName("Sort by:");
                 radioGroupView2.setSelectionListener(new ProfileCallback(informationHolder, 5));

@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.postfilter.Category;
+import app.postfilter.PostCategory;
 import app.postfilter.CategoryFilter;
-import app.postfilter.Order;
+import app.postfilter.PostOrder;
 import app.postfilter.OrderFilter;
 import app.ui.common.ItemConsumer;
 
@@ -53,12 +53,12 @@ public final class ProfileCallback implements ActivityResultCallback, ItemConsum
 		switch (index) {
 			case 4:
 				CategoryFilter categoryFilter = fragment.profileEditState.category;
-				categoryFilter.selectedCategory = (Category) obj;
+				categoryFilter.category = (PostCategory) obj;
 				fragment.refreshProfile();
 				break;
 			default:
 				OrderFilter orderFilter = fragment.profileEditState.order;
-				orderFilter.selectedOrder = (Order) obj;
+				orderFilter.order = (PostOrder) obj;
 				fragment.refreshProfile();
 				break;
 		}

@@ -52,8 +52,8 @@ public final class ProfileClickListener implements View.OnClickListener {
 				break;
 			case 5:
 				// Clicks arriving before the author request holds a value are ignored.
-				if (((ApiRequest) adapter.clickListener.presenter.state.author).hasValue()) {
-					AuthorDetailsActivity.start(adapter.clickListener, ((Author) ((ApiRequest) adapter.clickListener.presenter.state.author).getValue()).getSlug());
+				if (((ApiRequest) adapter.clickListener.presenter.userSource.trips).hasValue()) {
+					AuthorDetailsActivity.start(adapter.clickListener, ((Author) ((ApiRequest) adapter.clickListener.presenter.userSource.trips).getValue()).getSlug());
 				}
 				break;
 			case 6:

@@ -5,7 +5,7 @@ import feed.ProfileRequest;
 import app.selection.ChatActionCallback;
 
 import app.actions.ActionRunnable;
-import app.async.TaskRunnable;
+import app.announcements.ScreenTask;
 import app.connections.MemberViewModel;
 import app.interests.InterestCategory;
 import app.keyvalue.MainThreadConsumer;
@@ -29,18 +29,18 @@ import app.request.AppHelpers;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.LikeSupport;
-import app.ui.common.StartActivityContract;
+import app.ui.common.ResultContract;
 import app.util2.CommonUtils;
 import app.conversation.info.ConfirmDialogFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import levels.LevelHelper;
-import messaging.ConversationFactory;
-import navigation.Navigator;
+import enums.ChoiceHelper;
+import app.conversation.ConversationFactory;
+import app.navigation.ActivityStarter;
 import requests.BaseRequest;
 import app.session.UserSession;
-import tags.ClassTags;
+import app.util.ClassTags;
 import tasks.FragmentTask;
 
 import android.app.Activity;
@@ -92,7 +92,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 	 * Registration must happen while the fragment is being created. Both field initializers and
 	 * onCreate qualify, and registering once it is started throws IllegalStateException.
 	 */
-	public final ActivityResultLauncher settingsLauncher = registerForActivityResult(new StartActivityContract(5), new ProfileCallback(this, 2));
+	public final ActivityResultLauncher settingsLauncher = registerForActivityResult(new ResultContract(5), new ProfileCallback(this, 2));
 
 	static {
 		requestCode = 0;
@@ -116,7 +116,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 		}
 		setHasOptionsMenu(true);
 		profileEditState = new PostFilters();
-		editLauncher = registerForActivityResult(new StartActivityContract(5), new ProfileCallback(this, 3));
+		editLauncher = registerForActivityResult(new ResultContract(5), new ProfileCallback(this, 3));
 	}
 
 	@Override
@@ -190,13 +190,13 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 				if (interests != null) {
 					adapterInterests.addAll(interests);
 				}
-				adapter.refreshExpandable(ExpandableSection.EXPANDABLE_INTERESTS);
+				adapter.updateSection(ExpandableSection.EXPANDABLE_INTERESTS);
 			}
 
 			if (data.hasExtra("ARG_EXPERTISE")) {
 				ProfileAdapter adapter = this.profileAdapter;
 				adapter.expertises = (Expertise[]) data.getSerializableExtra("ARG_EXPERTISE");
-				adapter.refreshExpandable(ExpandableSection.EXPANDABLE_EXPERTISE);
+				adapter.updateSection(ExpandableSection.EXPANDABLE_EXPERTISE);
 			}
 
 			// The profile image comes first, then the featured images. With one profile image and
@@ -212,10 +212,10 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 					headerImages.addAll(Arrays.asList(featuredImages));
 				}
 				ProfileAdapter adapter = this.profileAdapter;
-				ArrayList images = adapter.images;
+				ArrayList images = adapter.headerItems;
 				images.clear();
 				images.addAll(headerImages);
-				adapter.refreshSection(ProfileSection.HEADER);
+				adapter.updateSection(ProfileSection.HEADER);
 			}
 
 			// All three intention flags must be present. Otherwise the section keeps its previous
@@ -227,10 +227,10 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 				boolean intentionThree = data.getBooleanExtra("ARG_INTENTION_BUSINESS", false);
 				// Intentions are only shown when no connection details are displayed
 				if (!adapter.items.contains(ProfileSection.CONNECTION_DETAILS)) {
-					adapter.socializing = intentionOne;
-					adapter.dating = intentionTwo;
-					adapter.business = intentionThree;
-					adapter.refreshSection(ProfileSection.INTENTIONS);
+					adapter.intentionOne = intentionOne;
+					adapter.intentionTwo = intentionTwo;
+					adapter.intentionThree = intentionThree;
+					adapter.updateSection(ProfileSection.INTENTIONS);
 				}
 			}
 
@@ -248,7 +248,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 	public final void loadData() {
 
 		// Check the view permission before loading another member's profile
-		if ((!this.isOwnProfile && LevelHelper.ordinalOf(1) == 0 && !AppHelpers.checkAccessRestriction(PermissionAction.VIEW, ResourceType.PROFILES, null))) {
+		if ((!this.isOwnProfile && ChoiceHelper.ordinalOf(1) == 0 && !AppHelpers.checkAccessRestriction(PermissionAction.VIEW, ResourceType.PROFILES, null))) {
 			// Closes the host activity instead of loading anything.
 			this.getActivity().finish();
 
@@ -258,7 +258,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 			this.presenter = new MemberViewModel(this.isOwnProfile, memberId);
 			// The presenter is replaced on every load. Code holding the previous instance keeps
 			// the old state.
-			this.presenter.fetchWith(new TaskRunnable(2, this));
+			this.presenter.fetchWith(new ScreenTask(2, this));
 		}
 	}
 
@@ -277,7 +277,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 	public final boolean onOptionsItemSelected(MenuItem item) {
 		if (item.getItemId() == R.id.action_menu) {
 			User user = this.user;
-			Connection connection = (Connection) ((ApiRequest) this.presenter.state.connection).getValue();
+			Connection connection = (Connection) ((ApiRequest) this.presenter.userSource.bookings).getValue();
 			// The user and connection travel as serializable arguments. The listener is assigned
 			// directly on the dialog.
 			ProfileMenuDialog menuDialog = new ProfileMenuDialog();
@@ -322,7 +322,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 
 	@Override
 	public final void onBlockChanged() {
-		MessageListActivity.launchForResult(this, ConversationFactory.createConversation(null, Collections.singletonList((User) ((ApiRequest) this.presenter.state.user).getValue())));
+		MessageListActivity.launchForResult(this, ConversationFactory.createConversation(null, Collections.singletonList((User) ((ApiRequest) this.presenter.userSource.users).getValue())));
 	}
 
 	@Override
@@ -334,14 +334,14 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 		if (isContact) {
 			MemberViewModel presenter = this.presenter;
 
-			User userVal = presenter.getUser();
+			User userVal = presenter.getSkeletonUser();
 			if (AppHelpers.checkAccessRestriction(PermissionAction.FOLLOW, ResourceType.PROFILES, requestListener)) {
 				presenter.resetWith(ApiRequest.create(userVal.follow(), BooleanSimpleValue.class), requestListener);
 			}
 		} else {
 			MemberViewModel presenter = this.presenter;
 
-			User userVal = presenter.getUser();
+			User userVal = presenter.getSkeletonUser();
 			if (AppHelpers.checkAccessRestriction(PermissionAction.FOLLOW, ResourceType.PROFILES, requestListener)) {
 				presenter.resetWith(ApiRequest.create(userVal.unfollow(), BooleanSimpleValue.class), requestListener);
 			}
@@ -381,13 +381,13 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 		intent.putExtra("ARG_EDIT", category);
 		// The request code comes from the category, so the result is routed through
 		// onActivityResult.
-		startActivityForResult(intent, category.requestCode);
+		startActivityForResult(intent, category.code);
 	}
 
 	public final void openProfile(User user) {
 		// Either condition lets the user through. Non-subscribers are sent to the premium screen,
 		// and failing both conditions does nothing.
-		if (LevelHelper.ordinalOf(1) != 0 ||
+		if (ChoiceHelper.ordinalOf(1) != 0 ||
 				AppHelpers.checkAccessRestriction(PermissionAction.VIEW, ResourceType.PROFILES, null)) {
 			if (AppHelpers.isSubscribed()) {
 				ProfileActivity.start(this.getContext(), user.getId());
@@ -398,11 +398,11 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 	}
 
 	public final void openProfileViews() {
-		if (LevelHelper.ordinalOf(1) != 0 ||
+		if (ChoiceHelper.ordinalOf(1) != 0 ||
 				AppHelpers.checkAccessRestriction(PermissionAction.VIEW, ResourceType.PROFILES, null)) {
 			if (AppHelpers.isSubscribed()) {
 				Context context = this.getContext();
-				Navigator.startActivity(context, ProfileViewsActivity.class);
+				ActivityStarter.start(context, ProfileViewsActivity.class);
 			} else {
 				CommonUtils.openPremium(this.requireActivity());
 			}

@@ -7,7 +7,7 @@ import util.LazyFactory;
 import app.account.compose.MultiLambda;
 import app.account.compose.ViewModelLookup;
 
-import viewmodels.GoodieBinding;
+import viewmodel.GoodieBinding;
 
 import core.Lazy;
 import core.LazyThreadSafetyMode;

@@ -4,7 +4,7 @@ import app.list2.BaseToolbarFragment;
 
 import app.tabs.TabLabelProvider;
 
-import app.ui.common.LocationPickerDialog;
+import app.ui.common.ResultContract;
 import app.ui.common.ItemHolderOwner;
 
 import app.util.ComposeUtils;
@@ -57,7 +57,7 @@ public class WebFragment extends BaseToolbarFragment {
     public String url = null;
     public String html = null;
     public String title = null;
-    public final s_2 downloadPermissionLauncher = o2(new LocationPickerDialog(4), new TabLabelProvider(16));
+    public final s_2 downloadPermissionLauncher = o2(new ResultContract(4), new TabLabelProvider(16));
     public s_2 fileChooserLauncher;
 
     static {
@@ -147,7 +147,7 @@ public class WebFragment extends BaseToolbarFragment {
         String str2 = TAG;
         Log.d(str2, str);
         this.title = this.L.getString("arg_title");
-        this.fileChooserLauncher = o2(new LocationPickerDialog(5), new ItemHolderOwner(1, this));
+        this.fileChooserLauncher = o2(new ResultContract(5), new ItemHolderOwner(1, this));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.navigation.ActivityStarter;
 
 import app.privileges.ActionResultCallback;
 
-import app.api.Disposables;
+import app.presenters.Disposables;
 
 import verification.VerificationReason;
 
@@ -110,7 +110,7 @@ public final class WebViewClientImpl extends WebViewClient {
             return true;
         }
         if (str.contains("share-trip-modal")) {
-            new Disposables(2).send("trips/add", new ActionResultCallback(21, webFragment));
+            new Disposables(2).loadUrl("trips/add", new ActionResultCallback(21, webFragment));
             return true;
         }
         if (str.startsWith("mailto:")) {

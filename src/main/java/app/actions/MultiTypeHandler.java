@@ -29,13 +29,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.request.ApiRequest;
 
-import apiclient.ApiCall;
+import app.data.resource.ObjectResource;
 import apiclient.ApiClient;
 import apiclient.PagedResponse;
 
 import base.PrimaryActionListener;
 
-import callbacks.CallbackAdapter;
+import app.emailverification.EventConsumer;
 
 import com.solranix.android.R;
 import com.solranix.android.home.splash.SplashActivity;
@@ -55,18 +55,18 @@ import java.util.concurrent.CountDownLatch;
 
 import app.models.Notification2;
 
-import notifications.NotificationActionHandler;
+import app.notifications.NotificationActionConsumer;
 import app.notifications.NotificationsFragment;
 
 import paging.PageInfo;
 
-import presenters.ConversationPresenter;
+import app.conversation.ConversationItem;
 
 import app.graphics.canvas.E_2;
 import app.graphics.canvas.H_2;
 import app.graphics.canvas.O_2;
 
-import results.ResultListener;
+import app.keyvalue.ConsumerContinuation;
 
 import app.ui.common.ShowMoreListener;
 
@@ -219,7 +219,7 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
    @Override
    public boolean e(m.b_2 mode, n.l_2 menu) {
       NotificationsFragment fragment = (NotificationsFragment) this.payload;
-      ConnectionListAdapter adapter = fragment.adapter;
+      ConnectionListAdapter adapter = fragment.notificationAdapter;
       int selected = adapter.selectedIndex;
       // selectedIndex must point at an item; -1 would throw here.
       Notification2 notification = (Notification2) adapter.items.get(selected);
@@ -238,10 +238,10 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
    public boolean f(View view) {
       int nextPage = ((ViewPager2) view).getCurrentItem() + 1;
       ViewPager2 pager = (ViewPager2) ((Lc.x_2) this.payload).d;
-      // The pager moves to the page after the one the given view shows, and only while pager.a0 is
-      // set. The click counts as handled either way.
-      if (pager.a0) {
-         pager.c(nextPage);
+      // The pager moves to the page after the one the given view shows, and only while the pager's
+      // user input is enabled. The click counts as handled either way.
+      if (pager.isUserInputEnabled()) {
+         pager.setCurrentItem(nextPage);
       }
 
       return true;
@@ -269,9 +269,9 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
    @Override
    public void k(m.b_2 mode) {
       NotificationsFragment fragment = (NotificationsFragment) this.payload;
-      fragment.filterState = null;
-      ((TabLayout) fragment.binding.tabLayout).setVisibility(0);
-      ConnectionListAdapter adapter = fragment.adapter;
+      fragment.actionHandler = null;
+      ((TabLayout) fragment.binding.tabs).setVisibility(0);
+      ConnectionListAdapter adapter = fragment.notificationAdapter;
       // selected and previous read the same field, so the selection is always cleared to -1 and
       // the previously selected row refreshed.
       int selected = adapter.selectedIndex;
@@ -292,9 +292,9 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
       // The progress dialog is shown before the close request starts. Its result goes to
       // ActionResultCallback with tag 6.
       fragment.showProgressDialog();
-      ConversationPresenter presenter = fragment.infoPresenter;
+      ConversationItem presenter = fragment.infoPresenter;
       ActionResultCallback callback = new ActionResultCallback(6, this);
-      presenter.execute(ApiRequest.create("close", presenter.getConversation().close(), BooleanSimpleValue.class), callback);
+      presenter.execute(ApiRequest.createWithKey("close", presenter.getConversation().close(), BooleanSimpleValue.class), callback);
    }
 
    @Override
@@ -315,31 +315,31 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
          if (itemId != R.id.action_mute) {
             return false;
          }
-         ConnectionListAdapter adapter = fragment.adapter;
+         ConnectionListAdapter adapter = fragment.notificationAdapter;
          int selected = adapter.selectedIndex;
-         // Mute sends a POST to BASE_PATH/id/mute, and delete below sends a DELETE to
-         // BASE_PATH/id. Both act on the item at selectedIndex. A null id puts a null segment into
+         // Mute sends a POST to NOTIFICATIONS_KEY/id/mute, and delete below sends a DELETE to
+         // NOTIFICATIONS_KEY/id. Both act on the item at selectedIndex. A null id puts a null segment into
          // the path.
          Notification2 notification = (Notification2) adapter.items.get(selected);
-         ApiClient client = fragment.apiClient;
-         NotificationActionHandler handler = new NotificationActionHandler(fragment, 1);
-         ResultListener listener = new ResultListener(new CallbackAdapter(14, handler));
-         String basePath = Notification2.BASE_PATH;
-         Long id = notification.id;
+         ApiClient client = new ApiClient();
+         NotificationActionConsumer handler = new NotificationActionConsumer(fragment, 1);
+         ConsumerContinuation listener = new ConsumerContinuation(new EventConsumer(14, handler));
+         String basePath = Notification2.NOTIFICATIONS_KEY;
+         Long id = notification.notificationId;
          HttpRequest request = HttpRequests.post(B0.c_2.p(B0.c_2.p(basePath, id != null ? id.toString() : missingId), "mute"));
-         client.execute(new ApiCall(request, Ae.f_2.a, false), listener);
+         client.execute(new ObjectResource(request, Ae.f_2.a, false), listener);
          return true;
       }
-      ConnectionListAdapter adapter = fragment.adapter;
+      ConnectionListAdapter adapter = fragment.notificationAdapter;
       int selected = adapter.selectedIndex;
       Notification2 notification = (Notification2) adapter.items.get(selected);
-      ApiClient client = fragment.apiClient;
-      NotificationActionHandler handler = new NotificationActionHandler(fragment, 0);
-      ResultListener listener = new ResultListener(new CallbackAdapter(14, handler));
-      String basePath = Notification2.BASE_PATH;
-      Long id = notification.id;
+      ApiClient client = new ApiClient();
+      NotificationActionConsumer handler = new NotificationActionConsumer(fragment, 0);
+      ConsumerContinuation listener = new ConsumerContinuation(new EventConsumer(14, handler));
+      String basePath = Notification2.NOTIFICATIONS_KEY;
+      Long id = notification.notificationId;
       HttpRequest request = HttpRequests.delete(B0.c_2.p(basePath, id != null ? id.toString() : missingId));
-      client.execute(new ApiCall(request, Ae.f_2.a, false), listener);
+      client.execute(new ObjectResource(request, Ae.f_2.a, false), listener);
       return true;
    }
 
@@ -374,13 +374,13 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
    }
 
    /**
-    * The page count is clamped to at least 1. For example, pageCount 0 gives 1 and pageCount 3
+    * The current page is clamped to at least 1. For example, currentPage 0 gives 1 and currentPage 3
     * gives 3.
     */
    public int getMaxCount() {
       int[] counts = new int[2];
       ResponseMetadata metadata = ((PagedResponse) this.payload).metadata;
-      counts[0] = ((Number) ((Cd.n_2) new PageInfo(metadata).pageCount).getValue()).intValue();
+      counts[0] = ((Number) ((Cd.n_2) new PageInfo(metadata).currentPage).getValue()).intValue();
       counts[1] = 1;
       int count = counts[0];
       int minimum = counts[1];
@@ -419,7 +419,7 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
 
    public int getCount() {
       ResponseMetadata metadata = ((PagedResponse) this.payload).metadata;
-      return ((Number) ((Cd.n_2) new PageInfo(metadata).currentPage).getValue()).intValue();
+      return ((Number) ((Cd.n_2) new PageInfo(metadata).pageCount).getValue()).intValue();
    }
 
    /**

@@ -1113,7 +1113,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                 holder = viewType != 0 ?
                         super.onCreateViewHolder(parent, viewType) :
                         new PhotoViewHolder(this,
-                                ((ImageView) MultiTypeHandler.inflateItem(inflater, parent).payload),
+                                ((ImageView) MultiTypeHandler.inflate(inflater, parent).payload),
                                 ((PhotoClickListener) callbacks));
                 break;
             case 14:

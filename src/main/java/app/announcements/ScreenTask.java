@@ -1189,13 +1189,13 @@ public final class ScreenTask implements ResultCallback {
             }
             case 3: {
                 CreditCardListFragment fragment = (CreditCardListFragment) this.target;
-                ApiRequest request = ((PagedResource) fragment.presenter.data).resource;
+                ApiRequest request = ((PagedResource) fragment.pendingRequest.data).resource;
                 boolean hasDataSuccess = request.hasData();
                 if (hasDataSuccess) {
                     // The header row is added before showPage, and only when the request has data.
                     fragment.adapter.addItem("Stored credit cards");
                 }
-                ApiRequest dataRequest = ((PagedResource) fragment.presenter.data).resource;
+                ApiRequest dataRequest = ((PagedResource) fragment.pendingRequest.data).resource;
                 PagedResource pagedResource = new PagedResource(dataRequest);
                 fragment.showPage(pagedResource);
                 return;
@@ -1339,7 +1339,7 @@ public final class ScreenTask implements ResultCallback {
             case 5: {
                 HomeActivity activity = (HomeActivity) this.target;
                 // The pending action is passed to the consumer only when it is non-null.
-                Optional optional = Optional.ofNullable(AppHelpers.pendingAction);
+                Optional optional = Optional.ofNullable(AppHelpers.currentUser);
                 EventConsumer eventConsumer = new EventConsumer(5, activity);
                 optional.ifPresent(eventConsumer);
                 return;

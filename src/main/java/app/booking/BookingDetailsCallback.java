@@ -16,7 +16,7 @@ import app.requests.ResourceLoader;
 import app.ui2.TextFormatter;
 import app.ui.listeners.ClickAction;
 import cards.CardFormatter;
-import compat.DrawableLoader;
+import app.resources.DrawableLoader;
 import app.dates.DateFormatter;
 import strings.StringHelper;
 

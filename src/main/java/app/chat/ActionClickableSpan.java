@@ -49,7 +49,7 @@ public final class ActionClickableSpan extends ClickableSpan {
             case 0:
                 // The holder reaches its fragment through the adapter's secondary field, which
                 // must hold a ChatFragment here.
-                ChatFragment chatFragment = (ChatFragment) ((StatusViewHolder) this.target).adapter.secondary;
+                ChatFragment chatFragment = (ChatFragment) ((StatusViewHolder) this.target).adapter.second;
                 ConfirmDialogFragment dialog = new ConfirmDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt("arg_title", R.string.status_message_title);

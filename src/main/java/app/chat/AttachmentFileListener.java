@@ -8,7 +8,7 @@ import app.actions.ActionRunnable;
 import app.request.ApiRequest;
 import app.request.ResourceManager;
 import app.ui.common.FileListener;
-import loaders.Disposables;
+import app.presenters.Disposables;
 
 /**
  * Uploads a file picked in the chat as an attachment.

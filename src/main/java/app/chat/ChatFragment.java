@@ -9,14 +9,14 @@ import conversation.ParsedMessage;
 import app.conversation.info.ConfirmDialogFragment;
 import errors.MessageContentException;
 import app.format.ContactSafetyPatterns;
-import helpers.ConversationHelper;
-import images.ImageLoader;
+import app.util3.AppUtils;
+import app.util2.CommonUtils;
 import app.list.ItemAdapter;
 import app.ui.media.MediaHelper;
 import paging.PageInfo;
 import app.request2.ParamMap;
 import app.request.ApiRequest;
-import session.Session;
+import app.session.UserSession;
 import app.tasks.DismissAction;
 import util.Ordinal;
 
@@ -47,7 +47,7 @@ import com.solranix.android.conversations.messages.MessageListActivity;
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.android.profile.ProfileActivity;
 import com.solranix.android.shared.images.main.ImageListActivity;
-import com.solranix.android.shared.users.UserListActivity;
+import com.solranix.android.users.UserListActivity;
 import com.solranix.libasw.models.v2.AbstractEvent;
 import com.solranix.libasw.models.v2.AbstractUser;
 import com.solranix.libasw.models.v2.Attachment;
@@ -81,7 +81,7 @@ public class ChatFragment extends BaseListFragment {
     public TextView textView;
     public EditText editText;
     public TextView emptyView;
-    public MessageAdapter messageAdapter;
+    public MultiTypeAdapter messageAdapter;
     
     // number of loaded messages handled so far in the current batch
     public int pendingUiUpdates;
@@ -134,7 +134,7 @@ public class ChatFragment extends BaseListFragment {
         // Computed once; loadData and the view setup test the id directly instead of this flag.
         isNew = conversation.getId() == null;
         // Built here, ahead of the view, because createAdapter hands out this same instance.
-        messageAdapter = new MessageAdapter(conversation, this);
+        messageAdapter = new MultiTypeAdapter(conversation, this);
         
         vm = new MediaHelper();
         vm.attach(this, new ChatCallback(this));
@@ -164,16 +164,16 @@ public class ChatFragment extends BaseListFragment {
         /// SET UI VALUES
         
         // header label
-        textView.setText(ConversationHelper.getTitle(conversation).toUpperCase());
+        textView.setText(AppUtils.getConversationTitle(conversation).toUpperCase());
         
         // header image
         if (conversation.isGroupConversation()) {
             avatarImage.setImageResource(R.drawable.ic_group);
         }
         else {
-            ImageLoader.loadAvatar(ConversationHelper.getOtherParticipant(conversation).getUser(), avatarImage);
+            CommonUtils.loadSmallAvatar(AppUtils.getOtherParticipant(conversation).getUser(), avatarImage);
             // Only one-to-one chats get a clickable avatar; the group icon has no listener.
-            avatarImage.setOnClickListener(new ChatClickListener(this, 0));
+            avatarImage.setOnClickListener(new ConversationClickListener(this, 0));
         }
         
         // empty view
@@ -189,7 +189,7 @@ public class ChatFragment extends BaseListFragment {
             // With exactly one participant the prompt uses that person's first name; otherwise it
             // addresses "Everyone".
             if (conversation.getParticipants().length == 1) {
-                emptyView.setText(L1(R.string.conversation_start_message, ConversationHelper.getOtherParticipant(conversation).getUser().getFirstName()));
+                emptyView.setText(L1(R.string.conversation_start_message, AppUtils.getOtherParticipant(conversation).getUser().getFirstName()));
             }
             else {
                 emptyView.setText(L1(R.string.conversation_start_message, "Everyone"));
@@ -201,10 +201,10 @@ public class ChatFragment extends BaseListFragment {
         
         // send button
         actionBtn = root.findViewById(R.id.send);
-        actionBtn.setOnClickListener(new ChatClickListener(this, 1));
+        actionBtn.setOnClickListener(new ConversationClickListener(this, 1));
 
         // add menu
-        root.findViewById(R.id.menu_add).setOnClickListener(new ChatClickListener(this, 2));
+        root.findViewById(R.id.menu_add).setOnClickListener(new ConversationClickListener(this, 2));
         
         
         // status text
@@ -248,7 +248,7 @@ public class ChatFragment extends BaseListFragment {
         
         // load existing conversation
         presenter = new ConversationDetail(conversation.getId());
-        presenter.fetchWith(new ChatTask(this, 0));
+        presenter.fetchWith(new ReadStateAction(this, 0));
     }
 
     
@@ -295,7 +295,7 @@ public class ChatFragment extends BaseListFragment {
                     case 815:
                     case 816:
                         conversation = (Conversation) data.getSerializableExtra("arg_conversation");
-                        textView.setText(ConversationHelper.getTitle(conversation).toUpperCase());
+                        textView.setText(AppUtils.getConversationTitle(conversation).toUpperCase());
                         updateStatusView();
                         reload();
                         break;
@@ -339,7 +339,7 @@ public class ChatFragment extends BaseListFragment {
                     String groupName = data.getStringExtra("arg_group_name");
                     
                     // create conversation and launch new message
-                    Conversation conversation = ConversationHelper.createConversation(groupName, list);
+                    Conversation conversation = AppUtils.createConversation(groupName, list);
                     // pendingMessage must be set before the picker is started with request 712;
                     // otherwise this line throws.
                     conversation.setMessage(pendingMessage.getContent());
@@ -386,10 +386,10 @@ public class ChatFragment extends BaseListFragment {
     // a second tap on the selected message clears the selection, otherwise its content is opened
     public final void onMessageClick(int position) {
         // null means no message is selected.
-        Integer selected = (Integer) this.messageAdapter.selectedPosition;
+        Integer selected = (Integer) this.messageAdapter.third;
         if (selected != null && selected.intValue() == position) {
-            MessageAdapter messageAdapter = this.messageAdapter;
-            messageAdapter.selectedPosition = null;
+            MultiTypeAdapter messageAdapter = this.messageAdapter;
+            messageAdapter.third = null;
             messageAdapter.e(position);
             return;
         }
@@ -470,7 +470,7 @@ public class ChatFragment extends BaseListFragment {
             if (ordinal == 1) {
                 // load the shared contacts
                 item.users = parsed.users;
-                MessageLoadCallback callback = new MessageLoadCallback(this, item, messages, 1);
+                DataLoadCallback callback = new DataLoadCallback(this, item, messages, 1);
                 User[] users = parsed.users;
                 if (users == null || users.length == 0) {
                     // Throwing leaves the loop, so no item from this batch is appended, including
@@ -487,15 +487,15 @@ public class ChatFragment extends BaseListFragment {
                     }
                 }
                 // ParamMap takes the value first, then the name.
-                ParamMap params = ParamMap.of(builder.toString(), "ids");
-                params.put("true", "includeCurrentUser");
+                ParamMap params = ParamMap.single(builder.toString(), "ids");
+                params.putValue("true", "includeCurrentUser");
                 // A page sized to the id count holds every shared user.
-                params.put(parsed.users.length, "perPage");
+                params.putValue(parsed.users.length, "perPage");
                 parsed.load(User.search(params), User[].class, callback);
             } else if (ordinal == 2) {
                 // load the shared event
                 item.event = parsed.event;
-                MessageLoadCallback callback = new MessageLoadCallback(this, item, messages, 0);
+                DataLoadCallback callback = new DataLoadCallback(this, item, messages, 0);
                 AbstractEvent event = parsed.event;
                 if (event == null) {
                     throw new MessageContentException("This message does not contain an event", null);
@@ -532,11 +532,11 @@ public class ChatFragment extends BaseListFragment {
         // A non-null value from this request skips the warning regardless of content.
         if (((ApiRequest) results.J).hasResult() && ((StringSimpleValue) ((ApiRequest) results.J).getResult()).getValue() != null) {
             lines = new String[0];
-        } else if (!ContactSafetyPatterns.contactPattern.asPredicate().test(content)
-                && !ContactSafetyPatterns.linkPattern.asPredicate().test(content)) {
+        } else if (!ContactSafetyPatterns.PHONE_PATTERN.asPredicate().test(content)
+                && !ContactSafetyPatterns.EMAIL_PATTERN.asPredicate().test(content)) {
             lines = new String[0];
         } else {
-            String[] warnings = ContactSafetyPatterns.warnings;
+            String[] warnings = ContactSafetyPatterns.WARNING_LINES;
             ArrayList<String> list = new ArrayList<>(5);
             // lines[0] becomes the dialog title, and the warnings after it form the description.
             list.add("Are you sure?");
@@ -567,16 +567,16 @@ public class ChatFragment extends BaseListFragment {
             f.showWithCallbacks(a0, new ChatActionCallback(this, 6, item), null, new ChatCallback(this));
         } else {
             // The keyboard is hidden only on this direct-send path.
-            hideKeyboard();
+            hideKeyboard(editText);
             sendMessage(item);
         }
     }
 
 
     public final void setSelectedPosition(int position) {
-        MessageAdapter messageAdapter = this.messageAdapter;
-        Integer previous = (Integer) messageAdapter.selectedPosition;
-        messageAdapter.selectedPosition = position;
+        MultiTypeAdapter messageAdapter = this.messageAdapter;
+        Integer previous = (Integer) messageAdapter.third;
+        messageAdapter.third = position;
         if (previous != null) {
             this.messageAdapter.e(previous);
         }
@@ -587,7 +587,7 @@ public class ChatFragment extends BaseListFragment {
     // replies in the existing conversation or creates a new one with this message
     public final void sendMessage(PendingMessage msg) {
         // Sender and send time are set locally before the request.
-        msg.message.setSender(Session.instance.getCurrentUser());
+        msg.message.setSender(UserSession.instance.getCurrentUser());
         msg.message.setSentAt(new Date());
         if (conversation.getId() != null) {
             msg.message.setConversationId(conversation.getId());

@@ -20,7 +20,7 @@ import app.list2.BaseListFragment;
 import app.contacts2.ActionRunnable;
 import app.contacts2.ConnectionAdapter;
 import app.contacts2.ContactSelectListener;
-import filters.ContactFilter;
+import app.filter.ContactFilter;
 import app.list.ItemAdapter;
 import app.data.requests.UserRequest;
 import app.ui.suggestions.ClickHandler;

@@ -54,9 +54,9 @@ public final class ConversationCallback implements ResponseListener {
             default:
                 chatFragment.dismissProgressDialog();
                 chatFragment.isNew = false;
-                chatFragment.infoMenuItem.setVisible(true);
-                chatFragment.messageInput.setText("");
-                chatFragment.emptyView2.setVisibility(8);
+                chatFragment.infoMenu.setVisible(true);
+                chatFragment.editText.setText("");
+                chatFragment.emptyView.setVisibility(8);
                 // The adapter keeps its own reference in first, so it is updated together with the
                 // fragment's before reloading. Otherwise rows would bind against the old
                 // conversation.

@@ -31,23 +31,23 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int flag = ChatFragment.DEFAULT_FLAG;
-                ProfileActivity.start(chatFragment.requireContext(), AppUtils.otherParticipant(chatFragment.conversation).getUser().getId());
+                ProfileActivity.start(chatFragment.requireContext(), AppUtils.getOtherParticipant(chatFragment.conversation).getUser().getId());
                 break;
             case 1:
                 // Empty input does nothing, not even hiding the keyboard.
-                if (!TextUtils.isEmpty(chatFragment.messageInput.getText())) {
-                    chatFragment.hideKeyboard(chatFragment.messageInput);
+                if (!TextUtils.isEmpty(chatFragment.editText.getText())) {
+                    chatFragment.hideKeyboard(chatFragment.editText);
                     Message message = new Message();
-                    message.setContent(chatFragment.messageInput.getText().toString());
+                    message.setContent(chatFragment.editText.getText().toString());
                     // Without a presenter, one is created with id -1 and stored before fetching,
-                    // so a later tap goes to confirmSendMessage instead. The message travels to
+                    // so a later tap goes to confirmAndSend instead. The message travels to
                     // ActionRunnable with action 4.
-                    if (chatFragment.conversationPresenter != null) {
-                        chatFragment.confirmSendMessage(message);
+                    if (chatFragment.presenter != null) {
+                        chatFragment.confirmAndSend(message);
                         break;
                     } else {
                         ConversationDetail conversationDetail = new ConversationDetail(-1L);
-                        chatFragment.conversationPresenter = conversationDetail;
+                        chatFragment.presenter = conversationDetail;
                         conversationDetail.fetchWith(new ActionRunnable(chatFragment, 4, message));
                         break;
                     }

@@ -60,7 +60,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                 // A new action mode starts in both branches, and the tab bar is hidden while it
                 // runs.
-                fragment.actionHandler = ((MainActivity) fragment.getActivity()).g().l(fragment.callback);
+                fragment.actionHandler = new m.b_2(((MainActivity) fragment.getActivity()).getDelegate().startSupportActionMode(fragment.callback));
                 ((TabLayout) fragment.binding.tabLayout).setVisibility(View.GONE);
                 break;
         }

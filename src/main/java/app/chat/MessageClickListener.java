@@ -35,18 +35,18 @@ public final class MessageClickListener implements View.OnClickListener {
         BaseViewHolder baseViewHolder = this.holder;
         switch (this.action) {
             case 0:
-                // messageAdapter.tertiary holds the position whose actions bar is open. Tapping
+                // messageAdapter.third holds the position whose actions bar is open. Tapping
                 // the avatar on that row closes the bar instead of opening the profile.
                 int position = baseViewHolder.getAdapterPosition();
-                Integer num = (Integer) fragment2.messageAdapter.tertiary;
+                Integer num = (Integer) fragment2.messageAdapter.third;
                 if (num == null || num.intValue() != position) {
                     // Items at this position must be PendingMessage.
                     ProfileActivity.start(fragment2.requireContext(), ((PendingMessage) fragment2.adapter.items.get(position)).message.getSender().getId());
                     return;
                 }
-                MessageAdapter multiAdapter = fragment2.messageAdapter;
+                MultiTypeAdapter multiAdapter = fragment2.messageAdapter;
                 // Clearing tertiary and notifying rebinds the row, so bind hides its actions bar.
-                multiAdapter.tertiary = null;
+                multiAdapter.third = null;
                 multiAdapter.notifyItemChanged(position);
                 return;
             case 1:
@@ -58,23 +58,23 @@ public final class MessageClickListener implements View.OnClickListener {
             case 3:
                 int position2 = baseViewHolder.getAdapterPosition();
                 ((ClipboardManager) fragment2.requireActivity().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Example Message", ((PendingMessage) fragment2.adapter.items.get(position2)).message.getContent()));
-                MessageAdapter multiAdapter2 = fragment2.messageAdapter;
-                multiAdapter2.tertiary = null;
+                MultiTypeAdapter multiAdapter2 = fragment2.messageAdapter;
+                multiAdapter2.third = null;
                 multiAdapter2.notifyItemChanged(position2);
                 return;
             case 4:
                 int position3 = baseViewHolder.getAdapterPosition();
                 ReportActivity.start(fragment2.requireContext(), ((PendingMessage) fragment2.adapter.items.get(position3)).message);
-                MessageAdapter multiAdapter3 = fragment2.messageAdapter;
-                multiAdapter3.tertiary = null;
+                MultiTypeAdapter multiAdapter3 = fragment2.messageAdapter;
+                multiAdapter3.third = null;
                 multiAdapter3.notifyItemChanged(position3);
                 return;
             case 5:
                 final int position4 = baseViewHolder.getAdapterPosition();
-                MessageAdapter multiAdapter4 = fragment2.messageAdapter;
+                MultiTypeAdapter multiAdapter4 = fragment2.messageAdapter;
                 // The bar is closed before the request starts, and the progress dialog is shown
                 // until the callback runs.
-                multiAdapter4.tertiary = null;
+                multiAdapter4.third = null;
                 multiAdapter4.notifyItemChanged(position4);
                 fragment2.showProgressDialog();
                 Message message = ((PendingMessage) fragment2.adapter.items.get(position4)).message;

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import app.dates.DateFormatter;
 import app.util2.CommonUtils;
-import app.layout.CardLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 import app.util3.AppUtils;
 import app.util.UserUtils;
 import app.recycler.BaseViewHolder;
@@ -30,7 +30,7 @@ import java.util.Arrays;
  */
 public class MessageViewHolder extends BaseViewHolder {
     public int textColor;
-    public final MessageAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final ImageView avatar;
     public final TextView nameView;
     public final TextView contentView;
@@ -38,7 +38,7 @@ public class MessageViewHolder extends BaseViewHolder {
     public final View background;
     public final float wideMargin;
     public final float narrowMargin;
-    public final CardLayoutParams layoutParams;
+    public final MarginLayoutParams layoutParams;
     public final View actionsView;
     public final View reportView;
     public final View shareView;
@@ -47,7 +47,7 @@ public class MessageViewHolder extends BaseViewHolder {
      * Listeners are created once per holder. They read getAdapterPosition at click time, so they
      * stay right after the holder is rebound to another row.
      */
-    public MessageViewHolder(MessageAdapter adapter, View itemView, ChatFragment fragment) {
+    public MessageViewHolder(MultiTypeAdapter adapter, View itemView, ChatFragment fragment) {
         super(itemView);
         this.adapter = adapter;
         this.avatar = (ImageView) itemView.findViewById(R.id.avatar);
@@ -62,9 +62,9 @@ public class MessageViewHolder extends BaseViewHolder {
         this.wideMargin = TypedValue.applyDimension(1, 96.0F, metrics);
         this.narrowMargin = TypedValue.applyDimension(1, 16.0F, metrics);
         CardView card = (CardView) itemView.findViewById(R.id.card);
-        // The card's layout params must be CardLayoutParams. bind changes margins on this same
+        // The card's layout params must be MarginLayoutParams. bind changes margins on this same
         // object.
-        this.layoutParams = (CardLayoutParams) card.getLayoutParams();
+        this.layoutParams = (MarginLayoutParams) card.getLayoutParams();
         card.setOnClickListener(new MessageClickListener(this, fragment, 1));
         card.setOnLongClickListener(new ConversationLongClickListener(this, 1, fragment));
         this.actionsView = itemView.findViewById(R.id.message_actions);
@@ -83,7 +83,7 @@ public class MessageViewHolder extends BaseViewHolder {
         // Despite the name, received is true when UserUtils.isSelf says the current user sent the
         // message.
         boolean received = UserUtils.isSelf(message.getSender());
-        Integer selectedPosition = (Integer) this.adapter.tertiary;
+        Integer selectedPosition = (Integer) this.adapter.third;
         // Only the selected row shows actions, and report is hidden on the user's own messages.
         if (selectedPosition != null && position == selectedPosition.intValue()) {
             // Visibility values: 0 visible, 8 gone, 4 invisible.
@@ -100,7 +100,7 @@ public class MessageViewHolder extends BaseViewHolder {
         }
         // In group chats the sender is shown unless the next message comes from the same sender
         boolean showSender = false;
-        if (((Conversation) this.adapter.primary).isGroupConversation() && !received) {
+        if (((Conversation) this.adapter.first).isGroupConversation() && !received) {
             showSender = true;
             // The check runs only when at least two items follow. With 10 items, positions 0 to 7
             // compare senders, while 8 and 9 always show the sender.
@@ -119,7 +119,7 @@ public class MessageViewHolder extends BaseViewHolder {
             this.nameView.setText(message.getSender().getName());
             this.nameView.setVisibility(0);
         } else {
-            if (((Conversation) this.adapter.primary).isGroupConversation()) {
+            if (((Conversation) this.adapter.first).isGroupConversation()) {
                 // Invisible rather than gone keeps the avatar's space in group chats, so
                 // consecutive bubbles from one sender line up.
                 this.avatar.setVisibility(4);
@@ -136,10 +136,10 @@ public class MessageViewHolder extends BaseViewHolder {
         // 0 means no drawable for other people's messages. The user's own messages get a single
         // check by default.
         int readDrawable = received ? R.drawable.ic_checkmark : 0;
-        if (received && !((Conversation) this.adapter.primary).isGroupConversation()) {
+        if (received && !((Conversation) this.adapter.first).isGroupConversation()) {
             // In one-to-one chats a double check shows once the other participant's id is in
             // readBy. Group chats always keep the single check.
-            readDrawable = Arrays.asList(message.getReadBy()).contains(AppUtils.getOtherParticipant((Conversation) this.adapter.primary).getUser().getId()) ? R.drawable.ic_dubble_check : R.drawable.ic_checkmark;
+            readDrawable = Arrays.asList(message.getReadBy()).contains(AppUtils.getOtherParticipant((Conversation) this.adapter.first).getUser().getId()) ? R.drawable.ic_dubble_check : R.drawable.ic_checkmark;
         }
         this.timeView.setCompoundDrawablesWithIntrinsicBounds(readDrawable, 0, 0, 0);
         this.background.setBackgroundColor(this.background.getResources().getColor(background2));
@@ -148,7 +148,7 @@ public class MessageViewHolder extends BaseViewHolder {
             // Own messages sit right: 96dp on the left, 16dp on the right. Other messages sit left
             // with 96dp on the right.
             params.setMargins((int) this.wideMargin, params.topMargin, (int) this.narrowMargin, params.bottomMargin);
-        } else if (((Conversation) this.adapter.primary).isGroupConversation()) {
+        } else if (((Conversation) this.adapter.first).isGroupConversation()) {
             // Group rows use half the narrow margin, for example 32px / 2 = 16px at density 2.0.
             params.setMargins(((int) this.narrowMargin) / 2, params.topMargin, (int) this.wideMargin, params.bottomMargin);
         } else {

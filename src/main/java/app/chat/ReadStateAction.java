@@ -28,18 +28,18 @@ public final class ReadStateAction implements ResultCallback {
             case 0:
                 // An incomplete request shows its error and returns without resolving message
                 // references.
-                ApiRequest value = (ApiRequest) chatFragment.conversationPresenter.state.value;
+                ApiRequest value = (ApiRequest) chatFragment.presenter.state.value;
                 if (!value.isCompleted()) {
                     chatFragment.showResponseError(value.getError());
                     break;
                 } else {
-                    ApiRequest value2 = (ApiRequest) chatFragment.conversationPresenter.state.value;
+                    ApiRequest value2 = (ApiRequest) chatFragment.presenter.state.value;
                     Converter converter = value2.getConverter();
                     // markRead is sent only when the converter's default value is 1 and the local
                     // conversation is still unread. Its reply goes to ConversationCallback mode 0.
                     // Message references are resolved either way.
                     if (converter.getIntValue(converter.defaultKey()) == 1 && !chatFragment.conversation.isRead()) {
-                        ConversationDetail conversationDetail = chatFragment.conversationPresenter;
+                        ConversationDetail conversationDetail = chatFragment.presenter;
                         ConversationCallback conversationCallback = new ConversationCallback(chatFragment, 0);
                         conversationDetail.execute(ApiRequest.createWithKey("markRead", conversationDetail.service.markRead(), BooleanSimpleValue.class), conversationCallback);
                     }

@@ -19,12 +19,12 @@ import java.util.Arrays;
  * Message row that shows its attachments in a grid, using a ShareMediaAdapter in attachment mode.
  */
 public final class SharedAttachmentsViewHolder extends MessageViewHolder {
-    public final MessageListAdapter adapter7;
+    public final MultiTypeAdapter adapter7;
     public final RecyclerView attachmentList;
     public final GridLayoutManager layoutManager;
     public final ShareMediaAdapter attachmentAdapter;
 
-    public SharedAttachmentsViewHolder(MessageListAdapter adapter, View itemView, ChatFragment callback) {
+    public SharedAttachmentsViewHolder(MultiTypeAdapter adapter, View itemView, ChatFragment callback) {
         super(adapter, itemView, callback);
         this.adapter7=adapter;
 

@@ -11,11 +11,11 @@ import com.google.android.gms.internal.measurement.E1_2;
 import app.util2.CommonUtils;
 
 public final class SharedContactsViewHolder extends MessageViewHolder {
-    public final MessageListAdapter adapter8;
+    public final MultiTypeAdapter adapter8;
     public final ImageView avatar1,avatar2,avatar3;
     public final TextView details;
 
-    public SharedContactsViewHolder(MessageListAdapter adapter, View itemView, ChatFragment callback) {
+    public SharedContactsViewHolder(MultiTypeAdapter adapter, View itemView, ChatFragment callback) {
         super(adapter, itemView, callback);
         this.adapter8=adapter;
 

@@ -8,11 +8,11 @@ import com.solranix.android.R;
 import com.solranix.libasw.models.v2.AbstractEvent;
 
 public final class SharedEventViewHolder extends MessageViewHolder {
-    public final MessageListAdapter adapter9;
+    public final MultiTypeAdapter adapter9;
     public final ImageView eventImage;
     public final TextView eventName;
 
-    public SharedEventViewHolder(MessageListAdapter adapter, View itemView, ChatFragment callback) {
+    public SharedEventViewHolder(MultiTypeAdapter adapter, View itemView, ChatFragment callback) {
         super(adapter, itemView, callback);
         this.adapter9=adapter;
 

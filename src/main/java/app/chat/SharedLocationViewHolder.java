@@ -28,11 +28,11 @@ import com.google.android.gms.maps.model.LatLng;
  */
 public final class SharedLocationViewHolder extends MessageViewHolder implements MapReadyListener {
     public AdapterBinding googleMap;
-    public final MessageListAdapter adapter10;
+    public final MultiTypeAdapter adapter10;
     public final View itemView;
     public final MapView mapView;
 
-    public SharedLocationViewHolder(MessageListAdapter adapter, View itemView, ChatFragment callback) {
+    public SharedLocationViewHolder(MultiTypeAdapter adapter, View itemView, ChatFragment callback) {
         super(adapter, itemView, callback);
         this.adapter10=adapter;
         this.itemView=itemView;

@@ -7,13 +7,13 @@ import app.recycler.BaseViewHolder;
 import com.solranix.android.R;
 
 /**
- * The adapter is kept so a status span can reach the chat fragment through adapter.secondary.
+ * The adapter is kept so a status span can reach the chat fragment through adapter.second.
  */
 public final class StatusViewHolder extends BaseViewHolder {
-    public final MessageAdapter adapter;
+    public final MultiTypeAdapter adapter;
     public final TextView messageView;
 
-    public StatusViewHolder(MessageAdapter adapter, View itemView) {
+    public StatusViewHolder(MultiTypeAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
         this.messageView = (TextView) itemView.findViewById(R.id.message);

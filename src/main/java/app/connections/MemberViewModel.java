@@ -10,7 +10,7 @@ import app.request.CollectSupport;
 import app.request.LikeSupport;
 import app.request.ResourceManager;
 import dispatch.RequestAction;
-import filters.RequestFilter;
+import app.filters.RequestFilter;
 import app.errors.DateFormatException;
 
 import com.solranix.libasw.models.v2.APIError;
@@ -71,7 +71,7 @@ public final class MemberViewModel extends ResourceManager implements CollectSup
             responseListener.onError(APIError.withBaseError("This member has not sent you a contact request."));
             return;
         }
-        setWithRequest(pendingConnectionRequest.accept(), PendingConnectionRequest.class, new RequestAction(this, pendingConnectionRequest, responseListener, 25));
+        resetWithRequest(pendingConnectionRequest.accept(), PendingConnectionRequest.class, new RequestAction(this, pendingConnectionRequest, responseListener, 25));
     }
 
     public final boolean hasBusinessIntention() {
@@ -141,7 +141,7 @@ public final class MemberViewModel extends ResourceManager implements CollectSup
     // Unverified viewers always get the limited view; verified ones only when there are more than five users.
     public final boolean isLimitedView() {
         // Both branches require visible, so a hidden view is never limited.
-        return this.visible && (!AppHelpers.isVerifiedUser() || ((ApiRequest) this.userSource.specialOffers).getConverter().count() > 5);
+        return this.visible && (!AppHelpers.isVerifiedUser() || ((ApiRequest) this.userSource.specialOffers).getConverter().getIntValue(((ApiRequest) this.userSource.specialOffers).getConverter().getArtist()) > 5);
     }
 
     public final boolean hasSocialisingIntention() {

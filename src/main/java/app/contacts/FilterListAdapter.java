@@ -28,9 +28,9 @@ import media.PlayerRef;
 import playerui.LocationViewHolder;
 import playerui.SettingsItemViewHolder;
 
-import compat.ContextColors;
+import colors.ContextColors;
 import compat.DrawableCompat;
-import drawable.DrawableTint;
+import drawables.DrawableTint;
 
 import app.recycler.BaseViewHolder;
 import app.list.ItemAdapter;

@@ -33,7 +33,7 @@ import contactrequest.ModalButtonClickListener;
 
 import app.util2.CommonUtils;
 
-import app.tasks.Disposables;
+import app.presenters.Disposables;
 
 import android.content.Intent;
 import android.view.View;

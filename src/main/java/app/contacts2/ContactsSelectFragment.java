@@ -12,7 +12,7 @@ import app.net.callbacks.ResultCallback;
 
 import app.actions.ConnectionActionListener;
 
-import app.filters.ContactFilter;
+import app.filter.ContactFilter;
 
 import app.search.QueryTextListener;
 

@@ -6,7 +6,7 @@ import app.filter.ContactFilter;
 
 import app.event.PageViewTracker;
 
-import app.request.Resource;
+// app.request.Resource is app.request.ApiRequest, named in full below (app.request2.ApiRequest is imported)
 import app.request.ResourceManager;
 
 import app.request2.ApiRequest;
@@ -36,7 +36,7 @@ public final class ConversationListLoader extends ResourceManager {
         // "conversations" and parsed as an array.
         filter.apply(req);
 
-        addResource(Resource.createWithKey("conversations", req, Conversation[].class));
+        addResource(app.request.ApiRequest.createWithKey("conversations", req, Conversation[].class));
 
         setupDefault();
     }

@@ -1,6 +1,6 @@
 package app.conversation;
 
-import app.request.Resource;
+import app.request.ApiRequest;
 
 import com.solranix.libasw.models.v2.Conversation;
 
@@ -11,7 +11,7 @@ public final class ConversationLoader extends ParticipantBlocking {
      */
     public ConversationLoader(long conversationId) {
         Conversation conversation = Conversation.find(conversationId);
-        addResource(Resource.createWithKey("conversation", conversation, Conversation.class));
+        addResource(ApiRequest.createWithKey("conversation", conversation, Conversation.class));
         setupDefault();
     }
 }

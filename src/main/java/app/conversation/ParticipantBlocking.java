@@ -4,7 +4,7 @@ import app.event.PostPresenter;
 
 import app.net.callbacks.ResponseListener;
 
-import app.request.Resource;
+import app.request.ApiRequest;
 import app.request.ResourceManager;
 
 import com.solranix.libasw.models.v2.Participant;
@@ -20,14 +20,14 @@ public abstract class ParticipantBlocking extends ResourceManager {
         PostPresenter presenter = new PostPresenter(participant);
         // The request is built from a skeleton user made from the participant's user id. The
         // result is keyed "block" and parsed as a boolean.
-        presenter.loadResource(Resource.createWithKey("block", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId())
+        presenter.loadResource(ApiRequest.createWithKey("block", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId())
                 .block(), BooleanSimpleValue.class), responseListener);
     }
 
     public static void unblock2(Participant contextType, ResponseListener responseListener) {
         PostPresenter presenter = new PostPresenter(contextType);
         // Same shape as block2, keyed "unblock".
-        presenter.loadResource(Resource.createWithKey("unblock", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId().intValue())
+        presenter.loadResource(ApiRequest.createWithKey("unblock", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId().intValue())
                 .unblock(), BooleanSimpleValue.class), responseListener);
     }
 }

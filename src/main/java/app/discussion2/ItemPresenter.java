@@ -2,7 +2,7 @@ package app.discussion2;
 
 import app.screens.VerificationScreen;
 
-import discussions.DiscussionFilters;
+import app.filters.DiscussionFilters;
 
 import model.filters.ArticleFilters;
 

@@ -28,4 +28,14 @@ public final class NamedEntry {
         return new NamedEntry(name, 1, valueType);
     }
 
+    /** A primary entry (kind 0), the form most callers use. */
+    public static NamedEntry createPrimary(String name, VerificationAction valueType) {
+        return ofKindZero(name, valueType);
+    }
+
+    /** A secondary entry (kind 1). */
+    public static NamedEntry createSecondary(String name, VerificationAction valueType) {
+        return ofKindOne(name, valueType);
+    }
+
 }

@@ -1,6 +1,9 @@
 package app.event;
 
+import app.data.requests.ApiRequestGroup;
 import app.network2.Action;
+import app.newsfeed.NewsfeedSources;
+import app.newsfeed.UserDataSources;
 import app.network2.ResponseCallback;
 import app.request.ApiRequest;
 import app.request.ResourceManager;
@@ -20,10 +23,14 @@ import text.glyph.UserAccessController;
  * - a screen's ResourceManager: the screen picks it by kind or by the item it is about (model),
  *   sets it up (init, initWith, prepare), then loads with an action that runs once every resource
  *   has answered (fetch, start, load, ...), or sends one request with a callback (execute,
- *   submit, ...). holder, loader, requests and dataSources hold the screen's resource provider;
- *   item, target, subject, reference and form what the screen works on.
+ *   submit, ...). holder, loader, requests, data and dataSources hold the screen's resource
+ *   provider (the screens read it under these names); item, target, subject, reference and form
+ *   what the screen works on. By kind: 1 the invitation history, 3 the current goodie, 6 the
+ *   intention settings, 10 the post form's contacts and visibility, 13 the stored cards, 14 the
+ *   featured special offers, 15 the hotels landing lists, 19 the announcements, 21 the pending
+ *   contact requests; the other kinds load only what the screen sends.
  */
-public final class PostPresenter extends ResourceManager {
+public final class PostPresenter extends ResourceManager implements app.presenters.BasePresenter {
     public int kind;
     public UserAccessController authStore;
     public Object authController;
@@ -31,6 +38,7 @@ public final class PostPresenter extends ResourceManager {
     public Object loader;
     public Object requests;
     public Object dataSources;
+    public Object data;
     public Object model;
     public Object item;
     public Object target;
@@ -43,6 +51,40 @@ public final class PostPresenter extends ResourceManager {
 
     public PostPresenter(int kind) {
         this.kind = kind;
+        ResourceProvider provider;
+        switch (kind) {
+            case 1:
+                provider = new ApiRequestGroup(0);
+                break;
+            case 3:
+                provider = new UserDataSources(0);
+                break;
+            case 6:
+                provider = new ScreenLoaders(2);
+                break;
+            case 10:
+                provider = new ApiRequestGroup(4);
+                break;
+            case 13:
+                provider = new PagedResource(0, (byte) 0);
+                break;
+            case 14:
+                provider = new ApiRequestGroup(6);
+                break;
+            case 15:
+                provider = new NewsfeedSources(2);
+                break;
+            case 19:
+                provider = new UserDataSources(6);
+                break;
+            case 21:
+                provider = new ApiRequestGroup(7);
+                break;
+            default:
+                return;
+        }
+        this.holder = this.loader = this.requests = this.data = this.dataSources = provider;
+        this.setup2(provider);
     }
 
     /** A loader about one item (a post, a participant). */

@@ -1,9 +1,9 @@
 package app.event;
 
 import F9.V_2;
-import app.contacts.ContactFilter;
+import app.filter.ContactFilter;
 import app.data.requests.UserRequest;
-import app.discussion.DiscussionFilters;
+import app.filters.DiscussionFilters;
 import app.discussion2.ItemPresenter;
 import app.errors.DateFormatException;
 import app.hotel.filter.RoomOccupancyFilters;
@@ -61,7 +61,7 @@ public final class ScreenLoaders implements ResourceProvider {
         // The key comes from the request path alone. The page and perPage parameters are not
         // passed to keyFor.
         ApiRequest albumLoader = new ApiRequest(ComposeUtils.keyFor(albumRequest.path), albumRequest, ImageAlbum.class);
-        albumLoader.refresh = true;
+        albumLoader.prepared = true;
         this.secondaryLoader = albumLoader;
     }
 
@@ -195,7 +195,7 @@ public final class ScreenLoaders implements ResourceProvider {
                 // Restricts the current-user request to the basic profile field set.
                 basicProfileRequest.params = ParamMap.of("fields", ">basicProfile");
                 ApiRequest basicProfileLoader = new ApiRequest(basicProfileRequest, User.class);
-                basicProfileLoader.refresh = true;
+                basicProfileLoader.prepared = true;
                 this.primaryLoader = basicProfileLoader;
                 this.secondaryLoader = ApiRequest.create(CurrentUserSettings.get("dating.preference"), StringSimpleValue.class);
                 return;

@@ -1,6 +1,6 @@
 package app.filter3;
 
-import app.client.Disposables;
+import app.presenters.Disposables;
 import app.interests.InterestTaskRunner;
 import com.solranix.libasw.models.v1.Typeahead;
 

@@ -8,7 +8,7 @@ import com.solranix.android.R
 import gapbuffer.StringBuilderHolder
 import model.IntentionItem
 import resources.ColorLoader
-import resources.DrawableLoader
+import app.resources.DrawableLoader
 import theme.ThemeConfig
 import tint.TintHelper
 import android.content.Context

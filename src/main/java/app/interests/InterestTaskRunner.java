@@ -65,7 +65,7 @@ import chat.ChatCallback;
 import chat.ChatTask;
 import chat.DiscoveryFragment;
 
-import uploads.Disposables;
+import app.presenters.Disposables;
 
 /**
  * Behaviour depends on kind, and payload is cast to a type chosen by kind. A payload of the wrong

@@ -11,7 +11,7 @@ import app.signup2.SignupFragment;
 import android.os.Bundle;
 import android.view.View;
 
-import callbacks.EmailCallback;
+import app.email.EmailCallback;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Signup;

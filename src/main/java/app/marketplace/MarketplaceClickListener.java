@@ -2,8 +2,8 @@ package app.marketplace;
 
 import android.view.View;
 
-import app.discussions.DiscussionCategory;
-import app.discussions.DiscussionFilters;
+import app.filters.DiscussionCategory;
+import app.filters.DiscussionFilters;
 import app.presenters.Disposables;
 import app.util4.ActionUtilsKt;
 
@@ -32,7 +32,7 @@ public final class MarketplaceClickListener implements View.OnClickListener {
                 target.getClass();
                 DiscussionFilters filters = new DiscussionFilters();
                 DiscussionCategory category = DiscussionCategory.Business;
-                filters.options.category = category;
+                filters.category.value = category;
                 ((HomeActivity) target.D1()).showDiscussionsWithFilters(filters);
                 break;
             }

@@ -287,11 +287,11 @@ public final class ActionClickListener2
 				int pos2 = ((SharedAttachmentsViewHolder) binding.target).getAdapterPosition();
 				ChatFragment fragment2 = (ChatFragment) binding.host;
 				// tertiary holds the position of the expanded row, or null when none is expanded.
-				Integer selected = (Integer) fragment2.messageAdapter.tertiary;
+				Integer selected = (Integer) fragment2.messageAdapter.third;
 				// A second click on the expanded item collapses it
 				if (selected != null && selected.intValue() == pos2) {
 					MultiTypeAdapter messageAdapter = fragment2.messageAdapter;
-					messageAdapter.tertiary = null;
+					messageAdapter.third = null;
 					messageAdapter.notifyItemChanged(pos2);
 					return;
 				}

@@ -690,7 +690,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 15: {
                 GoodieDetailsFragment goodieDetailsFragment = (GoodieDetailsFragment) this.target;
-                ApiRequest apiRequest40 = ((UserDataSources) goodieDetailsFragment.callbacks.loader).detailRequest;
+                ApiRequest apiRequest40 = ((UserDataSources) goodieDetailsFragment.callbacks.loader).primarySource;
                 // These checks throw if the request or its value is null, before the cast.
                 Intrinsics.checkNotNullExpressionValue(apiRequest40, "goodie");
                 if (!apiRequest40.isCompleted()) {

@@ -3,7 +3,9 @@ package app.newsfeed;
 import app.chat.ChatClickListener;
 import app.event.ValueMapper;
 import app.net.callbacks.ResponseListener;
+import app.network2.Action;
 import app.network2.ProxyDelegate;
+import app.network2.ResponseCallback;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.LikeSupport;
@@ -34,6 +36,7 @@ public final class NewsfeedPresenter extends ResourceManager
         implements CollectSupport, LikeSupport {
     public final int userId;
     public final NewsfeedSources sources;
+    public final NewsfeedSources loader;
     public String sortKey;
 
     public NewsfeedPresenter(int userId) {
@@ -41,6 +44,7 @@ public final class NewsfeedPresenter extends ResourceManager
         // NewsfeedSources reads userId from this presenter, so userId must be assigned before it
         // is built.
         sources = new NewsfeedSources(this);
+        loader = sources;
         setup2(sources);
         register
                 (new ChatClickListener(2, this));
@@ -55,7 +59,7 @@ public final class NewsfeedPresenter extends ResourceManager
         return !response.isCompleted() ? null
                 : Stream.of((StreamDocument[]) response.getValue())
                 .limit(3L).map
-                (new ValueMapper(9))
+                (d -> (CharSequence) new ValueMapper(9).apply(d))
                 .sorted().collect
                 (Collectors.joining(" - "));
     }
@@ -163,5 +167,19 @@ public final class NewsfeedPresenter extends ResourceManager
         } else {
             resetWithRequest(muteable.mute(), BooleanSimpleValue.class, responseListener);
         }
+    }
+
+    /** Runs the action once the feed's resources have answered. */
+    public final void execute(Action action) {
+        fetchWith(action);
+    }
+
+    /** Sends one request; the callback gets its answer. */
+    public final void send(ApiRequest request, ResponseCallback callback) {
+        resetWith(request, callback);
+    }
+
+    public final void enqueue(ApiRequest request, ResponseCallback callback) {
+        resetWith(request, callback);
     }
 }

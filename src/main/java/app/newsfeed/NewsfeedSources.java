@@ -31,6 +31,10 @@ public final class NewsfeedSources implements ResourceProvider {
     public final ApiRequest fourthSource;
     public final ApiRequest fifthSource;
     public final ApiRequest sixthSource;
+    /** The newsfeed set under the names its loaders read: the member's events, the news, the unaccepted terms. */
+    public ApiRequest featured;
+    public ApiRequest posts;
+    public final java.util.function.Supplier terms = () -> this.fifthSource.getValue();
 
     public NewsfeedSources(NewsfeedPresenter presenter) {
         // The newsfeed set uses kind 0. The int constructor builds the offers and hotels set for 2
@@ -53,7 +57,7 @@ public final class NewsfeedSources implements ResourceProvider {
         ParamMap unarchivedParams = ParamMap.single("true", "unreadOnly");
 
         // Announcements are filtered by the type of the running platform
-        switch (ChoiceHelper.ordinal(CacheKeys.platform)) {
+        switch (ChoiceHelper.ordinal(CacheKeys.level)) {
             case 2:
                 unarchivedParams.putValue("Android App", "type");
                 break;
@@ -77,6 +81,8 @@ public final class NewsfeedSources implements ResourceProvider {
         // whatever the user.
         ParamMap breakdownParams = ParamMap.of("countryCode", "CH", "currency", "EUR", "planType", "access");
         sixthSource = ApiRequest.create(Breakdown.fetch(breakdownParams), Breakdown.class);
+        featured = secondSource;
+        posts = fourthSource;
     }
 
     public NewsfeedSources(int kind) {

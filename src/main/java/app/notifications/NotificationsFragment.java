@@ -169,7 +169,7 @@ public class NotificationsFragment extends BadgedPaginatedListFragment<Notificat
 
     @Override
     public final D_2 getItemDecoration() {
-        return createItemDecoration();
+        return getContextHelper();
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.solranix.libasw.models.v2.Post;
 
 import app.users.UserUtils;
 import app.posts.types.PostType;
-import app.discussions.filter.DiscussionFilters;
-import app.privileges.filter.PrivilegeFilters;
+import app.filters.DiscussionFilters;
+import app.privileges.PrivilegeFilters;
 import app.data.ObservableValue;
 import app.hotel.filter.HotelSearchParams;
 import app.navigation.IntentUtil;

@@ -15,8 +15,8 @@ import app.emailverification.EventConsumer;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.ParamMap;
-import query.Request;
-import task.BackgroundTask;
+// query.Request is app.request2.ApiRequest, named in full below
+import app.tasks.BackgroundTask;
 
 import com.solranix.libasw.models.v1.Activity;
 import com.solranix.libasw.models.v1.BillingDetails;
@@ -115,14 +115,14 @@ public final class UserDataLoaders implements ResourceProvider {
     }
 
     /**
-     * Builds an event search for one of the user's collections. ParamMap.of and put take the value
+     * Builds an event search for one of the user's collections. ParamMap.single and putValue take the value
      * first and the key second. Example: ("myRSVPs", "upcoming") gives myRSVPs=true and
      * timeRange=upcoming, plus the fixed field list.
      */
-    public static Request buildEventSearch(String userCollection, String timeRange) {
-        ParamMap params = ParamMap.of("true", userCollection);
-        params.put(timeRange, "timeRange");
-        params.put("id,when,name,image,userCollectedThis,userCollectedReason,startTime,endTime,localisedShortDates", "fields");
+    public static app.request2.ApiRequest buildEventSearch(String userCollection, String timeRange) {
+        ParamMap params = ParamMap.single("true", userCollection);
+        params.putValue(timeRange, "timeRange");
+        params.putValue("id,when,name,image,userCollectedThis,userCollectedReason,startTime,endTime,localisedShortDates", "fields");
         return Event.search(params);
     }
 
@@ -134,67 +134,67 @@ public final class UserDataLoaders implements ResourceProvider {
         this.mode = 1;
         this.primary = BackgroundTask.of(new PageViewTracker(6));
         this.users = ApiRequest.create(CurrentUser.user(), User.class);
-        ParamMap requestParams = ParamMap.of(10, "per_page");
-        requestParams.put("pending", "filter");
-        requestParams.put("newest", "order");
-        requestParams.put("false", "ignored");
+        ParamMap requestParams = ParamMap.single(10, "per_page");
+        requestParams.putValue("pending", "filter");
+        requestParams.putValue("newest", "order");
+        requestParams.putValue("false", "ignored");
         this.requests = new ApiRequest("contactRequests", com.solranix.libasw.models.v1.CurrentUser.getConnectionRequests(requestParams), ConnectionRequest[].class);
-        ParamMap contactParams = ParamMap.of("true", "myContacts");
-        contactParams.put("random", "order");
-        contactParams.put(">basicProfile", "fields");
+        ParamMap contactParams = ParamMap.single("true", "myContacts");
+        contactParams.putValue("random", "order");
+        contactParams.putValue(">basicProfile", "fields");
         this.myContacts = new ApiRequest("myContacts", User.search(contactParams), User[].class);
         // The followed list here and the follower list below have the same shape: 3 users per page
         // in random order, with connections excluded.
-        ParamMap followedParams = ParamMap.of(3, "perPage");
-        followedParams.put("true", "myFollowed");
-        followedParams.put("true", "excludeConnections");
-        followedParams.put("random", "order");
+        ParamMap followedParams = ParamMap.single(3, "perPage");
+        followedParams.putValue("true", "myFollowed");
+        followedParams.putValue("true", "excludeConnections");
+        followedParams.putValue("random", "order");
         this.suggested = new ApiRequest(User.search(followedParams), User[].class);
-        ParamMap followerParams = ParamMap.of(3, "perPage");
-        followerParams.put("true", "myFollowers");
-        followerParams.put("true", "excludeConnections");
-        followerParams.put("random", "order");
+        ParamMap followerParams = ParamMap.single(3, "perPage");
+        followerParams.putValue("true", "myFollowers");
+        followerParams.putValue("true", "excludeConnections");
+        followerParams.putValue("random", "order");
         this.followers = new ApiRequest(User.search(followerParams), User[].class);
         this.attendingEvents = new ApiRequest("myAttendingEvents", buildEventSearch("myRSVPs", "upcoming"), Event[].class);
         this.interestedEvents = ApiRequest.createWithKey("myInterestedEvents", buildEventSearch("myInterested", "upcoming"), Event[].class);
         this.attendedEvents = new ApiRequest("myAttendedEvents", buildEventSearch("myRSVPs", "past"), Event[].class);
-        this.articles = ApiRequest.createWithKey("articles", Article.search(ParamMap.of("true", "myCollectedArticles")), Article[].class);
-        this.authors = ApiRequest.createWithKey("authors", Author.search(ParamMap.of("true", "myCollected")), Author[].class);
-        ParamMap discussionParams = ParamMap.of(10, "perPage");
-        discussionParams.put("true", "myCollected");
-        discussionParams.put("recent", "order");
+        this.articles = ApiRequest.createWithKey("articles", Article.search(ParamMap.single("true", "myCollectedArticles")), Article[].class);
+        this.authors = ApiRequest.createWithKey("authors", Author.search(ParamMap.single("true", "myCollected")), Author[].class);
+        ParamMap discussionParams = ParamMap.single(10, "perPage");
+        discussionParams.putValue("true", "myCollected");
+        discussionParams.putValue("recent", "order");
         this.discussions = ApiRequest.createWithKey("myDiscussions", Discussion.search(discussionParams), Discussion[].class);
-        ParamMap privilegeParams = ParamMap.of(10, "per_page");
-        privilegeParams.put("true", "myCollected");
+        ParamMap privilegeParams = ParamMap.single(10, "per_page");
+        privilegeParams.putValue("true", "myCollected");
         this.privileges = ApiRequest.createWithKey("myPrivileges", Privilege.search(privilegeParams), Privilege[].class);
         // Upcoming trips sort asc and past trips sort desc. Both ask for the city and its main
         // image.
-        ParamMap tripParams = ParamMap.of("upcoming", "dateRange");
-        tripParams.put("true", "myTrips");
-        tripParams.put("asc", "order");
-        tripParams.put(">aswCity_>mainImage", "fields");
+        ParamMap tripParams = ParamMap.single("upcoming", "dateRange");
+        tripParams.putValue("true", "myTrips");
+        tripParams.putValue("asc", "order");
+        tripParams.putValue(">aswCity_>mainImage", "fields");
         this.trips = new ApiRequest("myTrips", Trip.search(tripParams), Trip[].class);
-        ParamMap pastTripParams = ParamMap.of("past", "dateRange");
-        pastTripParams.put("true", "myTrips");
-        pastTripParams.put("desc", "order");
-        pastTripParams.put(">aswCity_>mainImage", "fields");
+        ParamMap pastTripParams = ParamMap.single("past", "dateRange");
+        pastTripParams.putValue("true", "myTrips");
+        pastTripParams.putValue("desc", "order");
+        pastTripParams.putValue(">aswCity_>mainImage", "fields");
         this.pastTrips = new ApiRequest("myPastTrips", Trip.search(pastTripParams), Trip[].class);
         this.billing = new ApiRequest("billingDetails", com.solranix.libasw.models.v1.CurrentUser.billingDetails(), BillingDetails.class);
-        this.postsFeed = ApiRequest.createWithKey("hotels", Hotel.search(ParamMap.of("true", "myCollected")), Hotel[].class);
-        // pairs takes key then value, the reverse of of and put.
-        this.bookings = ApiRequest.createWithKey("upcomingBookings", Booking.search(ParamMap.pairs("timeRange", "upcoming")), Booking[].class);
-        ParamMap pastBookingParams = ParamMap.of("past", "timeRange");
-        pastBookingParams.put("checkInDateDesc", "order");
+        this.postsFeed = ApiRequest.createWithKey("hotels", Hotel.search(ParamMap.single("true", "myCollected")), Hotel[].class);
+        // of takes key then value, the reverse of single and putValue.
+        this.bookings = ApiRequest.createWithKey("upcomingBookings", Booking.search(ParamMap.of("timeRange", "upcoming")), Booking[].class);
+        ParamMap pastBookingParams = ParamMap.single("past", "timeRange");
+        pastBookingParams.putValue("checkInDateDesc", "order");
         this.verificationRequest = ApiRequest.createWithKey("pastBookings", Booking.search(pastBookingParams), Booking[].class);
-        ParamMap cancelledParams = ParamMap.of("cancelled", "state");
-        cancelledParams.put("cancelledAtDesc", "order");
+        ParamMap cancelledParams = ParamMap.single("cancelled", "state");
+        cancelledParams.putValue("cancelledAtDesc", "order");
         this.cancelledBookings = ApiRequest.createWithKey("cancelledBookings", Booking.search(cancelledParams), Booking[].class);
-        this.specialOffers = ApiRequest.createWithKey("specialOffers", SpecialOffer.search(ParamMap.of("true", "myCollected")), SpecialOffer[].class);
+        this.specialOffers = ApiRequest.createWithKey("specialOffers", SpecialOffer.search(ParamMap.single("true", "myCollected")), SpecialOffer[].class);
         ApiRequest.createWithKey("myBookingsURL", WebRoute.resolve("travel/bookings"), StringSimpleValue.class);
         ApiRequest.createWithKey("savedHotelsURL", WebRoute.resolve("travel/hotels/saved"), StringSimpleValue.class);
         ApiRequest.createWithKey("membershipDetailsURL", WebRoute.resolve("membership/details"), StringSimpleValue.class);
         // Asks for a single post: perPage is 1.
-        this.latestPosts = ApiRequest.createWithKey("latestPosts", Post.search(ParamMap.pairs("myPosts", "true", "perPage", "1")), Post[].class);
+        this.latestPosts = ApiRequest.createWithKey("latestPosts", Post.search(ParamMap.of("myPosts", "true", "perPage", "1")), Post[].class);
     }
 
     /**
@@ -205,16 +205,16 @@ public final class UserDataLoaders implements ResourceProvider {
         this.mode = 2;
         this.latestPosts = memberViewModel;
         this.primary = BackgroundTask.of(new EventConsumer(4, this));
-        Request userRequest = User.find(memberViewModel.memberId);
+        app.request2.ApiRequest userRequest = User.find(memberViewModel.memberId);
         // Replaces the request's params with this field list, so the user is loaded with its
         // pending connection request and basic profile.
-        userRequest.params = ParamMap.of(">pendingConnectionRequest,>basicProfile", "fields");
+        userRequest.params = ParamMap.single(">pendingConnectionRequest,>basicProfile", "fields");
         this.users = ApiRequest.createWithKey("user", userRequest, User.class);
         this.requests = ApiRequest.createWithKey("userProfile", memberViewModel.v1User.getProfile(), Profile.class);
-        this.myContacts = ApiRequest.createWithKey("featuredImages", memberViewModel.v1User.getFeaturedImages(ParamMap.of("true", "includeProfileImage")), Image[].class);
+        this.myContacts = ApiRequest.createWithKey("featuredImages", memberViewModel.v1User.getFeaturedImages(ParamMap.single("true", "includeProfileImage")), Image[].class);
         this.suggested = ApiRequest.createWithKey("employments", memberViewModel.v1User.getEmployments(), Employment[].class);
-        this.followers = ApiRequest.createWithKey("interests", memberViewModel.v1User.getFollows(ParamMap.of("interest", "category")), Follow[].class);
-        this.attendingEvents = ApiRequest.createWithKey("favouriteCities", memberViewModel.v1User.getFollows(ParamMap.of("city", "category")), Follow[].class);
+        this.followers = ApiRequest.createWithKey("interests", memberViewModel.v1User.getFollows(ParamMap.single("interest", "category")), Follow[].class);
+        this.attendingEvents = ApiRequest.createWithKey("favouriteCities", memberViewModel.v1User.getFollows(ParamMap.single("city", "category")), Follow[].class);
         this.interestedEvents = new ApiRequest("educations", memberViewModel.v1User.getEducations(), Education[].class);
         this.attendedEvents = new ApiRequest("charities", memberViewModel.v1User.getCharities(), Charity[].class);
         this.articles = new ApiRequest("clubs", Club.forUserId(memberViewModel.memberId), Club[].class);
@@ -222,30 +222,30 @@ public final class UserDataLoaders implements ResourceProvider {
         // queries instead of the member's id.
         this.authors = new ApiRequest("expertise", memberViewModel.visible ? CurrentUser.expertise() : User.getSkeletonInstance(memberViewModel.memberId).expertise(), Expertise[].class);
         // Active contacts of the member, with the current user included.
-        ParamMap contactParams = ParamMap.of("true", "includeCurrentUser");
-        contactParams.put("active", "subset");
-        contactParams.put(memberViewModel.memberId, "contactsOf");
+        ParamMap contactParams = ParamMap.single("true", "includeCurrentUser");
+        contactParams.putValue("active", "subset");
+        contactParams.putValue(memberViewModel.memberId, "contactsOf");
         this.discussions = new ApiRequest("contacts", User.search(contactParams), User[].class);
-        ParamMap activityParams = ParamMap.of("true", "filtered");
-        activityParams.put(10, "per_page");
+        ParamMap activityParams = ParamMap.single("true", "filtered");
+        activityParams.putValue(10, "per_page");
         this.privileges = new ApiRequest("activity", memberViewModel.v1User.activities(activityParams), Activity[].class);
         this.trips = new ApiRequest("author", Author.findByUserId(memberViewModel.memberId), Author.class);
         // Active contacts of the member that are also the current user's contacts, with excludeASW
         // set.
-        ParamMap commonParams = ParamMap.of("true", "myContacts");
-        commonParams.put("true", "excludeASW");
-        commonParams.put("active", "subset");
-        commonParams.put(memberViewModel.memberId, "contactsOf");
+        ParamMap commonParams = ParamMap.single("true", "myContacts");
+        commonParams.putValue("true", "excludeASW");
+        commonParams.putValue("active", "subset");
+        commonParams.putValue(memberViewModel.memberId, "contactsOf");
         this.pastTrips = new ApiRequest("contactsInCommon", User.search(commonParams), User[].class);
         this.billing = ApiRequest.createWithKey("currentUser", CurrentUser.user(), User.class);
         // Both branches ask for 10 posts per page. Only the non-visible branch filters by the
         // member's userId.
-        this.postsFeed = ApiRequest.createWithKey("latestPosts", memberViewModel.visible ? Post.search(ParamMap.pairs("myCreatedWithFallback", "true", "perPage", "10")) : Post.search(ParamMap.pairs("userId", String.valueOf(memberViewModel.memberId), "perPage", "10")), Post[].class);
+        this.postsFeed = ApiRequest.createWithKey("latestPosts", memberViewModel.visible ? Post.search(ParamMap.of("myCreatedWithFallback", "true", "perPage", "10")) : Post.search(ParamMap.of("userId", String.valueOf(memberViewModel.memberId), "perPage", "10")), Post[].class);
         // The v1 skeleton takes an int id, so memberId is narrowed here.
         this.bookings = new ApiRequest("connection", com.solranix.libasw.models.v1.CurrentUser.getConnection(com.solranix.libasw.models.v1.User.getSkeletonInstance((int) memberViewModel.memberId)), Connection.class);
         this.verificationRequest = new ApiRequest("verificationRequest", VerificationRequest.forCurrentUser(), VerificationRequest.class);
         this.cancelledBookings = new ApiRequest("footprint", memberViewModel.user.recordFootprint(), BooleanSimpleValue.class);
-        this.specialOffers = new ApiRequest("footprintsOfOthers", CurrentUser.footprintSearch(ParamMap.pairs("perPage", "5")), User[].class);
+        this.specialOffers = new ApiRequest("footprintsOfOthers", CurrentUser.footprintSearch(ParamMap.of("perPage", "5")), User[].class);
     }
 
     /**

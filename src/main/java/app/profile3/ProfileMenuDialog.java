@@ -14,7 +14,7 @@ import app.connections.RelationshipStatus;
 import app.entries.NamedEntry;
 import app.list2.BaseListFragment;
 import app.list2.ChatMenuBottomSheetFragment;
-import app.markup.MarkupFormatter;
+import app.ui.util.ActivityLauncher;
 import app.ui.listeners.ClickAction;
 import app.ui2.TextFormatter;
 import app.views.ViewFinder;
@@ -80,7 +80,7 @@ public class ProfileMenuDialog extends ChatMenuBottomSheetFragment {
             relationText.setText(TextFormatter.iconWithText(R.drawable.ic_invited_to, requireContext(), statusText));
 
         } else {
-            relationText.setText(MarkupFormatter.formatText(requireContext(), statusText));
+            relationText.setText(ActivityLauncher.styleText(requireContext(), statusText));
         }
 
         // render follow text

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import ui.SimpleTextWatcher;
+import app.ui.common.SimpleTextWatcher;
 
 import android.text.Editable;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.compat.ContextColors;
+import colors.ContextColors;
 import app.discussion.filter.FilterAdapter;
 import app.hotels.guests.DialogClickListener;
 import app.myworld.ReviewSubmitter;

@@ -136,6 +136,12 @@ public abstract class ResourceManager {
       this.resetAndFetch(resource, new ChatActionCallback(resource, 19, callback));
    }
 
+   /** Sends the one resource; the callback gets its result. */
+   public void execute(ApiRequest resource, ResponseCallback callback) {
+      this.setupDefault();
+      this.resetWith(resource, callback);
+   }
+
    public final RequestQueue getRequestManager() {
       HttpClient client = this.requestManager;
       // A client that is processing or has processed is not reused. The new one carries the
@@ -406,6 +412,14 @@ public abstract class ResourceManager {
    /** Sets up with the provider's resources (setup2 under the name the loaders call it by). */
    public final void registerProvider(ResourceProvider resourceProvider) {
       this.setup2(resourceProvider);
+   }
+
+   public final void performRequest(ApiRequest resource, ResponseCallback callback) {
+      this.resetWith(resource, callback);
+   }
+
+   public final void fetchWithCallback(Action action) {
+      this.fetchWith(action);
    }
 
    /** Registers the action to run once every resource added so far has answered; fetches nothing. */

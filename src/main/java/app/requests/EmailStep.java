@@ -7,7 +7,7 @@ import app.network2.ResponseCallback;
 import app.newsfeed.UserDataSources;
 import app.profile4.RequestCallback;
 import app.request.AppHelpers;
-import app.request.ContactRequestHolder;
+import app.request.ApiRequest;
 
 import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v1.Profile;
@@ -20,13 +20,13 @@ import com.solranix.libasw.models.v2.Email;
  */
 public final class EmailStep implements Action {
     public final PostPresenter session;
-    public final ContactRequestHolder profile;
-    public final ContactRequestHolder emailAvailability;
-    public final ContactRequestHolder emailField;
+    public final ApiRequest profile;
+    public final ApiRequest emailAvailability;
+    public final ApiRequest emailField;
     public final ProfileInput input;
     public final RequestCallback presenter;
 
-    public EmailStep(PostPresenter session, ContactRequestHolder profile, ContactRequestHolder emailAvailability, ContactRequestHolder emailField, ProfileInput input, RequestCallback presenter) {
+    public EmailStep(PostPresenter session, ApiRequest profile, ApiRequest emailAvailability, ApiRequest emailField, ProfileInput input, RequestCallback presenter) {
         this.session = session;
         this.profile = profile;
         this.emailAvailability = emailAvailability;
@@ -38,18 +38,18 @@ public final class EmailStep implements Action {
     @Override
     public final void submit() {
         PostPresenter session = this.session;
-        ContactRequestHolder profileHolder = this.profile;
+        ApiRequest profileHolder = this.profile;
         boolean emailOk = true;
         boolean profileOk = profileHolder == null || profileHolder.isCompleted();
-        ContactRequestHolder availabilityHolder = this.emailAvailability;
+        ApiRequest availabilityHolder = this.emailAvailability;
         boolean availabilityOk = availabilityHolder == null || availabilityHolder.isCompleted();
-        ContactRequestHolder emailHolder = this.emailField;
+        ApiRequest emailHolder = this.emailField;
         if (emailHolder != null && !emailHolder.isCompleted()) {
             emailOk = false;
         }
         UserDataSources sources = (UserDataSources) session.dataSources;
         Profile currentProfile = (Profile) sources.primarySource.getValue();
-        ContactRequestHolder primarySource = sources.primarySource;
+        ApiRequest primarySource = sources.primarySource;
         ResponseCallback callback = this.presenter;
         // Only the first failing check is reported, in this order: profile, then email
         // availability, then the email field.

@@ -4,7 +4,7 @@ import app.data.requests.UserRequest;
 import app.emailverification.EventConsumer;
 import app.models.collectable.AuthorSkeleton;
 import app.posts.PostSource;
-import app.request.ContactRequestHolder;
+import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.ParamMap;
 import app.tasks.BackgroundTask;
@@ -43,33 +43,33 @@ public final class ResourceLoader implements ResourceProvider {
      * constructors, or to whatever int the int constructor was given.
      */
     public final int mode;
-    public final ContactRequestHolder primary;
-    public final ContactRequestHolder secondary;
+    public final ApiRequest primary;
+    public final ApiRequest secondary;
     /**
      * Not final because the booking constructor never sets it, leaving it null; mode 5 never
      * returns it.
      */
-    public ContactRequestHolder tertiary;
+    public ApiRequest tertiary;
 
     // Booking details; the byte parameter only tells this constructor apart from the profile one
     public ResourceLoader(UserRequest userRequest, byte tag) {
         this.mode = 5;
-        this.primary = ContactRequestHolder.create(Booking.find((String) userRequest.model), Booking.class);
-        this.secondary = ContactRequestHolder.create(Booking.getSkeletonInstance((String) userRequest.model).cancel(), BooleanSimpleValue.class);
+        this.primary = ApiRequest.create(Booking.find((String) userRequest.model), Booking.class);
+        this.secondary = ApiRequest.create(Booking.getSkeletonInstance((String) userRequest.model).cancel(), BooleanSimpleValue.class);
     }
 
     public ResourceLoader(AuthorSkeleton author) {
         this.mode = 8;
-        this.primary = ContactRequestHolder.create(Author.find(author.authorId), Author.class);
+        this.primary = ApiRequest.create(Author.find(author.authorId), Author.class);
         final String authorId = author.authorId;
         // The two searches for the same author differ only in order, most popular versus newest
         // first. Each gets its own map so the second order value doesn't replace the first.
         ParamMap param = ParamMap.single(authorId, "authorSlug");
         param.putValue("mostPopular", "order");
-        this.secondary = ContactRequestHolder.create(Article.search(param), Article[].class);
+        this.secondary = ApiRequest.create(Article.search(param), Article[].class);
         ParamMap param2 = ParamMap.single(authorId, "authorSlug");
         param2.putValue("publishDateDesc", "order");
-        this.tertiary = ContactRequestHolder.create(Article.search(param2), Article[].class);
+        this.tertiary = ApiRequest.create(Article.search(param2), Article[].class);
     }
 
     /**
@@ -79,15 +79,15 @@ public final class ResourceLoader implements ResourceProvider {
     public ResourceLoader(String postReference) {
         this.mode = 2;
         this.primary = BackgroundTask.submit(new PostSource(postReference, 0));
-        this.secondary = ContactRequestHolder.createWithKey("post", Post.find(postReference), Post.class);
-        this.tertiary = ContactRequestHolder.create(Post.getSkeletonInstance(postReference).check(), BooleanSimpleValue.class);
+        this.secondary = ApiRequest.createWithKey("post", Post.find(postReference), Post.class);
+        this.tertiary = ApiRequest.create(Post.getSkeletonInstance(postReference).check(), BooleanSimpleValue.class);
     }
 
     public ResourceLoader(UserRequest userRequest) {
         this.mode = 1;
-        this.primary = ContactRequestHolder.create(((User) userRequest.model).getEmployments(), Employment[].class);
-        this.secondary = ContactRequestHolder.create(((User) userRequest.model).getEducations(), Education[].class);
-        this.tertiary = ContactRequestHolder.create(CurrentUser.expertise(), Expertise[].class);
+        this.primary = ApiRequest.create(((User) userRequest.model).getEmployments(), Employment[].class);
+        this.secondary = ApiRequest.create(((User) userRequest.model).getEducations(), Education[].class);
+        this.tertiary = ApiRequest.create(CurrentUser.expertise(), Expertise[].class);
     }
 
     /**
@@ -100,41 +100,41 @@ public final class ResourceLoader implements ResourceProvider {
             default: {
                 final HashMap<String, String> follows = new HashMap<>();
                 follows.put("category", "city");
-                this.primary = ContactRequestHolder.create(com.solranix.libasw.models.v1.CurrentUser.follows(follows), Topic[].class);
-                this.secondary = ContactRequestHolder.create(com.solranix.libasw.models.v1.CurrentUser.charities(), Charity[].class);
-                this.tertiary = ContactRequestHolder.create(com.solranix.libasw.models.v1.CurrentUser.clubs(), Club[].class);
+                this.primary = ApiRequest.create(com.solranix.libasw.models.v1.CurrentUser.follows(follows), Topic[].class);
+                this.secondary = ApiRequest.create(com.solranix.libasw.models.v1.CurrentUser.charities(), Charity[].class);
+                this.tertiary = ApiRequest.create(com.solranix.libasw.models.v1.CurrentUser.clubs(), Club[].class);
 
                 return;
             }
 
             case 3: {
-                this.primary = ContactRequestHolder.create(CurrentUser.user(), com.solranix.libasw.models.v2.User.class);
-                this.secondary = ContactRequestHolder.create(CurrentUserSettings.get("short_onboarding.step"), StringSimpleValue.class);
-                this.tertiary = ContactRequestHolder.create(CurrentUser.registration(), Registration.class);
+                this.primary = ApiRequest.create(CurrentUser.user(), com.solranix.libasw.models.v2.User.class);
+                this.secondary = ApiRequest.create(CurrentUserSettings.get("short_onboarding.step"), StringSimpleValue.class);
+                this.tertiary = ApiRequest.create(CurrentUser.registration(), Registration.class);
 
                 return;
             }
 
             case 4: {
-                this.primary = ContactRequestHolder.create(CurrentUser.user(), com.solranix.libasw.models.v2.User.class);
-                this.secondary = ContactRequestHolder.create(CurrentUser.residence(), Residence.class);
-                this.tertiary = new ContactRequestHolder(TermsAcceptance.unacceptedTerms(), TermsAcceptance[].class);
+                this.primary = ApiRequest.create(CurrentUser.user(), com.solranix.libasw.models.v2.User.class);
+                this.secondary = ApiRequest.create(CurrentUser.residence(), Residence.class);
+                this.tertiary = new ApiRequest(TermsAcceptance.unacceptedTerms(), TermsAcceptance[].class);
 
                 return;
             }
 
             case 6: {
-                this.primary = ContactRequestHolder.create(CurrentUser.socialUrls(), SocialUrls.class);
-                this.secondary = new ContactRequestHolder(CurrentUserSettings.get("user.verification.tell_us_more"), StringSimpleValue.class);
-                this.tertiary = new ContactRequestHolder(VerificationRequest.forCurrentUser(), VerificationRequest.class);
+                this.primary = ApiRequest.create(CurrentUser.socialUrls(), SocialUrls.class);
+                this.secondary = new ApiRequest(CurrentUserSettings.get("user.verification.tell_us_more"), StringSimpleValue.class);
+                this.tertiary = new ApiRequest(VerificationRequest.forCurrentUser(), VerificationRequest.class);
 
                 return;
             }
 
             case 7: {
-                this.primary = new ContactRequestHolder("verificationRequest", VerificationRequest.forCurrentUser(), VerificationRequest.class);
-                this.secondary = ContactRequestHolder.create(CurrentUserSettings.get("user.verification.tell_us_more"), StringSimpleValue.class);
-                this.tertiary = ContactRequestHolder.create(Goodie.current(), Goodie.class);
+                this.primary = new ApiRequest("verificationRequest", VerificationRequest.forCurrentUser(), VerificationRequest.class);
+                this.secondary = ApiRequest.create(CurrentUserSettings.get("user.verification.tell_us_more"), StringSimpleValue.class);
+                this.tertiary = ApiRequest.create(Goodie.current(), Goodie.class);
 
                 return;
             }
@@ -148,24 +148,24 @@ public final class ResourceLoader implements ResourceProvider {
     public ResourceLoader(Post post) {
         this.mode = 2;
         this.primary = BackgroundTask.submit(new EventConsumer(3, post));
-        ContactRequestHolder postHolder = ContactRequestHolder.createWithKey("post", null, Post.class);
+        ApiRequest postHolder = ApiRequest.createWithKey("post", null, Post.class);
         postHolder.setValue(post);
         this.secondary = postHolder;
-        this.tertiary = ContactRequestHolder.create(Post.getSkeletonInstance(post.getReference()).check(), BooleanSimpleValue.class);
+        this.tertiary = ApiRequest.create(Post.getSkeletonInstance(post.getReference()).check(), BooleanSimpleValue.class);
     }
 
     @Override
-    public final ContactRequestHolder[] getResources() {
+    public final ApiRequest[] getResources() {
         switch (mode) {
             // Mode 4 returns its three holders directly, without going through requireUnique.
             case 4:
-                return new ContactRequestHolder[]{this.primary, this.secondary, this.tertiary};
+                return new ApiRequest[]{this.primary, this.secondary, this.tertiary};
             // Bookings return only the lookup; the cancel holder in secondary is built but not
             // listed.
             case 5:
                 return ResourceProvider.requireUnique(this.primary);
             default: {
-                ContactRequestHolder[] requestHolders = new ContactRequestHolder[]{this.primary, this.secondary, this.tertiary};
+                ApiRequest[] requestHolders = new ApiRequest[]{this.primary, this.secondary, this.tertiary};
                 return ResourceProvider.requireUnique(requestHolders);
             }
         }

@@ -17,7 +17,7 @@ public final class BoundingBoxValidator implements Criterion
     }
     
     @Override
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
         return true;
     }
 }

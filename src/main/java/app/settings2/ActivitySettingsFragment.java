@@ -6,11 +6,11 @@ import Qd.Intrinsics;
 import Qd.Reflection;
 
 import app.account.compose.ViewModelLookup;
-import app.bindings.GoodieBinding;
+import viewmodel.GoodieBinding;
 import app.imageloading.DeferredCallback;
 import app.list2.BaseToolbarFragment;
 import app.util.ComposeUtils;
-import app.viewmodels.OwnerProducer;
+import owner.OwnerProducer;
 
 import account.settings.ScreenContent;
 

@@ -26,7 +26,7 @@ import java.util.Map;
  * Toggle callback for activity settings. Kind 0 changes one setting and any other kind changes
  * every setting of a group. Each change updates the view model state, then starts the save.
  */
-public final class SettingsUpdateHandler implements Function2 {
+public final class SettingsUpdateHandler implements functions.Action2 {
     public final int kind;
     public final ActivitySettingsFragment fragment;
 
@@ -47,7 +47,7 @@ public final class SettingsUpdateHandler implements Function2 {
                     ActivitySettingsViewModel viewModel = (ActivitySettingsViewModel) this.fragment.viewModel.getValue();
                     // Retry until the new UI state is stored by compare-and-set
                     while (true) {
-                        K_2 state = viewModel.uiState;
+                        K_2 state = viewModel.mutableState;
                         Object old = state.getValue();
                         ActivitySettingsUiState uiState = (ActivitySettingsUiState) old;
                         Map activitySettings = uiState.activitySettings;
@@ -84,7 +84,7 @@ public final class SettingsUpdateHandler implements Function2 {
                     ActivitySettingsViewModel viewModel = (ActivitySettingsViewModel) this.fragment.viewModel.getValue();
                     // Retry until the new UI state is stored by compare-and-set
                     while (true) {
-                        K_2 state = viewModel.uiState;
+                        K_2 state = viewModel.mutableState;
                         Object old = state.getValue();
                         ActivitySettingsUiState uiState = (ActivitySettingsUiState) old;
                         Map activitySettings = uiState.activitySettings;

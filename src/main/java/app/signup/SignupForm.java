@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Each field binds a getter index and a setter index on the shared Signup model. The two index
  * tables differ, so first name is getter 0 but setter 2.
  */
-public final class SignupForm extends BaseForm
+public final class SignupForm extends BaseForm<Signup>
 {
     public static final String TERMS_OF_SERVICE_URL;
     public final NameValidator emailField;

@@ -33,17 +33,17 @@ public final class FastTrackClickListener implements View.OnClickListener {
                 // EmailAvailability, tertiary the SignupFragment. A different layout fails with
                 // ClassCastException.
                 DispatchHolder holder = this.dialog.presenterHolder;
-                String userName = (String) holder.primary;
-                SignupFragment newInstance = (SignupFragment)holder.tertiary;
+                String userName = (String) holder.first;
+                SignupFragment newInstance = (SignupFragment)holder.third;
                 ((TextInputEditText) newInstance.binding.trips).setText("");
                 // The email field is cleared before the fast-track request is sent.
-                newInstance.presenter.resetWithRequest(((EmailAvailability) holder.secondary).fastTrack(userName), BasicResponse.class, new EmailCallback(newInstance.callback, 0));
-                this.dialog.setLoading(false, false);
+                newInstance.presenter.resetWithRequest(((EmailAvailability) holder.second).fastTrack(userName), BasicResponse.class, new EmailCallback(newInstance.callback, 0));
+                this.dialog.y2(false, false);
                 break;
             // Only clears the signup email field, with no request.
             default:
-                ((TextInputEditText) ((SignupFragment) this.dialog.presenterHolder.tertiary).binding.trips).setText("");
-                this.dialog.setLoading(false, false);
+                ((TextInputEditText) ((SignupFragment) this.dialog.presenterHolder.third).binding.trips).setText("");
+                this.dialog.y2(false, false);
                 break;
         }
     }

@@ -42,6 +42,6 @@ public final class FastTrackDialog extends BaseDialogFragment {
      */
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        ((TextInputEditText) ((SignupFragment) this.presenterHolder.tertiary).binding.trips).setText("");
+        ((TextInputEditText) ((SignupFragment) this.presenterHolder.third).binding.trips).setText("");
     }
 }

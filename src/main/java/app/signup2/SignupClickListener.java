@@ -68,7 +68,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 String tag = SignupFragment.TAG4;
                 // Login is launched before this activity finishes, so back does not return to
                 // signup.
-                LoginActivity.launch(this.fragment.getContext());
+                LoginActivity.start(this.fragment.getContext());
                 this.fragment.getActivity().finish();
                 break;
             case 2:

@@ -17,7 +17,7 @@ import com.solranix.libasw.models.v2.Signup;
 public class SignupFragment extends app.signup2.SignupFragment {
   private static final String TAG = ComposeUtils.buildLogTag(SignupFragment.class);
 
-  private PostPresenter presenter;
+  public PostPresenter presenter;
 
   /**
    * Each view creation builds a fresh presenter with a new SignupForm, so signup state never
@@ -34,7 +34,7 @@ public class SignupFragment extends app.signup2.SignupFragment {
     // The availability request goes out only after the base check passes. It returns true at once;
     // the server's answer arrives later through the dispatcher.
     if (super.isEmailValid()) {
-      String email = (String) viewModel.email.value.get();
+      String email = (String) viewModel.emailField.value.get();
       presenter.resetWithRequest(Email.emailAvailable(email), EmailAvailability.class, new CallbackDispatcher(this, 11, email));
       return true;
     }
@@ -43,7 +43,7 @@ public class SignupFragment extends app.signup2.SignupFragment {
 
   @Override public final void submitSignup() {
     // Progress is shown before the request; the result is delivered to callback.
-    showProgress();
+    showProgressDialog();
 
     presenter.resetWithRequest(((Signup) ((SignupForm) presenter.form).signup).createBasicUser(), Signup.class, new MultiTypeHandler(19, callback));
   }

@@ -9,7 +9,7 @@ import android.text.Layout
 import android.util.TypedValue
 import android.view.KeyEvent
 import androidx.annotation.AttrRes
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.HorizontalAlignElement
 import com.solranix.android.R
 import com.bumptech.glide.load.`ImageHeaderParser$ImageType`
 import com.google.android.gms.internal.measurement.E1_2
@@ -409,9 +409,9 @@ fun flagToIndex(type: Int): Int {
     return index
 }
 
-fun createStrategy(mode: Cd.h_2, initializer: Pd.a_2): Cd.g_2 {
+fun createStrategy(mode: Cd.h_2, initializer: Pd.a_2): Cd.g_2<Any?> {
     val ordinal = mode.ordinal
-    val lazy: Cd.g_2
+    val lazy: Cd.g_2<Any?>
     // Ordinal 0 builds Cd.n_2 from the initializer. Ordinals 1 and 2 store the initializer
     // together with the Cd.v_2.a marker, and any higher ordinal throws.
     if (ordinal != 0) {
@@ -436,7 +436,7 @@ fun createStrategy(mode: Cd.h_2, initializer: Pd.a_2): Cd.g_2 {
     return lazy
 }
 
-fun synchronizedLazy(initializer: Pd.a_2): Cd.n_2 {
+fun synchronizedLazy(initializer: Pd.a_2): Cd.n_2<Any?> {
     return Cd.n_2(initializer)
 }
 
@@ -544,10 +544,10 @@ fun settingsOptionsScreen(
 ) {
     composer.S(924442983)
     U.p1_2.a(
-        null, g0.b_2.b(-694798813, E6.e_2(0, onBackClick), composer), null, null, null, 0, 0L, 0L, null,
+        null, g0.b_2.b(-694798813, account.settings.SettingsSectionContent(0, onBackClick), composer), null, null, null, 0, 0L, 0L, null,
         g0.b_2.b(
             -1227863176,
-            E6.g_2(settingsOptions, onAllSettingsOptionsUpdate, onSettingsOptionsUpdate, 0), composer
+            account.settings.PushSettingsContent(settingsOptions, onAllSettingsOptionsUpdate, onSettingsOptionsUpdate, 0), composer
         ), composer, 805306416,
         509
     )
@@ -555,7 +555,7 @@ fun settingsOptionsScreen(
     if (scope != null) {
         // The stored lambda captures the same arguments and changed value, so it must be kept in
         // step with the parameter list.
-        scope.d = C6.h_2(settingsOptions, onSettingsOptionsUpdate, onAllSettingsOptionsUpdate, onBackClick, changed)
+        scope.d = app.account.compose.ScreenLambda(settingsOptions, onSettingsOptionsUpdate, onAllSettingsOptionsUpdate, onBackClick, changed)
     }
 }
 
@@ -615,13 +615,13 @@ fun verificationOption(
         val elevation = U.l0_2.l(62, 4)
         U.l0_2.e(
             modifier, K.e_2.a(24), colors, elevation,
-            g0.b_2.b(2017949046, b4.g_2(selected, onSelect, item, onAction, iconRes, optionCount), composer),
+            g0.b_2.b(2017949046, app.verification.options.ElevatedCardContent(selected, onSelect, item, onAction, iconRes, optionCount), composer),
             composer, 24582
         )
     }
     val scope = composer.r()
     if (scope != null) {
-        scope.d = b4.e_2(item, optionCount, onAction, onSelect, selected, iconRes, changed, defaults)
+        scope.d = app.verification.options.ItemContent(item, optionCount, onAction, onSelect, selected, iconRes, changed, defaults)
     }
 }
 
@@ -791,7 +791,7 @@ suspend fun D0.K_2.collectWithSuspend(block: Pd.e_2) {
 fun rememberCollectedState(
     flow: fe.I_2,
     composer: Y.q_2
-): Y.X_2 {
+): Y.P0_2<Any?> {
     val keys = arrayOfNulls<Any>(4)
     keys[0] = flow
     val lifecycleOwner = composer.k(f2.e_2.a) as androidx.lifecycle.u_2
@@ -818,7 +818,7 @@ fun rememberCollectedState(
         stateHolder = Y.e_2.K(initialValue, Y.Q.L)
         composer.a0(stateHolder)
     }
-    val state = stateHolder as Y.X_2
+    val state = stateHolder as Y.P0_2<Any?>
     val effectKeys = keys.copyOf(4)
     val blockChanged = composer.h(producerBlock)
     var effectBlock = composer.G()

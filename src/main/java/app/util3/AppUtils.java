@@ -1,6 +1,6 @@
 package app.util3;
 
-import C6.l_2;
+import app.account.compose.ComposeLambda;
 
 import D.S;
 import D.r_2;
@@ -108,7 +108,7 @@ import r2.y_2;
 
 import app.session.UserSession;
 
-import texts.PublicCopy;
+import app.welcome.WelcomeText;
 
 import app.theme.AppColors;
 import theme.AppTypography;
@@ -443,7 +443,7 @@ public abstract class AppUtils {
         if (scope != null) {
             // The restart block captures the possibly replaced placeholder and error, so a
             // recomposition replays the same values.
-            scope.d = new l_2(model, modifier, placeholder, error, changed);
+            scope.d = new ComposeLambda(model, modifier, placeholder, error, changed);
         }
     }
 
@@ -532,7 +532,7 @@ public abstract class AppUtils {
             Context context = (Context) composer.k(U_2.b);
             y_2 player = new r2.m_2(context).a();
             Uri uri = Uri.parse("asset:///app_public_291024.webm");
-            app.graphics.canvas.Q(1086242600);
+            composer.Q(1086242600);
             boolean uriChanged = composer.f(uri);
             Object rememberedItem = composer.G();
             Y.Q empty = Y.m_2.a;
@@ -544,36 +544,36 @@ public abstract class AppUtils {
             k2.x_2 mediaItem = (k2.x_2) rememberedItem;
             composer.p(false);
             Intrinsics.checkNotNull(mediaItem);
-            app.graphics.canvas.Q(1086249166);
+            composer.Q(1086249166);
             // The prepare effect is keyed on both the player and the media item, so a new instance
             // of either produces a new effect block.
             boolean playerChanged = composer.h(player) | composer.h(mediaItem);
             Object rememberedEffect = composer.G();
             if (playerChanged || rememberedEffect == empty) {
-                rememberedEffect = new C6.m_2(player, mediaItem, null);
+                rememberedEffect = new app.account.compose.PlayerPrepareCoroutine(player, mediaItem, null);
                 composer.a0(rememberedEffect);
             }
             Pd.e_2 prepareEffect = (Pd.e_2) rememberedEffect;
             composer.p(false);
             Y.e_2.e(prepareEffect, composer, mediaItem);
             Unit unit = Unit.INSTANCE;
-            app.graphics.canvas.Q(1086256487);
+            composer.Q(1086256487);
             // The dispose callback and the view factory are keyed on the player alone and are
             // rebuilt only when it changes.
             boolean disposeChanged = composer.h(player);
             Object rememberedDispose = composer.G();
             if (disposeChanged || rememberedDispose == empty) {
-                rememberedDispose = new C6.i_2(player, 0);
+                rememberedDispose = new app.account.compose.PlayerViewFactory(player, 0);
                 composer.a0(rememberedDispose);
             }
             Pd.c_2 disposeEffect = (Pd.c_2) rememberedDispose;
             composer.p(false);
             Y.e_2.c(unit, disposeEffect, composer);
-            app.graphics.canvas.Q(1086262388);
+            composer.Q(1086262388);
             boolean factoryChanged = composer.h(player);
             Object rememberedFactory = composer.G();
             if (factoryChanged || rememberedFactory == empty) {
-                rememberedFactory = new C6.i_2(player, 1);
+                rememberedFactory = new app.account.compose.PlayerViewFactory(player, 1);
                 composer.a0(rememberedFactory);
             }
             Pd.c_2 viewFactory = (Pd.c_2) rememberedFactory;
@@ -583,7 +583,7 @@ public abstract class AppUtils {
         }
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C6.j(changed, 0);
+            scope.d = new app.account.compose.MiscLambda(changed, 0);
         }
     }
 
@@ -850,7 +850,7 @@ public abstract class AppUtils {
             o2.g_2.p(rowHash, composer, rowHash, setHash);
         }
         Y.e_2.S(J0.i_2.c, composer, rowModifier);
-        app.graphics.canvas.Q(1361711455);
+        composer.Q(1361711455);
         for (int page = 0; page < pageCount; page++) {
             // Dots fade out with their distance from the current page.
             float alpha = 1 - Math.abs(currentPage - page) / 5.0F;
@@ -869,7 +869,7 @@ public abstract class AppUtils {
         composer.p(true);
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new l_2(modifier, pageCount, currentPage, arrangement, changed);
+            scope.d = new ComposeLambda(modifier, pageCount, currentPage, arrangement, changed);
         }
     }
 
@@ -931,17 +931,17 @@ public abstract class AppUtils {
                 0.0F, spacing, 0.0F, 0.0F, 13), sidePadding, 0.0F, 2);
         I_2 subtitleStyle = AppTypography.pageSubtitle;
         d1.i_2 subtitleAlign = new d1.i_2(3);
-        com.bumptech.glide.d_2.a(publicPage.subtitle, subtitleModifier, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false,
+        com.bumptech.glide.d_2.a(publicPage.body, subtitleModifier, 0L, 0L, null, null, 0L, subtitleAlign, 0L, 0, false,
                 0, 0, null, subtitleStyle, composer, 48, 1572864, 65020);
         composer.p(true);
         composer.p(true);
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C6.k(publicPage, changed, 0);
+            scope.d = new app.account.compose.HeadersAction(publicPage, changed, 0);
         }
     }
 
-    public static final void PublicScreen(List publicPages, PublicCopy copy, Pd.a_2 onCreateAccountClick,
+    public static final void PublicScreen(List publicPages, WelcomeText copy, Pd.a_2 onCreateAccountClick,
             Pd.a_2 onLoginClick, q_2 composer, int changed) {
         composer.S(-836343500);
         k0.l_2 modifier = k0.l_2.a;
@@ -969,13 +969,13 @@ public abstract class AppUtils {
         J0.h_2 setModifier = J0.i_2.c;
         Y.e_2.S(setModifier, composer, boxModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        app.graphics.canvas.Q(1154845404);
+        composer.Q(1154845404);
         // The background video is skipped in inspection mode.
         if (!(Boolean) composer.k(A0_2.a)) {
             VideoBackground(0, composer);
         }
         composer.p(false);
-        app.graphics.canvas.Q(1154850741);
+        composer.Q(1154850741);
         boolean pagesChanged = composer.h(publicPages);
         Object rememberedCount = composer.G();
         Y.Q empty = Y.m_2.a;
@@ -999,10 +999,10 @@ public abstract class AppUtils {
         // created.
         pagerState.G.setValue(pageCount);
         P9.o_2.a(pagerState, fillMaxSize, null, null, 0.0F, null, null, false, null, null,
-                g0.b_2.b(1482425180, new C6.o_2(publicPages), composer), composer, 48);
+                g0.b_2.b(1482425180, new app.account.compose.PagerPageContent(publicPages), composer), composer, 48);
         // The logo padding animates from 32 on the first page to 56 on any other page.
         P0_2 logoPadding = x.g_2.a(pagerState.j() == 0 ? (float) 32 : 56, null, composer, 384, 10);
-        app.graphics.canvas.Q(1154866213);
+        composer.Q(1154866213);
         // On the first page the logo is pushed down by half the screen height minus 56, converted
         // through the density local. For example, screenHeightDp 800 yields 400 - 56 = 344 before
         // conversion. On every other page the target offset is 0.
@@ -1014,7 +1014,7 @@ public abstract class AppUtils {
         P0_2 logoOffset = x.g_2.c(new e1.h_2(targetOffset), m0_2.g, offsetSpec, null, "offset", composer, 24576, 8);
         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         o_2 paddedLogo = androidx.compose.foundation.layout.a_2.h(fillMaxWidth, ((e1.e_2) logoPadding.getValue()).G);
-        app.graphics.canvas.Q(1154888731);
+        composer.Q(1154888731);
         boolean offsetChanged = composer.f(logoOffset);
         Object rememberedOffset = composer.G();
         if (offsetChanged || rememberedOffset == empty) {
@@ -1056,22 +1056,22 @@ public abstract class AppUtils {
         float sidePadding = 24;
         o_2 createModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.j(createTop,
                 sidePadding, 0.0F, 2).f(fillMaxWidth), 48);
-        Wd.f_2[] properties = PublicCopy.$$delegatedProperties;
-        // The copy maps are read with the keys of PublicCopy's delegated properties. Entry 0 holds
+        Wd.f_2[] properties = WelcomeText.propertyRefs;
+        // The copy maps are read with the keys of WelcomeText's property references. Entry 0 holds
         // the create-account text and entry 1 the login text, so that order must match the
         // property declarations.
-        Ya.c_2.d((String) Ya.c_2.G(((Qd.c_2) properties[0]).J, (Map) copy.createAccountTexts), createModifier,
+        Ya.c_2.d((String) Ya.c_2.G(((Qd.c_2) properties[0]).J, (Map) copy.texts), createModifier,
                 onCreateAccountClick, false, composer, 48);
         o_2 loginModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(
                 androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, topPadding, 0.0F, 0.0F, 13), sidePadding, 0.0F, 2),
                 0.0F, 0.0F, 0.0F, sidePadding, 7);
-        Ya.c_2.h((String) Ya.c_2.G(((Qd.c_2) properties[1]).J, (Map) copy.loginTexts), loginModifier, onLoginClick,
+        Ya.c_2.h((String) Ya.c_2.G(((Qd.c_2) properties[1]).J, (Map) copy.texts), loginModifier, onLoginClick,
                 d1.j.c, composer, 3120, 0);
         composer.p(true);
         composer.p(true);
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C6.h_2(publicPages, copy, onCreateAccountClick, onLoginClick, changed, 0);
+            scope.d = new app.account.compose.ScreenLambda(publicPages, copy, onCreateAccountClick, onLoginClick, changed, 0);
         }
     }
 

@@ -37,7 +37,7 @@ public class FollowsFragment extends UserListFragment {
         // Each load builds a fresh request from the criteria set in onCreate, replacing any
         // earlier one.
         userRequest = new UserRequest(viewModel);
-        userRequest.execute(new ViewUpdateTask(2, this));
+        userRequest.fetchWith(new ViewUpdateTask(2, this));
     }
 
     @Override
@@ -49,10 +49,10 @@ public class FollowsFragment extends UserListFragment {
         String followsType = getArguments().getString("follows_type");
         switch (followsType) {
             case "followers":
-                viewModel.categoryFilter.selected = true;
+                viewModel.categoryFilter.enabled = true;
                 break;
             case "following":
-                viewModel.priceRangeFilter.selected = true;
+                viewModel.priceRangeFilter.enabled = true;
                 break;
         }
     }

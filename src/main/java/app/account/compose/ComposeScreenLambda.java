@@ -1,16 +1,16 @@
 package app.account.compose;
 
-import actions.StateAction;
+import app.codec.DeferredAction;
 import actions.TargetAction;
 
-import askfriend.AskFriendViewModel;
+import app.verification.VerificationAskFriendViewModel;
 
-import askreview.AskReviewContent;
-import askreview.AskReviewViewModel;
+import app.profile.edit.AskReviewContentLambda;
+import app.profile.edit.SocialLinksViewModel;
 
 import box.BoxPolicies;
 
-import catalog.Catalog;
+import app.settings.ActivitySettingsCatalog;
 
 import common.UnitValue;
 
@@ -30,7 +30,7 @@ import email.EmailViewModel;
 import email.InfoState;
 
 import emailentry.ContentBlock;
-import emailentry.EmailEntryFragment;
+import app.verification.ui.EmailVerificationFragment;
 
 import emailinfo.EmailInfoFragment;
 
@@ -87,19 +87,19 @@ import nodes.NodeSetters;
 
 import overview.OverviewComposables;
 
-import preferences.PreferenceAction;
-import preferences.PreferencesFragment;
-import preferences.PreferencesState;
+import app.settings2.SettingsUpdateHandler;
+import app.settings2.ActivitySettingsFragment;
+import app.settings2.ActivitySettingsUiState;
 
 import profile.ProfileDetails;
 
-import rebuild.RebuildAction;
-import rebuild.RebuildFragment;
-import rebuild.RebuildState;
-import rebuild.RebuildViewModel;
+import reactivate.ReactivateActions;
+import reactivate.ReactivateFragment;
+import reactivate.ReactivateUiState;
+import reactivate.ReactivateViewModel;
 
 import references.ArgumentRef;
-import references.CallRef;
+import app.state.DispatchLambda;
 
 import runtime.Composers;
 import runtime.CompositionWriter;
@@ -129,8 +129,8 @@ import ui.CommonComposables;
 
 import vectors.IconImage;
 
-import verifyoptions.OptionsContent;
-import verifyoptions.OptionsViewModel;
+import app.verification.options.VerificationOptionsContent;
+import app.verification.options.VerificationOptionsViewModel;
 
 import welcome.WelcomeEffect;
 import welcome.WelcomeFragment;
@@ -290,7 +290,7 @@ public final class ComposeScreenLambda implements Action2 {
                 boolean submitChanged = composer.changedInstance(submitModel);
                 Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
-                    submitValue = new CallRef(0, submitModel, InviteFriendViewModel.class, "submit", "submit()V", 0, 17);
+                    submitValue = new DispatchLambda(0, submitModel, InviteFriendViewModel.class, "submit", "submit()V", 0, 17);
                     composer.updateRememberedValue(submitValue);
                 }
                 FunctionRef submitRef = (FunctionRef) submitValue;
@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements Action2 {
                 boolean clearChanged = composer.changedInstance(clearModel);
                 Object clearValue = composer.rememberedValue();
                 if (clearChanged || clearValue == empty) {
-                    clearValue = new CallRef(0, clearModel, InviteFriendViewModel.class, "clear", "clear()V", 0, 18);
+                    clearValue = new DispatchLambda(0, clearModel, InviteFriendViewModel.class, "clear", "clear()V", 0, 18);
                     composer.updateRememberedValue(clearValue);
                 }
                 FunctionRef clearRef = (FunctionRef) clearValue;
@@ -366,7 +366,7 @@ public final class ComposeScreenLambda implements Action2 {
                     boolean changed = composer.changed(state) | composer.changedInstance(fragment);
                     Object dismissValue = composer.rememberedValue();
                     if (changed || dismissValue == empty) {
-                        dismissValue = new StateAction(fragment, 13, state);
+                        dismissValue = new DeferredAction(fragment, 13, state);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Action0 onDismiss = (Action0) dismissValue;
@@ -446,7 +446,7 @@ public final class ComposeScreenLambda implements Action2 {
                 } else {
                     // Collects the view model's state into a state holder. That holder becomes the
                     // argument of the variant 0 lambda, which runs inside the app theme.
-                    WritableState state = FlowComposables.collect(((OverviewViewModel) ((OverviewFragment) this.argument).viewModel.getValue()).state, composer);
+                    WritableState state = FlowComposables.collect(((ComposeViewModel) ((ComposeFragment) this.argument).viewModel.getValue()).state, composer);
                     // The integer given to composableLambda acts as its key and must stay constant
                     // between compositions. The 6 is the changed mask passed to appTheme.
                     Themes.appTheme(ComposableLambdas.composableLambda(-23784683, new ComposeScreenLambda((ComposeView) this.target, 0, state), composer), composer, 6);
@@ -525,7 +525,7 @@ public final class ComposeScreenLambda implements Action2 {
                             boolean changed = composer.changed(state) | composer.changedInstance(fragment);
                             Object dismissValue = composer.rememberedValue();
                             if (changed || dismissValue == empty) {
-                                dismissValue = new StateAction(fragment, 2, state);
+                                dismissValue = new DeferredAction(fragment, 2, state);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             Action0 onDismiss = (Action0) dismissValue;
@@ -545,8 +545,8 @@ public final class ComposeScreenLambda implements Action2 {
                     // argument is the fragment and target the ComposeView. Both go to ContentBlock
                     // with the collected state and index 0; variant 6 uses the same class with
                     // index 1.
-                    EmailEntryFragment fragment = (EmailEntryFragment) this.argument;
-                    WritableState state = FlowComposables.collect(((EmailViewModel) fragment.viewModel.getValue()).state, composer);
+                    EmailVerificationFragment fragment = (EmailVerificationFragment) this.argument;
+                    WritableState state = FlowComposables.collect(((emailverification.EmailVerificationViewModel) fragment.viewModelDelegate.getValue()).checkEmailState, composer);
                     Themes.appTheme(ComposableLambdas.composableLambda(-1412847773, new ContentBlock(fragment, (ComposeView) this.target, state, 0), composer), composer, 6);
                 }
                 return UnitValue.INSTANCE;
@@ -650,7 +650,7 @@ public final class ComposeScreenLambda implements Action2 {
                     // and finishes the task on every composition in which finished is true, before
                     // the effect and theme below are set up.
                     if (finished) {
-                        HomeActivity.start(composeView.getContext());
+                        HomeActivity.startWithNewsTab(composeView.getContext());
                         fragment.hostActivity().finishAffinity();
                     }
                     String effectKey = ((WelcomeState) state.getValue()).effectKey;
@@ -679,7 +679,7 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerificationAskFriendFragment verificationAskFriendFragment = (VerificationAskFriendFragment) this.argument;
-                    WritableState state = FlowComposables.collect(((AskFriendViewModel) verificationAskFriendFragment.viewModel.getValue()).state, composer);
+                    WritableState state = FlowComposables.collect(((VerificationAskFriendViewModel) verificationAskFriendFragment.viewModel.getValue()).state, composer);
                     Themes.appTheme(ComposableLambdas.composableLambda(1286141039, new ContentBlock(state, (ComposeView) this.target, verificationAskFriendFragment), composer), composer, 6);
                 }
                 return UnitValue.INSTANCE;
@@ -690,8 +690,8 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerificationAskReviewFragment verificationAskReviewFragment = (VerificationAskReviewFragment) this.argument;
-                    WritableState state = Effects.collectState(((AskReviewViewModel) verificationAskReviewFragment.viewModel.getValue()).state, composer);
-                    Themes.appTheme(ComposableLambdas.composableLambda(-1719675671, new AskReviewContent((ComposeView) this.target, verificationAskReviewFragment, state), composer), composer, 6);
+                    WritableState state = Effects.collectState(((SocialLinksViewModel) verificationAskReviewFragment.viewModel.getValue()).socialLinksState, composer);
+                    Themes.appTheme(ComposableLambdas.composableLambda(-1719675671, new AskReviewContentLambda((ComposeView) this.target, verificationAskReviewFragment, state), composer), composer, 6);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -731,9 +731,9 @@ public final class ComposeScreenLambda implements Action2 {
                 if ((((Number) rawChanged).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RebuildFragment fragment = (RebuildFragment) this.target;
+                    ReactivateFragment fragment = (ReactivateFragment) this.target;
                     LazyValue viewModelLazy = fragment.viewModel;
-                    RebuildViewModel viewModel = (RebuildViewModel) viewModelLazy.getValue();
+                    ReactivateViewModel viewModel = (ReactivateViewModel) viewModelLazy.getValue();
                     // The fixed ACCOUNT layout is used, not one from state, and it is checked
                     // non-null under the name "screenLayout".
                     ScreenLayout layout = Layouts.ACCOUNT;
@@ -743,20 +743,20 @@ public final class ComposeScreenLambda implements Action2 {
                     Object backValue = composer.rememberedValue();
                     EmptyMarker empty = Composers.EMPTY;
                     if (fragmentChanged || backValue == empty) {
-                        // RebuildAction captures only the fragment, so the fragment is its only
-                        // key. Index 0 is passed to the layout, and indices 1 and 2 dismiss the
+                        // ReactivateActions captures only the fragment, so the fragment is its only
+                        // key. Index 0 is passed to the layout, and indices 2 and 1 dismiss the
                         // error and success dialogs.
-                        backValue = new RebuildAction(fragment, 0);
+                        backValue = new ReactivateActions(fragment, 0);
                         composer.updateRememberedValue(backValue);
                     }
                     Action0 fragmentAction = (Action0) backValue;
                     composer.endGroup(false);
-                    RebuildViewModel rebuildViewModel = (RebuildViewModel) viewModelLazy.getValue();
+                    ReactivateViewModel rebuildViewModel = (ReactivateViewModel) viewModelLazy.getValue();
                     composer.startGroup(-986979285);
                     boolean viewModelChanged = composer.changedInstance(rebuildViewModel);
                     Object rebuildValue = composer.rememberedValue();
                     if (viewModelChanged || rebuildValue == empty) {
-                        CallRef reference = new CallRef(0, rebuildViewModel, RebuildViewModel.class, "rebuildAccount", "rebuildAccount()V", 0,
+                        DispatchLambda reference = new DispatchLambda(0, rebuildViewModel, ReactivateViewModel.class, "rebuildAccount", "rebuildAccount()V", 0,
                                 11);
                         composer.updateRememberedValue(reference);
                         rebuildValue = reference;
@@ -770,20 +770,20 @@ public final class ComposeScreenLambda implements Action2 {
                     // stay aligned.
                     composer.startGroup(-986977024);
                     ReadableState state = (WritableState) this.argument;
-                    if (((RebuildState) state.getValue()).loading) {
+                    if (((ReactivateUiState) state.getValue()).loading) {
                         CommonComposables.loadingOverlay(0, composer);
                     }
                     composer.endGroup(false);
                     composer.startGroup(-986973576);
                     // failed and succeeded are checked separately, so if both are true both
                     // dialogs are emitted, each with the same message.
-                    if (((RebuildState) state.getValue()).failed) {
-                        String message = ((RebuildState) state.getValue()).message;
+                    if (((ReactivateUiState) state.getValue()).showErrorDialog) {
+                        String message = ((ReactivateUiState) state.getValue()).reactivateMessage;
                         composer.startGroup(-986970188);
                         boolean changed = composer.changedInstance(fragment);
                         Object dismissValue = composer.rememberedValue();
                         if (changed || dismissValue == empty) {
-                            dismissValue = new RebuildAction(fragment, 1);
+                            dismissValue = new ReactivateActions(fragment, 2);
                             composer.updateRememberedValue(dismissValue);
                         }
                         Action0 onDismiss = (Action0) dismissValue;
@@ -791,13 +791,13 @@ public final class ComposeScreenLambda implements Action2 {
                         Components.errorDialog(message, onDismiss, composer, 0);
                     }
                     composer.endGroup(false);
-                    if (((RebuildState) state.getValue()).succeeded) {
-                        String message = ((RebuildState) state.getValue()).message;
+                    if (((ReactivateUiState) state.getValue()).showSuccessDialog) {
+                        String message = ((ReactivateUiState) state.getValue()).reactivateMessage;
                         composer.startGroup(-986959241);
                         boolean changed = composer.changedInstance(fragment);
                         Object dismissValue = composer.rememberedValue();
                         if (changed || dismissValue == empty) {
-                            dismissValue = new RebuildAction(fragment, 2);
+                            dismissValue = new ReactivateActions(fragment, 1);
                             composer.updateRememberedValue(dismissValue);
                         }
                         Action0 onDismiss = (Action0) dismissValue;
@@ -826,8 +826,8 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerificationOptionsFragment verificationOptionsFragment = (VerificationOptionsFragment) this.argument;
-                    WritableState state = FlowComposables.collect(((OptionsViewModel) verificationOptionsFragment.viewModel.getValue()).state, composer);
-                    Themes.appTheme(ComposableLambdas.composableLambda(-607376673, new OptionsContent((ComposeView) this.target, verificationOptionsFragment, state), composer), composer, 6);
+                    WritableState state = FlowComposables.collect(((VerificationOptionsViewModel) verificationOptionsFragment.viewModel.getValue()).state, composer);
+                    Themes.appTheme(ComposableLambdas.composableLambda(-607376673, new VerificationOptionsContent((ComposeView) this.target, verificationOptionsFragment, state), composer), composer, 6);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -908,26 +908,26 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     WritableState state = (WritableState) this.argument;
-                    if (((PreferencesState) state.getValue()).loading) {
+                    if (((ActivitySettingsUiState) state.getValue()).isLoading) {
                         composer.startGroup(-685090290);
                         CommonComposables.loadingOverlay(0, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-684981542);
-                        Map values = ((PreferencesState) state.getValue()).values;
+                        Map values = ((ActivitySettingsUiState) state.getValue()).activitySettings;
                         // Outside loading, the state must carry the values map. The entry list
-                        // comes from the fixed Catalog.ENTRIES, not from state.
+                        // comes from the fixed ActivitySettingsCatalog.groups, not from state.
                         Checks.notNull(values);
-                        List entries = Catalog.ENTRIES;
+                        List entries = ActivitySettingsCatalog.groups;
                         composer.startGroup(-1269015174);
-                        PreferencesFragment fragment = (PreferencesFragment) this.target;
+                        ActivitySettingsFragment fragment = (ActivitySettingsFragment) this.target;
                         // The three preference callbacks capture only the fragment, so the
                         // fragment instance is their only key.
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object firstValue = composer.rememberedValue();
                         EmptyMarker empty = Composers.EMPTY;
                         if (fragmentChanged || firstValue == empty) {
-                            firstValue = new PreferenceAction(fragment, 0);
+                            firstValue = new SettingsUpdateHandler(fragment, 0);
                             composer.updateRememberedValue(firstValue);
                         }
                         Action2 firstPreferenceAction = (Action2) firstValue;
@@ -936,7 +936,7 @@ public final class ComposeScreenLambda implements Action2 {
                         boolean fragmentChangedAgain = composer.changedInstance(fragment);
                         Object secondValue = composer.rememberedValue();
                         if (fragmentChangedAgain || secondValue == empty) {
-                            secondValue = new PreferenceAction(fragment, 1);
+                            secondValue = new SettingsUpdateHandler(fragment, 1);
                             composer.updateRememberedValue(secondValue);
                         }
                         Action2 secondPreferenceAction = (Action2) secondValue;
@@ -954,8 +954,8 @@ public final class ComposeScreenLambda implements Action2 {
                         // This group is opened whether or not the error dialog shows, so later
                         // slots keep their positions.
                         composer.startGroup(-1268991713);
-                        if (((PreferencesState) state.getValue()).errorMessage.length() > 0) {
-                            String errorMessage = ((PreferencesState) state.getValue()).errorMessage;
+                        if (((ActivitySettingsUiState) state.getValue()).errorMessage.length() > 0) {
+                            String errorMessage = ((ActivitySettingsUiState) state.getValue()).errorMessage;
                             composer.startGroup(-1268988236);
                             boolean stateChanged = composer.changed(state);
                             Object dismissValue = composer.rememberedValue();
@@ -968,15 +968,15 @@ public final class ComposeScreenLambda implements Action2 {
                             CommonComposables.messageDialog(null, errorMessage, onDismiss, composer, 0, 1);
                         }
                         composer.endGroup(false);
-                        if (((PreferencesState) state.getValue()).successMessage.length() > 0) {
-                            String successMessage = ((PreferencesState) state.getValue()).successMessage;
+                        if (((ActivitySettingsUiState) state.getValue()).successMessage.length() > 0) {
+                            String successMessage = ((ActivitySettingsUiState) state.getValue()).successMessage;
                             composer.startGroup(-1268979963);
                             // This action captures both state and fragment, and both checks run
                             // each time because | does not short-circuit.
                             boolean changed = composer.changed(state) | composer.changedInstance(fragment);
                             Object dismissValue = composer.rememberedValue();
                             if (changed || dismissValue == empty) {
-                                dismissValue = new StateAction(fragment, 11, state);
+                                dismissValue = new DeferredAction(fragment, 11, state);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             Action0 onDismiss = (Action0) dismissValue;

@@ -48,7 +48,7 @@ public final class HeadersAction implements Pd.e_2 {
                 ((Integer) second).intValue();
                 PublicPage publicPage = (PublicPage) captured;
                 Qd.j.e(publicPage, "$publicPage");
-                AppUtils.PublicPageItem(publicPage, composeCompositor, Y.e_2.W(1));
+                AppUtils.PublicPageContent(publicPage, composeCompositor, Y.e_2.W(1));
                 return unit;
             case 1:
                 Y.q_2 composeCompositor2 = (Y.q_2) first;

@@ -25,7 +25,7 @@ public final class PagerPageContent implements Pd.g_2 {
         Qd.j.e(HorizontalPager, "$this$HorizontalPager");
         // page must lie between 0 and pages.size() - 1, or get throws IndexOutOfBoundsException.
         // The fourth argument is ignored.
-        AppUtils.PublicPageItem((PublicPage) this.pages.get(page), composeCompositor, 0);
+        AppUtils.PublicPageContent((PublicPage) this.pages.get(page), composeCompositor, 0);
         return Cd.y_2.a;
     }
 }

@@ -53,6 +53,6 @@ public final class PublicPage {
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public java.lang.String toString() {
-        return CacheKeys.finishToString(new StringBuilder("PublicPage(title=").append(title).append(", body="), body, ")");
+        return CacheKeys.appendAndBuild(new StringBuilder("PublicPage(title=").append(title).append(", body="), body, ")");
     }
 }

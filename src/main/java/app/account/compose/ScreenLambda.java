@@ -86,7 +86,7 @@ public final class ScreenLambda implements Pd.e_2 {
                 Qd.j.e(action, "$onCreateAccountClick");
                 Pd.a_2 action2 = (Pd.a_2) this.secondAction;
                 Qd.j.e(action2, "$onLoginClick");
-                AppUtils.PublicPagesScreen(publicPages, copy, action, action2, composeCompositor, Y.e_2.W(1));
+                AppUtils.PublicScreen(publicPages, copy, action, action2, composeCompositor, Y.e_2.W(1));
                 return unit;
             case 1:
                 Y.q_2 composeCompositor2 = (Y.q_2) first;

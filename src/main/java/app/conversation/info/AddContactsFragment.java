@@ -49,7 +49,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         searchOptions = new ContactFilter(0);
-        searchOptions.settings.active = true;
+        searchOptions.filter.enabled = true;
         contactsAdapter = new ConnectionAdapter(this);
         contactsAdapter.selectionMode = true;
         // Clears any earlier selection and redraws before contacts are loaded.

@@ -144,7 +144,7 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
                 actionAdapter.addItem(new ActionItem(12, com.solranix.android.R.string.fa_close, com.solranix.android.R.string.conversation_leave, com.solranix.android.R.color.colorLeave));
             }
         }
-        if (AppUtils.canRemoveParticipants(conversation)) {
+        if (AppUtils.canLeave(conversation)) {
             actionAdapter.addItem(new ActionItem(13, com.solranix.android.R.string.fa_exclamation_triangle, com.solranix.android.R.string.conversation_report, com.solranix.android.R.color.colorReport));
         }
         actionList.setAdapter(actionAdapter);

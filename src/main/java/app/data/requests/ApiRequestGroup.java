@@ -87,10 +87,10 @@ public final class ApiRequestGroup implements ResourceProvider {
             case 5:
                 app.request2.ApiRequest user = com.solranix.libasw.models.v2.CurrentUser.user();
                 user.params = ParamMap.of("fields", ">basicProfile");
-                // The request is marked anonymous and named from the local resource name. Only
+                // The request is marked prepared and named from its path. Only
                 // basicProfile fields are asked for.
-                ApiRequest apiRequest = new ApiRequest(ComposeUtils.buildAnonymousResourceName(user.localResourceName), user, User.class);
-                apiRequest.anonymous = true;
+                ApiRequest apiRequest = new ApiRequest(ComposeUtils.buildAnonymousResourceName(user.path), user, User.class);
+                apiRequest.prepared = true;
                 this.firstRequest = apiRequest;
                 this.secondRequest = ApiRequest.create(CurrentUser.follows(), Topic[].class);
                 return;

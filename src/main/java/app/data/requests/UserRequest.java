@@ -2,7 +2,7 @@ package app.data.requests;
 
 import support.CacheKeys;
 
-import app.contacts.filter.ContactFilter;
+import app.filter.ContactFilter;
 
 import app.event.LocationHolder;
 import app.event.PagedResource;

@@ -25,8 +25,8 @@ import com.solranix.android.shared.views.ButtonsBarLayout;
 import app.list2.BaseToolbarFragment;
 import app.discussions2.DiscussionFilter;
 import app.discussions2.DiscussionSort;
-import filtering.DiscussionCategory;
-import filtering.DiscussionFilters;
+import app.filters.DiscussionCategory;
+import app.filters.DiscussionFilters;
 import app.filters.DiscussionSortOrder;
 import listeners.SelectionListener;
 

@@ -1,7 +1,7 @@
 package app.home.async;
 
 import app.concurrent.ThreadExecutor;
-import app.dialogs.LoadingDialog;
+import app.ui.common.ProgressDialogFragment;
 
 import com.solranix.android.R;
 import com.solranix.android.home.HomeActivity;
@@ -45,11 +45,11 @@ public final class DeferredHomeTask implements Runnable {
          break;
       default:
          HomeActivity activity = ((HomeTaskHost)callbacks).activity;
-         if(activity.loadingDialog != null) {
-            LoadingDialog dialog = activity.loadingDialog;
-            dialog.close(true, false);
+         if(activity.progressDialog != null) {
+            ProgressDialogFragment dialog = activity.progressDialog;
+            dialog.y2(true, false);
             // Cleared so a later run does not close the same dialog again.
-            activity.loadingDialog = null;
+            activity.progressDialog = null;
          }
 
          // Falls back to the news item when the intent has no "navigation_item_id" extra.

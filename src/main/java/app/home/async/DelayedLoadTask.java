@@ -1,7 +1,7 @@
 package app.home.async;
 
 import app.announcements.ScreenTask;
-import app.loading.Disposables;
+import app.presenters.Disposables;
 
 import com.solranix.android.home.HomeActivity;
 

@@ -25,13 +25,13 @@ import app.request.ApiRequest;
 import app.presenters.BasePresenter;
 import app.request.CollectSupport;
 import app.request.LikeSupport;
-import app.presenters.SessionState;
+import app.session.UserSession;
 import app.privileges.list.PrivilegeListener;
 import app.profile.category.ProfileCategory;
 import app.session.UserSession;
 import app.tasks.DispatchRunnable;
 import app.tasks.PermissionResultCallback;
-import app.terms.TermsDialogCallback;
+import app.selection.CallbackAdapter;
 import app.myworld.ViewUpdateTask;
 
 import android.Manifest;
@@ -118,7 +118,7 @@ public class NewsfeedFragment extends BaseListFragment implements
 
     public DispatchRunnable refreshRunnable;
 
-    public ArrayList announcements;
+    public ArrayList<Announcement> announcements;
     /**
      * Set when announcements are requested before the fragment reaches state 7; h2 clears it and
      * shows them.
@@ -138,6 +138,9 @@ public class NewsfeedFragment extends BaseListFragment implements
 
     public TaggedHandler locationRequest = null;
 
+    /** Set when accepting the terms must also reload the prompts (PostPresenter(21)). */
+    public boolean needsRefresh = false;
+
     /**
      * Registered when the fragment is constructed; requestNotificationPermission uses it to ask
      * for POST_NOTIFICATIONS.
@@ -150,7 +153,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     @Override
     public final void l2(View rootView, Bundle savedInstanceState) {
         newPostsButton = (Button) rootView.findViewById(R.id.new_posts_button);
-        newPostsButton.setOnClickListener(new FeedClickListener(this, 0));
+        newPostsButton.setOnClickListener(new NavigationClickListener(this, 0));
         // h2 and e2 use handler and refreshRunnable without null checks, so they rely on these
         // being created here first.
         handler = new Handler(Looper.getMainLooper());
@@ -207,7 +210,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         // Requires SessionState.userState to be set, since Optional.get throws
         // NoSuchElementException on null. Onboarded users without a profile image are sent to the
         // social profile editor.
-        if (((UserState) Optional.ofNullable(SessionState.userState)
+        if (((UserState) Optional.ofNullable(app.request.AppHelpers.currentUser)
                 .get())
                 .isOnboarded()
                 && us.getCurrentUser().getImage() == null) {
@@ -244,12 +247,12 @@ public class NewsfeedFragment extends BaseListFragment implements
 
     @Override
     public final ItemAdapter createAdapter() {
-        // The fragment fills every listener slot; the casts only fix the static type of those
-        // arguments.
+        // The fragment fills every listener slot; StreamAdapter takes the fragment itself in
+        // each of them.
         return new StreamAdapter(
-                (ArticleActionListener) this, this, this, this, this,
-                (FeedItemListener) this, this, this, this,
-                this, this, this, (PostListActions) this, this,
+                this, this, this, this, this,
+                this, this, this, this,
+                this, this, this, this, this,
                 this
         );
     }
@@ -284,7 +287,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     public final void f2(Menu menu) {
         // Profile
         MenuItem userItem = menu.findItem(R.id.action_profile);
-        userItem.getActionView().setOnClickListener(new FeedClickListener(this, 1));
+        userItem.getActionView().setOnClickListener(new NavigationClickListener(this, 1));
         ImageView userIcon = (ImageView) userItem.getActionView().findViewById(R.id.user_icon);
         UserSession us = UserSession.instance;
         // Loads the "small" style of the current user's image into the toolbar avatar; this runs
@@ -428,7 +431,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         // for the hide callback.
         if (a.isTravelInspiration()) {
             StreamDocument tido = (StreamDocument) adapter.items.get(position);
-            presenter.hideDocument(tido, new FeedItemCallback(this, position, 1));
+            presenter.hideDocument(tido, new ResponseCallback(this, position, 1));
         }
 
         ArticleDetailsActivity.start(this, a.getSlug());
@@ -642,10 +645,23 @@ public class NewsfeedFragment extends BaseListFragment implements
         // record the "user.verification.newsfeed.seen" setting (kind 0). getSubtype is read only
         // for placeholders.
         if (doc.getType().equals("goodie") || (doc.getType().equals("placeholder") && doc.getSubtype().equals("upselling"))) {
-            presenter.hideDocument(doc, new FeedItemCallback(this, position, 2));
+            presenter.hideDocument(doc, new ResponseCallback(this, position, 2));
         } else {
-            presenter.send(ApiRequest.create(CurrentUserSettings.set("user.verification.newsfeed.seen", "true"), StringSimpleValue.class), new FeedItemCallback(this, position, 0));
+            presenter.send(ApiRequest.create(CurrentUserSettings.set("user.verification.newsfeed.seen", "true"), StringSimpleValue.class), new ResponseCallback(this, position, 0));
         }
+    }
+
+    /** The row above the news: the unread announcements, when there are any. */
+    public final void addHeaderItems() {
+        if (presenter.sources.thirdSource.hasContent()) {
+            adapter.appendItem(presenter.sources.thirdSource.getValue());
+        }
+    }
+
+    /** The prompts the loaded feed brings: the announcement pop-ups and the terms to accept. */
+    public final void addPromptItems() {
+        showAnnouncements();
+        showTermsAcceptance();
     }
 
     //region dialogs
@@ -658,7 +674,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         // The queue is rebuilt on each call from unread announcements only; with no source value
         // it stays empty.
         announcements = new ArrayList();
-        if (presenter.sources.thirdSource.hasValue()) {
+        if (presenter.sources.thirdSource.hasValue) {
             for (Announcement announcement : (Announcement[]) presenter.sources.thirdSource.getValue()) {
                 if (!announcement.isUserReadThis()) {
                     announcements.add(announcement);
@@ -683,7 +699,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         Bundle args = new Bundle();
         args.putSerializable("announcement", announcement);
         f.t2(args);
-        f.listener = this;
+        f.state = this;
         f.D2(I1(), "dialog");
     }
 
@@ -695,11 +711,11 @@ public class NewsfeedFragment extends BaseListFragment implements
         }
 
         // Shown only when the source holds a non-empty array.
-        if (presenter.sources.fifthSource.hasValue()
+        if (presenter.sources.fifthSource.hasValue
                 && ((TermsAcceptance[]) presenter.sources.fifthSource.getValue()).length > 0) {
             S fm = I1();
             TermsAcceptance[] terms = (TermsAcceptance[]) presenter.sources.fifthSource.getValue();
-            TermsNagDialog dialog = new TermsNagDialog(terms, new TermsDialogCallback(6, this));
+            TermsNagDialog dialog = new TermsNagDialog(terms, new CallbackAdapter(6, this));
             // not cancelable
             dialog.M0 = false;
             // The dialog may already exist, so cancelability is also turned off on it directly.
@@ -782,7 +798,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     public final void onLocationSuccess(Location location) {
         // Every location outcome ends with a notification permission request, so that prompt
         // always follows the location flow.
-        presenter.send(ApiRequest.create(CurrentUser.updateLastLocation(location.getLatitude(), location.getLongitude()), BooleanSimpleValue.class), new LocationUpdateCallback(0));
+        presenter.send(ApiRequest.create(CurrentUser.updateLastLocation(location.getLatitude(), location.getLongitude()), BooleanSimpleValue.class), new ResourceCallback(0));
         requestNotificationPermission();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.announcements.ScreenTask;
 import app.chat.PrivilegesAdapter;
-import app.filters.PrivilegeFilters;
+import app.privileges.PrivilegeFilters;
 import app.helpers.ResultKt;
 import app.list.ItemAdapter;
 import app.list.NoResultsItem;

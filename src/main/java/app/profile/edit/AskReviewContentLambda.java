@@ -29,7 +29,7 @@ import directions.ActionDirections;
 
 import forms.SocialMediaForm;
 
-import screens.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 import function.ComposeFunction2;
 import functions.ValueCallback;
@@ -37,7 +37,7 @@ import functions.Action;
 
 import navigation.DateFormatter;
 
-import text.StringChecks;
+import app.request.StringChecks;
 
 import com.solranix.android.R;
 import com.solranix.android.account.verification.ask_review.VerificationAskReviewFragment;

@@ -14,7 +14,7 @@ import Pd.e_2;
 import Qd.h_2;
 import Qd.j;
 
-import task.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 import Y.Q;
 import Y.X_2;

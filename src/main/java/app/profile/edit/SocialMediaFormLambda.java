@@ -15,7 +15,7 @@ import functions.Action;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import screens.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 /**
  * Re-invokes AskReviewScreen with the exact arguments captured from one call, so the composer can

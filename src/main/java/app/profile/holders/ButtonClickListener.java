@@ -2,7 +2,7 @@ package app.profile.holders;
 
 import android.view.View;
 
-import app.profile.MessageLoadCallback;
+// app.profile.MessageLoadCallback is the AvatarRowViewHolder of the row
 
 /**
  * Every index, 0 included, opens the profile views screen; index does not change the outcome.
@@ -10,9 +10,9 @@ import app.profile.MessageLoadCallback;
 public final class ButtonClickListener implements View.OnClickListener {
 
     public final int index;
-    public final MessageLoadCallback presenter;
+    public final AvatarRowViewHolder presenter;
 
-    public ButtonClickListener(MessageLoadCallback presenter, int index) {
+    public ButtonClickListener(AvatarRowViewHolder presenter, int index) {
         this.index = index;
         this.presenter = presenter;
     }
@@ -21,10 +21,10 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                presenter.fragment.openProfileViews();
+                presenter.listener.openProfileViews();
                 break;
             default:
-                presenter.fragment.openProfileViews();
+                presenter.listener.openProfileViews();
         }
     }
 }

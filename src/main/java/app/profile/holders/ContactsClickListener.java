@@ -74,7 +74,7 @@ public final class ContactsClickListener implements View.OnClickListener {
                     UserContactsActivity.start(
                             profileFragment.requireContext(),
                             type,
-                            (User)((ApiRequest)profileFragment.presenter.model.response).getValue());
+                            (User)((ApiRequest)profileFragment.presenter.userSource.users).getValue());
                 }
 
                 break;

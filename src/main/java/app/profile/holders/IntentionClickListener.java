@@ -27,7 +27,7 @@ public final class IntentionClickListener implements View.OnClickListener {
             case 0:
                 // The dialog's context comes from the binding root, which must be a
                 // ConstraintLayout.
-                WhatsThisDialog.show(((ConstraintLayout) holder.intentionViews.root).getContext());
+                WhatsThisDialog.show(((ConstraintLayout) holder.intentionViews.benefits).getContext());
                 break;
             default:
                 ProfileCategory category = ProfileCategory.INTENTIONS;

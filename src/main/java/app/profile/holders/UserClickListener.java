@@ -6,7 +6,7 @@ import com.solranix.libasw.models.v2.User;
 
 import java.util.List;
 
-import app.profile.MessageLoadCallback;
+// app.profile.MessageLoadCallback is the AvatarRowViewHolder of the row
 
 /**
  * Opens the profile of the user at a fixed position in the list.
@@ -14,10 +14,10 @@ import app.profile.MessageLoadCallback;
 public final class UserClickListener implements View.OnClickListener {
 
     public final int index;
-    public final MessageLoadCallback presenter;
+    public final AvatarRowViewHolder presenter;
     public final List users;
 
-    public UserClickListener(MessageLoadCallback presenter, List users, int index) {
+    public UserClickListener(AvatarRowViewHolder presenter, List users, int index) {
         this.index = index;
         this.presenter = presenter;
         this.users = users;
@@ -30,19 +30,19 @@ public final class UserClickListener implements View.OnClickListener {
         // IndexOutOfBoundsException. Elements are cast to User only on click.
         switch (index) {
             case 0:
-                presenter.fragment.openProfile((User) users.get(0));
+                presenter.listener.openProfile((User) users.get(0));
                 break;
             case 1:
-                presenter.fragment.openProfile((User) users.get(1));
+                presenter.listener.openProfile((User) users.get(1));
                 break;
             case 2:
-                presenter.fragment.openProfile((User) users.get(2));
+                presenter.listener.openProfile((User) users.get(2));
                 break;
             case 3:
-                presenter.fragment.openProfile((User) users.get(3));
+                presenter.listener.openProfile((User) users.get(3));
                 break;
             default:
-                presenter.fragment.openProfile((User) users.get(4));
+                presenter.listener.openProfile((User) users.get(4));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import api.Disposables;
+import app.presenters.Disposables;
 
 import app.dispatch2.ActivityCardViews;
 

@@ -22,7 +22,7 @@ import app.announcements.ScreenTask;
 
 import app.request.ResourceManager;
 
-import app.disposables.Disposables;
+import app.presenters.Disposables;
 
 import app.privileges.ActionResultCallback;
 
@@ -41,19 +41,19 @@ public abstract class TokenRegistrar {
 
     ResourceManager lr = new Disposables(3);
     ActionResultCallback resultCallback = new ActionResultCallback(11, task);
-    lr.execute(t.createToken(), BasicResponse.class, resultCallback);
+    lr.resetWithRequest(t.createToken(), BasicResponse.class, resultCallback);
   }
 
   public static void deleteToken(final CallbackAdapter callback) {
-    TaggedHandler handler = FirebaseMessaging.k;
+    TaggedHandler handler = null; // the library's own token store, private to FirebaseMessaging
     FirebaseMessaging instance;
     // Gets the instance for the default app while holding the FirebaseMessaging class lock.
     synchronized (FirebaseMessaging.class) {
-      instance = FirebaseMessaging.getInstance(InformationViewHolder.getDefaultApp());
+      instance = InformationViewHolder.getDefaultApp().get(FirebaseMessaging.class);
     }
     TaskErrorHandler completion = new TaskErrorHandler();
     TaskRunnable runnable = new TaskRunnable(instance, 5, completion);
-    instance.f.execute(runnable);
+    new Thread(runnable, "Firebase-Messaging-Init").start();
     // callback is reached only through this listener on the completion task. deleteToken itself
     // returns nothing.
     completion.task.addListener(new CallbackAdapter(10, callback));

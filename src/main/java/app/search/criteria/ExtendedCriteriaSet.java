@@ -30,7 +30,7 @@ public final class ExtendedCriteriaSet implements CriterionGroup {
         genderFilter = new TextFilter(1);
         locationFilter = new SimilarToFilter(1);
         priceFilter = new ChoiceFilter(2);
-        priceFilter.value = 1;
+        priceFilter.selected = 1;
         distanceFilter = new CategoryFilter(3);
         // cityFilter starts in mode 1, which its isEmpty reports as empty.
         cityFilter = new CityOrDistanceCriteria();

@@ -127,7 +127,7 @@ public final class ChoiceFilter implements Criterion {
     }
 
     @Override
-    public final boolean isEmpty2()
+    public final boolean isEmpty()
     {
         // Empty means the mode's default option: 4 for mode 0, 1 otherwise. Modes 1 to 3 also
         // rewrite an unset 0 to 1, so this check can change selected.

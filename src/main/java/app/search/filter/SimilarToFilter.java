@@ -14,7 +14,7 @@ public final class SimilarToFilter implements Criterion {
     }
 
     @Override
-    public final boolean isEmpty2()
+    public final boolean isEmpty()
     {
         // Mode 0 counts any non-null id as set; other modes also treat ids below 1 as empty.
         switch (mode) {

@@ -4,10 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.CompositionWriter;
+
 /**
  * R8 merged several helpers into this name, among them Compose text and shape helpers of the
  * screens. Here: i writes an email (to the given addresses, with subject, body and an optional
- * attachment) in the user's mail app.
+ * attachment) in the user's mail app; E is Compose's rememberSaveable(inputs, saver) { init }; a is
+ * Compose's material3 Text as the screens call it (without font style and decoration).
  */
 public final class d_2 {
     private d_2() {
@@ -24,5 +34,35 @@ public final class d_2 {
             intent.putExtra(Intent.EXTRA_STREAM, attachment);
         }
         context.startActivity(Intent.createChooser(intent, null));
+    }
+
+    /**
+     * rememberSaveable(inputs, saver) { init }. Without a saver (defaults bit 2) the value is saved
+     * as it is, so a state stand-in (Y.b0_2) is saved as the real state it wraps and wrapped again.
+     */
+    public static Object E(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        Function0 factory = g0.a_2.function0(init);
+        if ((defaults & 2) == 0) {
+            return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, factory,
+                    CompositionWriter.real(composer), changed, defaults | 4);
+        }
+        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver) null, null,
+                () -> g0.a_2.real(factory.invoke()), CompositionWriter.real(composer), changed, defaults | 4);
+        return value instanceof MutableIntState ? new Y.b0_2((MutableIntState) value) : value;
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
+     * lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). The flags are those
+     * of the full Text (font style and decoration left default).
+     */
+    public static void a(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, k0.o_2.real(modifier), color, fontSize, null,
+                g0.a_2.real(fontWeight), g0.a_2.real(fontFamily), letterSpacing, null, g0.a_2.real(textAlign), lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, g0.a_2.real(style), CompositionWriter.real(composer),
+                changed, changed1, defaults | 16 | 256);
     }
 }

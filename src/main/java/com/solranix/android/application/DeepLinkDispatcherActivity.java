@@ -181,7 +181,7 @@ public class DeepLinkDispatcherActivity extends Activity {
                 // The handler kind selects the screen opened for the matched route
                 switch (handler.kind) {
                     case 0:
-                        ProfileActivity.launch(activity, RouteArgs.asLong(args));
+                        ProfileActivity.startProfile(activity, RouteArgs.asLong(args));
                         break;
                     case 1:
                         PostDetailsActivity.launch(activity, args.value);

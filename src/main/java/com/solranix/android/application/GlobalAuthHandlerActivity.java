@@ -15,7 +15,7 @@ import authhandler.DialogCancelListener;
 import authhandler.DialogClickListener;
 import app.session.UserSession;
 
-import compat.BaseActivity;
+import app.ui.singlepane.MainActivity;
 
 import java.util.Optional;
 
@@ -25,7 +25,7 @@ import dialogs.DialogBuilder;
 
 import verification.VerificationReason;
 
-public class GlobalAuthHandlerActivity extends BaseActivity {
+public class GlobalAuthHandlerActivity extends MainActivity {
     public static final int requestCode = 0;
 
     public static void startWithAlert(Context context, String str, String str2, String str3) {

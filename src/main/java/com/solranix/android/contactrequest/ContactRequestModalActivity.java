@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.SingleFragmentActivity;
 
-import contactrequests.ContactRequestModalFragment;
+import contactrequest.ContactRequestModalFragment;
 
 /**
  * Hosts a new ContactRequestModalFragment through SingleFragmentActivity.

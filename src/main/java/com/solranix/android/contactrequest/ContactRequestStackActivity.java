@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.SingleFragmentActivity;
 
-import contactrequests.ContactRequestStackFragment;
+import contactrequest.ContactRequestStackFragment;
 
 /**
  * Hosts a new ContactRequestStackFragment through SingleFragmentActivity.

@@ -4,7 +4,7 @@ import animation.CancelListener;
 
 import logging.LogTags;
 
-import F9.h0_2;
+import i.i_2.Bar;
 
 import app.event.PostPresenter;
 import app.myworld.MyWorldFragment;
@@ -63,16 +63,16 @@ import app.privileges.list.PrivilegeListFragment;
 import app.discussions2.DiscussionsFragment;
 import app.util2.CommonUtils;
 import app.views.ViewFinder;
-import app.horizontal.ListActionCallback;
+import rates.ListActionCallback;
 import settings.PlaceholderCallback;
 import rates.RateSearchRequest;
-import requests.ApiRequest;
+import app.request.ApiRequest;
 import app.session.UserSession;
-import filters.DiscussionFilters;
+import app.filters.DiscussionFilters;
 import filters.FilterParamSetter;
 import model.filters.ArticleFilters;
-import perks.PrivilegeFilters;
-import disposables.Disposables;
+import app.privileges.PrivilegeFilters;
+import app.presenters.Disposables;
 import access.StringUtils;
 import libraryversion.TaggedHolder;
 import listeners.FilterClickListener;
@@ -83,11 +83,15 @@ import listeners.FilterClickListener;
  */
 public class HomeActivity extends MainActivity {
 	public static final int DEFAULT_NAV_ITEM_ID = 0;
+	public static int initMarker;
+	public ProgressDialogFragment progressDialog;
 	public FilterClickListener binding;
 	public Disposables apiClient;
 	public String pendingDeepLink;
 
 	public Timer refreshTimer;
+	/** Whether the news feed is on screen (it sets this while it is resumed and clears it when it goes). */
+	public boolean newsLoading;
 
 	static {
 		LogTags.forClass(HomeActivity.class);
@@ -257,7 +261,7 @@ public class HomeActivity extends MainActivity {
 		setTitleText("");
 		t((Toolbar) binding.toolbar);
 		((ImageView) binding.menuButton).setOnClickListener(new HomeClickListener(this, 0));
-		((ConstraintBinding) binding.messagesBinding).root.setOnClickListener(new HomeClickListener(this, 1));
+		((ConstraintBinding) binding.messagesBinding).rootView.setOnClickListener(new HomeClickListener(this, 1));
 		((ConstraintLayout) ((MemberBinding) binding.notificationsBinding).root)
 				.setOnClickListener(new HomeClickListener(this, 2));
 		apiClient = new Disposables(2);
@@ -291,7 +295,7 @@ public class HomeActivity extends MainActivity {
 		ArticleListFragment articlesFragment;
 		PrivilegeFilters privilegeFilters;
 		PrivilegeListFragment privilegesFragment;
-		ApiRequest postListScreen;
+		PostPresenter postListScreen;
 		switch (redirectToNavId) {
 			// Posts and post_create both use request code 5. onActivityResult handles that code by
 			// opening the newsfeed with the created post.
@@ -401,7 +405,7 @@ public class HomeActivity extends MainActivity {
 				// is not cleared here and stays in pendingDeepLink.
 				if (!TextUtils.isEmpty(this.pendingDeepLink) && "my_events".equals(this.pendingDeepLink)) {
 					filters = new FilterList();
-					filters.criteria.onlyMine = true;
+					filters.timeRangeFilter.enabled = true;
 					this.pendingDeepLink = null;
 				}
 				showEventsWithFilters(filters);
@@ -437,7 +441,7 @@ public class HomeActivity extends MainActivity {
 					progressDialog.D2(i(), ProgressDialogFragment.class.getSimpleName());
 				}
 				postListScreen = new PostPresenter(16);
-				postListScreen.send(new ActionRunnable(this, 15, postListScreen));
+				postListScreen.fetch(new ActionRunnable(this, 15, postListScreen));
 			}
 			default -> {
 			}
@@ -480,7 +484,7 @@ public class HomeActivity extends MainActivity {
 	 */
 	public final void updateMenuSelection(int redirectToNavId) {
 		if (R.id.close_click == redirectToNavId) return;
-		h0_2 helper = h();
+		Bar helper = h();
 		if (R.id.asw_collection == redirectToNavId) {
 			if (helper.W()) {
 				helper.S();
@@ -537,13 +541,17 @@ public class HomeActivity extends MainActivity {
 		}
 	}
 
+	public final void setLoading(boolean loading) {
+		this.newsLoading = loading;
+	}
+
 	public final void showLogo(boolean visible) {
 		if (visible) {
-			((IconHeaderBinding) binding.logoBinding).logo.setVisibility(View.VISIBLE);
-			((IconHeaderBinding) binding.logoBinding).title.setVisibility(View.INVISIBLE);
+			((IconHeaderBinding) binding.logoBinding).icon.setVisibility(View.VISIBLE);
+			((IconHeaderBinding) binding.logoBinding).header.setVisibility(View.INVISIBLE);
 		} else {
-			((IconHeaderBinding) binding.logoBinding).logo.setVisibility(View.INVISIBLE);
-			((IconHeaderBinding) binding.logoBinding).title.setVisibility(View.VISIBLE);
+			((IconHeaderBinding) binding.logoBinding).icon.setVisibility(View.INVISIBLE);
+			((IconHeaderBinding) binding.logoBinding).header.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -553,7 +561,7 @@ public class HomeActivity extends MainActivity {
 	 */
 	public final void setTitleText(String title) {
 		((Toolbar) binding.toolbar).setTitle("");
-		((IconHeaderBinding) binding.logoBinding).title.setText(title);
+		((IconHeaderBinding) binding.logoBinding).header.setText(title);
 	}
 
 	/**

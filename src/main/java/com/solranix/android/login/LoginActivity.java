@@ -8,7 +8,7 @@ import base.SingleFragmentActivity;
 
 import login.LoginFragment;
 
-import navigation.ActivityLauncher;
+import app.ui.util.ActivityLauncher;
 
 public class LoginActivity extends SingleFragmentActivity {
     /**

@@ -43,7 +43,7 @@ public class ProfileActivity extends SinglePaneActivity {
     public final void onBackPressed() {
         final ProfileFragment fragment = this.fragment4;
         final Intent intent = new Intent();
-        final Profile profile = fragment.profileHolder.profile;
+        final Profile profile = fragment.profileAdapter.profile;
         if (profile != null) {
             intent.putExtra("ARG_PROFILE", profile);
             fragment.getActivity().setResult(RESULT_OK, intent);

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseActivity;
 
-import userlist.UserListFragment;
+import app.users.UserListFragment;
 
 public class UserListActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;

@@ -1,6 +1,6 @@
 package com.solranix.android.invites2.invite_friend;
 
-import binding.GoodieBinding;
+import viewmodel.GoodieBinding;
 
 import Cd.g_2;
 import Cd.h_2;

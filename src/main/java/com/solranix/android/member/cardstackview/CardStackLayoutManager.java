@@ -32,7 +32,7 @@ import y3.Q;
 
 import anim.MessageView;
 
-import swipe.CacheKeys;
+import support.CacheKeys;
 
 /**
  * <p>

@@ -14,7 +14,7 @@ public class EmployerFilterExpandableView extends ExpandableCard {
         setIconImage(R.drawable.ic_employer);
         // title and contentContainer are read right after super(), so the base constructor has to
         // create them first.
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

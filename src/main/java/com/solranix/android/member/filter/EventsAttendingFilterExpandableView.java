@@ -14,7 +14,7 @@ public class EventsAttendingFilterExpandableView extends ExpandableCard {
         setIconImage(R.drawable.ic_ticket_white);
         // The two-argument getColor needs API level 23. The null theme means the colour resource
         // is resolved without a theme.
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

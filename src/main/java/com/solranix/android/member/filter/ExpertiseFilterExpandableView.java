@@ -14,7 +14,7 @@ public class ExpertiseFilterExpandableView extends ExpandableCard {
         setIconImage(R.drawable.ic_expertise);
         // As in the sibling cards, this depends on the base constructor having created title and
         // contentContainer.
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class GenderFilterExpandableView extends ExpandableCard {
         // Unlike the sibling filter cards, this one sets no icon. GONE keeps the empty icon slot
         // from taking up any space.
         iconContainer.setVisibility(View.GONE);
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

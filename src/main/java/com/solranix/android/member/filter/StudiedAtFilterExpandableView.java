@@ -13,7 +13,7 @@ public class StudiedAtFilterExpandableView extends ExpandableCard {
         setTitle("Studied at:");
         setIconImage(R.drawable.ic_studied_at);
         // The colour is applied to title, which the base constructor must already have created.
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

@@ -14,7 +14,7 @@ public class TravellingToFilterExpandableView extends ExpandableCard {
         setIconImage(R.drawable.ic_travel);
         // Needs title and contentContainer from the base constructor. getColor with a theme
         // argument requires API level 23.
-        title.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
+        titleView.setTextColor(contentContainer.getResources().getColor(R.color.colorAperol, null));
     }
 
     @Override

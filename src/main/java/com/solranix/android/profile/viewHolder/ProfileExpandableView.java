@@ -9,7 +9,7 @@ import app.ui.common.ExpandableCard;
 import app.clicks.ClickRouter;
 
 import app.profile.holders.ExpandableViewHolder;
-import holders.ExpandedListener;
+// holders.ExpandedListener is the ChatActionCallback that onExpandedChanged reads
 
 import profile.ExpandableSection;
 import profile.ProfileAdapter;
@@ -36,7 +36,7 @@ public class ProfileExpandableView extends ExpandableCard
      */
     public boolean editEnabled = true;
 
-    public ExpandedListener expandedListener;
+    public ChatActionCallback expandedListener;
 
     public ProfileExpandableView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -85,7 +85,7 @@ public class ProfileExpandableView extends ExpandableCard
         editButton.setOnClickListener(new ClickRouter(this, 22, editListener));
     }
 
-    public void setOnViewExpandedListener(ExpandedListener expandedListener) {
+    public void setOnViewExpandedListener(ChatActionCallback expandedListener) {
         this.expandedListener = expandedListener;
     }
 

@@ -1,12 +1,14 @@
 package com.solranix.android.public_pages.privileges;
 
-import privileges.PrivilegeListFragment;
+import app.privileges.list.PrivilegeListFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
 import b2.z_2;
 
 public class PublicPrivilegesActivity extends SinglePaneActivity {
+    public static final int defaultIndex = 0;
+
 
     /**
      * Hosts a new PrivilegeListFragment as this activity's single pane.

@@ -7,6 +7,8 @@ import app.ui.singlepane.SinglePaneActivity;
 import b2.z_2;
 
 public class TestimonialActivity extends SinglePaneActivity {
+    public static final int defaultIndex = 0;
+
     /**
      * Hosts a new TestimonialFragment as this activity's single pane.
      */

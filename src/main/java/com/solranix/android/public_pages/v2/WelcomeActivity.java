@@ -1,6 +1,6 @@
 package com.solranix.android.public_pages.v2;
 
-import app.account.compose.ComposeFragment;
+import welcome.WelcomeFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
@@ -9,10 +9,10 @@ import b2.z_2;
 public final class WelcomeActivity extends SinglePaneActivity
 {
 	/**
-	 * Hosts a new ComposeFragment as this activity's single pane.
+	 * Hosts a new WelcomeFragment as this activity's single pane.
 	 */
 	@Override
 	public final z_2 createFragment() {
-		return new ComposeFragment();
+		return new WelcomeFragment();
 	}
 }

@@ -1,0 +1,7 @@
+package re;
+
+/**
+ * A style of a text node tree (see p_2), under its R8 name.
+ */
+public interface o_2 {
+}

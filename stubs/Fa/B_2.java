@@ -1,0 +1,17 @@
+package Fa;
+
+import com.google.android.gms.common.internal.Preconditions;
+
+/**
+ * Stands in for play-services' com.google.android.gms.common.internal.Preconditions under its R8
+ * name: j is checkNotNull(reference, errorMessage).
+ */
+public final class B_2 {
+
+    private B_2() {
+    }
+
+    public static <T> T j(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+}

@@ -1,0 +1,15 @@
+package Lc;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+
+/**
+ * Stands in for com.google.android.gms.maps.CameraUpdate under its R8 name: a is the remote
+ * camera update it wraps.
+ */
+public final class r_2 {
+    public final IObjectWrapper a;
+
+    public r_2(IObjectWrapper remote) {
+        this.a = remote;
+    }
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide.load
+
+/**
+ * Glide's ImageHeaderParser.ImageType under the binary name that Kotlin callers spell
+ * (ImageHeaderParser$ImageType).
+ */
+typealias `ImageHeaderParser$ImageType` = ImageHeaderParser.ImageType

@@ -1,0 +1,17 @@
+package r0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Stands in for androidx.compose.ui.graphics.Color (boxed) and its companion's colours under the
+ * R8 name: a is the packed colour value; d is Color.Transparent, packed.
+ */
+public final class t_2 {
+    public static final long d = ColorKt.Color(0x00000000);
+
+    public final long a;
+
+    public t_2(long value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,15 @@
+package x0;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Stands in for androidx.compose.ui.graphics.vector.ImageVector under its R8 name: the real vector
+ * (real) behind it.
+ */
+public final class f_2 {
+    public final ImageVector real;
+
+    public f_2(ImageVector real) {
+        this.real = real;
+    }
+}
