@@ -1,5 +1,6 @@
 package Y
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -34,12 +35,12 @@ class J0_2(
         override var value: Any?
             get() = state.value
             set(value) {
-                state.setValue(value)
+                (state.state as MutableState<Any?>).value = value
             }
 
         override fun component1(): Any? = state.value
 
-        override fun component2(): (Any?) -> Unit = { state.setValue(it) }
+        override fun component2(): (Any?) -> Unit = { this.value = it }
 
         override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
             try {

@@ -1,10 +1,10 @@
 package Y;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
- * Stands in for androidx.compose.runtime.State under its R8 name. The states the stubs hand out are
- * P0_2, which wraps a real state.
+ * Stands in for androidx.compose.runtime.MutableState under its R8 name (the app reads and writes
+ * it: getValue, setValue). The states the stubs hand out are P0_2, which wraps a real state.
  */
-public interface X_2<T> extends State<T> {
+public interface X_2<T> extends MutableState<T> {
 }

@@ -225,4 +225,9 @@ public class z_2 extends Fragment implements host.ScreenOwner {
     public final s_2 o2(androidx.activity.result.contract.ActivityResultContract contract, f.b_2 callback) {
         return new s_2(registerForActivityResult(contract, callback::g));
     }
+
+    /** getActivity. */
+    public final androidx.fragment.app.FragmentActivity g1() {
+        return getActivity();
+    }
 }

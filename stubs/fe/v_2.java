@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow()) under its shortened
  * name; G is the wrapped flow. Every call hands on to it.
  */
-public final class v_2 implements StateFlow {
+public final class v_2 implements StateFlow, I_2 {
     public final StateFlow G;
 
     public v_2(StateFlow flow) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (what MutableStateFlow.asStateFlow()
  * returns): a read-only view that hands every call on to the wrapped flow.
  */
-public final class ReadOnlyStateFlow implements StateFlow {
+public final class ReadOnlyStateFlow implements StateFlow, fe.I_2 {
     public final StateFlow source;
 
     public ReadOnlyStateFlow(StateFlow source) {

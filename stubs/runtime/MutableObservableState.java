@@ -1,7 +1,10 @@
 package runtime;
 
+import androidx.compose.runtime.MutableState;
+
 /**
- * Stands in for androidx.compose.runtime.MutableState under a made-up name; see Y.P0_2.
+ * Stands in for androidx.compose.runtime.MutableState under a made-up name; WritableState (so the
+ * states the stubs hand out, Y.P0_2) is one.
  */
-public interface MutableObservableState<T> extends WritableState<T> {
+public interface MutableObservableState<T> extends MutableState<T> {
 }

@@ -1,11 +1,11 @@
 package L8;
 
 /**
- * A push-notification setting option under its R8 name (as app.notifications.settings.ChannelState
- * holds it): its label (a), its key (b; "master" is the switch of all of them) and whether it is
- * on (c).
+ * A push-notification setting option under its R8 name: its label (a), its key (b; "master" is the
+ * switch of all of them) and whether it is on (c). app.notifications.settings.ChannelState is the
+ * same option under its named use (label, key/id, enabled) and may extend this one.
  */
-public final class a_2 {
+public class a_2 {
     public final String a;
     public final String b;
     public final boolean c;

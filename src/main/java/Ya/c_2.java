@@ -43,7 +43,7 @@ public class c_2 {
             });
 
     public static void j(Modifier modifier, Object onClick, Object composer, int changed) {
-        IconButtonKt.IconButton(g0.a_2.function0(onClick), k0.o_2.real(modifier), true, null, null, CLOSE_ICON,
+        IconButtonKt.IconButton(g0.a_2.function0(onClick), k0.o_2.real(modifier), true, null, null, (Function2) CLOSE_ICON,
                 CompositionWriter.real(composer), 0, 28);
     }
 

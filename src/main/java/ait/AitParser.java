@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import metadata.Metadata;
+import androidx.media3.common.Metadata;
 import metadata.MetadataEntry;
 
 import parsing.ParsableByteArray;
@@ -28,10 +28,8 @@ public final int type;
 
 public AitParser(int i) {
 	this.type = i;
-	super();
 }
 
-@Override
 public final Metadata decodeBuffer(TimedSlot timedSlot, ByteBuffer byteBuffer) {
 	if (this.type != 0) {
 		Object shared = ParsableByteArray.DEFAULT;

@@ -48,7 +48,7 @@ public final class ContactRequestCallback implements ResponseListener {
                                 textView.setText(R.string.you_have_new_contact_requests);
                             }
                         }
-                        stackFragment.cardAdapter.notifyChanged();
+                        stackFragment.cardAdapter.notifyDataSetChanged();
                         stackFragment.hideLoading();
                         return;
                     }

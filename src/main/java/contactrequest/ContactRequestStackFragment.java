@@ -31,8 +31,8 @@ import com.solranix.libasw.models.v2.PendingConnectionRequest;
 
 import java.util.Collections;
 
-import app.views.MessageView;
-import app.widget.RecyclerItemAnimator;
+import message.MessageView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Swipeable stack of pending contact requests that ends in a footer card. The fragment is both the
@@ -68,7 +68,7 @@ public class ContactRequestStackFragment extends BaseToolbarFragment implements 
     }
 
     @Override
-    public final void onMoreClicked() {
+    public final void onCloseClicked() {
         getActivity().onBackPressed();
     }
 
@@ -187,7 +187,7 @@ public class ContactRequestStackFragment extends BaseToolbarFragment implements 
         cardLayoutManager.settings.rewindEnabled = false;
         cardStackView.setLayoutManager(cardLayoutManager);
         cardStackView.setAdapter(cardAdapter);
-        ((RecyclerItemAnimator) cardStackView.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) cardStackView.getItemAnimator()).setSupportsChangeAnimations(false);
         // The loading view stays up until the load callback calls hideLoading.
         if (loadingView != null) {
             loadingView.setVisibility(0);

@@ -85,8 +85,8 @@ public class SendContactRequestFragment extends BaseToolbarFragment {
         setupToolbarTitle(inflate, null);
         // Without arguments, userId keeps its current value, which is 0 on a fresh instance. A
         // bundle lacking the key also yields 0 from getInt.
-        if (arguments != null) {
-            userId = arguments.getInt("ARG_USER_ID");
+        if (getArguments() != null) {
+            userId = getArguments().getInt("ARG_USER_ID");
         }
         inflate.findViewById(R.id.tv_contact).setVisibility(8);
         // Built only after userId is read, so the view model is created with the requested member.
@@ -123,6 +123,6 @@ public class SendContactRequestFragment extends BaseToolbarFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         // Loading starts only once onCreateView has assigned every view field.
-        requestSender.load(new ScreenTask(4, this));
+        requestSender.fetchWith(new ScreenTask(4, this));
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.CallbackTask;
-import app.helpers.CityLists;
+import app.helpers.ResultKt;
 import app.profile5.ExperienceAdapter;
 
 import com.solranix.android.R;
@@ -58,7 +58,7 @@ public class AddCityCharityClubFragment
         view.getContext();
         RecyclerView recycleView = this.list;
         AddItemListener eventHandler;
-        recycleView.setLayoutManager(new LinearLayoutManager(1));
+        recycleView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
         this.list.addItemDecoration(new SpacingDecoration(view.getContext()));
         this.list.setAdapter(this.adapter);
@@ -71,7 +71,7 @@ public class AddCityCharityClubFragment
         // Cities are filtered locally from CityLists.cities(). Charities and clubs are looked up
         // remotely through AddItemListener.
         if (26 == n3) {
-            ArrayList allCities = CityLists.cities();
+            ArrayList allCities = ResultKt.getCities();
 
             ArrayList cityList = new ArrayList<>();
             this.input.setFilterListener(new CallbackTask(this, cityList, allCities, 6));

@@ -140,7 +140,7 @@ public class FavouritesFragment
 
         RecyclerView citiesView = (RecyclerView) this.binding.second;
         view.getContext();
-        citiesView.setLayoutManager(new LinearLayoutManager(1));
+        citiesView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.second).addItemDecoration(itemDecoration);
         citiesView = (RecyclerView)this.binding.second;
         ExperienceAdapter cityStoreAdapter = this.cityAdapter;
@@ -148,7 +148,7 @@ public class FavouritesFragment
 
         RecyclerView chariesView = (RecyclerView)this.binding.first;
         view.getContext();
-        chariesView.setLayoutManager(new LinearLayoutManager(1));
+        chariesView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.first).addItemDecoration(itemDecoration);
         chariesView = (RecyclerView)this.binding.first;
         ExperienceAdapter charityStoreAdapter = this.charityAdapter;
@@ -156,7 +156,7 @@ public class FavouritesFragment
 
         RecyclerView clubsView = (RecyclerView)this.binding.third;
         view.getContext();
-        clubsView.setLayoutManager(new LinearLayoutManager(1));
+        clubsView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.third).addItemDecoration(itemDecoration);
         clubsView = (RecyclerView)this.binding.third;
         ExperienceAdapter viewStoreAdapter = this.clubAdapter;

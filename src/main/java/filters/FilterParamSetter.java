@@ -61,9 +61,9 @@ public final class FilterParamSetter implements BiConsumer {
         }
         ArticleFilters articleFilters = (ArticleFilters) filters;
         if ("sort".equals(key) && ArticleSortOrder.lookup.containsKey(value)) {
-            articleFilters.sortOrder.selection = ArticleSortOrder.lookup.get(value);
+            articleFilters.sortOrder.value = ArticleSortOrder.lookup.get(value);
         } else if ("dateRange".equals(key) && DateRange.lookup.containsKey(value)) {
-            articleFilters.dateRange.selection = DateRange.lookup.get(value);
+            articleFilters.dateRange.value = DateRange.lookup.get(value);
         } else if (CollectionType.lookup.containsKey(key) && "true".equals(value)) {
             articleFilters.collectionFilter.type = CollectionType.lookup.get(key);
         }

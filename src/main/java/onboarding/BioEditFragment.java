@@ -50,7 +50,7 @@ public class BioEditFragment extends BaseIntroductionFragment {
     @Override
     public final void setupContent() {
         showProgressDialog();
-        (this.presenter = new OnboardingFlow(2)).attachView(new ScreenTask(22, this));
+        (this.presenter = new OnboardingFlow(2)).fetchWith(new ScreenTask(22, this));
     }
 
     // Runs the base class's next-step handling, skipping the bio length check.

@@ -140,6 +140,6 @@ public class FinishOnboardingFragment extends OnboardingStepFragment {
     @Override
     public final void l2(View view, Bundle savedInstanceState) {
         presenter = new UserRequest(7, false);
-        presenter.load(new ScreenTask(25, this));
+        presenter.fetchWith(new ScreenTask(25, this));
     }
 }

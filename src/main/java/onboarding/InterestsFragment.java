@@ -27,7 +27,7 @@ public class InterestsFragment extends BaseIntentionFragment {
         showProgressDialog();
         this.listenersEnabled = false;
         this.submitEnabled = false;
-        (this.presenter = new UserRequest(6, false)).attachView(new ScreenTask(23, this));
+        (this.presenter = new UserRequest(6, false)).fetchWith(new ScreenTask(23, this));
     }
 
     @Override

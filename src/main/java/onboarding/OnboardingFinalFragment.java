@@ -253,6 +253,18 @@ public class OnboardingFinalFragment extends OnboardingStepFragment {
         }
     }
 
+    /**
+     * Moves on once this step's data is saved: the base step's next (ResponseCallback calls it
+     * after the residence update).
+     */
+    public static void goToNextStep(OnboardingFinalFragment fragment) {
+        fragment.nextStep();
+    }
+
+    private void nextStep() {
+        super.onNextClicked();
+    }
+
     @Override
     public final void onNextClicked() {
         String msg = "onPrimaryButtonClicked: viewCreated = " + viewCreated;
@@ -483,7 +495,7 @@ public class OnboardingFinalFragment extends OnboardingStepFragment {
         // ignored until this setup has finished.
         showProgressDialog();
         presenter = new OnboardingFlow(3);
-        presenter.load(new ScreenTask(24, this));
+        presenter.fetchWith(new ScreenTask(24, this));
         viewCreated = true;
     }
 

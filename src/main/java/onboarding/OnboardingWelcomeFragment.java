@@ -121,7 +121,7 @@ public class OnboardingWelcomeFragment extends OnboardingStepFragment {
                                         // If total_steps is absent from the arguments, it reads as
                                         // 0.
                                         this.viewBinding = new MediaHelper(faIcon, textView, textView2, imageView, textView4, textView5, textView6);
-                                        ((TextView) this.viewBinding.storageLauncher).setText(getString(R.string.step_label, Integer.valueOf(1), Integer.valueOf(mArguments.getInt("total_steps"))));
+                                        ((TextView) this.viewBinding.storageLauncher).setText(getString(R.string.step_label, Integer.valueOf(1), Integer.valueOf(L.getInt("total_steps"))));
                                         return onCreateView;
                                     }
                                 }
@@ -141,6 +141,6 @@ public class OnboardingWelcomeFragment extends OnboardingStepFragment {
         HotelDetailsClickHandler clickHandler = new HotelDetailsClickHandler(8, this);
         ((TextView) this.viewBinding.rootDir).setOnClickListener(clickHandler);
         ((FaIcon) this.viewBinding.primary).setOnClickListener(clickHandler);
-        (this.presenter = new OnboardingFlow(0)).attachView(new ScreenTask(21, this));
+        (this.presenter = new OnboardingFlow(0)).fetchWith(new ScreenTask(21, this));
     }
 }

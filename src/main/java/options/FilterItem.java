@@ -12,18 +12,18 @@ import model.filters.DateRange;
  */
 public final class FilterItem implements Criterion {
     public final int kind;
-    public Object selection;
+    public Object value;
 
     public FilterItem(int kind) {
         this.kind = kind;
     }
 
-    private String value() {
-        if (selection instanceof ArticleSortOrder) {
-            return ((ArticleSortOrder) selection).value;
+    private String param() {
+        if (value instanceof ArticleSortOrder) {
+            return ((ArticleSortOrder) value).value;
         }
-        if (selection instanceof DateRange) {
-            return ((DateRange) selection).value;
+        if (value instanceof DateRange) {
+            return ((DateRange) value).value;
         }
         return null;
     }
@@ -31,13 +31,13 @@ public final class FilterItem implements Criterion {
     @Override
     public final ApiRequest apply(ApiRequest request) {
         if (!isEmpty()) {
-            request.addParam(kind == 1 ? "sort" : "dateRange", value());
+            request.addParam(kind == 1 ? "sort" : "dateRange", param());
         }
         return request;
     }
 
     @Override
     public final boolean isEmpty() {
-        return value() == null;
+        return param() == null;
     }
 }

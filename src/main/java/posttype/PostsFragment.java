@@ -7,7 +7,7 @@ import app.posts.actions.PostListFragment;
 import app.request.CollectSupport;
 import app.request.LikeSupport;
 
-import app.posts.model.PostType;
+import app.posts.PostType;
 import app.posts.requests.PostsRequest;
 import app.posts.store.MembershipRequest;
 

@@ -1155,7 +1155,7 @@ public final class ProfileAdapter extends ItemAdapter {
                 // this.interests appear only after the row binds again.
                 adapterItems.clear();
                 adapterItems.addAll(interests);
-                interestAdapter.refresh();
+                interestAdapter.notifyDataSetChanged();
                 interestsHolder.noInterestsView.setVisibility(interests.isEmpty() ? 0 : 8);
                 break;
             }

@@ -33,21 +33,21 @@ public final class SettingsCallback implements ResultCallback {
         switch (this.kind) {
             case 0:
                 SettingsFragment settingsFragment = this.owner;
-                ApiRequest registrationRequest = settingsFragment.membershipPresenter.loaders.registrationResult;
+                ApiRequest registrationRequest = settingsFragment.membershipPresenter.sessionData.secondary;
                 // If registration did not complete, its error is shown and no rows are added.
-                if (registrationRequest.getIsCompleted()) {
+                if (registrationRequest.isCompleted()) {
                     // Rows are appended in display order, each header before its rows.
                     settingsFragment.adapter.appendItem(HeaderType.HEADER_MY_MEMBERSHIP);
                     settingsFragment.adapter.appendItem(SettingItem.MEMBERSHIP_DETAILS);
                     settingsFragment.adapter.appendItem(SettingItem.MEMBERSHIP_CARD);
-                    LoaderSet loaders = settingsFragment.membershipPresenter.loaders;
+                    LoaderSet loaders = settingsFragment.membershipPresenter.sessionData;
                     // The user request must also be complete. Otherwise this throws, with the
                     // membership rows already appended.
-                    if (loaders.registrationResult.getIsCompleted()) {
-                        ApiRequest userRequest = loaders.userResult;
-                        if (userRequest.getIsCompleted()) {
+                    if (loaders.secondary.isCompleted()) {
+                        ApiRequest userRequest = loaders.primary;
+                        if (userRequest.isCompleted()) {
                             HashSet specialKeys = SessionModule.specialKeys;
-                            ApiRequest registrationResult = loaders.registrationResult;
+                            ApiRequest registrationResult = loaders.secondary;
                             // MY_SUBSCRIPTION is shown only when the plan type is not in
                             // specialKeys, the user is subscribed, the subscription type is
                             // neither "comped" nor "gha", and the user is not an ambassador.

@@ -3,7 +3,7 @@ package settings;
 import app.selection.CallbackAdapter;
 import app.errors.DateFormatException;
 import app.event.EventActionState;
-import attendance.EventPresenter;
+import app.event.ScreenBinding;
 import app.event.ValueMapper;
 import app.events.details.EventActionCallback;
 import app.events.details.EventDetailsFragment;
@@ -12,7 +12,7 @@ import app.list2.AlertDialogFragment;
 import app.list2.BaseToolbarFragment;
 import app.list2.DialogCallback;
 import app.privileges.ActionResultCallback;
-import privileges.PrivilegesFragment;
+import app.ui.listeners.ReportFragment;
 import app.request.ApiRequest;
 import tasks.TaskRunner;
 
@@ -66,20 +66,20 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             case 3:
-                ((PrivilegesFragment) ((ActionResultCallback) obj).owner).getHostActivity().finish();
+                ((ReportFragment) ((ActionResultCallback) obj).owner).getHostActivity().finish();
                 return;
             case 4:
                 int eventDetailsMarker = EventDetailsFragment.initMarker;
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) obj;
                 eventDetailsFragment.showProgressDialog();
-                EventPresenter eventPresenter = eventDetailsFragment.eventPresenter;
+                EventActionState eventPresenter = eventDetailsFragment.eventPresenter;
                 EventActionCallback eventActionCallback = new EventActionCallback(eventDetailsFragment, 2);
                 // Cancelling is allowed only when the loaded result maps to true. A missing result
                 // counts as false and throws here, after the progress dialog is already shown.
-                if (!(Boolean) ((ApiRequest) ((EventActionState) eventPresenter.state).result).asOptional().map(new ValueMapper(1)).orElse(Boolean.FALSE)) {
+                if (!(Boolean) ((ApiRequest) ((ScreenBinding) eventPresenter.source).titleView).asOptional().map(new ValueMapper(1)).orElse(Boolean.FALSE)) {
                     throw new DateFormatException("Attendance is not cancellable for this event", null);
                 }
-                eventPresenter.enqueue(eventPresenter.getApi().cancelAttendance(), BooleanSimpleValue.class, eventActionCallback);
+                eventPresenter.enqueue(eventPresenter.getEvent().cancelAttendance(), BooleanSimpleValue.class, eventActionCallback);
                 return;
             // Any kind other than 0–4 treats the target as an EventsFragment and dispatches a back
             // press.

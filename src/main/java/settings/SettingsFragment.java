@@ -15,7 +15,7 @@ import app.list.ItemAdapter;
 import app.list2.BaseListFragment;
 import app.session2.SessionModule;
 
-import presenters.Disposables;
+import app.presenters.Disposables;
 
 public class SettingsFragment extends BaseListFragment {
     public static final int defaultIndex;

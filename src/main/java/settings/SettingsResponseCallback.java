@@ -28,7 +28,7 @@ public final class SettingsResponseCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         switch (this.kind) {
             // Kinds 0 and 4 show the error without dismissing the progress dialog. Every other
             // kind dismisses it first.

@@ -30,6 +30,10 @@ public final class CacheKeys {
         return builder.append(first).append(second).toString();
     }
 
+    public static String concat(String... parts) {
+        return join(parts);
+    }
+
     public static String concatStrings(String... parts) {
         return join(parts);
     }

@@ -1,6 +1,6 @@
 package account.settings;
 
-import lang.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import layouts.Arrangements;
@@ -62,7 +62,7 @@ import functions.NavigationCallback;
 import goodies.GoodieBinding;
 import graphics.BitmapImage;
 import groups.EntryGroup;
-import helpers.ComposeUtils;
+import app.util.ComposeUtils;
 import images.ImageComposables;
 import kotlin.jvm.internal.Intrinsics;
 import internal.SettingsProperty;
@@ -143,7 +143,7 @@ public final class PushSettingsContent implements ComposeFunction3 {
                 }
 
                 final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                final Modifier scrollModifier = ComposeUtils.applyThemeModifier(emptyModifier, ComposeUtils.rememberThemeState(composer));
+                final Modifier scrollModifier = ComposeUtils.applyThemeModifier(emptyModifier, ComposeUtils.rememberThemeState(Y.q_2.of(composer)));
                 Modifier padding2 = PaddingKt.padding(scrollModifier, it);
                 final ComposeLayoutMeasure columnLayoutMeasure1 = ColumnLayoutFactory.columnMeasurePolicy(Arrangements.top, Alignments.columnAlignment, composer, 0);
                 int currentCompositeKeyHash1 = composer.compoundKeyHash;
@@ -228,7 +228,7 @@ public final class PushSettingsContent implements ComposeFunction3 {
                         TextComposables.styledText((String) value, clickableElement, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.labelBold, composer, 0, 1572864, 65532);
                         // The master switch shows a state derived from the whole list, not a
                         // stored flag of its own.
-                        boolean masterChecked = ComposeUtils.isListChecked(list);
+                        boolean masterChecked = ComposeUtils.hasEnabledNonMasterOption(list);
                         composer.startReplaceGroup(142264874);
                         boolean changedInstance2 = composer.changed(onEventHandler) | composer.changedInstance(list);
                         Object rememberedValue2 = composer.rememberedValue();

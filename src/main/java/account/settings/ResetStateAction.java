@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One no-argument action per kind. Kinds 0, 1 and any kind above 4 clear an error message. Kinds 2
  * and 3 flip a boolean, and 4 sets it to false.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements functions.Action {
     public final int kind;
     public final X_2 state;
 
@@ -27,7 +27,7 @@ public final class ResetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                P0_2 uiState = this.state;
+                X_2 uiState = this.state;
                 Intrinsics.checkNotNullParameter(uiState, "$uiState$delegate");
                 PushSettingsUiState pushState = (PushSettingsUiState) uiState.getValue();
                 pushState.getClass();
@@ -35,7 +35,7 @@ public final class ResetStateAction implements Function0 {
                 pushState.errorMessage = "";
                 return Unit.INSTANCE;
             case 1:
-                P0_2 uiState2 = this.state;
+                X_2 uiState2 = this.state;
                 Intrinsics.checkNotNullParameter(uiState2, "$uiState$delegate");
                 ActivitySettingsUiState activityState = (ActivitySettingsUiState) uiState2.getValue();
                 activityState.getClass();

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Kind 0 handles one option's switch. Any other kind handles the switch for all options at once.
  */
-public final class SettingsToggleAction implements Function2 {
+public final class SettingsToggleAction implements functions.Action2 {
     public final int kind;
     public final SettingsFragment fragment;
 

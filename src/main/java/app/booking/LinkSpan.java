@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import content.Disposables;
+import app.presenters.Disposables;
 import app.privileges.ActionResultCallback;
 
 public final class LinkSpan extends ClickableSpan {

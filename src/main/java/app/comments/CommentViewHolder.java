@@ -111,9 +111,9 @@ public class CommentViewHolder extends V_2
         Glide.with(context).load(url).into(imageView);
 
         // text, with every mention replaced by its formatted form
-        MentionFormatter mentionFormatter = MentionSyntax.formatter;
+        MentionFormatter mentionFormatter = MentionSyntax.HOMOGENIOUS_HTML;
         String content = comment.getContent();
-        Pattern mentionPattern = MentionSyntax.pattern;
+        Pattern mentionPattern = MentionSyntax.MENTION_PATTERN;
         Matcher matcher = mentionPattern.matcher(content);
         while (matcher.find()) {
             // The pattern must define the named groups "id" and "name", or group() throws

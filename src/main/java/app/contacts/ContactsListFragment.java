@@ -94,7 +94,7 @@ public class ContactsListFragment extends BaseListFragment {
         request = this.launchMode == ContactsListType.CONTACTS_MY ?
                 new LocationEntry(currentUser.getId(), searchText, intention, logLat, longLat) :
                 new LocationEntry(searchText, currentUser.getId());
-        request.execute(new ViewUpdateTask(1, this));
+        request.fetchWith(new ViewUpdateTask(1, this));
     }
 
     @Override

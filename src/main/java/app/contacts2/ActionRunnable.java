@@ -146,7 +146,7 @@ public final class ActionRunnable implements ResultCallback {
             case 5: {
                 // The link handler runs through the source's execute method.
                 SettingsLinkHandler linkHandler = new SettingsLinkHandler((AppNavigator) target, 4);
-                ((Disposables) this.source).execute(linkHandler);
+                ((Disposables) this.source).fetchWith(linkHandler);
                 break;
             }
             case 6: {

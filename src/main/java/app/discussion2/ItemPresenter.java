@@ -7,10 +7,16 @@ import app.filters.DiscussionFilters;
 import model.filters.ArticleFilters;
 
 import app.event.ScreenLoaders;
+import app.network2.Action;
+import app.network2.ResponseCallback;
+import app.request.ApiRequest;
 
 import app.request.CollectSupport;
 import app.request.LikeSupport;
 import app.request.ResourceManager;
+
+import com.solranix.libasw.models.v2.WebRoute;
+import com.solranix.libasw.presenters.models.URL;
 import app.request.ResourceProvider;
 
 /**
@@ -34,5 +40,15 @@ public final class ItemPresenter extends ResourceManager implements LikeSupport,
         this.secondary = filters;
         this.primary = new VerificationScreen(this);
         setup2((ResourceProvider) this.primary);
+    }
+
+    /** Runs the action once the list's resources have answered. */
+    public final void start(Action action) {
+        fetchWith(action);
+    }
+
+    /** The URL of the web page at path (GET web/path); the callback gets it as a URL value. */
+    public final void loadUrl(String path, ResponseCallback callback) {
+        resetWith(ApiRequest.create(WebRoute.resolve(path), URL.class), callback);
     }
 }

@@ -11,6 +11,7 @@ import app.request.ResourceProvider;
 import app.session.UserSession;
 
 import com.solranix.libasw.models.v2.User;
+import com.solranix.libasw.presenters.models.URL;
 
 import text.glyph.UserAccessController;
 
@@ -28,7 +29,8 @@ import text.glyph.UserAccessController;
  *   what the screen works on. By kind: 1 the invitation history, 3 the current goodie, 6 the
  *   intention settings, 10 the post form's contacts and visibility, 13 the stored cards, 14 the
  *   featured special offers, 15 the hotels landing lists, 19 the announcements, 21 the pending
- *   contact requests; the other kinds load only what the screen sends.
+ *   contact requests, 24 the current member; 0, 16, 18 and 25 the URL of a web page (events,
+ *   travel, private, explorer); the other kinds load only what the screen sends.
  */
 public final class PostPresenter extends ResourceManager implements app.presenters.BasePresenter {
     public int kind;
@@ -53,6 +55,9 @@ public final class PostPresenter extends ResourceManager implements app.presente
         this.kind = kind;
         ResourceProvider provider;
         switch (kind) {
+            case 0:
+                provider = new LocationHolder("events");
+                break;
             case 1:
                 provider = new ApiRequestGroup(0);
                 break;
@@ -74,11 +79,23 @@ public final class PostPresenter extends ResourceManager implements app.presente
             case 15:
                 provider = new NewsfeedSources(2);
                 break;
+            case 16:
+                provider = new LocationHolder("travel");
+                break;
+            case 18:
+                provider = new LocationHolder("private", URL.class);
+                break;
             case 19:
                 provider = new UserDataSources(6);
                 break;
             case 21:
                 provider = new ApiRequestGroup(7);
+                break;
+            case 24:
+                provider = new LocationHolder(ApiRequest.create(com.solranix.libasw.models.v2.CurrentUser.user(), User.class));
+                break;
+            case 25:
+                provider = new LocationHolder("explorer", URL.class);
                 break;
             default:
                 return;

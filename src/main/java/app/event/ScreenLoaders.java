@@ -68,7 +68,7 @@ public final class ScreenLoaders implements ResourceProvider {
     public ScreenLoaders(ItemPresenter itemPresenter) {
         this.variant = 9;
         this.primaryLoader = BackgroundTask.toRequest(new ResultSupplier(17));
-        DiscussionFilters filters = (DiscussionFilters) itemPresenter.filters;
+        DiscussionFilters filters = (DiscussionFilters) itemPresenter.primary;
         RequestSpec discussionsRequest = Discussion.all();
         // Filters are applied to the spec before it is wrapped in a loader.
         filters.apply(discussionsRequest);

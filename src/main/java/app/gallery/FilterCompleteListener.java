@@ -19,6 +19,6 @@ public final class FilterCompleteListener implements Filter.FilterListener {
         galleryFragment.galleryAdapter.selectedModels.clear();
         galleryFragment.selectedIndex = -1;
         galleryFragment.onImageSelected(0);
-        ((RecyclerView) ( galleryFragment.binding.recyclerView )).h0( 0);
+        ((RecyclerView) ( galleryFragment.binding.recyclerView )).scrollToPosition( 0);
     }
 }

@@ -12,7 +12,7 @@ import app.profile2.HeaderTextBinding;
 
 import app.recycler.BaseViewHolder;
 
-import app.signup.SignupLayoutInflater;
+import app.layout.SignupLayoutInflater;
 
 import app.ui2.TextFormatter;
 

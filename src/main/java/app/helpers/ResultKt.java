@@ -6,7 +6,7 @@ import android.text.Html;
 import com.solranix.libasw.models.v2.ASWCity;
 import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.WebRoute;
-import com.solranix.libasw.presenters.models.StringSimpleValue;
+import com.solranix.libasw.presenters.models.URL;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ public final class ResultKt {
 
     /** The request for the URL of the web page at path (GET web/path). */
     public static ApiRequest resourceForPath(String path) {
-        return ApiRequest.create(WebRoute.resolve(path), StringSimpleValue.class);
+        return ApiRequest.create(WebRoute.resolve(path), URL.class);
     }
 
     public static ApiRequest fromPath(String path) {

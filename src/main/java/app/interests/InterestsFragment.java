@@ -102,7 +102,7 @@ public class InterestsFragment extends OnboardingStepFragment {
         // The presenter must exist before any topic toggle, because TopicViewHolder calls through
         // it.
         this.presenter = new UserRequest(2, false);
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.recyclerView).setAdapter(this.adapter);
         // Kind 0 with this fragment as payload. TopicViewHolder casts the payload to
         // InterestsFragment.

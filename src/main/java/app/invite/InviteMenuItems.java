@@ -14,8 +14,8 @@ public abstract class InviteMenuItems {
     public static final NamedEntry cancelAction;
 
     static {
-        inviteAction = ProxyDelegate.withItems(NamedEntry.createPrimary("INVITE A FRIEND", null));
-        sendAction = ProxyDelegate.withItems(NamedEntry.createPrimary("SEND", null));
+        inviteAction = ProxyDelegate.ofEntries(NamedEntry.createPrimary("INVITE A FRIEND", null));
+        sendAction = ProxyDelegate.ofEntries(NamedEntry.createPrimary("SEND", null));
         sendReminderAction = NamedEntry.createPrimary("Send a Reminder", null);
         cancelAction = new NamedEntry("Cancel Invitation", 2, null);
     }

@@ -8,7 +8,7 @@ public abstract class InviteButtons {
     /**
      * Order: the secondary cancel comes first, then the primary re-invite. Neither has an action.
      */
-    public static final ProxyDelegate inviteActions = ProxyDelegate.withItems(
+    public static final ProxyDelegate inviteActions = ProxyDelegate.ofEntries(
             NamedEntry.createSecondary("CANCEL", null),
             NamedEntry.createPrimary("RE-INVITE", null)
     );

@@ -32,7 +32,7 @@ public final class ContactPermissionAction implements Action {
                 DateFormatter.goBack(inviteFriendFragment);
                 return unit;
             default:
-                int i = InviteFriendFragment.$r8$clinit;
+                int i = InviteFriendFragment.$stable;
                 // 0 is PackageManager.PERMISSION_GRANTED. Without it, the permission result
                 // callback opens the picker once access is granted.
                 if (ContextCompat.checkSelfPermission(inviteFriendFragment.requireContext(), "android.permission.READ_CONTACTS") == 0) {

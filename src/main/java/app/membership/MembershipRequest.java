@@ -9,5 +9,6 @@ public class MembershipRequest extends ResourceManager {
     public Object source;
 
     public MembershipRequest() {
+        setupDefault();
     }
 }

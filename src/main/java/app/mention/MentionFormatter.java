@@ -2,7 +2,7 @@ package app.mention;
 
 import java.util.function.BiFunction;
 
-import app.text.CacheKeys;
+import support.CacheKeys;
 
 public final class MentionFormatter implements BiFunction<Long, String, String> {
     public final String domain;

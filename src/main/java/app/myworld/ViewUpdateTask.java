@@ -636,7 +636,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 13: {
                 ArticleListFragment articleListFragment = (ArticleListFragment) this.target;
-                VerificationScreen verificationScreen = (VerificationScreen) articleListFragment.presenter.model;
+                VerificationScreen verificationScreen = (VerificationScreen) articleListFragment.presenter.primary;
                 if (articleListFragment.filters.isEmpty()) {
                     // The featured value is appended without a content check. The later sections
                     // appear only when their request has content.
@@ -660,7 +660,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     }
                     if (((ApiRequest) verificationScreen.recommended).hasContent()) {
                         articleListFragment.adapter.appendItem(articleListFragment.getString(R.string.recommended_for_you));
-                        ApiRequest apiRequest38 = (ApiRequest) ((VerificationScreen) articleListFragment.presenter.model).recommended;
+                        ApiRequest apiRequest38 = (ApiRequest) ((VerificationScreen) articleListFragment.presenter.primary).recommended;
                         apiRequest38.getClass();
                         articleListFragment.loadPage(new PagedResource(apiRequest38));
                     }

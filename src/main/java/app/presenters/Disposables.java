@@ -51,4 +51,17 @@ public final class Disposables extends ResourceManager {
     public final void runAction(String path, ResponseCallback callback) {
         loadUrl(path, callback);
     }
+
+    public final void fetchPath(String path, ResponseCallback callback) {
+        loadUrl(path, callback);
+    }
+
+    public final void fetchPage(String path, ResponseCallback callback) {
+        loadUrl(path, callback);
+    }
+
+    /** The settings screen's loader (kind 7): the member's membership details page. */
+    public final void fetch(ResponseCallback callback) {
+        loadUrl("membership/details", callback);
+    }
 }

@@ -160,7 +160,7 @@ public final class ActionResultCallback
                 // Case 12 also handles failure like success: the settings callback is told the
                 // request finished.
                 Log.d(TokenRegistrar.logTag, "onFailure() called with: responseError = [" + error.getMessage() + "]");
-                ((SettingsCallback)target).onRequestFinished();
+                ((SettingsCallback)target).onDataChanged();
                 break;
             case 13:
                 ((DiscussionDetailsFragment)target).showResponseError(error);
@@ -328,7 +328,7 @@ public final class ActionResultCallback
                 break;
             case 12:
                 Log.d(TokenRegistrar.logTag, "onSuccess() called with: resource = [" + resource + "]");
-                ((SettingsCallback)target).onRequestFinished();
+                ((SettingsCallback)target).onDataChanged();
                 break;
             case 13:
                 DiscussionDetailsFragment detailsFragment = (DiscussionDetailsFragment)target;

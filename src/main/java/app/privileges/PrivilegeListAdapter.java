@@ -53,7 +53,7 @@ public final class PrivilegeListAdapter extends MultiTypeAdapter {
             case 0: {
                 final var sortViewHolder = new SortViewHolder(
                         ActionUtilsKt.inflate(parent, R.layout.item_privilege_filter, parent, false),
-                        (g_2) secondary);
+                        (g_2) second);
                 return sortViewHolder;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class PrivilegeListAdapter extends MultiTypeAdapter {
                 // tertiary must be a PrivilegeListFragment here, or the cast throws while the row
                 // is created.
                 final var viewHolder = new PublicPrivilegeViewHolder(
-                        itemView, (PrivilegeListFragment) tertiary);
+                        itemView, (PrivilegeListFragment) third);
                 // Public list items hide the member-only controls
                 FeaturedEventHolder binding = viewHolder.binding;
                 ((LikesCountView) binding.likesView).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.solranix.android.posts.grid.my.MyPostGridActivity;
 import com.solranix.libasw.models.v2.Post;
 
 import app.users.UserUtils;
-import app.posts.types.PostType;
+import app.posts.PostType;
 import app.filters.DiscussionFilters;
 import app.privileges.PrivilegeFilters;
 import app.data.ObservableValue;

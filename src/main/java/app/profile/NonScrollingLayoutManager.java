@@ -6,7 +6,7 @@ public final class NonScrollingLayoutManager extends LinearLayoutManager {
     public final int variant;
 
     public NonScrollingLayoutManager(int orientation, int variant) {
-        super(orientation);
+        super(null, orientation, false);
         this.variant = variant;
     }
 
@@ -14,7 +14,7 @@ public final class NonScrollingLayoutManager extends LinearLayoutManager {
      * Returns false for every variant, so variant never changes this result.
      */
     @Override
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         switch (variant) {
             case 0: return false;
             case 1: return false;

@@ -24,7 +24,7 @@ public final class RequestCallback implements ResponseListener {
     }
 
     @Override // app.net.callbacks.ResponseListener
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         switch (this.kind) {
             case 0:
                 BaseToolbarFragment baseToolbarFragment = this.fragment;

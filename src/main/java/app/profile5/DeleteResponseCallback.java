@@ -27,22 +27,22 @@ public final class DeleteResponseCallback implements ResponseListener {
     switch(type){
       case 0:
         adapter.removeAt(position);
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
       case 1:
         adapter.removeAt(position);
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
       default:
         adapter.removeAt(position);
         // As in ListResponseCallback, only types other than 0 and 1 call onListUpdated.
         fragment.onListUpdated();
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
     }
   }
 
-  @Override public final void onError(ResponseError e) {
+  @Override public final void onError2(ResponseError e) {
     switch(type){
       case 0:
         fragment.showResponseError(e);

@@ -57,7 +57,7 @@ public abstract class EntryFormFragment<T> extends ProfileListFragment {
    * SaveResponseCallback.
    */
   public final void saveModel(V1Model model) {
-    showProgress();
+    showProgressDialog();
 
     if (model instanceof Education) {
       Education education = (Education) model;
@@ -193,7 +193,7 @@ public abstract class EntryFormFragment<T> extends ProfileListFragment {
     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rec_view_work);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
     recyclerView.setAdapter(adapter);
-    recyclerView.i(new SpacingDecoration(view.getContext()));
+    recyclerView.addItemDecoration(new SpacingDecoration(view.getContext()));
 
     adapter.listener = new ItemHolderOwner(19, this);
   }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ItemListAdapter;
+import app.adapters.ItemsAdapter;
 import app.util4.ActionUtilsKt;
 
 import com.solranix.android.R;
@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import y3.V_2;
 
-public final class ExpertiseAdapter extends ItemListAdapter {
+public final class ExpertiseAdapter extends ItemsAdapter {
 
     /**
      * Read by each view holder when it is created, so a change affects only holders made

@@ -30,23 +30,23 @@ public final class ListResponseCallback implements ResponseListener {
     switch(type){
       case 0:
         adapter.setItems(Arrays.asList((Employment[]) response.getValue()));
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
       case 1:
         adapter.setItems(Arrays.asList((Education[]) response.getValue()));
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
       default:
         adapter.setItems(Arrays.asList((Expertise[]) response.getValue()));
         // Only the expertise branch notifies the fragment, and it does so before progress is
         // hidden.
         fragment.onListUpdated();
-        fragment.hideProgress();
+        fragment.dismissProgressDialog();
         break;
     }
   }
 
-  @Override public final void onError(ResponseError e) {
+  @Override public final void onError2(ResponseError e) {
     switch(type){
       case 0:
         fragment.showResponseError(e);

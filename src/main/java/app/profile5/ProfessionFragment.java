@@ -133,13 +133,13 @@ public class ProfessionFragment extends ProfileListFragment {
         // One spacing decoration is shared by the employment and education lists.
         i_2 spacingDecoration = new i_2(view.getContext());
         view.getContext();
-        ((RecyclerView) this.binding.employmentsList).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.employmentsList).setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.employmentsList).setAdapter(this.employments);
-        ((RecyclerView) this.binding.employmentsList).i(spacingDecoration);
+        ((RecyclerView) this.binding.employmentsList).addItemDecoration(spacingDecoration);
         view.getContext();
-        ((RecyclerView) this.binding.educationsList).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) this.binding.educationsList).setLayoutManager(new LinearLayoutManager(null, 1, false));
         ((RecyclerView) this.binding.educationsList).setAdapter(this.educations);
-        ((RecyclerView) this.binding.educationsList).i(spacingDecoration);
+        ((RecyclerView) this.binding.educationsList).addItemDecoration(spacingDecoration);
         ExpertiseAdapter expertiseAdapter = this.expertises;
         expertiseAdapter.setupRecyclerView((RecyclerView) this.binding.expertisesList);
         ((TextView) this.binding.addExperienceButton).setOnClickListener(new EntryClickListener(this, 0));

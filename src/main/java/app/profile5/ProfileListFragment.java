@@ -32,7 +32,7 @@ public abstract class ProfileListFragment extends OnboardingStepFragment {
    * The callback type selects the array class to cast to.
    */
   public final void loadItems(int type, ItemsAdapter adapter) {
-    showProgress();
+    showProgressDialog();
 
     if (type == EMPLOYMENT) {
       UserRequest requestManager = repository;
@@ -57,7 +57,7 @@ public abstract class ProfileListFragment extends OnboardingStepFragment {
    * response succeeds.
    */
   public final void removeItem(Object item, int position, ItemsAdapter adapter) {
-    showProgress();
+    showProgressDialog();
 
     if(item instanceof Employment){
       repository.execute(ApiRequest.create(((Employment)item).destroy(), BasicResponse.class), new DeleteResponseCallback(this, adapter, position, 0));

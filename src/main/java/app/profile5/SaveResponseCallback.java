@@ -31,30 +31,30 @@ public final class SaveResponseCallback implements ResponseListener {
                 // shows progress again right after it is hidden here.
                 fragment.adapter.addItem(model);
                 fragment.clearForm();
-                fragment.hideProgress();
+                fragment.dismissProgressDialog();
                 Toast.makeText(fragment.getContext(), R.string.education_entry_successfully_saved, Toast.LENGTH_LONG).show();
                 fragment.loadItems(ProfileListFragment.EDUCATION, fragment.adapter);
                 break;
             default:
                 fragment.adapter.addItem(model);
                 fragment.clearForm();
-                fragment.hideProgress();
+                fragment.dismissProgressDialog();
                 Toast.makeText(fragment.getContext(), R.string.employment_entry_successfully_saved, Toast.LENGTH_LONG).show();
                 fragment.loadItems(ProfileListFragment.EMPLOYMENT, fragment.adapter);
         }
     }
 
-    @Override public final void onError(ResponseError e) {
+    @Override public final void onError2(ResponseError e) {
         switch(type){
             case 0:
                 fragment.showResponseError(e);
                 // On error the form keeps its input so the user can retry; only progress is
                 // cleared.
-                fragment.hideProgress();
+                fragment.dismissProgressDialog();
                 break;
             default:
                 fragment.showResponseError(e);
-                fragment.hideProgress();
+                fragment.dismissProgressDialog();
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import net.CallFactory;
+import app.httpcore.CallFactory;
 
 import app.helpers.ResultKt;
 import app.list2.BaseToolbarFragment;

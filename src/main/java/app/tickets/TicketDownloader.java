@@ -1,6 +1,6 @@
 package app.tickets;
 
-import net.CallFactory;
+import app.httpcore.CallFactory;
 import net.Response;
 
 import connection.RealCall;
@@ -14,7 +14,7 @@ import android.util.Log;
 
 import app.config2.IntSetting;
 import app.config2.ServerDefaults;
-import app.emailverification.ScreenLayout;
+import app.emailverification.PreparedRequest;
 import app.format.PathUtils;
 import app.http.HttpClient;
 
@@ -61,7 +61,7 @@ public final class TicketDownloader implements Runnable {
     request.setUrl(url);
     request.addHeader("Content-Type", "application/json");
     request.addHeader("asw-session", sessionId);
-    ScreenLayout request2 = request.build();
+    PreparedRequest request2 = request.build();
     try {
       final CallFactory client = fragment.client;
       client.getClass();

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import com.solranix.android.R;
 
-import layout.CardLayoutParams;
+import android.view.ViewGroup.MarginLayoutParams;
 
 import app.recycler.BaseViewHolder;
 
@@ -41,7 +41,7 @@ public final class TicketViewHolder extends BaseViewHolder {
     itemView.getLayoutParams().width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, cardWidth, displayMetrics);
     // The card's layout params must be CardLayoutParams, or this cast throws.
     CardView cardView = (CardView) itemView.findViewById(R.id.card);
-    ((CardLayoutParams) cardView.getLayoutParams()).setMargins(
+    ((MarginLayoutParams) cardView.getLayoutParams()).setMargins(
         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics),
         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics),
         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics),

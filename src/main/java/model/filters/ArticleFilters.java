@@ -19,10 +19,10 @@ public final class ArticleFilters implements CriterionGroup {
 
     public ArticleFilters() {
         final FilterItem sort = new FilterItem(1);
-        sort.selection = ArticleSortOrder.None;
+        sort.value = ArticleSortOrder.None;
         sortOrder = sort;
         final FilterItem range = new FilterItem(2);
-        range.selection = DateRange.None;
+        range.value = DateRange.None;
         dateRange = range;
         final CollectionFilter collection = new CollectionFilter();
         collection.type = CollectionType.None;

@@ -40,7 +40,7 @@ public final class CollectionFilter implements Criterion {
     }
 
     @Override
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
 
         // an unset type counts as None
         if (type == null) type = CollectionType.None;

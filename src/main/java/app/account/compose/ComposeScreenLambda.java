@@ -47,12 +47,12 @@ import host.ScreenOwner;
 import internal.Checks;
 import internal.FunctionRef;
 
-import invitefriend.InviteFriendAction;
-import invitefriend.InviteFriendState;
+import app.invite4.ContactPermissionAction;
+import app.invite4.InviteFriendScreenUiState;
 import app.invite4.InviteFriendViewModel;
 
-import invitesintro.IntroAction;
-import invitesintro.IntroState;
+import app.invites.intro.InviteIntroAction;
+import app.invites.intro.InviteIntroUiState;
 
 import composables.ComposableBlock;
 import composables.ComposableLambdas;
@@ -64,10 +64,10 @@ import app.emailverification.ScreenLayout;
 import lazy.LazyValue;
 
 import listing.IconContent;
-import listing.ListFragment;
-import listing.ListItemAction;
-import listing.ListState;
-import listing.ResetAction;
+import account.settings.SettingsFragment;
+import account.settings.SettingsToggleAction;
+import account.settings.PushSettingsUiState;
+import account.settings.ResetStateAction;
 
 import measure.MeasureRules;
 
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements Action2 {
             composer.skipToGroupEnd();
         } else {
             WritableState state = (WritableState) this.argument;
-            if (((InviteFriendState) state.getValue()).loading) {
+            if (((InviteFriendScreenUiState) state.getValue()).isLoading) {
                 // The loading and form branches use different group keys. Switching between them
                 // therefore replaces the subtree instead of reusing slots from the other branch.
                 // Group keys must stay constant between compositions, or remembered values under
@@ -219,12 +219,12 @@ public final class ComposeScreenLambda implements Action2 {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1249752732);
-                int screenId = InviteFriendFragment.SCREEN_ID;
+                int screenId = InviteFriendFragment.$stable;
                 InviteFriendFragment fragment = (InviteFriendFragment) this.target;
                 // Each callback is remembered in its own group, keyed on the view model instance.
                 // It is rebuilt only when that instance changes or the slot is still empty, so the
                 // form gets the same callback objects across recompositions.
-                InviteFriendViewModel firstNameModel = fragment.viewModel();
+                InviteFriendViewModel firstNameModel = fragment.getViewModel();
                 composer.startGroup(-1841428228);
                 boolean firstNameChanged = composer.changedInstance(firstNameModel);
                 // rememberedValue reads the next slot in order, so the remember blocks below must
@@ -241,7 +241,7 @@ public final class ComposeScreenLambda implements Action2 {
                 composer.endGroup(false);
                 // viewModel() is called again for each callback, and that call's result is the key
                 // for that callback's own slot.
-                InviteFriendViewModel lastNameModel = fragment.viewModel();
+                InviteFriendViewModel lastNameModel = fragment.getViewModel();
                 composer.startGroup(-1841425829);
                 boolean lastNameChanged = composer.changedInstance(lastNameModel);
                 Object lastNameValue = composer.rememberedValue();
@@ -253,7 +253,7 @@ public final class ComposeScreenLambda implements Action2 {
                 }
                 FunctionRef lastNameRef = (FunctionRef) lastNameValue;
                 composer.endGroup(false);
-                InviteFriendViewModel serviceModel = fragment.viewModel();
+                InviteFriendViewModel serviceModel = fragment.getViewModel();
                 composer.startGroup(-1841423430);
                 boolean serviceChanged = composer.changedInstance(serviceModel);
                 Object serviceValue = composer.rememberedValue();
@@ -263,7 +263,7 @@ public final class ComposeScreenLambda implements Action2 {
                 }
                 FunctionRef serviceRef = (FunctionRef) serviceValue;
                 composer.endGroup(false);
-                InviteFriendViewModel emailModel = fragment.viewModel();
+                InviteFriendViewModel emailModel = fragment.getViewModel();
                 composer.startGroup(-1841421192);
                 boolean emailChanged = composer.changedInstance(emailModel);
                 Object emailValue = composer.rememberedValue();
@@ -273,7 +273,7 @@ public final class ComposeScreenLambda implements Action2 {
                 }
                 FunctionRef emailRef = (FunctionRef) emailValue;
                 composer.endGroup(false);
-                InviteFriendViewModel messageModel = fragment.viewModel();
+                InviteFriendViewModel messageModel = fragment.getViewModel();
                 composer.startGroup(-1841418950);
                 boolean messageChanged = composer.changedInstance(messageModel);
                 Object messageValue = composer.rememberedValue();
@@ -284,8 +284,8 @@ public final class ComposeScreenLambda implements Action2 {
                 FunctionRef messageRef = (FunctionRef) messageValue;
                 composer.endGroup(false);
                 // content is read fresh from state on each composition and is not remembered.
-                FormScreen content = ((InviteFriendState) state.getValue()).content;
-                InviteFriendViewModel submitModel = fragment.viewModel();
+                app.invite.InviteTab content = ((InviteFriendScreenUiState) state.getValue()).inviteScreen;
+                InviteFriendViewModel submitModel = fragment.getViewModel();
                 composer.startGroup(-1841414669);
                 boolean submitChanged = composer.changedInstance(submitModel);
                 Object submitValue = composer.rememberedValue();
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda implements Action2 {
                 }
                 FunctionRef submitRef = (FunctionRef) submitValue;
                 composer.endGroup(false);
-                InviteFriendViewModel clearModel = fragment.viewModel();
+                InviteFriendViewModel clearModel = fragment.getViewModel();
                 composer.startGroup(-1841410702);
                 boolean clearChanged = composer.changedInstance(clearModel);
                 Object clearValue = composer.rememberedValue();
@@ -311,13 +311,13 @@ public final class ComposeScreenLambda implements Action2 {
                 Action1 onEmail = (Action1) emailRef;
                 Action1 onMessage = (Action1) messageRef;
                 Action0 onSubmit = (Action0) submitRef;
-                // The two InviteFriendAction objects differ only in their index, 0 and 1. Each
+                // The two ContactPermissionAction objects differ only in their index, 0 and 1. Each
                 // needs its own remember group, because one slot holds one value.
                 composer.startGroup(-1841412716);
                 boolean fragmentChanged = composer.changedInstance(fragment);
                 Object fragmentActionValue = composer.rememberedValue();
                 if (fragmentChanged || fragmentActionValue == empty) {
-                    fragmentActionValue = new InviteFriendAction(fragment, 0);
+                    fragmentActionValue = new ContactPermissionAction(fragment, 0);
                     composer.updateRememberedValue(fragmentActionValue);
                 }
                 Action0 fragmentAction = (Action0) fragmentActionValue;
@@ -327,7 +327,7 @@ public final class ComposeScreenLambda implements Action2 {
                 boolean fragmentChangedAgain = composer.changedInstance(fragment);
                 Object secondActionValue = composer.rememberedValue();
                 if (fragmentChangedAgain || secondActionValue == empty) {
-                    secondActionValue = new InviteFriendAction(fragment, 1);
+                    secondActionValue = new ContactPermissionAction(fragment, 1);
                     composer.updateRememberedValue(secondActionValue);
                 }
                 Action0 secondFragmentAction = (Action0) secondActionValue;
@@ -340,15 +340,15 @@ public final class ComposeScreenLambda implements Action2 {
                 // This group is opened whether or not the error dialog shows, so the slots after
                 // it keep their positions when the message appears or clears.
                 composer.startGroup(-1841405946);
-                if (((InviteFriendState) state.getValue()).errorMessage.length() > 0) {
-                    String errorMessage = ((InviteFriendState) state.getValue()).errorMessage;
+                if (((InviteFriendScreenUiState) state.getValue()).errorMessage.length() > 0) {
+                    String errorMessage = ((InviteFriendScreenUiState) state.getValue()).errorMessage;
                     composer.startGroup(-1841402469);
                     boolean stateChanged = composer.changed(state);
                     Object dismissValue = composer.rememberedValue();
                     if (stateChanged || dismissValue == empty) {
                         // The dismiss action captures only the state, so the state is its only
                         // key.
-                        dismissValue = new ResetAction(state, 5);
+                        dismissValue = new ResetStateAction(state, 5);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Action0 onDismiss = (Action0) dismissValue;
@@ -356,8 +356,8 @@ public final class ComposeScreenLambda implements Action2 {
                     CommonComposables.messageDialog(null, errorMessage, onDismiss, composer, 0, 1);
                 }
                 composer.endGroup(false);
-                if (((InviteFriendState) state.getValue()).successMessage.length() > 0) {
-                    String successMessage = ((InviteFriendState) state.getValue()).successMessage;
+                if (((InviteFriendScreenUiState) state.getValue()).successMessage.length() > 0) {
+                    String successMessage = ((InviteFriendScreenUiState) state.getValue()).successMessage;
                     composer.startGroup(-1841394196);
                     // The success dismiss action captures both state and fragment, so a change in
                     // either rebuilds it. The non-short-circuit | makes both checks run on every
@@ -459,24 +459,24 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     WritableState state = (WritableState) this.argument;
-                    if (((ListState) state.getValue()).loading) {
+                    if (((PushSettingsUiState) state.getValue()).isLoading) {
                         composer.startGroup(1478240025);
                         CommonComposables.loadingOverlay(0, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1478341705);
-                        List items = ((ListState) state.getValue()).items;
+                        List items = ((PushSettingsUiState) state.getValue()).settingsOptions;
                         // Outside loading, the list state must carry items.
                         Checks.notNull(items);
                         composer.startGroup(-1060685426);
-                        ListFragment fragment = (ListFragment) this.target;
+                        SettingsFragment fragment = (SettingsFragment) this.target;
                         // All three list callbacks capture only the fragment, so the fragment
                         // instance is their only key.
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object firstValue = composer.rememberedValue();
                         EmptyMarker empty = Composers.EMPTY;
                         if (fragmentChanged || firstValue == empty) {
-                            firstValue = new ListItemAction(fragment, 0);
+                            firstValue = new SettingsToggleAction(fragment, 0);
                             composer.updateRememberedValue(firstValue);
                         }
                         Action2 firstItemAction = (Action2) firstValue;
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Action2 {
                         boolean fragmentChangedAgain = composer.changedInstance(fragment);
                         Object secondValue = composer.rememberedValue();
                         if (fragmentChangedAgain || secondValue == empty) {
-                            secondValue = new ListItemAction(fragment, 1);
+                            secondValue = new SettingsToggleAction(fragment, 1);
                             composer.updateRememberedValue(secondValue);
                         }
                         Action2 secondItemAction = (Action2) secondValue;
@@ -503,13 +503,13 @@ public final class ComposeScreenLambda implements Action2 {
                         // This group is opened whether or not the error dialog shows, so later
                         // slots keep their positions.
                         composer.startGroup(-1060666828);
-                        if (((ListState) state.getValue()).errorMessage.length() > 0) {
-                            String errorMessage = ((ListState) state.getValue()).errorMessage;
+                        if (((PushSettingsUiState) state.getValue()).errorMessage.length() > 0) {
+                            String errorMessage = ((PushSettingsUiState) state.getValue()).errorMessage;
                             composer.startGroup(-1060663351);
                             boolean stateChanged = composer.changed(state);
                             Object dismissValue = composer.rememberedValue();
                             if (stateChanged || dismissValue == empty) {
-                                dismissValue = new ResetAction(state, 0);
+                                dismissValue = new ResetStateAction(state, 0);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             Action0 onDismiss = (Action0) dismissValue;
@@ -517,8 +517,8 @@ public final class ComposeScreenLambda implements Action2 {
                             CommonComposables.messageDialog(null, errorMessage, onDismiss, composer, 0, 1);
                         }
                         composer.endGroup(false);
-                        if (((ListState) state.getValue()).successMessage.length() > 0) {
-                            String successMessage = ((ListState) state.getValue()).successMessage;
+                        if (((PushSettingsUiState) state.getValue()).successMessage.length() > 0) {
+                            String successMessage = ((PushSettingsUiState) state.getValue()).successMessage;
                             composer.startGroup(-1060655078);
                             // This action captures both state and fragment, and both checks run on
                             // every composition because | does not short-circuit.
@@ -960,7 +960,7 @@ public final class ComposeScreenLambda implements Action2 {
                             boolean stateChanged = composer.changed(state);
                             Object dismissValue = composer.rememberedValue();
                             if (stateChanged || dismissValue == empty) {
-                                dismissValue = new ResetAction(state, 1);
+                                dismissValue = new ResetStateAction(state, 1);
                                 composer.updateRememberedValue(dismissValue);
                             }
                             Action0 onDismiss = (Action0) dismissValue;
@@ -994,22 +994,22 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     ReadableState state = (WritableState) this.argument;
-                    if (((IntroState) state.getValue()).loading) {
+                    if (((InviteIntroUiState) state.getValue()).isLoading) {
                         composer.startGroup(2110597418);
                         CommonComposables.loadingOverlay(0, composer);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2110680715);
-                        IntroScreen content = ((IntroState) state.getValue()).content;
+                        app.invite.InviteOptions content = ((InviteIntroUiState) state.getValue()).introScreen;
                         composer.startGroup(483732874);
-                        // Three IntroAction objects, indices 0 to 2, each in its own remember
+                        // Three InviteIntroAction objects, indices 0 to 2, each in its own remember
                         // group keyed on the fragment instance.
                         InvitesIntroFragment invitesIntroFragment = (InvitesIntroFragment) this.target;
                         boolean fragmentChanged = composer.changedInstance(invitesIntroFragment);
                         Object firstValue = composer.rememberedValue();
                         EmptyMarker empty = Composers.EMPTY;
                         if (fragmentChanged || firstValue == empty) {
-                            firstValue = new IntroAction(invitesIntroFragment, 0);
+                            firstValue = new InviteIntroAction(invitesIntroFragment, 0);
                             composer.updateRememberedValue(firstValue);
                         }
                         Action0 firstIntroAction = (Action0) firstValue;
@@ -1018,7 +1018,7 @@ public final class ComposeScreenLambda implements Action2 {
                         boolean fragmentChangedAgain = composer.changedInstance(invitesIntroFragment);
                         Object secondValue = composer.rememberedValue();
                         if (fragmentChangedAgain || secondValue == empty) {
-                            secondValue = new IntroAction(invitesIntroFragment, 1);
+                            secondValue = new InviteIntroAction(invitesIntroFragment, 1);
                             composer.updateRememberedValue(secondValue);
                         }
                         Action0 secondIntroAction = (Action0) secondValue;
@@ -1027,7 +1027,7 @@ public final class ComposeScreenLambda implements Action2 {
                         boolean fragmentChangedThird = composer.changedInstance(invitesIntroFragment);
                         Object thirdValue = composer.rememberedValue();
                         if (fragmentChangedThird || thirdValue == empty) {
-                            thirdValue = new IntroAction(invitesIntroFragment, 2);
+                            thirdValue = new InviteIntroAction(invitesIntroFragment, 2);
                             composer.updateRememberedValue(thirdValue);
                         }
                         Action0 thirdIntroAction = (Action0) thirdValue;

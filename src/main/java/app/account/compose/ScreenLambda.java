@@ -16,7 +16,7 @@ import app.ui.media.MediaHelper;
 
 import screens.ViewFinder;
 
-import settings.ComposeUtils;
+import app.util.ComposeUtils;
 
 import app.util2.CommonUtils;
 
@@ -99,7 +99,7 @@ public final class ScreenLambda implements Pd.e_2 {
                 Qd.j.e(composeFunction22, "$onAllSettingsOptionsUpdate");
                 Pd.a_2 action3 = (Pd.a_2) this.firstAction;
                 Qd.j.e(action3, "$onBackClick");
-                ComposeUtils.SettingsOptionsContent(settingsOptions, composeFunction2, composeFunction22, action3, composeCompositor2, Y.e_2.W(1));
+                ComposeUtils.settingsOptionsScreen(settingsOptions, composeFunction2, composeFunction22, action3, composeCompositor2, Y.e_2.W(1));
                 return unit;
             case 2:
                 Y.q_2 composeCompositor3 = (Y.q_2) first;

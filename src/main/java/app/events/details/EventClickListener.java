@@ -1,6 +1,6 @@
 package app.events.details;
 
-import tools.ViewFinder;
+import calendar.ViewFinder;
 import app.event.EventDataSource;
 import app.request.ApiRequest;
 import app.ui2.MapLauncher;

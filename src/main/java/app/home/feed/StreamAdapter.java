@@ -77,7 +77,7 @@ import app.viewholders.CardViewHolder;
 import app.viewholders.SimpleViewHolder;
 import app.viewholders.ImageHeaderViewHolder;
 import app.viewholders.HeaderViewHolder;
-import app.viewholders.PrivilegeViewHolder;
+import app.viewholders.FeedPrivilegeViewHolder;
 import app.viewholders.MemberListViewHolder;
 import app.viewholders.ItemHeaderViewHolder;
 import app.viewholders.PostImagesViewHolder;
@@ -188,7 +188,7 @@ public final class StreamAdapter extends ItemAdapter {
             }
             case 3: { // announcement
                 view = inflater.inflate(R.layout.item_news_announcement, parent, false);
-                baseHolder = new AnnouncementViewHolder(view);
+                baseHolder = new app.viewholders.FeedAnnouncementViewHolder(view);
                 break;
             }
             case 5: { // event
@@ -213,7 +213,7 @@ public final class StreamAdapter extends ItemAdapter {
             }
             case 9: { // privilege
                 view = inflater.inflate(R.layout.item_news_privilege, parent, false);
-                baseHolder = new PrivilegeViewHolder(view, privilegeListener);
+                baseHolder = new FeedPrivilegeViewHolder(view, privilegeListener);
                 break;
             }
             case 10: { // members
@@ -624,7 +624,7 @@ public final class StreamAdapter extends ItemAdapter {
                 break;
             }
             case 9: { // privilege
-                PrivilegeViewHolder binder = (PrivilegeViewHolder) holder;
+                FeedPrivilegeViewHolder binder = (FeedPrivilegeViewHolder) holder;
                 StreamDocument document = (StreamDocument) items.get(position);
                 Privilege privilege = new Privilege();
                 privilege.setTitle(document.getTitle());
@@ -649,7 +649,7 @@ public final class StreamAdapter extends ItemAdapter {
                 privilege.setTypes((String[]) ((ArrayList) document.getMetadata().get("privilegeTypes")).toArray(
                         new String[((ArrayList) document.getMetadata().get("privilegeTypes")).size()]));
                 binder.bind(privilege);
-                HeaderHolder binding = binder.binding4;
+                HeaderHolder binding = binder.headerBinding;
                 binding.header.header.setText(document.getHeader());
                 binding.header.icon.setImageResource(R.drawable.ic_privilege);
                 break;
@@ -770,14 +770,14 @@ public final class StreamAdapter extends ItemAdapter {
                     }
                 }
                 TaggedHolder adImageInfo = binder.binding;
-                p1.e_2 layoutParams = (p1.e_2) ((PostImagesHorizontalListLayout) adImageInfo.value).getLayoutParams();
+                ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((PostImagesHorizontalListLayout) adImageInfo.value).getLayoutParams();
                 // At least one mobile image is required. The first one alone sets the layout
                 // ratio.
                 Image image = (Image) images.get(0);
                 // The key is the width, a colon, then the height as a float. With an integer
                 // width, a 1080 by 1920 image gives "1080:1920.0".
                 String itemKey = image.getOriginalWidth() + ":" + (float) image.getOriginalHeight().intValue();
-                layoutParams.G = itemKey;
+                layoutParams.dimensionRatio = itemKey;
                 PostImagesHorizontalListLayout layoutView = (PostImagesHorizontalListLayout) adImageInfo.value;
                 layoutView.setLayoutParams(layoutParams);
                 // A new inner adapter is built on every bind. Its footer reports to the holder

@@ -55,7 +55,7 @@ import app.booking.BenefitsAdapter;
 import app.ui.media.MediaHelper;
 import app.selection.CallbackAdapter;
 import app.selection.ChatActionCallback;
-import rx.Disposables;
+import app.presenters.Disposables;
 import date.DateFormatter;
 import search.RateSearchRequest;
 import appbar.AppBarBinding;

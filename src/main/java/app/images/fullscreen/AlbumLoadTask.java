@@ -38,7 +38,7 @@ public final class AlbumLoadTask implements ResultCallback {
                 fragment.applyResult(result, list.toArray());
                 // Scrolls to the stored position only when the fragment has no images list.
                 if (fragment.images == null) {
-                    fragment.recyclerView.h0(fragment.position);
+                    fragment.recyclerView.scrollToPosition(fragment.position);
                 }
 
                 // Counts are bound for the stored position, whether or not a scroll took place.

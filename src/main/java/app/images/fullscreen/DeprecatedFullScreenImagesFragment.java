@@ -89,7 +89,7 @@ public class DeprecatedFullScreenImagesFragment extends BaseListFragment impleme
                 adapter.notifyDataSetChanged();
             }
 
-            recyclerView.h0(position);
+            recyclerView.scrollToPosition(position);
         }
 
         // Paging needs an event that has an album, and event is only set when the arguments carry

@@ -74,7 +74,7 @@ public class FullScreenImagesFragment extends BaseListFragment implements LikeAc
         bindImageCounts(position);
         adapter.notifyDataSetChanged();
 
-        recyclerView.h0(position);
+        recyclerView.scrollToPosition(position);
     }
 
     @Override

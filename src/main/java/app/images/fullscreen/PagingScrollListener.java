@@ -34,7 +34,7 @@ public final class PagingScrollListener extends ScrollListener {
                     final int i = DeprecatedFullScreenImagesFragment.DEFAULT_PAGE;
                     final DeprecatedFullScreenImagesFragment fragment = (DeprecatedFullScreenImagesFragment) owner;
                     final LinearLayoutManager manager = (LinearLayoutManager) fragment.layoutManager;
-                    final int position = manager.S0();
+                    final int position = manager.findFirstVisibleItemPosition();
 
                     // NO_POSITION leaves both the current position and the counts as they were.
                     if (position != RecyclerView.NO_POSITION) {
@@ -50,7 +50,7 @@ public final class PagingScrollListener extends ScrollListener {
                     final int i = FullScreenImagesFragment.DEFAULT_PAGE;
                     final FullScreenImagesFragment fragment = (FullScreenImagesFragment) owner;
                     final LinearLayoutManager manager = (LinearLayoutManager) fragment.layoutManager;
-                    final int position = manager.S0();
+                    final int position = manager.findFirstVisibleItemPosition();
                     // This mode stores the position even when it is NO_POSITION. Counts are bound
                     // only for a real position.
                     fragment.position = position;

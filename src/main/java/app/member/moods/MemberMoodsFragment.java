@@ -82,8 +82,8 @@ public class MemberMoodsFragment extends BaseToolbarFragment {
 
     @Override
     public final void onResume() {
-        // Setting calledSuper satisfies Fragment's check that onResume reached its superclass.
-        this.calledSuper = true;
+        // Fragment checks that onResume reached its superclass.
+        super.onResume();
         // Reopens the dropdown on return only if the current text meets the threshold and there is
         // at least one suggestion.
         if (this.searchText.enoughToFilter() && this.searchText.getAdapter().getCount() > 0) {

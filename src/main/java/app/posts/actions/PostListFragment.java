@@ -155,7 +155,7 @@ public abstract class PostListFragment extends BaseListFragment implements PostL
                                         this.adapter.addAllArray(items.toArray());
                                         this.adapter.appendItem(new LoadMoreItem(1));
                                         this.adapter.d();
-                                        ((RecyclerView) this.binding.recyclerView).h0(position);
+                                        ((RecyclerView) this.binding.recyclerView).scrollToPosition(position);
                                     }
                                     return v;
                                 }

@@ -8,7 +8,7 @@ import appbar.AppBarBinding;
 
 import tabs.TabLabelProvider;
 
-import postdata.PostType;
+import app.posts.PostType;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

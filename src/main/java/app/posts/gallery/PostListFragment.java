@@ -6,7 +6,7 @@ import callbacks.TaskCallback;
 
 import loaders.PostsLoader;
 
-import postdata.PostType;
+import app.posts.PostType;
 
 import ui.postgrid.PostGridFragment;
 

@@ -6,7 +6,7 @@ import app.list2.BaseToolbarFragment;
 
 import base.AppBaseFragment;
 
-import postdata.PostType;
+import app.posts.PostType;
 
 public final class PostPagerAdapter extends BaseFragmentPagerAdapter {
 

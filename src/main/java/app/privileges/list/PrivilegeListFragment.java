@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.announcements.ScreenTask;
-import app.chat.PrivilegesAdapter;
+import app.chat.MultiTypeAdapter;
 import app.privileges.PrivilegeFilters;
 import app.helpers.ResultKt;
 import app.list.ItemAdapter;
@@ -27,7 +27,7 @@ import com.solranix.libasw.models.v1.Privilege;
 
 public class PrivilegeListFragment extends BadgedListFragment
         implements PrivilegeListener, LikeActions, CollectableActions {
-    public PrivilegesAdapter adapter2;
+    public MultiTypeAdapter adapter2;
     public int selectedIndex = -1;
     public boolean myPrivilegesOnly = false;
     public String query = "";
@@ -81,21 +81,21 @@ public class PrivilegeListFragment extends BadgedListFragment
 
     @Override
     public ItemAdapter createAdapter() {
-        this.adapter2 = new PrivilegesAdapter();
+        this.adapter2 = new MultiTypeAdapter();
         // The filter header is added only when the current user has an id. It goes at position 0,
         // which onActivityResult later refreshes.
         if (ResultKt.currentUser().getId() != null) {
             // Because contains compares by value, this guard stops a second, equal header from
             // being inserted.
-            if (!this.adapter2.items.contains((PrivilegeFilterState) this.adapter2.filterItem)) {
-                PrivilegesAdapter privilegesAdapter = this.adapter2;
-                privilegesAdapter.items.add(0, (PrivilegeFilterState) privilegesAdapter.filterItem);
+            if (!this.adapter2.items.contains((PrivilegeFilterState) this.adapter2.first)) {
+                MultiTypeAdapter privilegesAdapter = this.adapter2;
+                privilegesAdapter.items.add(0, (PrivilegeFilterState) privilegesAdapter.first);
                 privilegesAdapter.notifyItemInserted(0);
             }
         }
-        PrivilegesAdapter privilegesAdapter2 = this.adapter2;
-        privilegesAdapter2.secondary = new com.bumptech.glide.g_2(4, this);
-        privilegesAdapter2.tertiary = this;
+        MultiTypeAdapter privilegesAdapter2 = this.adapter2;
+        privilegesAdapter2.second = new com.bumptech.glide.g_2(4, this);
+        privilegesAdapter2.third = this;
         return this.adapter2;
     }
 
@@ -130,7 +130,7 @@ public class PrivilegeListFragment extends BadgedListFragment
             }
             this.myPrivilegesOnly = onlyMines;
             this.query = privilegeQuery;
-            PrivilegesAdapter privilegesAdapter = this.adapter2;
+            MultiTypeAdapter privilegesAdapter = this.adapter2;
             // Choosing All clears the header's mine flag.
             if (privilegesAdapter.getFilterItem().mine && selectedPrivilegeType == PrivilegeType.All) {
                 privilegesAdapter.getFilterItem().mine = false;

@@ -52,7 +52,7 @@ public final class AskReviewResourceCallback implements ResponseListener {
                     ResourceCallback resourceCallback = new ResourceCallback(3);
                     ResourceManager resourceManager = socialLinksViewModel.profileController;
                     resourceManager.getClass();
-                    resourceManager.execute(VerificationRequest.markMoreInfoProvided(), BooleanSimpleValue.class, resourceCallback);
+                    resourceManager.resetWithRequest(VerificationRequest.markMoreInfoProvided(), BooleanSimpleValue.class, resourceCallback);
                 }
                 return;
             }
@@ -70,12 +70,12 @@ public final class AskReviewResourceCallback implements ResponseListener {
                 if (verificationRequest != null) {
                     verificationRequest.setIntroduction(str);
                     verificationRequest.setReviewRequested(true);
-                    userRequest2.execute(verificationRequest.update(), VerificationRequest.class, callback);
+                    userRequest2.resetWithRequest(verificationRequest.update(), VerificationRequest.class, callback);
                 } else {
                     VerificationRequest verificationRequest2 = new VerificationRequest();
                     verificationRequest2.setIntroduction(str);
                     verificationRequest2.setReviewRequested(true);
-                    userRequest2.execute(verificationRequest2.create(), VerificationRequest.class, callback);
+                    userRequest2.resetWithRequest(verificationRequest2.create(), VerificationRequest.class, callback);
                 }
                 return;
             }

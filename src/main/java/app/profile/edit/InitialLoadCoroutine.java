@@ -41,7 +41,7 @@ public final class InitialLoadCoroutine extends Id.j implements Pd.e_2 {
         // The load is handed to profileController as ViewUpdateTask 18, and w does not wait for
         // it.
         ViewUpdateTask viewUpdateTask = new ViewUpdateTask(18, socialLinksViewModel);
-        socialLinksViewModel.profileController.execute(viewUpdateTask);
+        socialLinksViewModel.profileController.fetchWith(viewUpdateTask);
         return Cd.y_2.a;
     }
 }

@@ -82,7 +82,7 @@ public final class ProfileImageCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         switch (this.caseIndex) {
             case 0:
                 {

@@ -63,7 +63,7 @@ public final class SocialLinksCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         SocialMediaFragment socialMediaFragment = this.owner;
         switch (this.caseIndex) {
             case 0:

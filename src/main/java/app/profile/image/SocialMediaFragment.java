@@ -350,7 +350,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
         ((SocialLinkView) binding.listView).getEditTextField().addTextChangedListener(new SocialLinkTextWatcher(this, 3));
         ((SocialLinkView) binding.footerView).getEditTextField().addTextChangedListener(new SocialLinkTextWatcher(this, 4));
 
-        presenter.execute(new ScreenTask(18, this));
+        presenter.fetchWith(new ScreenTask(18, this));
     }
 
     /**

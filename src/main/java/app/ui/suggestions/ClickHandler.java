@@ -265,41 +265,41 @@ public final class ClickHandler implements View.OnClickListener {
                     case 0:
                         // This is the only fetch in this switch that does not show the progress
                         // dialog first.
-                        settingsFragment.presenter.fetch(new SettingsResponseCallback(settingsFragment, 4));
+                        settingsFragment.logoutPresenter.fetch(new SettingsResponseCallback(settingsFragment, 4));
                         return;
                     case 1:
                         settingsFragment.showProgressDialog();
                         // Each page fetch passes its own number to SettingsResponseCallback; keep
                         // these distinct when adding pages.
-                        settingsFragment.presenter.fetchPage("membership/card", new SettingsResponseCallback(settingsFragment, 5));
+                        settingsFragment.logoutPresenter.fetchPage("membership/card", new SettingsResponseCallback(settingsFragment, 5));
                         return;
                     case 2:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("membership/subscription", new SettingsResponseCallback(settingsFragment, 6));
+                        settingsFragment.logoutPresenter.fetchPage("membership/subscription", new SettingsResponseCallback(settingsFragment, 6));
                         return;
                     case 3:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("membership/subscription_history", new SettingsResponseCallback(settingsFragment, 7));
+                        settingsFragment.logoutPresenter.fetchPage("membership/subscription_history", new SettingsResponseCallback(settingsFragment, 7));
                         return;
                     case 4:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("settings/termination", new SettingsResponseCallback(settingsFragment, 8));
+                        settingsFragment.logoutPresenter.fetchPage("settings/termination", new SettingsResponseCallback(settingsFragment, 8));
                         return;
                     case 5:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("membership/email", new SettingsResponseCallback(settingsFragment, 9));
+                        settingsFragment.logoutPresenter.fetchPage("membership/email", new SettingsResponseCallback(settingsFragment, 9));
                         return;
                     case 6:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("settings/password", new SettingsResponseCallback(settingsFragment, 10));
+                        settingsFragment.logoutPresenter.fetchPage("settings/password", new SettingsResponseCallback(settingsFragment, 10));
                         return;
                     case 7:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("settings/security_questions", new SettingsResponseCallback(settingsFragment, 11));
+                        settingsFragment.logoutPresenter.fetchPage("settings/security_questions", new SettingsResponseCallback(settingsFragment, 11));
                         return;
                     case 8:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("membership/support", new SettingsResponseCallback(settingsFragment, 12));
+                        settingsFragment.logoutPresenter.fetchPage("membership/support", new SettingsResponseCallback(settingsFragment, 12));
                         return;
                     case 9:
                         Context termsContext = settingsFragment.F1();
@@ -318,20 +318,20 @@ public final class ClickHandler implements View.OnClickListener {
                         // progress dialog is shown.
                         if (AppHelpers.checkAccessRestriction(PermissionAction.VIEW, ResourceType.PUSH_NOTIFICATION_SETTINGS, null)) {
                             settingsFragment.showProgressDialog();
-                            settingsFragment.presenter.fetchPage("account/email_preferences", new SettingsResponseCallback(settingsFragment, 1));
+                            settingsFragment.logoutPresenter.fetchPage("account/email_preferences", new SettingsResponseCallback(settingsFragment, 1));
                             return;
                         }
                         return;
                     case 12:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("account/newsletters", new SettingsResponseCallback(settingsFragment, 2));
+                        settingsFragment.logoutPresenter.fetchPage("account/newsletters", new SettingsResponseCallback(settingsFragment, 2));
                         return;
                     case 13:
                         settingsFragment.w2(new Intent(settingsFragment.F1(), PushNotificationSettingsActivity.class));
                         return;
                     case 14:
                         settingsFragment.showProgressDialog();
-                        settingsFragment.presenter.fetchPage("settings/privacy", new SettingsResponseCallback(settingsFragment, 0));
+                        settingsFragment.logoutPresenter.fetchPage("settings/privacy", new SettingsResponseCallback(settingsFragment, 0));
                         return;
                     default:
                         return;

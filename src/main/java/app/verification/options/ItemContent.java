@@ -46,7 +46,7 @@ public final class ItemContent implements ComposeFunction2 {
         ((Number) obj2).intValue();
         Q1_2 item = this.item;
         Intrinsics.checkParameterNotNull(item, "$item");
-        ComposeUtils.VerificationItem(item, this.flags, this.onPrimaryClick, this.onSecondaryClick, this.selected, this.count, composeCompositor, RuntimeSupport.updateChangedFlags(this.index | 1), this.extraFlags);
+        ComposeUtils.verificationOption(item, this.flags, (Pd.a_2) this.onPrimaryClick, (Pd.a_2) this.onSecondaryClick, this.selected, this.count, Y.q_2.of(composeCompositor), RuntimeSupport.updateChangedFlags(this.index | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

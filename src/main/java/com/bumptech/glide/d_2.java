@@ -7,7 +7,9 @@ import android.net.Uri;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
-import androidx.compose.runtime.saveable.Saver;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,12 +45,33 @@ public final class d_2 {
     public static Object E(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
         Function0 factory = g0.a_2.function0(init);
         if ((defaults & 2) == 0) {
-            return RememberSaveableKt.rememberSaveable(inputs, (Saver) saver, null, factory,
-                    CompositionWriter.real(composer), changed, defaults | 4);
+            return rememberSaveable(inputs, saver, factory, composer, changed, defaults | 4);
         }
-        Object value = RememberSaveableKt.rememberSaveable(inputs, (Saver) null, null,
-                () -> g0.a_2.real(factory.invoke()), CompositionWriter.real(composer), changed, defaults | 4);
+        Function0 unwrapped = () -> g0.a_2.real(factory.invoke());
+        Object value = rememberSaveable(inputs, null, unwrapped, composer, changed, defaults | 4);
         return value instanceof MutableIntState ? new Y.b0_2((MutableIntState) value) : value;
+    }
+
+    /**
+     * The plain rememberSaveable (Java cannot tell it from the MutableState one by its arguments).
+     */
+    private static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Object composer, int changed,
+            int defaults) {
+        try {
+            for (Method method : RememberSaveableKt.class.getMethods()) {
+                if (method.getName().equals("rememberSaveable") && method.getParameterCount() == 7
+                        && method.getReturnType() == Object.class) {
+                    return method.invoke(null, inputs, saver, null, init, CompositionWriter.real(composer), changed,
+                            defaults);
+                }
+            }
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("no rememberSaveable");
     }
 
     /**

@@ -111,6 +111,14 @@ public class HomeActivity extends MainActivity {
 		startWithNavItem(context, R.id.news_icon);
 	}
 
+	public static void start(Context context) {
+		startWithNewsTab(context);
+	}
+
+	public static void startWithTab(Context context, int redirectToNavId) {
+		startWithNavItem(context, redirectToNavId);
+	}
+
 	public static void startWithNavItem(Context context, int redirectToNavId) {
 		Intent intent = new Intent(context, HomeActivity.class);
 		intent.putExtra("navigation_item_id", redirectToNavId);

@@ -36,8 +36,8 @@ public class DiscussionFilterCityExpandableView extends ExpandableCard
 
     public List<String> getSelectedCities()
     {
-        // The cast holds only while selection is an ArrayList, as setDiscussionCities stores.
-        return (ArrayList<String>) cityHelper.selection;
+        // The cast holds only while source is an ArrayList, as setDiscussionCities stores.
+        return (ArrayList<String>) cityHelper.source;
     }
 
     public void setDiscussionCities(List<String> filters)
@@ -45,7 +45,7 @@ public class DiscussionFilterCityExpandableView extends ExpandableCard
         // The caller's list is copied; a null argument throws after the empty list is already
         // installed.
         final ArrayList<String> cities = new ArrayList<>();
-        cityHelper.selection = cities;
+        cityHelper.source = cities;
         cities.addAll(filters);
     }
 

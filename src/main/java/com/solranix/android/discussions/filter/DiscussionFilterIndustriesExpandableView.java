@@ -38,7 +38,7 @@ public class DiscussionFilterIndustriesExpandableView extends ExpandableCard
     public List<String> getSelectedIndustries()
     {
         // Returns the adapter's own list, not a copy, so caller edits change the selection.
-        return industryHelper.selection;
+        return industryHelper.selectedItems;
     }
 
     public void setListener(FilterListener listener)
@@ -52,8 +52,8 @@ public class DiscussionFilterIndustriesExpandableView extends ExpandableCard
     {
         // A new list detaches the selection from the caller's list; null input throws after the
         // selection is already emptied.
-        industryHelper.selection = new ArrayList<>();
-        industryHelper.selection.addAll(filters);
+        industryHelper.selectedItems = new ArrayList<>();
+        industryHelper.selectedItems.addAll(filters);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class DiscussionFilterInterestExpandableView extends ExpandableCard
     public List<String> getSelectedInterests()
     {
         // Returns the adapter's own list, not a copy, so caller edits change the selection.
-        return interestHelper.selection;
+        return interestHelper.selectedItems;
     }
 
     public void setListener(FilterListener listener)
@@ -52,8 +52,8 @@ public class DiscussionFilterInterestExpandableView extends ExpandableCard
     {
         // A new list detaches the selection from the caller's list; null input throws after the
         // selection is already emptied.
-        interestHelper.selection = new ArrayList<>();
-        interestHelper.selection.addAll(filters);
+        interestHelper.selectedItems = new ArrayList<>();
+        interestHelper.selectedItems.addAll(filters);
     }
 
     @Override

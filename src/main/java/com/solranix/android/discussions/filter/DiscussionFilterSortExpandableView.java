@@ -34,7 +34,7 @@ public class DiscussionFilterSortExpandableView extends ExpandableCard
     public DiscussionSort getSelectedSort()
     {
         // A null selection casts to null; any other type throws ClassCastException.
-        return (DiscussionSort) sortHelper.selection;
+        return (DiscussionSort) sortHelper.selectedSort;
     }
 
     public void setDiscussionSort(DiscussionSort filter)

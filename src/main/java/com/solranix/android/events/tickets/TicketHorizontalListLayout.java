@@ -33,7 +33,7 @@ public class TicketHorizontalListLayout extends HorizontalListLayout
     /**
      * Call only after getAdapter has run, because adapter stays null until then.
      */
-    public void setTicketCurrency(String currency) {adapter.currency = currency;}
+    public void setTicketCurrency(String currency) {adapter.extra = currency;}
 
     public void setTicketItemListener(TicketItemListener listener) {adapter.listener = listener;}
 }

@@ -38,6 +38,8 @@ import app.account.compose.ViewModelLookup;
 
 public final class InviteFriendFragment extends BaseToolbarFragment
 {
+    /** Compose's stability marker of this class (read by the screen content). */
+    public static final int $stable = 8;
     public final GoodieBinding viewModel;
     public ResultCallback pickLauncher;
     public final ResultCallback shareLauncher, contactLauncher;

@@ -30,7 +30,7 @@ import y3.O_2;
 import y3.P_2;
 import y3.Q;
 
-import anim.MessageView;
+import message.MessageView;
 
 import support.CacheKeys;
 

@@ -7,6 +7,7 @@ import app.ui.singlepane.SinglePaneActivity;
 import base.AppBaseFragment;
 
 public class DiscoveryModeTutorialActivity extends SinglePaneActivity {
+    public static final int DEFAULT_FLAG = 0;
 
     /**
      * Set only in createFragment, so onBackPressed throws if back arrives before that has run.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import experience.EducationFragment;
+import app.profile5.EducationFragment;
 
 public class AddEducationActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;

@@ -2,7 +2,7 @@ package com.solranix.android.posts.edit;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import postedit.PostEditFragment;
+import app.postedit.PostEditFragment;
 
 import androidx.fragment.app.Fragment;
 

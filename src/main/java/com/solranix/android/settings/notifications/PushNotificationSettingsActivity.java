@@ -1,6 +1,6 @@
 package com.solranix.android.settings.notifications;
 
-import pushsettings.PushNotificationSettingsFragment;
+import account.settings.SettingsFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
@@ -13,6 +13,6 @@ public final class PushNotificationSettingsActivity extends SinglePaneActivity
 	 */
 	@Override
 	public final z_2 createFragment() {
-		return new PushNotificationSettingsFragment();
+		return new SettingsFragment();
 	}
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.SingleFragmentActivity;
 
-import specialoffers.SpecialOfferDetailsFragment;
+import app.clicks.SpecialOfferDetailsFragment;
 
 /**
  * Hosts a new SpecialOfferDetailsFragment through SingleFragmentActivity.

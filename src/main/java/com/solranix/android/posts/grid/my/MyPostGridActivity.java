@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import models.PostType;
+import app.posts.PostType;
 
 /**
  * This class shows a grid of my posts.
@@ -25,7 +25,7 @@ public class MyPostGridActivity extends SinglePaneActivity {
      * type travels under "post_type".
      */
     public static void start(Fragment fragment, PostType postType) {
-        Intent intent = new Intent(fragment.F1(), MyPostGridActivity.class);
+        Intent intent = new Intent(fragment.requireContext(), MyPostGridActivity.class);
         intent.putExtra("post_type", postType);
         fragment.startActivityForResult(intent, 420);
     }

@@ -2,7 +2,7 @@ package com.solranix.android.posts.list.other;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import userposts.UserPostsFragment;
+import app.userposts.UserPostsFragment;
 
 import androidx.fragment.app.Fragment;
 

@@ -19,14 +19,14 @@ import app.request.ResourceManager;
 
 import app.privileges.ActionResultCallback;
 
-import citylist.CityListFragment;
+import app.search.SearchResultsFragment;
 
 /**
  * City picker that searches only when a query is submitted, never while typing.
  */
 public class CityListActivity extends MainActivity implements SearchView.OnQueryTextListener {
 
-    public CityListFragment fragment;
+    public SearchResultsFragment fragment;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class CityListActivity extends MainActivity implements SearchView.OnQuery
         // Focus goes to the search field at once so the user can type straight away.
         searchView.requestFocus();
 
-        fragment = new CityListFragment();
+        fragment = new SearchResultsFragment();
         // The fragment's arguments are built from the launching intent.
         fragment.setArguments(MainActivity.argumentsFromIntent(getIntent()));
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -59,11 +59,11 @@ public class CityListActivity extends MainActivity implements SearchView.OnQuery
      */
     @Override
     public final boolean onQueryTextSubmit(String query) {
-        final CityListFragment fragment = this.fragment;
+        final SearchResultsFragment fragment = this.fragment;
         final ResourceManager resourceManager = fragment.resourceManager;
         final String countryCode = fragment.countryCode;
         final ActionResultCallback callback = new ActionResultCallback(29, fragment);
-        resourceManager.execute(AutocompleteCity.search(query, countryCode), AutocompleteCity[].class, callback);
+        resourceManager.resetWithRequest(AutocompleteCity.search(query, countryCode), AutocompleteCity[].class, callback);
         // True marks the submit as handled, so SearchView does not run its default search action.
         return true;
     }

@@ -1,0 +1,20 @@
+package app.event;
+
+import app.request.ApiRequest;
+import app.request.ResourceProvider;
+
+/**
+ * A screen's one resource (the screens read it as loader): a profile, a bio, an invitation.
+ */
+public final class SingleLoader implements ResourceProvider {
+    public final ApiRequest loader;
+
+    public SingleLoader(ApiRequest loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public final ApiRequest[] getResources() {
+        return new ApiRequest[]{loader};
+    }
+}

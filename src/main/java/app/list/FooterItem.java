@@ -1,0 +1,8 @@
+package app.list;
+
+/**
+ * The last card of the contact-request stack, shown once every request has been answered (the
+ * adapter's "no more requests" card).
+ */
+public final class FooterItem {
+}
