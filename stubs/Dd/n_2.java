@@ -6,7 +6,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Stands in for kotlin.collections.CollectionsKt (its __CollectionsKt part) under its R8 name: T is
- * optimizeReadOnlyList (an empty list gives the empty list, one element a singleton list).
+ * optimizeReadOnlyList (an empty list gives the empty list, one element a singleton list);
+ * R is listOf(vararg).
  */
 public final class n_2 {
 
@@ -15,5 +16,10 @@ public final class n_2 {
 
     public static List T(List list) {
         return CollectionsKt.optimizeReadOnlyList(list);
+    }
+
+    /** listOf(vararg elements). */
+    public static List R(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 }

@@ -23,6 +23,11 @@ public abstract class a_2 {
         return new we.SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /** Navigation's Fragment.findNavController().navigate(directions). */
+    public static void q0(androidx.fragment.app.Fragment fragment, androidx.navigation.NavDirections directions) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(directions);
+    }
+
     /** OkHttp's RequestBody.create(String, MediaType): the text as UTF-8 with the given type (may be null). */
     public static a_2 create(String content, Ee.x_2 contentType) {
         byte[] bytes = content.getBytes(java.nio.charset.StandardCharsets.UTF_8);

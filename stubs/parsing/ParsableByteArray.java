@@ -18,6 +18,21 @@ public final class ParsableByteArray {
         sync();
     }
 
+    /** Empty, until reset gives it data. */
+    public ParsableByteArray() {
+        this(0, new byte[0]);
+    }
+
+    /** reset(data, limit): reads start again at 0. */
+    public void reset(int limit, byte[] data) {
+        real.reset(data, limit);
+        sync();
+    }
+
+    public int bytesLeft() {
+        return real.bytesLeft();
+    }
+
     /** A null-terminated string, or null when no bytes are left. */
     public String readString() {
         String value = real.readNullTerminatedString();

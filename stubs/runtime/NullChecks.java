@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for kotlin.jvm.internal.Intrinsics under a made-up name: checkParameter is
- * checkNotNullParameter, throwUninitialized throwUninitializedPropertyAccessException.
+ * checkNotNullParameter, checkExpression checkNotNullExpressionValue, throwUninitialized
+ * throwUninitializedPropertyAccessException.
  */
 public final class NullChecks {
 
@@ -17,5 +18,10 @@ public final class NullChecks {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -158,13 +158,19 @@ public final class ApiServer {
                 return answer;
             }
         }
+        if (path.equals("/api/v2/posts") && method.equals("GET")) {
+            return new Page(posts(query), query);
+        }
+        if (path.matches("/api/v2/posts/[^/]+/check")) {
+            return map("value", true);
+        }
         if (path.matches("/api/v2/users/[^/]+/(follow|block|hide|connection)") && !method.equals("GET")) {
             return relation(path, !method.equals("DELETE"));
         }
         if (method.equals("DELETE") && !body.isEmpty() && removeLike(path, body)) {
             return map("value", true);
         }
-        if ((path.endsWith("/likes") || path.endsWith("/collects")) && !method.equals("GET")) {
+        if ((path.endsWith("/likes") || path.endsWith("/collects") || path.endsWith("/collect")) && !method.equals("GET")) {
             return mark(path, method.equals("POST") || method.equals("PUT"));
         }
         switch (method) {
@@ -327,11 +333,20 @@ public final class ApiServer {
         return map("value", on);
     }
 
-    /** A like or a save of the item the path names: sets its flag and count, answers {"value": on}. */
+    /** A like or a save (/likes, /collects, v1 /collect) of the item the path names: sets its flag and count, answers {"value": on}. */
     @SuppressWarnings("unchecked")
     Object mark(String path, boolean on) {
         boolean likes = path.endsWith("/likes");
-        Object item = find(path.substring(0, path.lastIndexOf('/')));
+        String of = path.substring(0, path.lastIndexOf('/'));
+        Object item = find(of);
+        if (item == null && of.startsWith("/api/v2/")) {
+            // a v1 model (a privilege) is liked through its v2 path
+            item = find("/api/v1/" + of.substring(8));
+        }
+        if (item == null && of.startsWith("/api/v1/")) {
+            // a v2 item (an event) is saved through its v1 model's path
+            item = find("/api/v2/" + of.substring(8));
+        }
         if (item instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) item;
             String flag = likes ? "userLikesThis" : "userCollectedThis";
@@ -467,6 +482,44 @@ public final class ApiServer {
             }
         }
         return false;
+    }
+
+    /**
+     * The posts a search asks for: userId (the author's), hashtag (in the caption), myCreated or
+     * myPosts (the member's own), myCollected, myTagged; order=popularity puts the most liked first.
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> posts(Map<String, String> query) {
+        List<Object> all = (List<Object>) store.computeIfAbsent("/api/v2/posts", k -> new ArrayList<>());
+        String me = String.valueOf(member.get("userId"));
+        String author = query.get("userId");
+        if ("true".equals(query.get("myCreated")) || "true".equals(query.get("myPosts"))) {
+            author = me;
+        }
+        String hashtag = query.get("hashtag");
+        List<Object> some = new ArrayList<>();
+        for (Object item : all) {
+            Map<String, Object> post = (Map<String, Object>) item;
+            Object user = post.get("user");
+            String by = user instanceof Map ? String.valueOf(((Map<?, ?>) user).get("id")) : null;
+            if (author != null && !author.equals(by)
+                    || hashtag != null && !hashtag.isEmpty()
+                            && !String.valueOf(post.get("caption")).toLowerCase().contains("#" + hashtag.toLowerCase())
+                    || "true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(post.get("userCollectedThis"))
+                    || "true".equals(query.get("myTagged")) && !Boolean.TRUE.equals(post.get("userTagged"))) {
+                continue;
+            }
+            some.add(post);
+        }
+        if ("popularity".equals(query.get("order"))) {
+            some.sort((a, b) -> Long.compare(count(b, "likesCount"), count(a, "likesCount")));
+        }
+        return some;
+    }
+
+    static long count(Object item, String key) {
+        Object n = ((Map<?, ?>) item).get(key);
+        return n instanceof Number ? ((Number) n).longValue() : 0;
     }
 
     /** The signed-in member as a list item's author. */

@@ -2,41 +2,13 @@ package app.recycler;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
- * Stands in for RecyclerView.ViewHolder under the made-up name app.recycler.BaseViewHolder; the
- * shortened name y3.V_2 extends it, so the holders of either name are one kind. The view type is
- * read as L, viewType, itemViewType or itemType (the adapter records it before each bind); G is
- * the item view, d() the adapter position and e() the layout position.
+ * Stands in for RecyclerView.ViewHolder under the made-up name app.recycler.BaseViewHolder; its members live in
+ * y3.V_2 (the same holder under its shortened name), which it extends.
  */
-public class BaseViewHolder extends RecyclerView.ViewHolder {
-    public final View G;
-    public int L;
-    public int viewType;
-    public int itemViewType;
-    public int itemType;
+public class BaseViewHolder extends y3.V_2 {
 
     public BaseViewHolder(View itemView) {
         super(itemView);
-        this.G = itemView;
-    }
-
-    /** getBindingAdapterPosition */
-    public final int d() {
-        return getBindingAdapterPosition();
-    }
-
-    /** getLayoutPosition */
-    public final int e() {
-        return getLayoutPosition();
-    }
-
-    /** Records the view type under all its names. */
-    public final void setViewType(int type) {
-        L = type;
-        viewType = type;
-        itemViewType = type;
-        itemType = type;
     }
 }

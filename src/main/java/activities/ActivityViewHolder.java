@@ -1,7 +1,7 @@
 package activities;
 
 import app.adapters.MultiTypeAdapter;
-import app.cards.AlphaAnimatedCard;
+import app.list.CardLayoutHelper;
 import app.clicks.ClickRouter;
 import app.dispatch2.ActivityCardViews;
 import app.myworld.MyWorldSection;
@@ -20,7 +20,7 @@ import com.solranix.android.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class ActivityViewHolder extends BaseViewHolder implements AlphaAnimatedCard {
+public final class ActivityViewHolder extends BaseViewHolder implements CardLayoutHelper {
     /**
      * SimpleDateFormat is not thread-safe, so each holder keeps its own instances. They use the
      * default locale as it was when the holder was created.

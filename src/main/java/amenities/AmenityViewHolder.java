@@ -5,9 +5,9 @@ import app.clicks.ClickRouter;
 
 import android.view.View;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class AmenityViewHolder extends V_2 {
+public final class AmenityViewHolder extends BaseViewHolder {
     public final HotelFilterItemBinding binding;
 
     public final AmenityListAdapter adapter;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
  * Base of the app's fragments: the screens' toolbar and list bases stand on it and the
  * single-pane activities host it. It names the host lookups the screens call.
  */
-public abstract class AppBaseFragment extends b2.z_2 {
+public class AppBaseFragment extends b2.z_2 {
 
     /** The host activity, or null while the fragment is not attached. */
     public final Activity getHostActivity() {

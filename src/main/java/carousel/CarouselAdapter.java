@@ -1,7 +1,7 @@
 package carousel;
 
 import app.profile2.AboutBinding;
-import app.profile2.SystemViewHolder;
+import databinding.SystemViewHolder;
 
 import app.list.ItemAdapter;
 

@@ -6,9 +6,9 @@ import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
 import app.specialoffers.SpecialOfferListener;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class CarouselViewHolder extends V_2 {
+public final class CarouselViewHolder extends BaseViewHolder {
     public final HorizontalListLayoutV2 listLayout;
 
     public CarouselViewHolder(View view, SpecialOfferListener specialOfferListener) {

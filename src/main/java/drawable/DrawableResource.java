@@ -8,14 +8,14 @@ import app.events.PoolHolder;
 
 import com.bumptech.glide.RequestManager;
 
-import bitmaps.BitmapPool;
-import engine.Initializable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 import gif.FrameTarget;
 import gif.GifDrawable;
 import gif.GifFrameLoader;
 import gifdecoder.GifDecoder;
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import app.io.Preconditions;
 
 /**

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import app.util.ComposeUtils;
 import app.image.Options;
 import app.image.ResourceDecoder;

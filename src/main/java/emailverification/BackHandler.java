@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import runnables.IndexedRunnable;
 
 import runtime.KotlinLambda;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * mode picks the behaviour. Only mode 1, whose target is a FragmentManager, acts on a cancelled

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.ReadonlyStateFlow;
 import flow.StateFlows;
 
-import forms.BaseForm;
+import app.forms.BaseForm;
 
 import listeners.IndexedListener;
 

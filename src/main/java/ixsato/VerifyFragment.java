@@ -27,7 +27,7 @@ import b2.z_2;
 
 import g0.a_2;
 
-public final class VerifyFragment extends z_2 {
+public final class VerifyFragment extends base.AppBaseFragment {
     public final c_2 viewModelProvider;
 
     public VerifyFragment() {

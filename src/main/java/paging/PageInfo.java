@@ -35,6 +35,11 @@ public final class PageInfo {
         this.page = current > 0 ? current : 1;
     }
 
+    /** Made from a response: its paging headers. */
+    public PageInfo(app.network.HttpResponse response) {
+        this(new ResponseMetadata(response.headers));
+    }
+
     private static int headerInt(ResponseMetadata metadata, String name) {
         String value = metadata.header(name);
         try {

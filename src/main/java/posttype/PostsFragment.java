@@ -9,7 +9,7 @@ import app.request.LikeSupport;
 
 import app.posts.PostType;
 import app.posts.requests.PostsRequest;
-import app.posts.store.MembershipRequest;
+import app.membership.MembershipRequest;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,18 +1,18 @@
 package privileges;
 
-import app.appbar.OffsetChangeHandler;
-import app.conversations.ConversationFactory;
+import app.article.AppBarOffsetListener;
+import app.conversation.ConversationFactory;
 import app.databinding.FragmentPrivilegeDetailsBinding;
-import app.fragments.LikeStoreOwner;
+import app.list2.LikeActions;
 import app.fragments.ResourceFragment;
-import app.fragments.ResourceStoreOwner;
+import app.list2.CollectableActions;
 import app.listeners.CheckedChangeHandler;
 import app.myworld.LoadCallback;
 import app.presenters.PrivilegeDetailsPresenter;
 import app.refresh.RefreshAction;
-import app.request.LikeStore;
-import app.request.ResourceStore;
-import app.urls.UrlUtils;
+import app.request.LikeSupport;
+import app.request.CollectSupport;
+import app.format.PathUtils;
 import app.views.ViewFinder;
 
 import android.content.Intent;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
 /**
  * This Fragment is the view that displays a Privilege's details and lets the member like, share or redeem it.
  */
-public class PrivilegeDetailsFragment extends ResourceFragment implements LikeStoreOwner, ResourceStoreOwner {
+public class PrivilegeDetailsFragment extends ResourceFragment implements LikeActions, CollectableActions {
 
     public static final int DEFAULT_STATE = 0;
     public Privilege privilege;
@@ -58,12 +58,12 @@ public class PrivilegeDetailsFragment extends ResourceFragment implements LikeSt
     public final void reload() {
         // Swipe-to-refresh is switched off before a new presenter replaces the old one.
         // getLikeStore and getResourceStore then return the new presenter.
-        binding.refreshLayout.setEnabled(false);
+        binding.swipeRefreshLayout.setEnabled(false);
         (presenter = new PrivilegeDetailsPresenter(privilegeId)).load(new LoadCallback(29, this));
     }
 
     @Override
-    public final LikeStore getLikeStore() {
+    public final LikeSupport getLikeStore() {
         // The presenter doubles as the like store. This is null until onCreateView or reload has
         // built one.
         return presenter;
@@ -75,15 +75,15 @@ public class PrivilegeDetailsFragment extends ResourceFragment implements LikeSt
         if (requestCode == 711 && resultCode == -1) {
             // resultCode -1 is Activity.RESULT_OK, so data is expected to be non-null here.
             ArrayList contacts = (ArrayList) data.getSerializableExtra("arg_contacts");
-            Conversation conversation = ConversationFactory.create(data.getStringExtra("arg_group_name"), contacts);
+            Conversation conversation = ConversationFactory.createConversation(data.getStringExtra("arg_group_name"), contacts);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = privilege.getTitle();
             // The shared link is built from privilegeId, not from the privilege object. Two format
             // arguments fill the message: the title, then this link.
             String[] urlParts = {"https://www.members-club.example", "privileges", Long.valueOf(privilegeId).toString()};
-            formatArgs[1] = UrlUtils.combine(urlParts);
+            formatArgs[1] = PathUtils.combine(urlParts);
             conversation.setMessage(getString(R.string.privilege_share_message, formatArgs));
-            MessageListActivity.start(this, conversation);
+            MessageListActivity.launch(this, conversation);
         }
     }
 
@@ -179,8 +179,8 @@ public class PrivilegeDetailsFragment extends ResourceFragment implements LikeSt
                                                                             binding.likesCount.setOnClickListener(new PrivilegeActionListener(this, 0));
                                                                             binding.share.setOnClickListener(new PrivilegeActionListener(this, 1));
                                                                             binding.buttonBar.setPrimaryButtonListener(new PrivilegeActionListener(this, 2));
-                                                                            binding.refreshLayout.setOnRefreshListener(new RefreshAction(5, this));
-                                                                            binding.appBar.a(new OffsetChangeHandler(this, 4));
+                                                                            binding.swipeRefreshLayout.setOnRefreshListener(new RefreshAction(5, this));
+                                                                            binding.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 4));
                                                                             (presenter = new PrivilegeDetailsPresenter(privilegeId)).load(new LoadCallback(29, this));
                                                                             return binding.rootView;
                                                                         }
@@ -207,7 +207,7 @@ public class PrivilegeDetailsFragment extends ResourceFragment implements LikeSt
     }
 
     @Override
-    public final ResourceStore getResourceStore() {
+    public final CollectSupport getCollectionStore() {
         // The same presenter also serves as the resource store, so it changes whenever reload
         // builds a new one.
         return presenter;

@@ -106,7 +106,7 @@ import logging.LogTags;
 import app.event.ValueMapper;
 import app.postfilter.PostCategory;
 import app.postfilter.PostOrder;
-import posts.PostListAdapter;
+import app.discussion.filter.FilterAdapter;
 import app.recycler.BaseViewHolder;
 import app.emailverification.ScreenLayout;
 import app.request.AppHelpers;
@@ -1021,10 +1021,10 @@ public final class ProfileAdapter extends ItemAdapter {
             case 9: {
                 PostsHolder postsHolder = (PostsHolder) holder;
                 List posts = this.posts;
-                PostListAdapter postsAdapter = postsHolder.postsAdapter;
+                FilterAdapter postsAdapter = postsHolder.postsAdapter;
                 // The posts list is handed over by reference, not copied.
                 postsAdapter.items = posts;
-                postsAdapter.refresh();
+                postsAdapter.d();
                 break;
             }
             case 10: {

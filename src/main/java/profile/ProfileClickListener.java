@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				break;
 			case 5:
 				// Clicks arriving before the author request holds a value are ignored.
-				if (((ApiRequest) adapter.clickListener.presenter.userSource.trips).hasValue()) {
+				if (((ApiRequest) adapter.clickListener.presenter.userSource.trips).hasValue) {
 					AuthorDetailsActivity.start(adapter.clickListener, ((Author) ((ApiRequest) adapter.clickListener.presenter.userSource.trips).getValue()).getSlug());
 				}
 				break;

@@ -2,18 +2,18 @@ package reactivate;
 
 import app.ui.ValueProvider;
 
-import util.LazyFactory;
+import delegates.LazyFactory;
 
 import app.account.compose.MultiLambda;
 import app.account.compose.ViewModelLookup;
 
 import viewmodel.GoodieBinding;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.reflect.KClass;
+import lang.Reflection;
 
 import account.settings.ScreenContent;
 
@@ -37,9 +37,9 @@ public final class ReactivateFragment extends AppBaseFragment {
      */
     public ReactivateFragment() {
         ValueProvider ownerProvider = new ValueProvider(22, this);
-        Lazy owner = LazyFactory.createStrategy(LazyThreadSafetyMode.NONE, new ValueProvider(23, ownerProvider));
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new ValueProvider(23, ownerProvider));
 
-        KClass viewModelClass = Reflection.kclass(ReactivateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReactivateViewModel.class);
         ViewModelLookup storeLookup = new ViewModelLookup(15, owner);
         ViewModelLookup extrasLookup = new ViewModelLookup(16, owner);
         MultiLambda factoryLambda = new MultiLambda(this, 27, owner);

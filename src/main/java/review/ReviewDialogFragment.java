@@ -13,7 +13,7 @@ import app.base.BaseDialogFragment;
 import app.binding.GoodieBinding;
 import app.util.ComposeUtils;
 import dialogs.DialogBuilder;
-import app.format.DateFormatter;
+import app.dates.DateFormatter;
 import app.hotel.ui.HotelClickListener;
 import app.session.UserSession;
 import app.views.ViewFinder;

@@ -19,7 +19,7 @@ import handlers.ErrorHandler;
 import login.BaseLoginFragment;
 
 import app.models.ImageTagUser;
-import app.models.Session2;
+import app.models.Session;
 
 import app.ui.util.ActivityLauncher;
 
@@ -471,7 +471,7 @@ public final class SplashFragment extends BaseLoginFragment {
     }
 
     @Override
-    public void onSessionReceived(ImageTagUser user, Session2 session) {
+    public void onSessionReceived(ImageTagUser user, Session session) {
         Intrinsics.checkNotNullParameter(session, "session");
         // Only session is required to be non-null; user is passed through unchecked. Base handling
         // of the session runs before login is completed.

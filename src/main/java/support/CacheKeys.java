@@ -38,6 +38,14 @@ public final class CacheKeys {
         return join(parts);
     }
 
+    public static String concatTwo(String first, String second) {
+        return first + second;
+    }
+
+    public static String concatFive(String first, String second, String third, String fourth, String fifth) {
+        return join(first, second, third, fourth, fifth);
+    }
+
     public static String join(String... parts) {
         StringBuilder builder = new StringBuilder();
         for (String part : parts) {
@@ -112,5 +120,17 @@ public final class CacheKeys {
 
     public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
         updateKeyHash(hash, composer, value, setter);
+    }
+
+    /**
+     * A card stack's swipe method, as its enum value plus one: 1 automatic and manual, 2 automatic
+     * only, 3 manual only, 4 none. Automatic swipes are the ones the code starts.
+     */
+    public static boolean canSwipeAutomatically(int method) {
+        return method == 1 || method == 2;
+    }
+
+    public static boolean canSwipeManually(int method) {
+        return method == 1 || method == 3;
     }
 }

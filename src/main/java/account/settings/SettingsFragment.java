@@ -36,7 +36,7 @@ public final class SettingsFragment extends BaseToolbarFragment {
         ProducerLambda ownerProducer = new ProducerLambda(6, this);
         // LazyThreadSafetyMode.NONE does no locking, so the store must be reached from one thread
         // only.
-        Lazy lazyStore = ComposeUtils.createStrategy(LazyThreadSafetyMode.NONE, new ProducerLambda(7, ownerProducer));
+        Lazy lazyStore = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerLambda(7, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PushSettingsViewModel.class);
         // The store, factory and extras lookups share one lazy store, so they resolve the same
         // owner.

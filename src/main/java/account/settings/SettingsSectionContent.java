@@ -4,7 +4,7 @@ import Dd.G_2;
 
 import Y.q_2;
 
-import icons.NavIcon;
+import theme.NavIcon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

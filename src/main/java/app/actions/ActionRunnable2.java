@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.comments.CommentsFragment;
 import app.discussion2.DiscussionItem;
 import app.event.EventActionState;
-import app.format.DateFormatter;
+import app.dates.DateFormatter;
 import app.data.requests.UserRequest;
 import app.comments2.CommentHeader;
 import app.comments2.CommentRepliesFragment;

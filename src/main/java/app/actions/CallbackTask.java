@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.async.TaskRunnable;
-import app.format.DateFormatter;
+import app.dates.DateFormatter;
 import conversations.ConversationListFragment;
 import conversations.ConversationRequestCallback;
 

@@ -25,8 +25,8 @@ import com.solranix.libasw.models.v2.BasicUserProfile;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
-import E2.IntentionStyleBuffer;
-import O6.BaseToolbarFragment;
+import app.intention.IntentionStyleBuffer;
+import app.list2.BaseToolbarFragment;
 import W6.TextFormatter;
 import app.util2.CommonUtils;
 import colors.ContextColors;

@@ -24,8 +24,8 @@ public final class AlbumCallback implements ResultCallback {
             case 0:
                 // Keeps the loaded album and wraps the same request as the paged result that
                 // further pages load from.
-                fragment.album = (ImageAlbum) fragment.albumLoader.loaders.request.getValue();
-                ApiRequest request = fragment.albumLoader.loaders.request;
+                fragment.album = (ImageAlbum) fragment.albumLoader.loaders.secondaryLoader.getValue();
+                ApiRequest request = fragment.albumLoader.loaders.secondaryLoader;
                 fragment.applyResult(new PagedResource(request), fragment.buildRows(fragment.album));
                 return;
             default:

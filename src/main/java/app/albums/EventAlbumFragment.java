@@ -62,9 +62,9 @@ public class EventAlbumFragment extends BaseListFragment {
     public final void onCreate(Bundle savedInstanceState) {
         // The arguments must be present. The eventId and albumId keys are read after the event, so
         // they override its ids, and a passed event must have an album.
-        BaseBundle bundle = this.mArguments;
+        BaseBundle bundle = getArguments();
         if (bundle.containsKey("event")) {
-            this.event = (Event) this.mArguments.getSerializable("event");
+            this.event = (Event) getArguments().getSerializable("event");
             this.eventId = this.event.getId();
             this.albumId = this.event.getAlbum().getId();
         }
@@ -113,7 +113,7 @@ public class EventAlbumFragment extends BaseListFragment {
                 break;
             } else if (image.equals(list.get(position))) {
                 Image[] images = (Image[]) list.toArray(new Image[list.size()]);
-                BasePlayer player = this.lastResult.resource.getPlayer();
+                BasePlayer player = this.lastResult.resource.getConverter();
                 // When the player's value exceeds the current page, the next page number is
                 // passed, so current page 2 and value 5 pass 3. Otherwise 0 is passed.
                 if (player.getIntValue(player.getDescription()) > this.lastResult.getCurrentPage()) {

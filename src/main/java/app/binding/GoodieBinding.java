@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
 /**
  * R8 merged several small classes under this name. Used as: the HTTP request builder of a
  * RequestQueue (new GoodieBinding(1): header, url, method, then build makes the PreparedRequest);
- * and the view binding of the hotel review dialog (fragment_reviews).
+ * the view binding of the hotel review dialog (fragment_reviews); and a saved card's row.
  */
 public final class GoodieBinding {
     public int kind;
@@ -25,6 +25,11 @@ public final class GoodieBinding {
     public View reviewScore;
     public View commentInput;
     public View send;
+    public View root;
+    public View icon;
+    public View numberText;
+    public View expiredText;
+    public View selectedView;
 
     /** A request builder (kind 1): method GET, no headers yet. */
     public GoodieBinding(int kind) {
@@ -40,6 +45,16 @@ public final class GoodieBinding {
         this.reviewScore = reviewScore;
         this.commentInput = commentInput;
         this.send = send;
+    }
+
+    /** A saved card's row (kind 5, item_credit_card): its icon, number, expired label and selection frame. */
+    public GoodieBinding(View root, View icon, View numberText, View expiredText, View selectedView, int kind) {
+        this.kind = kind;
+        this.root = root;
+        this.icon = icon;
+        this.numberText = numberText;
+        this.expiredText = expiredText;
+        this.selectedView = selectedView;
     }
 
     /** Sets the header, replacing any earlier value under that name. */

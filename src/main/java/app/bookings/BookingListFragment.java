@@ -66,8 +66,8 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
     {
         // Upcoming uses occupancy 2 adults and 1 child on the filters passed as arguments,
         // overwriting those two values.
-        this.filters.adultsFilter.value = 2;
-        this.filters.childrenFilter.value = 1;
+        this.filters.adultsFilter.selected = 2;
+        this.filters.childrenFilter.selected = 1;
         this.loader = new UserRequest(this.filters);
         this.loader.load(new FilterTabCallback(this, FILTER_UPCOMING));
     }
@@ -80,7 +80,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
         setHasOptionsMenu(true);
 
         // Missing arguments fall back to a fresh filter set.
-        this.filters = (RoomOccupancyFilters)mArguments.getSerializable("ARG_FILTERS");
+        this.filters = (RoomOccupancyFilters)getArguments().getSerializable("ARG_FILTERS");
 
         if (filters == null)
         {
@@ -95,16 +95,16 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
         if (!showingPast)
         {
             filters = new RoomOccupancyFilters();
-            filters.adultsFilter.value = 3;
-            filters.childrenFilter.value = 1;
+            filters.adultsFilter.selected = 3;
+            filters.childrenFilter.selected = 1;
             loader = new UserRequest(filters);
             loader.load(new FilterTabCallback(this, 1));
         }
         else if (!showingCancelled)
         {
             filters = new RoomOccupancyFilters();
-            filters.adultsFilter.value = 1;
-            filters.childrenFilter.value = 2;
+            filters.adultsFilter.selected = 1;
+            filters.childrenFilter.selected = 2;
             loader = new UserRequest(filters);
             loader.load(new FilterTabCallback(this, 2));
         }

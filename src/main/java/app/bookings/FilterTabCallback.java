@@ -21,8 +21,8 @@ public final class FilterTabCallback implements ResultCallback
         switch (kind) {
             case 0:
                 // Only the upcoming result decides whether the credit-cards menu entry is shown.
-                fragment.creditCardsItem.setVisible(((ScreenLoaders) fragment.loader.loader).secondaryLoader.hasItems());
-                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasItems()) {
+                fragment.creditCardsItem.setVisible(((ScreenLoaders) fragment.loader.loader).secondaryLoader.hasContent());
+                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasContent()) {
                     // The section header is added only when the loader has items, so empty
                     // sections get no header.
                     fragment.adapter.appendItem("Upcoming");
@@ -33,14 +33,14 @@ public final class FilterTabCallback implements ResultCallback
                 // Set before handling the result. onPageLoaded reads this flag to choose the next
                 // request.
                 fragment.showingPast = true;
-                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasItems()) {
+                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasContent()) {
                     fragment.adapter.appendItem("Past");
                 }
                 fragment.handleResult(new PagedResource(((ScreenLoaders) fragment.loader.loader).primaryLoader));
                 break;
             default:
                 fragment.showingCancelled = true;
-                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasItems()) {
+                if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasContent()) {
                     fragment.adapter.appendItem("Cancelled");
                 }
                 fragment.handleResult(new PagedResource(((ScreenLoaders) fragment.loader.loader).primaryLoader));

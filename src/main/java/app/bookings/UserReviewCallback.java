@@ -1,7 +1,7 @@
 package app.bookings;
 
 import app.data.requests.UserRequest;
-import app.loaders.ReviewLoaders;
+import app.requests.ResourceLoader;
 import app.net.callbacks.ResultCallback;
 
 import com.solranix.libasw.models.v2.hotels.Booking;
@@ -27,7 +27,7 @@ public final class UserReviewCallback implements ResultCallback
         Booking itemToUpdate = this.booking;
         int position = this.position;
 
-        Review userReview = (Review) ((ReviewLoaders) resourceLoader.loader).tertiary.getResult();
+        Review userReview = (Review) ((ResourceLoader) resourceLoader.loader).tertiary.getValue();
         itemToUpdate.getHotel().setUserReview(userReview);
 
         item.adapter.notifyItemChanged(position);

@@ -137,7 +137,7 @@ public class ChatFragment extends BaseListFragment {
         messageAdapter = new MultiTypeAdapter(conversation, this);
         
         vm = new MediaHelper();
-        vm.attach(this, new ChatCallback(this));
+        vm.attach(this, new AttachmentFileListener(this));
     }
     
 
@@ -564,7 +564,7 @@ public class ChatFragment extends BaseListFragment {
             args.putInt("arg_button_secondary_text", R.string.go_back_and_edit);
             args.putBoolean("args_checkbox", true);
             f.t2(args);
-            f.showWithCallbacks(a0, new ChatActionCallback(this, 6, item), null, new ChatCallback(this));
+            f.showWithCallbacks(a0, new ChatActionCallback(this, 6, item), null, new AttachmentFileListener(this));
         } else {
             // The keyboard is hidden only on this direct-send path.
             hideKeyboard(editText);

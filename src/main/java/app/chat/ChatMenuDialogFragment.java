@@ -34,8 +34,8 @@ public class ChatMenuDialogFragment extends SheetDialogFragment {
 
         View viw= inflater.inflate(R.layout.fragment_chat_menu, container, false);
         RecyclerView list=(RecyclerView) viw.findViewById(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(1));
-        list.i(new SpacingDecoration(requireActivity()));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        list.addItemDecoration(new SpacingDecoration(requireActivity()));
         // The adapter gets this fragment, so row clicks can reach the fragment's callback.
         MultiTypeAdapter adapter=new MultiTypeAdapter(9,ChatMenuDialogFragment.this,false);
         list.setAdapter(adapter);

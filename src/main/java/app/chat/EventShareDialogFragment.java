@@ -31,11 +31,11 @@ import com.solranix.android.R;
 public class EventShareDialogFragment extends SheetDialogFragment {
     public View progressBar;
     public MultiTypeAdapter adapter;
-    public ChatCallback callback;
+    public AttachmentFileListener callback;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        superCalled = true;
+        super.onActivityCreated(savedInstanceState);
         Window window = dialog.getWindow();
         // The window background is transparent, so only the inflated layout is visible.
         window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -59,15 +59,15 @@ public class EventShareDialogFragment extends SheetDialogFragment {
         adapter.notifyDataSetChanged();
 
         FilterList filter = new FilterList();
-        if (!TextUtils.isEmpty(query)) filter.contactsFilter.query = query;
+        if (!TextUtils.isEmpty(query)) filter.contactsFilter.text = query;
         UserRequest request=new UserRequest();
-        request.filter = filter;
+        request.model = filter;
         // The request and its paged resource are linked in both directions before execution.
         PagedResource pagedResource = new PagedResource(request);
-        request.pagedResource = pagedResource;
-        request.attach(pagedResource);
+        request.loader = pagedResource;
+        request.registerProvider(pagedResource);
         // The response handler receives this fragment and the request itself.
-        request.execute(new ActionRunnable(3,EventShareDialogFragment.this,request));
+        request.fetchWith(new ActionRunnable(3,EventShareDialogFragment.this,request));
     }
 
     @Nullable @Override
@@ -80,7 +80,7 @@ public class EventShareDialogFragment extends SheetDialogFragment {
         searchView.setOnQueryTextListener(new MemberBinding(10,EventShareDialogFragment.this,searchView,false));
 
         RecyclerView list=(RecyclerView) viw.findViewById(R.id.events);
-        list.setLayoutManager(new LinearLayoutManager(0));
+        list.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         adapter=new MultiTypeAdapter(10, EventShareDialogFragment.this, false);
         list.setAdapter(adapter);
         viw.findViewById(R.id.icon_close).setOnClickListener(new ConnectionActionListener(4,EventShareDialogFragment.this));

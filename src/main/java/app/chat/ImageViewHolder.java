@@ -8,10 +8,10 @@ import app.myworld.ActionClickListener2;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 // view holder for a single image
-public final class ImageViewHolder extends V_2 {
+public final class ImageViewHolder extends BaseViewHolder {
 
     public final ShareMediaAdapter adapter;
     public final ImageView imageView;

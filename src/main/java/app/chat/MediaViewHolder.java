@@ -14,7 +14,7 @@ public final class MediaViewHolder extends BaseViewHolder{
     public final ImageView image;
 
 
-    public MediaViewHolder(MultiTypeAdapter adapter,View itemView, ChatCallback callback){
+    public MediaViewHolder(MultiTypeAdapter adapter,View itemView, AttachmentFileListener callback){
         super(itemView);
 
         this.adapter=adapter;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.AdapterBinding;
-import app.users.UserUtils;
+import app.user.UserUtils;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Attachment;

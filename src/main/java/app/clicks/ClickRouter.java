@@ -17,9 +17,9 @@ import dialogs.DialogBuilder;
 import reviews.ReviewItemHolder;
 
 import base.AppBaseFragment;
-import base.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import tripcards.TripCardFragment;
+import trips.TripCardFragment;
 
 import app.myworld.MyWorldFragment;
 import app.myworld.MyWorldSection;
@@ -799,7 +799,7 @@ public final class ClickRouter implements View.OnClickListener {
                         break;
                     }
                     case "REACTIVATE ACCOUNT": {
-                        ResultCallback resultCallback = fragment.editLauncher;
+                        ActivityResultLauncher resultCallback = fragment.editLauncher;
                         VerificationReason modalReason = VerificationModalActivity.DEFAULT_REASON;
                         // Goes through the fragment's launcher instead of opening the modal
                         // directly, so the fragment receives a result when the verification screen

@@ -20,13 +20,13 @@ import app.mention.MentionSyntax;
 import app.ui2.TextFormatter;
 import app.util2.CommonUtils;
 import app.user.UserUtils;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for a comment or reply. It keeps the comment last bound so the action listeners
  * created in the constructor act on the row's current item.
  */
-public class CommentViewHolder extends V_2
+public class CommentViewHolder extends BaseViewHolder
 {
     public final ImageView avatarView;
     public final TextView dateView;

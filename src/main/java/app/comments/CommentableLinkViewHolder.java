@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Header row holder with a title and a link, both filled in by CommentsAdapter.
  */
-public final class CommentableLinkViewHolder extends V_2
+public final class CommentableLinkViewHolder extends BaseViewHolder
 {
     public final CommentsAdapter adapter;
     public final TextView titleView;

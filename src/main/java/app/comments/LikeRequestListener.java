@@ -40,7 +40,7 @@ public final class LikeRequestListener implements ResponseListener
     }
 
     @Override
-    public final void onError(ResponseError error)
+    public final void onError2(ResponseError error)
     {
         switch (mode) {
             case 0: {

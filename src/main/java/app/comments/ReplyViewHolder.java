@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class ReplyViewHolder extends V_2 {
+public final class ReplyViewHolder extends BaseViewHolder {
     public final EditText input;
     public final CommentsAdapter adapter;
 

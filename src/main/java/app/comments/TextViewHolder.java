@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row with a single text view, id text. The owning adapter is kept alongside it.
  */
-public final class TextViewHolder extends V_2 {
+public final class TextViewHolder extends BaseViewHolder {
 
     public final TextView text;
     public final CommentsAdapter adapter;

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import app.request.ResourceManager;
 import app.entries.NamedEntry;
 import app.util4.ActionUtilsKt;
-import text.CacheKeys;
+import support.CacheKeys;
 
 /**
  * Snapshot of the viewer's relationship to one user, computed once in the constructor and used to

@@ -20,7 +20,7 @@ import app.dispatch3.DispatchHolder;
 import app.profile.image.ProfileImageEditFragment;
 import app.ui.common.CropBounds;
 import app.filter3.MemberFilterFragment;
-import app.search.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 import app.session.UserSession;
 import app.weblinks.WebLinkFragment;
 import app.weblinks.WebLinkTitle;
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements ResponseListener {
                 memberFilterFragment.eventsList.clear();
                 memberFilterFragment.eventsList.addAll(Arrays.asList((Event[]) apiRequest.getValue()));
                 memberFilterFragment.eventsAdapter.notifyDataSetChanged();
-                ((ItemClickListenerFactory) memberFilterFragment.eventsAdapter.listenerFactory).filter((String) this.argument);
+                ((ItemClickListenerFactory) memberFilterFragment.eventsAdapter.resultFilter).filter((String) this.argument);
                 return;
         }
     }

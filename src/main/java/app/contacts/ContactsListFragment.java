@@ -8,7 +8,7 @@ import app.async.AsyncLoader;
 import location.LocationEntry;
 import app.myworld.ViewUpdateTask;
 import app.ui.suggestions.ClickHandler;
-import app.users.UserUtils;
+import app.user.UserUtils;
 import app.listeners.DispatchingListener;
 import libraryversion.TaggedHolder;
 import y3.D_2;

@@ -8,7 +8,7 @@ import dialogs.BaseDialog;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import activity.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import playerui.LocationViewHolder;
 
@@ -52,12 +52,12 @@ public final class DialogItemClickListener implements View.OnClickListener {
                 Context localContext = fragment.getContext();
                 ChatActionCallback inviteAction = new ChatActionCallback(holder, 3, user_);
                 // With no context the dialog is never built, and it is shown only when the context
-                // is a FragmentHost.
+                // is a FragmentActivity.
                 if (localContext != null) {
                     BaseDialog dialog = new ReinviteDialogFragment(inviteAction, userInfo);
                     dialog.setStyle(1, R.style.AswDialogTheme);
-                    if (localContext instanceof FragmentHost) {
-                        dialog.show(((FragmentHost)localContext).getFragmentManager(), ReinviteDialogFragment.class.getSimpleName());
+                    if (localContext instanceof FragmentActivity) {
+                        dialog.show(((FragmentActivity)localContext).getSupportFragmentManager(), ReinviteDialogFragment.class.getSimpleName());
                     }
                 }
                 return;

@@ -8,12 +8,12 @@ import app.actions.ConnectionActionListener;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for a User in ConnectionAdapter; binding reads the adapter reference kept here.
  */
-public final class ConnectionViewHolder extends V_2 {
+public final class ConnectionViewHolder extends BaseViewHolder {
 
     public final ConnectionAdapter adapter;
 

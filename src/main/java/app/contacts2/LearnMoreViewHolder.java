@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.solranix.android.R;
 import com.google.android.material.button.MaterialButton;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class LearnMoreViewHolder extends V_2 {
+public final class LearnMoreViewHolder extends BaseViewHolder {
 
     /**
      * This constructor does no view lookup or binding.

@@ -10,12 +10,12 @@ import app.adapters.MultiTypeAdapter;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for a group participant, with a delete button wired back to the NewGroupFragment.
  */
-public final class ParticipantViewHolder extends V_2 {
+public final class ParticipantViewHolder extends BaseViewHolder {
 
     public final MultiTypeAdapter adapter;
 

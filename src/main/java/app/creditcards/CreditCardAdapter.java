@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.GoodieBinding;
+import app.binding.GoodieBinding;
 import app.bookings.BindingViewHolder;
 import app.list.ItemAdapter;
 import app.profile2.HeaderTextBinding;
@@ -25,7 +25,7 @@ import com.solranix.libasw.models.v2.CreditCard;
 import java.util.Calendar;
 import java.util.Date;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Shows two kinds of rows in one list. CreditCard items get view type 0 and String items are
@@ -58,7 +58,7 @@ public final class CreditCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public final V_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         var inflater = LayoutInflater.from(parent.getContext());
 
         return switch (viewType) {
@@ -97,7 +97,7 @@ public final class CreditCardAdapter extends ItemAdapter {
             case 1 -> {
                 // Header rows reuse the generic BindingViewHolder with a header text binding.
                 HeaderTextBinding binding = HeaderTextBinding.inflate(inflater, parent);
-                BindingViewHolder vh = new BindingViewHolder(binding.root);
+                BindingViewHolder vh = new BindingViewHolder(binding.headerView);
                 vh.binding = binding;
                 yield vh;
             }
@@ -106,7 +106,7 @@ public final class CreditCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(V_2 holder, int position) {
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
         // The case numbers must stay in step with getItemViewType, or the casts below fail.
         switch (holder.L) {
             case 0 -> {
@@ -140,8 +140,8 @@ public final class CreditCardAdapter extends ItemAdapter {
                 // Day 1 of the month after the expiry month (months are 0-based), minus one day:
                 // the last day on which the card is still valid
                 Calendar calendar = Calendar.getInstance();
-                calendar.set(Calendar.YEAR, card.getExpiryYear());
-                calendar.set(Calendar.MONTH, card.getExpiryMonth());
+                calendar.set(Calendar.YEAR, card.getExpiryYear().intValue());
+                calendar.set(Calendar.MONTH, card.getExpiryMonth().intValue());
                 calendar.set(Calendar.DATE, 1);
                 calendar.add(Calendar.DATE, -1);
                 // Example: expiry month 2 sets the month index to March, and day 1 minus one day

@@ -2,16 +2,16 @@ package app.creditcards;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.bindings.GoodieBinding;
+import app.binding.GoodieBinding;
 import app.clicks.ClickRouter;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for one credit card. Clicks on the row's root go through the click router, which also
  * gets the fragment.
  */
-public final class CreditCardViewHolder extends V_2 {
+public final class CreditCardViewHolder extends BaseViewHolder {
     public final CreditCardAdapter adapter;
     public final GoodieBinding binding;
 

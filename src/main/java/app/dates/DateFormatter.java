@@ -75,6 +75,13 @@ public final class DateFormatter {
         return DateFormatSymbols.getInstance(Locale.ENGLISH).getMonths()[month - 1];
     }
 
+    /** A task already completed with the result (play-services Tasks.forResult). */
+    public static gb.p_2 completedTask(Object result) {
+        gb.p_2 task = new gb.p_2();
+        task.o(result);
+        return task;
+    }
+
     /** The serializer that also reads and writes null. */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

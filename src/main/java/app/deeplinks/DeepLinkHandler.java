@@ -1,7 +1,7 @@
 package app.deeplinks;
 
 import app.models.ImageTagUser;
-import app.models.Session2;
+import app.models.Session;
 
 /**
  * The navigation requests that app links and the login flow make of a screen: each opens one
@@ -62,7 +62,7 @@ public interface DeepLinkHandler {
     void fetchRecord(long id);
     void fetchState();
     void requestItemLink(long id);
-    void onSessionReceived(ImageTagUser tagUser, Session2 session);
+    void onSessionReceived(ImageTagUser tagUser, Session session);
     void openLogin(String deepLink);
     void openOnboarding();
     void unsupportedAction(String str);

@@ -8,13 +8,13 @@ import android.view.View;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * A row with a horizontal list of the user's discussions. The fragment serves both as the
  * adapter's callbacks and as the target of the header action.
  */
-public final class DiscussionSectionViewHolder extends V_2 {
+public final class DiscussionSectionViewHolder extends BaseViewHolder {
     public final HorizontalListLayoutV2 listLayout;
 
     public DiscussionSectionViewHolder(View itemView, MyWorldFragment fragment) {

@@ -1,7 +1,7 @@
 package app.discussions2;
 
 import app.event.ScreenBinding;
-import app.colors.ContextColors;
+import colors.ContextColors;
 import app.dates.DateFormatter;
 import app.dispatch2.ActivityCardViews;
 import app.discussion.filter.FilterCheckListener2;

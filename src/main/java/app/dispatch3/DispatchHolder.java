@@ -8,7 +8,7 @@ import app.emailverification.EventConsumer;
 import app.tasks.DispatchRunnable;
 
 import support.GoodieBinding;
-import support.JsonStreamReader;
+import app.json.JsonStreamReader;
 import support.SimpleThreadFactory;
 
 import app.io.ByteBufferInputStream;
@@ -51,7 +51,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.J1_2;
 
 import engine.ActiveResource;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -89,7 +89,7 @@ import app.request.ResourceProvider;
 
 import app.telemetry.TransportContext;
 
-import media.ParsableByteArray;
+import parsing.ParsableByteArray;
 import media.TimestampAdjuster;
 import media.Util;
 
@@ -100,7 +100,7 @@ import support.CacheKeys;
 
 import messages.MessageView;
 
-import streams.RewindableInputStream;
+import q9.y_2;
 
 import audio.pcm.PlaybackController;
 import audio.pcm.RoutingChangedListener;
@@ -110,15 +110,15 @@ import audio.pcm.SampleStore;
 import app.invite3.InviteButtons;
 import app.util4.ActionUtilsKt;
 import app.data.requests.UserRequest;
-import background.BackgroundTask;
+import app.tasks.BackgroundTask;
 import app.event.EventActionState;
 import app.request2.ParamMap;
 import app.ui.common.ItemHolderOwner;
 import app.onboarding.OnboardingStepCallback;
 import app.requests.ResourceLoader;
-import posts.PostSource;
+import app.sources.PostSource;
 import app.util3.AppUtils;
-import delivery.Priority;
+import app.transport.DeliveryPriority;
 import app.ui.media.MediaHelper;
 import app.util.ComposeUtils;
 import app.image.ImageHeaderParser;
@@ -130,7 +130,7 @@ import colors.ColorResources;
  * its own kind stores. Calling a method meant for another kind fails with ClassCastException or
  * reads the wrong field.
  */
-public final class DispatchHolder implements app.network2.ResponseCallback, app.subtitle.Subtitle, InvitesHistoryViewModel, inject.Provider, ResourceProvider {
+public final class DispatchHolder implements app.network2.ResponseCallback, app.subtitle.Subtitle, InvitesHistoryViewModel, javax.inject.Provider, ResourceProvider {
     // Selects which of the merged roles this instance plays; the three slots hold that role's state.
     public final int kind;
     public Object first;
@@ -161,7 +161,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
 
     public DispatchHolder(User user) {
         this.kind = 29;
-        this.third = InviteButtons.INSTANCE;
+        this.third = InviteButtons.inviteActions;
         this.first = LocalizedTitle.of(CacheKeys.concat("RE-INVITE ", user.getName()));
         this.second = LocalizedTitle.of(ActionUtilsKt.concat("Re-invite ", user.getName(), " to let them know you'd like to see them on Orbitly again."));
     }
@@ -298,7 +298,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
      * processor, which is always last. Two processors give a chain of length 4 with the store at
      * 2.
      */
-    public DispatchHolder(sound.SoundProcessor[] processors) {
+    public DispatchHolder(androidx.media3.common.audio.AudioProcessor[] processors) {
         this.kind = 26;
         SampleStore sampleStore = new SampleStore();
         sound.SpeedPitchProcessor speedPitchProcessor = new sound.SpeedPitchProcessor();
@@ -306,17 +306,17 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         // empty until configured.
         speedPitchProcessor.speed = 1.0f;
         speedPitchProcessor.pitch = 1.0f;
-        sound.SoundFormat notSet = sound.SoundFormat.NOT_SET;
+        androidx.media3.common.audio.AudioProcessor.AudioFormat notSet = androidx.media3.common.audio.AudioProcessor.AudioFormat.NOT_SET;
         speedPitchProcessor.pendingInputFormat = notSet;
         speedPitchProcessor.pendingOutputFormat = notSet;
         speedPitchProcessor.inputFormat = notSet;
         speedPitchProcessor.outputFormat = notSet;
-        ByteBuffer byteBuffer = sound.SoundProcessor.EMPTY_BUFFER;
+        ByteBuffer byteBuffer = androidx.media3.common.audio.AudioProcessor.EMPTY_BUFFER;
         speedPitchProcessor.buffer = byteBuffer;
         speedPitchProcessor.shortBuffer = byteBuffer.asShortBuffer();
         speedPitchProcessor.outputBuffer = byteBuffer;
         speedPitchProcessor.pendingOutputSampleRate = -1;
-        sound.SoundProcessor[] chain = new sound.SoundProcessor[processors.length + 2];
+        androidx.media3.common.audio.AudioProcessor[] chain = new androidx.media3.common.audio.AudioProcessor[processors.length + 2];
         this.first = chain;
         System.arraycopy(processors, 0, chain, 0, processors.length);
         this.second = sampleStore;
@@ -329,7 +329,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
      * Stream form (kind 22): first is the rewinder, second the pool and third the parsers. The
      * descriptor form below stores them in a different order.
      */
-    public DispatchHolder(LimitedInputStream limitedInputStream, ArrayList parsers, pool.BufferPool bufferPool) {
+    public DispatchHolder(LimitedInputStream limitedInputStream, ArrayList parsers, E0.c_2 bufferPool) {
         this.kind = 22;
         Preconditions.checkNotNull(bufferPool, "Argument must not be null");
         this.second = bufferPool;
@@ -342,7 +342,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
      * Descriptor form (kind 23): first is the pool, second the parsers and third the rewinder.
      * Methods reach it through their default branch.
      */
-    public DispatchHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, pool.BufferPool bufferPool) {
+    public DispatchHolder(ParcelFileDescriptor parcelFileDescriptor, ArrayList parsers, E0.c_2 bufferPool) {
         this.kind = 23;
         Preconditions.checkNotNull(bufferPool, "Argument must not be null");
         this.first = bufferPool;
@@ -351,7 +351,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         this.third = new com.bumptech.glide.load.data.i_2(parcelFileDescriptor);
     }
 
-    public DispatchHolder(engine.ResourceEngine resourceEngine, callbacks.ResourceCallback resourceCallback, engine.LoadJob loadJob) {
+    public DispatchHolder(engine.ResourceEngine resourceEngine, com.bumptech.glide.request.ResourceCallback resourceCallback, engine.LoadJob loadJob) {
         this.kind = 4;
         this.third = resourceEngine;
         this.second = resourceCallback;
@@ -478,7 +478,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
 
     @Override
     public void onError(ResponseError responseError) {
-        ((OnboardingStepCallback) this.second).onStepFailed(responseError);
+        ((OnboardingStepCallback) this.second).onError2(responseError);
     }
 
     /**
@@ -486,8 +486,8 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
      */
     @Override
     public void onSuccess2(ApiRequest apiRequest) {
-        ((ResourceLoader) ((OnboardingFlow) this.third).step).secondary.send(new PostSource((String) this.first, 2));
-        ((OnboardingStepCallback) this.second).onStepLoaded(apiRequest);
+        ((ResourceLoader) ((OnboardingFlow) this.third).step).secondary.consume(new PostSource((String) this.first, 2));
+        ((OnboardingStepCallback) this.second).onResponse(apiRequest);
     }
 
     /**
@@ -502,7 +502,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         return times[index];
     }
 
-    public unit.LayoutDirection getTransformation() {
+    public androidx.compose.ui.unit.LayoutDirection getTransformation() {
         return ((drawing.CanvasDrawer) this.third).drawParams.layoutDirection;
     }
 
@@ -562,7 +562,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         return measurement.measuredNeedsSolverPass;
     }
 
-    public unit.Density getFilter() {
+    public androidx.compose.ui.unit.Density getFilter() {
         return ((drawing.CanvasDrawer) this.third).drawParams.density;
     }
 
@@ -570,14 +570,14 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         ((TypedArray) this.second).recycle();
     }
 
-    public Bitmap decodeBitmap(BitmapFactory.Options options) {
+    public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
         switch (this.kind) {
             case 21:
                 return BitmapFactory.decodeStream(new ByteBufferInputStream(ByteBufferUtil.rewind((ByteBuffer) this.first)), null, options);
             case 22:
                 // The stream is reset first so decoding starts at the image start even after
                 // header parsing read ahead.
-                RewindableInputStream stream = (RewindableInputStream) ((com.bumptech.glide.load.data.i_2) this.first).H;
+                y_2 stream = (y_2) ((com.bumptech.glide.load.data.i_2) this.first).H;
                 stream.reset();
                 return BitmapFactory.decodeStream(stream, null, options);
             default:
@@ -695,7 +695,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
      * Replacing an entry clears the old reference and drops its resource. handleRemovedEntry then
      * returns early for it instead of handing a stale resource back to the engine.
      */
-    public synchronized void putCacheEntry(engine.ResourceKey key, ActiveResource activeResource) {
+    public synchronized void putCacheEntry(com.bumptech.glide.load.Key key, ActiveResource activeResource) {
         engine.ResourceReference reference = new engine.ResourceReference(key, activeResource, (ReferenceQueue) this.second);
         HashMap references = (HashMap) this.first;
         engine.ResourceReference previous = (engine.ResourceReference) references.put(key, reference);
@@ -705,7 +705,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         }
     }
 
-    public void setStatusCallback(graphics.DrawCanvas canvas) {
+    public void setStatusCallback(androidx.compose.ui.graphics.Canvas canvas) {
         ((drawing.CanvasDrawer) this.third).drawParams.canvas = canvas;
     }
 
@@ -718,11 +718,11 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         if (((String) this.first) == null) {
             missing = missing.concat(" backendName");
         }
-        if (((Priority) this.third) == null) {
+        if (((DeliveryPriority) this.third) == null) {
             missing = missing.concat(" priority");
         }
         if (missing.isEmpty()) {
-            return new TransportContext((String) this.first, (byte[]) this.second, (Priority) this.third);
+            return new TransportContext((String) this.first, (byte[]) this.second, (DeliveryPriority) this.third);
         }
         throw new IllegalStateException("Missing required properties:".concat(missing));
     }
@@ -748,7 +748,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         ((engine.ResourceEngine) this.third).onResourceReleased(reference.key, activeResource);
     }
 
-    public void setAnimator(unit.Density density) {
+    public void setAnimator(androidx.compose.ui.unit.Density density) {
         ((drawing.CanvasDrawer) this.third).drawParams.density = density;
     }
 
@@ -830,7 +830,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         }
     }
 
-    public void setRegistry(layer.GraphicsLayer graphicsLayer) {
+    public void setRegistry(androidx.compose.ui.graphics.layer.GraphicsLayer graphicsLayer) {
         this.second = graphicsLayer;
     }
 
@@ -876,11 +876,11 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         ((drawing.CanvasDrawer) this.third).drawParams.size = size;
     }
 
-    public void setTransformation(unit.LayoutDirection layoutDirection) {
+    public void setTransformation(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         ((drawing.CanvasDrawer) this.third).drawParams.layoutDirection = layoutDirection;
     }
 
-    public graphics.DrawCanvas getCallback() {
+    public androidx.compose.ui.graphics.Canvas getCallback() {
         return ((drawing.CanvasDrawer) this.third).drawParams.canvas;
     }
 
@@ -910,8 +910,8 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         root.layout();
     }
 
-    public layer.GraphicsLayer getRegistry() {
-        return (layer.GraphicsLayer) this.second;
+    public androidx.compose.ui.graphics.layer.GraphicsLayer getRegistry() {
+        return (androidx.compose.ui.graphics.layer.GraphicsLayer) this.second;
     }
 
     /**
@@ -955,9 +955,9 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
     public Object get() {
         switch (this.kind) {
             case 11:
-                return new app.telemetry.TransportRuntime(new com.bumptech.glide.load.data.l_2(), new com.bumptech.glide.c_2(), (scheduling.Scheduler) ((GoodieBinding) this.first).get(), (jobs.Uploader) ((MediaHelper) this.second).get(), (jobs.WorkInitializer) ((ScreenLayout) this.third).get());
+                return new app.telemetry.TransportRuntime(new com.bumptech.glide.load.data.l_2(), new com.bumptech.glide.c_2(), (com.google.android.datatransport.runtime.scheduling.Scheduler) ((GoodieBinding) this.first).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) ((MediaHelper) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) ((ScreenLayout) this.third).get());
             default:
-                return new jobs.PlatformScheduler((Context) ((inject.ContextHolder) this.first).context, (persistence.EventStore) ((stores.StoreProvider) this.second).get(), (jobs.SchedulerConfig) ((com.bumptech.glide.c_2) this.third).get());
+                return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((inject.ContextHolder) this.first).context, (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((javax.inject.Provider) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((com.bumptech.glide.c_2) this.third).get());
         }
     }
 
@@ -1024,12 +1024,12 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
             case 21:
                 return ComposeUtils.getImageTypeFromBuffer((ArrayList) this.second, ByteBufferUtil.rewind((ByteBuffer) this.first));
             case 22:
-                RewindableInputStream stream = (RewindableInputStream) ((com.bumptech.glide.load.data.i_2) this.first).H;
+                y_2 stream = (y_2) ((com.bumptech.glide.load.data.i_2) this.first).H;
                 stream.reset();
-                return ComposeUtils.getImageType((ArrayList) this.third, stream, (pool.BufferPool) this.second);
+                return ComposeUtils.getImageType((ArrayList) this.third, stream, (E0.c_2) this.second);
             default:
                 com.bumptech.glide.load.data.i_2 rewinder = (com.bumptech.glide.load.data.i_2) this.third;
-                pool.BufferPool bufferPool = (pool.BufferPool) this.first;
+                E0.c_2 bufferPool = (E0.c_2) this.first;
                 ArrayList parsers = (ArrayList) this.second;
                 int size = parsers.size();
                 // Each parser reads a fresh stream over the descriptor, released on both success
@@ -1037,10 +1037,10 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
                 // UNKNOWN gives UNKNOWN.
                 for (int index = 0; index < size; index++) {
                     ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(index);
-                    RewindableInputStream fileStream = null;
+                    y_2 fileStream = null;
                     ImageHeaderParser$ImageType type;
                     try {
-                        fileStream = new RewindableInputStream(new FileInputStream(rewinder.e().getFileDescriptor()), bufferPool);
+                        fileStream = new y_2(new FileInputStream(rewinder.e().getFileDescriptor()), bufferPool);
                         type = imageHeaderParser.getType(fileStream);
                     } catch (Throwable e) {
                         if (fileStream != null) {

@@ -60,7 +60,7 @@ public final class OnboardingFlow extends ResourceManager {
      * who_you_are.
      */
     public String currentStep() {
-        return ((String) ((ResourceLoader) this.step).secondary.current().map(new ValueMapper(13)).orElse("who_you_are"));
+        return ((String) ((ResourceLoader) this.step).secondary.asOptional().map(new ValueMapper(13)).orElse("who_you_are"));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.event;
 
+import app.network2.Action;
 import app.request.CommentSupport;
 import app.request.LikeSupport;
 import app.request.ResourceManager;
@@ -23,5 +24,11 @@ public final class AlbumPageScreen extends ResourceManager implements LikeSuppor
         ScreenLoaders screenLoaders = new ScreenLoaders(this);
         this.loaders = screenLoaders;
         setup2(screenLoaders);
+    }
+
+    /** Fetches the event and the album page; the action runs when both have answered. */
+    public final void load(Action action) {
+        this.setupDefault();
+        this.fetchWith(action);
     }
 }

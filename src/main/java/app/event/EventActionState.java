@@ -1,6 +1,10 @@
 package app.event;
 
+import api.ApiRequests;
+
 import app.dispatch3.DispatchHolder;
+import app.network2.Action;
+import app.network2.ResponseCallback;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.CommentSupport;
@@ -14,6 +18,8 @@ import com.solranix.libasw.models.v2.EventGuestGroup;
 import com.solranix.libasw.models.v2.EventParticipation;
 import com.solranix.libasw.models.v2.Trip;
 import com.solranix.libasw.models.v2.User;
+import com.solranix.libasw.models.v2.WebRoute;
+import com.solranix.libasw.presenters.models.URL;
 
 /**
  * Supplies the action labels and ticket text for one event screen, and the skeleton objects used
@@ -145,7 +151,7 @@ public final class EventActionState extends ResourceManager implements CommentSu
         User owner = getEvent().getOwner();
         ResourceProvider provider = source;
         boolean isOwner = owner == null ? false : getEvent().getOwner().getId()
-                .equals(((User) ((ApiRequest) ((ScreenBinding) provider).currentUser).getValue()).getId());
+                .equals(((User) ((ApiRequest) ((ScreenBinding) provider).rootView).getValue()).getId());
 
         if (isOwner && ((ApiRequest) ((ScreenBinding) provider).captionView).isCompleted()) {
             EventGuestGroup[] guestGroup = (EventGuestGroup[]) ((ApiRequest) ((ScreenBinding) provider).captionView).getValue();
@@ -194,5 +200,21 @@ public final class EventActionState extends ResourceManager implements CommentSu
             default:
                 return Trip.getSkeletonInstance(this.eventId);
         }
+    }
+
+    /** Fetches every loader of the screen; the action runs when all have answered. */
+    public final void load(Action action) {
+        this.setupDefault();
+        this.fetchWith(action);
+    }
+
+    /** Asks for the URL of the web page at path (GET web/path); the callback gets it as a URL. */
+    public final void requestUrl(String path, ResponseCallback callback) {
+        this.resetWith(ApiRequest.create(WebRoute.resolve(path), URL.class), callback);
+    }
+
+    /** Posts to the web page at path (POST web/path); the callback gets the URL to open. */
+    public final void performPost(String path, ResponseCallback callback) {
+        this.performRequest(ApiRequests.postPath(path), callback);
     }
 }

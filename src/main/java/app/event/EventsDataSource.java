@@ -1,14 +1,16 @@
 package app.event;
 
+import app.network2.Action;
+import app.network2.ResponseCallback;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.CommonDataManager;
 import app.request.ResourceManager;
 import app.request.ResourceProvider;
-import app.request2.ApiCall;
+import app.request2.*;
 import app.request2.ParamMap;
 import app.search.filter.FilterList;
-import app.tracking.BackgroundTask;
+import app.tasks.BackgroundTask;
 import com.solranix.libasw.models.v1.Follow;
 import com.solranix.libasw.models.v1.Trip;
 import com.solranix.libasw.models.v2.CurrentUser;
@@ -33,16 +35,16 @@ public final class EventsDataSource extends ResourceManager implements CollectSu
 
 		final ApiRequest create = BackgroundTask.create(new PageViewTracker(0));
 
-		final ApiCall user = CurrentUser.user();
+		final app.request2.ApiRequest user = CurrentUser.user();
 		ApiRequest headerBinding = ApiRequest.create(user, User.class);
 		uniqueResources.headerBinding = headerBinding;
 
-		final ApiCall featuredEvents = Event.featuredEvents(FeaturedEventHolder.defaultEventQuery());
+		final app.request2.ApiRequest featuredEvents = Event.featuredEvents(FeaturedEventHolder.defaultEventQuery());
 		ApiRequest cardView = ApiRequest.create(featuredEvents, Event[].class);
 		uniqueResources.cardView = cardView;
 
 		final ParamMap defaultEventQuery = FeaturedEventHolder.defaultEventQuery();
-		final ApiCall search = Event.search(defaultEventQuery);
+		final app.request2.ApiRequest search = Event.search(defaultEventQuery);
 		final ApiRequest featured = ApiRequest.create(search, Event[].class);
 		uniqueResources.featuredView = featured;
 
@@ -55,16 +57,16 @@ public final class EventsDataSource extends ResourceManager implements CollectSu
 		single.putValue("asc", "order");
 		single.putValue("true", "lightweight");
 
-		final ApiCall search2 = Trip.search(single);
+		final app.request2.ApiRequest search2 = Trip.search(single);
 		ApiRequest imageView = new ApiRequest(search2, Trip[].class);
 		uniqueResources.imageView = imageView;
 
-		final ApiCall forUser = Follow.getForUser(com.solranix.libasw.models.v1.User.getSkeletonInstance(this.userId), ParamMap.single("city", "category"));
+		final app.request2.ApiRequest forUser = Follow.getForUser(com.solranix.libasw.models.v1.User.getSkeletonInstance(this.userId), ParamMap.single("city", "category"));
 		ApiRequest likesView = ApiRequest.create(forUser, Follow[].class);
 		uniqueResources.likesView = likesView;
 
 
-		final ApiCall filteredSearch = Event.search(FeaturedEventHolder.defaultEventQuery());
+		final app.request2.ApiRequest filteredSearch = Event.search(FeaturedEventHolder.defaultEventQuery());
 		// The filters apply only to this search. The featured and default searches stay
 		// unfiltered.
 		this.client.apply(filteredSearch);
@@ -79,5 +81,15 @@ public final class EventsDataSource extends ResourceManager implements CollectSu
 		uniqueResources.subtitleView = ResourceProvider.requireUnique(headerBinding, mainLayout);
 		this.views = uniqueResources;
 		setup2(this.views);
+	}
+
+	/** Fetches the page's requests; the action runs when all have answered. */
+	public final void setCallback(Action action) {
+		this.fetchWith(action);
+	}
+
+	/** Sends one more request of the page (a section of events); the callback gets its result. */
+	public final void load(ApiRequest resource, ResponseCallback callback) {
+		this.execute(resource, callback);
 	}
 }

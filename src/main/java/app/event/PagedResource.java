@@ -1,6 +1,6 @@
 package app.event;
 
-import app.cityguide.CategoriesHolder;
+import app.cityguides.CategoriesHolder;
 import app.data.requests.UserRequest;
 import app.helpers.ResultKt;
 import app.net.callbacks.ResultCallback;
@@ -9,10 +9,10 @@ import app.privileges.analytics.PageViewAnalyticsSetter;
 import app.request.ApiRequest;
 import app.request.ResourceManager;
 import app.request.ResourceProvider;
-import app.request2.ApiCall;
+import app.request2.*;
 import app.request2.ParamMap;
 import app.search.filter.FilterList;
-import app.tracking.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 import com.solranix.libasw.models.v1.CityGuide;
 import com.solranix.libasw.models.v1.Privilege;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Wraps one paged request. kind selects how getResources returns it: kinds 3 and 4 return a plain
  * array, all others go through requireUnique.
  */
-public final class PagedResource implements ResourceProvider {
+public final class PagedResource<T> implements ResourceProvider {
     public final int kind;
     public final ApiRequest resource;
 
@@ -41,7 +41,7 @@ public final class PagedResource implements ResourceProvider {
                 this.resource = ResultKt.fromPath("public/travel/asw_collection");
                 return;
             case 7:
-                final ApiCall forCurrentUser = VerificationRequest.forCurrentUser();
+                final app.request2.ApiRequest forCurrentUser = VerificationRequest.forCurrentUser();
                 this.resource = new ApiRequest("verificationRequest", forCurrentUser, VerificationRequest.class);
                 return;
             default:
@@ -65,7 +65,7 @@ public final class PagedResource implements ResourceProvider {
         final Integer value = 20;
 
         params.putValue(value, "perPage");
-        final ApiCall search = Event.search(params);
+        final app.request2.ApiRequest search = Event.search(params);
 
         client.apply(search);
         this.resource = ApiRequest.createWithKey("search", search, Event[].class);
@@ -114,7 +114,7 @@ public final class PagedResource implements ResourceProvider {
      */
     public void loadNextPage(ResultCallback callback) {
         ResourceManager handler = this.resource.handler;
-        ApiCall request = this.resource.request;
+        app.request2.ApiRequest request = this.resource.request;
         int nextPage = this.getCurrentPage() + 1;
 
         // Only reachable on int overflow: a current page of Integer.MAX_VALUE wraps to a negative

@@ -192,7 +192,7 @@ public final class ScreenBinding implements ResourceProvider {
         // case for a lookup to match.
         String lowerCase = key.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        List<String> values = response.headers.get(lowerCase);
+        List<String> values = (List<String>) response.headers.get(lowerCase);
         // When a header repeats, only the first value counts. An empty list throws
         // IndexOutOfBoundsException.
         String first = (values != null) ? values.get(0) : null;

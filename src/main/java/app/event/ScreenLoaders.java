@@ -11,7 +11,7 @@ import app.posts.PostType;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.ParamMap;
-import app.request2.RequestSpec;
+import app.request2.*;
 import app.tasks.BackgroundTask;
 import app.util.ComposeUtils;
 
@@ -52,7 +52,7 @@ public final class ScreenLoaders implements ResourceProvider {
         this.primaryLoader = ApiRequest.create(Event.find(albumPageScreen.eventId), Event.class);
         long albumId = albumPageScreen.albumId;
         int page = albumPageScreen.page;
-        RequestSpec albumRequest = ImageAlbum.find(albumId);
+        app.request2.ApiRequest albumRequest = ImageAlbum.find(albumId);
         // Arguments are value then key. This asks for 16 images per page, and the screen's page
         // number is added next.
         ParamMap albumParams = ParamMap.single(16, "perPage");
@@ -67,9 +67,9 @@ public final class ScreenLoaders implements ResourceProvider {
 
     public ScreenLoaders(ItemPresenter itemPresenter) {
         this.variant = 9;
-        this.primaryLoader = BackgroundTask.toRequest(new ResultSupplier(17));
+        this.primaryLoader = BackgroundTask.toRequest(new PageViewTracker(17));
         DiscussionFilters filters = (DiscussionFilters) itemPresenter.primary;
-        RequestSpec discussionsRequest = Discussion.all();
+        app.request2.ApiRequest discussionsRequest = Discussion.all();
         // Filters are applied to the spec before it is wrapped in a loader.
         filters.apply(discussionsRequest);
         this.secondaryLoader = ApiRequest.create(discussionsRequest, Discussion[].class);
@@ -111,7 +111,7 @@ public final class ScreenLoaders implements ResourceProvider {
         this.variant = 3;
         this.primaryLoader = ApiRequest.createWithKey("userProfile", CurrentUser.profile(), Profile.class);
         // The payload must be a v1 User; any other type fails the cast here.
-        this.secondaryLoader = ApiRequest.createWithKey("featuredImages", ((com.solranix.libasw.models.v1.User) userRequest.payload).getFeaturedImages(), Image[].class);
+        this.secondaryLoader = ApiRequest.createWithKey("featuredImages", ((com.solranix.libasw.models.v1.User) userRequest.model).getFeaturedImages(), Image[].class);
     }
 
     /**
@@ -120,8 +120,8 @@ public final class ScreenLoaders implements ResourceProvider {
      */
     public ScreenLoaders(UserRequest userRequest, byte marker) {
         this.variant = 7;
-        RoomOccupancyFilters filters = (RoomOccupancyFilters) userRequest.payload;
-        RequestSpec bookingRequest = Booking.search(new ParamMap());
+        RoomOccupancyFilters filters = (RoomOccupancyFilters) userRequest.model;
+        app.request2.ApiRequest bookingRequest = Booking.search(new ParamMap());
         filters.apply(bookingRequest);
         this.primaryLoader = ApiRequest.create(bookingRequest, Booking[].class);
         this.secondaryLoader = ApiRequest.create(CreditCard.all(), CreditCard[].class);
@@ -133,9 +133,9 @@ public final class ScreenLoaders implements ResourceProvider {
      */
     public ScreenLoaders(UserRequest userRequest, char marker) {
         this.variant = 8;
-        this.primaryLoader = BackgroundTask.toRequest(new ResultSupplier(14));
-        ContactFilter filter = (ContactFilter) userRequest.payload;
-        RequestSpec contactsRequest = User.search(ParamMap.of(
+        this.primaryLoader = BackgroundTask.toRequest(new PageViewTracker(14));
+        ContactFilter filter = (ContactFilter) userRequest.model;
+        app.request2.ApiRequest contactsRequest = User.search(ParamMap.of(
                 "myContacts", "true",
                 "firstNameFirst", "true",
                 "excludeASW", "true"
@@ -191,7 +191,7 @@ public final class ScreenLoaders implements ResourceProvider {
                 this.secondaryLoader = ApiRequest.create(com.solranix.libasw.models.v2.CurrentUser.registration(), Registration.class);
                 return;
             case 6:
-                RequestSpec basicProfileRequest = com.solranix.libasw.models.v2.CurrentUser.user();
+                app.request2.ApiRequest basicProfileRequest = com.solranix.libasw.models.v2.CurrentUser.user();
                 // Restricts the current-user request to the basic profile field set.
                 basicProfileRequest.params = ParamMap.of("fields", ">basicProfile");
                 ApiRequest basicProfileLoader = new ApiRequest(basicProfileRequest, User.class);

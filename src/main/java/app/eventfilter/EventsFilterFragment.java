@@ -80,26 +80,26 @@ public class EventsFilterFragment extends BaseToolbarFragment {
         ButtonsBarLayout buttonsBar = (ButtonsBarLayout) view.findViewById(R.id.buttons_bar);
         // Starting states come from these fields: search text from contactsFilter, myEvents from
         // timeRangeFilter, myContactsAttending from privilegeFilter.
-        searchView.t(this.filters.contactsFilter.value);
+        searchView.setQuery(this.filters.contactsFilter.text, false);
         searchView.setOnQueryTextListener(new MultiTypeHandler(6, this));
-        myEvents.setChecked(this.filters.timeRangeFilter.checked);
-        myContactsAttending.setChecked(this.filters.privilegeFilter.checked);
+        myEvents.setChecked(this.filters.timeRangeFilter.enabled);
+        myContactsAttending.setChecked(this.filters.privilegeFilter.enabled);
 
         // One listener serves all five period buttons. Each button is also stored in a field on
         // when.
         FilterCheckListener timeRangeListener = new FilterCheckListener(11, when);
-        FrameLayout whenContent = when.contentLayout;
-        (when.thisWeekButton = (ToggleButton) whenContent.findViewById(R.id.this_week))
+        FrameLayout whenContent = when.contentContainer;
+        (when.thisWeekToggle = (ToggleButton) whenContent.findViewById(R.id.this_week))
                 .setOnCheckedChangeListener(timeRangeListener);
-        (when.nextWeekButton = (ToggleButton) whenContent.findViewById(R.id.next_week))
+        (when.nextWeekToggle = (ToggleButton) whenContent.findViewById(R.id.next_week))
                 .setOnCheckedChangeListener(timeRangeListener);
-        (when.thisMonthButton = (ToggleButton) whenContent.findViewById(R.id.this_month))
+        (when.thisMonthToggle = (ToggleButton) whenContent.findViewById(R.id.this_month))
                 .setOnCheckedChangeListener(timeRangeListener);
-        (when.nextMonthButton = (ToggleButton) whenContent.findViewById(R.id.next_month))
+        (when.nextMonthToggle = (ToggleButton) whenContent.findViewById(R.id.next_month))
                 .setOnCheckedChangeListener(timeRangeListener);
-        (when.pastButton = (ToggleButton) whenContent.findViewById(R.id.past))
+        (when.pastToggle = (ToggleButton) whenContent.findViewById(R.id.past))
                 .setOnCheckedChangeListener(timeRangeListener);
-        when.titleView.setTextColor(when.contentLayout.getResources().getColor(R.color.colorAperol, null));
+        when.titleView.setTextColor(when.contentContainer.getResources().getColor(R.color.colorAperol, null));
         // Unverified members see a layover over the options, and both the header and the layover
         // button lead to verification.
         if (!AppHelpers.isVerified()) {
@@ -112,7 +112,7 @@ public class EventsFilterFragment extends BaseToolbarFragment {
         when.setEventDateOption((EventPeriod) this.filters.periodFilter.value);
         // Kept in a field because the city picker listener and T1 both reach this view through it.
         this.cityView = where;
-        where.titleView.setTextColor(where.contentLayout.getResources().getColor(R.color.colorAperol, null));
+        where.titleView.setTextColor(where.contentContainer.getResources().getColor(R.color.colorAperol, null));
         // The selected city ids are read from genderFilter.
         this.cityView.setSelectedCityIds(this.filters.genderFilter.getValues());
         this.cityView.setListener(new EventsFilterClickListener(this, 0));
@@ -120,7 +120,7 @@ public class EventsFilterFragment extends BaseToolbarFragment {
         // The toggles below read and change eventCategory.eventCategoryFilter, which is set here
         // from typeFilter.
         eventCategory.setEventCategoryFilter(this.filters.typeFilter);
-        FrameLayout categoryContent = eventCategory.contentLayout;
+        FrameLayout categoryContent = eventCategory.contentContainer;
         ToggleButton online = (ToggleButton) categoryContent.findViewById(R.id.online);
         // Each toggle is set before its listener is attached, so restoring the state does not call
         // addValue. The string must match the index given to EventCategoryToggleListener.
@@ -152,51 +152,51 @@ public class EventsFilterFragment extends BaseToolbarFragment {
         // to checked here, before their listener is attached.
         interests.setInterestsTagsFilter(this.filters.tagsFilter);
         DiscussionToggleListener interestsListener = new DiscussionToggleListener(2, interests);
-        View interestsContent = interests.contentLayout;
+        View interestsContent = interests.contentContainer;
         CheckBox art = (CheckBox) interestsContent.findViewById(R.id.art);
-        art.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_picture_o, R.string.art));
+        art.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_picture_o, R.string.art));
         if (interests.interestsTagsFilter.getValues().contains((String) art.getTag())) {
             art.setChecked(true);
         }
         art.setOnCheckedChangeListener(interestsListener);
         CheckBox food = (CheckBox) interestsContent.findViewById(R.id.food);
-        food.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_cutlery, R.string.food_and_wine));
+        food.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_cutlery, R.string.food_and_wine));
         if (interests.interestsTagsFilter.getValues().contains((String) food.getTag())) {
             food.setChecked(true);
         }
         food.setOnCheckedChangeListener(interestsListener);
         CheckBox music = (CheckBox) interestsContent.findViewById(R.id.music);
-        music.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_music, R.string.music));
+        music.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_music, R.string.music));
         if (interests.interestsTagsFilter.getValues().contains((String) music.getTag())) {
             music.setChecked(true);
         }
         music.setOnCheckedChangeListener(interestsListener);
         CheckBox cars = (CheckBox) interestsContent.findViewById(R.id.cars);
-        cars.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_car, R.string.cars));
+        cars.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_car, R.string.cars));
         if (interests.interestsTagsFilter.getValues().contains((String) cars.getTag())) {
             cars.setChecked(true);
         }
         cars.setOnCheckedChangeListener(interestsListener);
         CheckBox fashion = (CheckBox) interestsContent.findViewById(R.id.fashion);
-        fashion.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_shopping_bag, R.string.fashion));
+        fashion.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_shopping_bag, R.string.fashion));
         if (interests.interestsTagsFilter.getValues().contains((String) fashion.getTag())) {
             fashion.setChecked(true);
         }
         fashion.setOnCheckedChangeListener(interestsListener);
         CheckBox expatLiving = (CheckBox) interestsContent.findViewById(R.id.expat_living);
-        expatLiving.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_bed, R.string.expat_living));
+        expatLiving.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_bed, R.string.expat_living));
         if (interests.interestsTagsFilter.getValues().contains((String) expatLiving.getTag())) {
             expatLiving.setChecked(true);
         }
         expatLiving.setOnCheckedChangeListener(interestsListener);
         CheckBox sailing = (CheckBox) interestsContent.findViewById(R.id.sailing);
-        sailing.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_anchor, R.string.sailing));
+        sailing.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_anchor, R.string.sailing));
         if (interests.interestsTagsFilter.getValues().contains((String) sailing.getTag())) {
             sailing.setChecked(true);
         }
         sailing.setOnCheckedChangeListener(interestsListener);
         CheckBox theatre = (CheckBox) interestsContent.findViewById(R.id.theatre);
-        theatre.setText(TextFormatter.iconLabel(interests.getContext(), R.string.fa_institution, R.string.theatre));
+        theatre.setText(TextFormatter.fontAwesomeLabel(interests.getContext(), R.string.fa_institution, R.string.theatre));
         if (interests.interestsTagsFilter.getValues().contains((String) theatre.getTag())) {
             theatre.setChecked(true);
         }

@@ -4,7 +4,7 @@ import app.filter.Filter;
 import app.network.HttpRequest;
 
 public final class CategoryFilter extends Filter {
-   public FilterScope scope;
+   public NotificationType scope;
 
    @Override
    public final HttpRequest applyTo(HttpRequest request) {
@@ -15,7 +15,7 @@ public final class CategoryFilter extends Filter {
 
    @Override
    public final boolean isAll() {
-      // True only while scope is FilterScope.All, the value FilterSet starts with.
-      return FilterScope.All == this.scope;
+      // True only while scope is NotificationType.All, the value FilterSet starts with.
+      return NotificationType.All == this.scope;
    }
 }

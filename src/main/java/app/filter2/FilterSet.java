@@ -16,7 +16,7 @@ public final class FilterSet extends FilterGroup {
       this.allFilter = new BasicFilter();
       CategoryFilter filter = new CategoryFilter();
       // The category filter starts at All, so isAll() holds until scope is changed.
-      filter.scope = FilterScope.All;
+      filter.scope = NotificationType.All;
       this.categoryFilter = filter;
    }
 

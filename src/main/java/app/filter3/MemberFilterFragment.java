@@ -17,7 +17,7 @@ import hotel.filters.RangeChangeListener;
 import app.focus.FocusChangeListener;
 import app.handlers.HandlerCallback;
 import app.adapters.ItemClickListenerFactory;
-import app.typeahead.TypeaheadState;
+import app.presenters.Disposables;
 import app.autocomplete.AutoCompleteHelper;
 import app.session.UserSession;
 
@@ -118,6 +118,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
      * These are the values of the "member_mood" argument. Any other value, including the 0 that a
      * missing key gives, falls to the social filters.
      */
+    public static final int MOOD_DEFAULT = 0;
     public static final int MOOD_DATING = 1;
     public static final int MOOD_BUSINESS = 2;
     public static final int MOOD_NEARBY = 3;
@@ -134,7 +135,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
      * location.
      */
     @Override
-    public final void onLocationSuccess(Location location) {
+    public final void locationOnSuccess(Location location) {
         this.userLocation = location;
     }
 
@@ -145,7 +146,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
     @Override
     public final void S1(Bundle bundle) {
         this.m0 = true;
-        requestLocation();
+        getLocation2();
     }
 
     @Override
@@ -216,14 +217,14 @@ public class MemberFilterFragment extends LocationBaseFragment {
         this.cityInput.setDropDownHeight(this.J1().getDimensionPixelSize(R.dimen.drop_down_height));
         this.cityInput.setDropDownBackgroundDrawable(this.J1().getDrawable(R.drawable.autocomplete_background_light, null));
         this.cityAdapter = new CityAdapter(this.F1(), R.layout.item_filter_autocomplete, cities);
-        this.cityAdapter.listenerFactory = new ItemClickListenerFactory(this.cityAdapter, 5);
-        this.cityAdapter.items = cities;
+        this.cityAdapter.cityFilter = new ItemClickListenerFactory(this.cityAdapter, 5);
+        this.cityAdapter.cities = cities;
         this.cityAdapter.layoutResId = R.layout.item_filter_autocomplete;
         this.cityAdapter.selectionListener = this.cityQueryListener;
-        // allItems is a separate copy, so later changes to the cities list held in items don't
+        // allCities is a separate copy, so later changes to the cities list held in cities don't
         // alter it.
-        this.cityAdapter.allItems = new ArrayList<>(cities);
-        this.cityAdapter.filteredItems = new ArrayList<>();
+        this.cityAdapter.allCities = new ArrayList<>(cities);
+        this.cityAdapter.filteredCities = new ArrayList<>();
         this.cityInput.setAdapter(this.cityAdapter);
         this.cityInput.addTextChangedListener(new QueryTextWatcher(this, 4));
         this.distanceLabel = (TextView) inflater.findViewById(R.id.tv_maximum_distance);
@@ -240,7 +241,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
         this.ageSlider = (RangeSlider) inflater.findViewById(R.id.age_seek_bar);
         // Keeps the two age thumbs at least 5 apart.
         this.ageSlider.setMinSeparationValue(5.0f);
-        this.ageSlider.S.add(new RangeChangeListener(this, 1));
+        this.ageSlider.addOnChangeListener(new RangeChangeListener(this, 1));
         this.commonContactsToggle = (ToggleButton) inflater.findViewById(R.id.common_contacts);
         this.commonContactsToggle.setOnCheckedChangeListener(new FilterToggleListener(this, 1));
         this.myContactsToggle = (ToggleButton) inflater.findViewById(R.id.my_contacts);
@@ -272,7 +273,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
         this.industriesFilter.setListener(this.industryListener);
         // One typeahead state is shared by the education, employer and expertise callbacks, which
         // are told apart by their last argument. Travel searches the local city list instead.
-        TypeaheadState typeaheadState = new TypeaheadState(1);
+        Disposables typeaheadState = new Disposables(1);
         this.educationSearch = (SearchView) inflater.findViewById(R.id.search_education);
         this.educationCard = (StudiedAtFilterExpandableView) inflater.findViewById(R.id.education_card);
         this.educationInput = (AutoCompleteTextView) this.educationSearch.findViewById(R.id.search_src_text);
@@ -321,7 +322,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
         SearchView eventsSearchView = inflater.findViewById(R.id.search_events);
         this.eventsInput = eventsSearchView.findViewById(R.id.search_src_text);
         this.eventsAdapter = new SearchResultAdapter(this.F1(), R.layout.item_filter_autocomplete, this.eventsList, 0);
-        this.eventsAdapter.listenerFactory = new ItemClickListenerFactory(this.eventsAdapter, 6);
+        this.eventsAdapter.resultFilter = new ItemClickListenerFactory(this.eventsAdapter, 6);
         // The adapter holds the same list object as eventsList, so events added to that list reach
         // the adapter without copying.
         this.eventsAdapter.items = this.eventsList;

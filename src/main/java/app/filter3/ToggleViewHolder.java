@@ -5,12 +5,12 @@ import android.widget.ToggleButton;
 
 import app.discussion.filter.FilterAdapter2;
 import app.discussion.filter.FilterCheckListener;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Toggle ViewHolder for the filter selection adapter
  */
-public final class ToggleViewHolder extends V_2
+public final class ToggleViewHolder extends BaseViewHolder
 {
     public final FilterAdapter2 owner;
     public final ToggleButton toggle;

@@ -15,4 +15,11 @@ public abstract class BaseForm<T> {
 
     /** The form's fields, in the order the screen checks them. */
     public abstract BaseValidator[] getFields();
+
+    /** Validates every field again, so each holds its current error (or none). */
+    public void refresh() {
+        for (BaseValidator field : getFields()) {
+            field.validate();
+        }
+    }
 }

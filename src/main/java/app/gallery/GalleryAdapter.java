@@ -1,7 +1,7 @@
 package app.gallery;
 
 import app.dispatch2.ActivityCardViews;
-import app.filter.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 import app.list.ModelSelectionAdapter;
 import app.views.ViewFinder;
 

@@ -5,13 +5,13 @@ import app.ui.suggestions.ClickHandler;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * One gallery cell. The binding root must be a ConstraintLayout or the casts fail, and a tap
  * anywhere on it goes to the fragment.
  */
-public final class GalleryViewHolder extends V_2 {
+public final class GalleryViewHolder extends BaseViewHolder {
 
     public final ActivityCardViews binding;
     public final GalleryAdapter adapter;

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.filter.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 
 import o.m0_2;
 import o.w0_2;

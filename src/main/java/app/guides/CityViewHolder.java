@@ -10,13 +10,13 @@ import app.list.CardLayoutHelper;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Card row inside a venue list. Clicks go through the click router together with the row's
  * VenueSection.
  */
-public final class CityViewHolder extends V_2 implements CardLayoutHelper {
+public final class CityViewHolder extends BaseViewHolder implements CardLayoutHelper {
     public final MultiTypeAdapter adapter;
     public final ImageView imageView;
     public final TextView nameView;

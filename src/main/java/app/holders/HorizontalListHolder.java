@@ -8,9 +8,9 @@ import carousel.CarouselAdapter;
 
 import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class HorizontalListHolder extends V_2 {
+public final class HorizontalListHolder extends BaseViewHolder {
     public final HorizontalListLayoutV2 listLayout;
 
     public HorizontalListHolder(View itemView, HotelItemListener listener) {

@@ -7,12 +7,12 @@ import app.hotels.guests.MixedItemAdapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds one image cell of the mixed list.
  */
-public final class ImageHolder extends V_2 {
+public final class ImageHolder extends BaseViewHolder {
     public final View itemView;
     public final MixedItemAdapter host;
     public final ImageView imageView;

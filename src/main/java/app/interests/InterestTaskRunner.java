@@ -86,7 +86,7 @@ public final class InterestTaskRunner implements FilterClickListener, RsvpViewHo
     }
 
     @Override
-    public void run() {
+    public void onComplete() {
         // Kind 7 sets a verification loader, kind 8 builds a layout from social links, and every
         // other kind builds a layout from the primary request.
         switch (this.kind) {
@@ -103,8 +103,8 @@ public final class InterestTaskRunner implements FilterClickListener, RsvpViewHo
             case 8:
                 UserRequest userRequest2 = (UserRequest) this.payload;
                 ResourceLoader resourceLoader = (ResourceLoader) userRequest2.loader;
-                Optional primaryValue = resourceLoader.primary.toOptional();
-                Optional secondaryValue = resourceLoader.secondary.toOptional();
+                Optional primaryValue = resourceLoader.primary.asOptional();
+                Optional secondaryValue = resourceLoader.secondary.asOptional();
                 SocialLinks socialLinks = new SocialLinks(primaryValue, secondaryValue);
                 userRequest2.model = new ScreenLayout(socialLinks);
                 break;
@@ -151,12 +151,12 @@ public final class InterestTaskRunner implements FilterClickListener, RsvpViewHo
     public void uploadImage(File file) {
         // Kind 11 uploads a profile image and every other kind uploads a featured image. Loading
         // is shown before each request starts.
-        Object upload;
+        app.request2.ApiRequest upload;
         switch (this.kind) {
             case 11:
                 int noAction = ProfileImageEditFragment.NO_ACTION;
                 ProfileImageEditFragment profileImageEditFragment = (ProfileImageEditFragment) this.payload;
-                profileImageEditFragment.showLoading();
+                profileImageEditFragment.showProgressDialog();
                 ResourceManager resourceManager = new Disposables(5);
                 ProfileImageCallback callback = new ProfileImageCallback(profileImageEditFragment, 0);
                 upload = Disposables.uploadRequest(file, 1);
@@ -165,7 +165,7 @@ public final class InterestTaskRunner implements FilterClickListener, RsvpViewHo
             default:
                 int defaultFlag = SocialMediaFragment.DEFAULT_FLAG;
                 SocialMediaFragment socialMediaFragment = (SocialMediaFragment) this.payload;
-                socialMediaFragment.showLoading();
+                socialMediaFragment.showProgressDialog();
                 ResourceManager resourceManager2 = new Disposables(5);
                 SocialLinksCallback socialLinksCallback = new SocialLinksCallback(socialMediaFragment, 1);
                 upload = Disposables.uploadRequest(file, 3);

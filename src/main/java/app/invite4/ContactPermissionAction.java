@@ -5,8 +5,8 @@ import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 import common.DateFormatter;
 import android.content.Intent;
-import compat.ContextCompat;
-import resultlauncher.ResultCallback;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.ActivityResultLauncher;
 import com.solranix.android.invites2.invite_friend.InviteFriendFragment;
 
 /**
@@ -40,8 +40,8 @@ public final class ContactPermissionAction implements Action {
                     intent.setType("vnd.android.cursor.dir/contact");
                     inviteFriendFragment.contactLauncher.launch(intent);
                 } else {
-                    ResultCallback resultCallback = inviteFriendFragment.requestPermissionLauncher;
-                    // requestPermissionLauncher must be assigned before this action runs, or it
+                    ActivityResultLauncher resultCallback = inviteFriendFragment.pickLauncher;
+                    // pickLauncher must be assigned before this action runs, or it
                     // throws here.
                     if (resultCallback == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("requestPermissionLauncher");

@@ -1,7 +1,7 @@
 package app.invite4;
 
-import kotlincollections.CollectionsKt;
-import kotlincollections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -10,8 +10,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import app.util2.CommonUtils;
 import com.solranix.android.invites2.invite_friend.InviteFriendFragment;
-import activityresult.ActivityResult;
-import activityresult.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -39,7 +39,7 @@ public final class ContactPickerCallback implements ActivityResultCallback {
         switch (this.type) {
             case 0:
                 boolean isGranted = (Boolean) obj;
-                int i2 = InviteFriendFragment.$r8$clinit;
+                int i2 = InviteFriendFragment.$stable;
                 // On grant the picker opens straight away. On denial only a message is shown and
                 // nothing is retried.
                 if (isGranted) {
@@ -52,7 +52,7 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                 return;
             case 1:
                 ActivityResult result = (ActivityResult) obj;
-                int i3 = InviteFriendFragment.$r8$clinit;
+                int i3 = InviteFriendFragment.$stable;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // The result is not inspected. The invite is shown as sent whatever resultCode
                 // came back.
@@ -60,11 +60,11 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                 return;
             default:
                 ActivityResult result2 = (ActivityResult) obj;
-                int i4 = InviteFriendFragment.$r8$clinit;
+                int i4 = InviteFriendFragment.$stable;
                 Intrinsics.checkNotNullParameter(result2, "result");
                 // -1 is Activity.RESULT_OK. A cancelled pick leaves the form unchanged.
-                if (result2.resultCode == -1) {
-                    Intent intent2 = result2.data;
+                if (result2.getResultCode() == -1) {
+                    Intent intent2 = result2.getData();
                     // Throws if a successful result has no intent or no data Uri.
                     Intrinsics.checkNotNull(intent2);
                     Uri data = intent2.getData();
@@ -147,7 +147,7 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                     // copy also stamps the current time.
                     while (true) {
                         Object value = mutableStateFlow.getValue();
-                        if (mutableStateFlow.compareAndSet(value, InviteFriendScreenUiState.copy((InviteFriendScreenUiState) value, null, null, false, null, null, null, null, phoneNumber, System.currentTimeMillis(), 255))) {
+                        if (mutableStateFlow.compareAndSet(value, InviteFriendScreenUiState.copy$default((InviteFriendScreenUiState) value, null, null, false, null, null, null, null, phoneNumber, System.currentTimeMillis(), 255))) {
                             break;
                         }
                     }

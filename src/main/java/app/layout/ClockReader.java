@@ -1,7 +1,7 @@
 package app.layout;
 
 import extractor.SeekRequest;
-import media.ParsableByteArray;
+import parsing.ParsableByteArray;
 import media.TimestampAdjuster;
 import media.Util;
 

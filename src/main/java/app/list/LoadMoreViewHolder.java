@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Binds one LoadMoreItem row. ItemAdapter.j sets currentItem on every bind, so currentItem is null
  * until the first bind.
  */
-public final class LoadMoreViewHolder extends V_2
+public final class LoadMoreViewHolder extends BaseViewHolder
 {
     public final ItemAdapter adapter;
     public LoadMoreItem currentItem;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Keeps the adapter so that binding can read the NoResultsItem from adapter.items by position.
  */
-public final class NoResultsViewHolder extends V_2
+public final class NoResultsViewHolder extends BaseViewHolder
 {
     public final ItemAdapter adapter;
     public final TextView descriptionText;

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.actions.ActionRunnable;
+import app.contacts2.ActionRunnable;
 import app.callbacks.RequestCallback;
 import app.contacts.ContactsListType;
 import app.dates.DateFormatter;
@@ -59,7 +59,7 @@ import app.hotel.rates.RateSearchRequest;
 import app.items.ItemLinkRequest;
 import app.models.Image2;
 import app.models.ImageTagUser;
-import app.models.Session2;
+import app.models.Session;
 import app.navigation.GoodieNavigator;
 import app.posts.PostType;
 import app.request.ApiRequest;
@@ -70,7 +70,7 @@ import app.ui.util.ActivityLauncher;
 import app.session.UserSession;
 import app.util4.ActionUtilsKt;
 import verification.VerificationReason;
-import app.weblinks.WebLinkRequest;
+import app.presenters.Disposables;
 import kotlin.NotImplementedError;
 
 /**
@@ -99,8 +99,8 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
 
     @Override
     public void reloadAccount() {
-        WebLinkRequest request = new WebLinkRequest(7);
-        request.execute(new ActionRunnable(request, this));
+        Disposables request = new Disposables(7);
+        request.load(new ActionRunnable(request, this));
     }
 
     @Override
@@ -337,7 +337,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
         // The state request is built with 0; the caller's value i is handed to EventRatingAction
         // instead.
         EventActionState eventActionState = new EventActionState(j, 0);
-        eventActionState.execute(new EventRatingAction(eventActionState, i, this));
+        eventActionState.load(new EventRatingAction(eventActionState, i, this));
     }
 
     @Override
@@ -377,7 +377,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
 
     @Override
     public void openMembershipCard() {
-        new WebLinkRequest(7).requestUrl("membership/card", new WebPageCallback(this, 3));
+        new Disposables(7).requestUrl("membership/card", new WebPageCallback(this, 3));
     }
 
     @Override
@@ -407,7 +407,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
         showProgressDialog();
         // The progress dialog is shown before the request so it is already visible while the link
         // is fetched.
-        new WebLinkRequest(7).requestUrl("settings/termination", new WebPageCallback(this, 0));
+        new Disposables(7).requestUrl("settings/termination", new WebPageCallback(this, 0));
     }
 
     @Override
@@ -424,7 +424,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
 
     @Override
     public void openEmailPreferences() {
-        BaseRequest request = new WebLinkRequest(7);
+        Disposables request = new Disposables(7);
         showProgressDialog();
         request.requestUrl("account/email_preferences", new WebPageCallback(this, 2));
     }
@@ -432,28 +432,28 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
     @Override
     public void openPasswordSettings() {
         showProgressDialog();
-        new WebLinkRequest(7).requestUrl("settings/password", new WebPageCallback(this, 7));
+        new Disposables(7).requestUrl("settings/password", new WebPageCallback(this, 7));
     }
 
     @Override
     public void openSecuritySettings() {
-        new WebLinkRequest(7).requestUrl("settings/security_questions", new WebPageCallback(this, 9));
+        new Disposables(7).requestUrl("settings/security_questions", new WebPageCallback(this, 9));
     }
 
     @Override
     public void openSubscription() {
-        new WebLinkRequest(7).requestUrl("membership/subscription", new WebPageCallback(this, 5));
+        new Disposables(7).requestUrl("membership/subscription", new WebPageCallback(this, 5));
     }
 
     @Override
     public void openPrivacySettings() {
         showProgressDialog();
-        new WebLinkRequest(7).requestUrl("settings/privacy", new WebPageCallback(this, 8));
+        new Disposables(7).requestUrl("settings/privacy", new WebPageCallback(this, 8));
     }
 
     @Override
     public void openNewsletterSettings() {
-        BaseRequest request = new WebLinkRequest(7);
+        Disposables request = new Disposables(7);
         showProgressDialog();
         request.requestUrl("account/newsletters", new WebPageCallback(this, 6));
     }
@@ -492,7 +492,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
     }
 
     @Override
-    public void onSessionReceived(ImageTagUser tagUser, Session2 session) {
+    public void onSessionReceived(ImageTagUser tagUser, Session session) {
         // Only the fields copied below are set on the new user; every other User field keeps its
         // default.
         UserManager.onLogin(session);

@@ -31,6 +31,6 @@ public final class EventRatingAction implements ResultCallback {
             throw new DateFormatException("Event not finished or user did not attend", null);
         }
         // Rating is not range-checked here. eventId 42 with rating 5 sends "events/42/rate/5".
-        eventState.sendRequest("events/" + eventState.eventId + "/rate/" + this.rating, callbackDispatcher);
+        eventState.performPost("events/" + eventState.eventId + "/rate/" + this.rating, callbackDispatcher);
     }
 }

@@ -12,7 +12,7 @@ import app.data.resource.ListResource;
 import app.data.resource.ResourceLoader;
 import app.emailverification.EventConsumer;
 import app.errors.LoadError;
-import app.event.PageInfo;
+import paging.PageInfo;
 import app.errors.ConfigurationException;
 import app.keyvalue.ConsumerContinuation;
 import app.list.LoadMoreItem;

@@ -3,7 +3,7 @@ package app.list3;
 import app.bookings.BaseBookingViewHolder;
 import app.bookings.BookingSelectionListener;
 import app.list.CardLayoutHelper;
-import app.profile2.SystemViewHolder;
+import databinding.SystemViewHolder;
 
 /**
  * Adds nothing of its own; its behaviour comes from the base holder and CardLayoutHelper.

@@ -54,7 +54,7 @@ public final class VersionedResponseHandler extends BasePlayer {
     }
 
     @Override
-    public void onPlayerError(fragment.ScreenLayout error) {
+    public void onPlayerError(app.emailverification.ScreenLayout error) {
         throw new UnsupportedOperationException("A response has no media");
     }
 }

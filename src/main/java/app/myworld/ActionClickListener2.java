@@ -368,7 +368,7 @@ public final class ActionClickListener2
 					int position1 = mediaViewHolder.getAdapterPosition();
 					Event event = (Event) itemAdapter2.items.get(position1);
 					int defaultFlag = ChatFragment.DEFAULT_FLAG;
-					ChatFragment chatFragment1 = fileListener.owner;
+					ChatFragment chatFragment1 = fileListener.fragment;
 					chatFragment1.showProgressDialog();
 					Message message1 = SharedEvent.INSTANCE.write(event);
 					// Type 3 marks an event share; the event rides along with the serialized

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds one notification row. All six child views are required. Clicks and long-clicks on the row
  * are routed back through this holder.
  */
-public final class NotificationViewHolder extends V_2 {
+public final class NotificationViewHolder extends BaseViewHolder {
     public final ConnectionListAdapter adapter;
     public final ScreenLayout binding;
 

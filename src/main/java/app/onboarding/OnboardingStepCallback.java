@@ -3,7 +3,7 @@ package app.onboarding;
 import com.solranix.android.profile.onboarding.OnboardingActivityV2;
 import com.solranix.libasw.models.ResponseError;
 
-import app.request.Resource;
+import app.request.ApiRequest;
 
 import app.net.callbacks.ResponseListener;
 
@@ -46,7 +46,7 @@ public final class OnboardingStepCallback implements ResponseListener {
     }
 
     @Override
-    public final void onResponse(Resource request) {
+    public final void onResponse(ApiRequest request) {
         OnboardingActivityV2 activity = this.activity;
         switch (kind) {
             case 0:

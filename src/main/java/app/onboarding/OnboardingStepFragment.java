@@ -16,9 +16,9 @@ import app.flow.FlowState;
 import app.compat.CompatActivity;
 
 import app.request.AppHelpers;
-import app.request.Resource;
+import app.request.ApiRequest;
 
-import app.result.ResultCallback;
+import app.net.callbacks.ResponseListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -106,14 +106,14 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
                     activity.finish();
                 } else {
                     device = activity.onboardingController;
-                    ResultCallback callback = new OnboardingStepCallback(activity, 1);
+                    ResponseListener callback = new OnboardingStepCallback(activity, 1);
                     // In short onboarding the previous step is saved on the server first.
                     // Otherwise the callback runs at once with the last stored result. A missing
                     // flag counts as false.
                     if (((Boolean) ((FlowState) device.model).shortOnboarding.value().map(new ValueMapper(14))
                             .orElse(Boolean.FALSE)).booleanValue()) {
                         String nextStep = device.getAdjacentStep(-1);
-                        Resource request = Resource.create(CurrentUserSettings.set("short_onboarding.step", nextStep), StringSimpleValue.class);
+                        ApiRequest request = ApiRequest.create(CurrentUserSettings.set("short_onboarding.step", nextStep), StringSimpleValue.class);
                         device.loadResource(request, new DispatchHolder(0, device, callback, nextStep));
                     } else {
                         callback.onSuccess2(((FlowState) device.model).lastResult);

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.filtering.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 import app.list.ItemAdapter;
 
 import android.view.LayoutInflater;

@@ -45,10 +45,10 @@ public class FilterListFragment extends BaseListFragment {
         super.onCreate(savedInstanceState);
         final String str = "item_list";
         // Both arguments must be present as Lists. selectedIds is iterated on every bind.
-        Serializable serializable = this.arguments.getSerializable(str);
+        Serializable serializable = this.L.getSerializable(str);
         this.items = ((List) serializable);
         final String str2 = "item_list_selected";
-        serializable = this.arguments.getSerializable(str2);
+        serializable = this.L.getSerializable(str2);
         List<String> selectedIds = (List<String>) serializable;
         // createAdapter returns this instance, so the adapter has to be built here first.
         final FilterItemAdapter adapter13 = new FilterItemAdapter();

@@ -40,7 +40,7 @@ public class ItemPickerFragment extends BaseListFragment implements ItemClickLis
         super.onCreate(savedInstanceState);
         final String str = "item_list";
         // The "item_list" argument must be a List. loadData calls toArray on it.
-        Serializable serializable = this.arguments.getSerializable(str);
+        Serializable serializable = this.L.getSerializable(str);
         this.items = ((List) serializable);
     }
 

@@ -22,7 +22,7 @@ import collect.ItemLists;
 import collections.CollectionHelpers;
 import collections.ListHelpers;
 
-import common.Checks;
+import app.checks.Checks;
 
 import datasource.DataSource;
 import datasource.DataSourceFactory;
@@ -47,7 +47,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.TreeMap;
 
-import lang.NullChecks;
+import runtime.NullChecks;
 
 import media.MediaControl;
 import media.MediaEntry;

@@ -13,7 +13,7 @@ import app.request.LikeSupport;
 import app.myworld.ViewUpdateTask;
 import app.util3.AppUtils;
 import app.format.PathUtils;
-import app.tags.ClassTags;
+import app.util.ClassTags;
 
 import android.app.Activity;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import app.list.ItemAdapter;
 import app.myworld.ViewUpdateTask;
 import app.request.CommentSupport;
 import app.request.LikeSupport;
-import app.tags.ClassTags;
+import app.util.ClassTags;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -10,7 +10,6 @@ import app.request.ApiRequest;
 import app.request.ResourceManager;
 import app.request2.ParamMap;
 import app.data.requests.ApiRequestGroup;
-import feed.post.FlowFragment;
 import feed.post.PostEditLoadCallback;
 
 import android.content.Intent;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class PostEditFragment extends FlowFragment {
+public class PostEditFragment extends feed.post.PostEditFragment {
    public static final int DEFAULT_STATE = 0;
    /**
     * Images whose tags are still to be saved. saveChanges sends the first one, and each successful
@@ -105,8 +104,8 @@ public class PostEditFragment extends FlowFragment {
          // refresh the adapter and recount tags.
          if (resultCode == -1) {
             this.images = (ArrayList)data.getSerializableExtra("images");
-            this.imageAdapter.v();
-            this.imageAdapter.t(this.images);
+            this.imageAdapter.clearItems();
+            this.imageAdapter.addAll(this.images);
             this.imageAdapter.d();
             this.updateTagsCount();
          }

@@ -1,13 +1,13 @@
 package app.postfilter;
 
-import app.filters.Filter;
+import app.filter.Filter;
 import app.network.HttpRequest;
 
 public final class CategoryFilter extends Filter {
     public PostCategory category;
 
     @Override
-    public final HttpRequest applyFilter(HttpRequest filter) {
+    public final HttpRequest applyTo(HttpRequest filter) {
         PostCategory selected = this.category;
         if (selected == PostCategory.ANY) {
             return filter;
@@ -50,7 +50,7 @@ public final class CategoryFilter extends Filter {
     }
 
     @Override
-    public final boolean isDefault() {
+    public final boolean isAll() {
         return this.category == PostCategory.ANY;
     }
 }

@@ -1,6 +1,6 @@
 package app.postfilter;
 
-import app.filters.Filter;
+import app.filter.Filter;
 import app.network.HttpRequest;
 
 public final class OrderFilter extends Filter {
@@ -8,7 +8,7 @@ public final class OrderFilter extends Filter {
     public PostOrder order;
 
     @Override
-    public final HttpRequest applyFilter(HttpRequest filter) {
+    public final HttpRequest applyTo(HttpRequest filter) {
         String str;
         // Ordinal 1 means oldest. Every other ordinal sends "newest".
         switch(order.ordinal()) {
@@ -26,7 +26,7 @@ public final class OrderFilter extends Filter {
     }
 
     @Override
-    public final boolean isDefault() {
+    public final boolean isAll() {
         return this.order == PostOrder.NEWEST_FIRST;
     }
 }

@@ -1,7 +1,7 @@
 package app.postfilter;
 
-import app.filters.Filter;
-import app.filters.FilterGroup;
+import app.filter.Filter;
+import app.filter.FilterGroup;
 
 import Dd.n_2;
 

@@ -4,12 +4,12 @@ import app.profile2.HotelFilterItemBinding;
 
 import app.ui.suggestions.ClickHandler;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * One row of the post menu.
  */
-public final class PostMenuItemHolder extends V_2 {
+public final class PostMenuItemHolder extends BaseViewHolder {
     public final HotelFilterItemBinding binding;
     public PostMenuItem selectedAction;
 

@@ -64,4 +64,14 @@ public final class Disposables extends ResourceManager {
     public final void fetch(ResponseCallback callback) {
         loadUrl("membership/details", callback);
     }
+
+    /**
+     * The upload of an image file as the given image type (1 the profile image, 3 a featured
+     * image): POST images with the file and its type.
+     */
+    public static app.request2.ApiRequest uploadRequest(java.io.File file, int type) {
+        java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+        params.put("type", type);
+        return com.solranix.libasw.models.v1.Image.create(file, params);
+    }
 }

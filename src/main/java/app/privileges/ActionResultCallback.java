@@ -15,20 +15,20 @@ import dialogs.DialogBuilder;
 import app.discussion.DiscussionDetailsFragment;
 import app.discussions2.DiscussionsFragment;
 import app.events.AdapterBinding;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.goodie.GoodieDetailsFragment;
 import app.home.feed.NewsfeedFragment;
 import app.hotel.ui.RoomCategoryDetailsFragment;
-import app.json.CommentPositionHolder;
+import app.json.CommentTarget;
 import app.list2.BaseListFragment;
 import app.myworld.MyWorldFragment;
 import app.net.callbacks.ResponseListener;
 import app.posts.actions.PostListActions;
 import app.push.token.TokenRegistrar;
 import app.request.ApiRequest;
-import app.results.ResultCallback;
+import app.result.ResultCallback;
 import app.search.SearchResultsFragment;
-import app.snackbar.Snackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.tasks.DispatchRunnable;
 import app.ui.listeners.ReportFragment;
 import app.ui.util.ActivityLauncher;
@@ -166,7 +166,7 @@ public final class ActionResultCallback
                 ((DiscussionDetailsFragment)target).showResponseError(error);
                 break;
             case 14:
-                CommentPositionHolder positionHolder = (CommentPositionHolder)target;
+                CommentTarget positionHolder = (CommentTarget)target;
                 ((CommentsFragment)positionHolder.fragment).dismissProgressDialog();
                 ((CommentsFragment)positionHolder.fragment).showResponseError(error);
                 break;
@@ -335,7 +335,7 @@ public final class ActionResultCallback
                 WebActivity.launch(detailsFragment.getContext(), "Edit Discussion", ((URL)resource.getValue()).getValue());
                 return;
             case 14:
-                CommentPositionHolder positionHolder = (CommentPositionHolder)target;
+                CommentTarget positionHolder = (CommentTarget)target;
                 ((CommentsFragment)positionHolder.fragment).dismissProgressDialog();
                 CommentsFragment commentsFragment = (CommentsFragment)positionHolder.fragment;
                 commentsFragment.adapter.removeItem(positionHolder.position);
@@ -386,7 +386,7 @@ public final class ActionResultCallback
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("arg_url", detailsUrl);
                 intent.putExtra("arg_title", title);
-                ResultCallback webLauncher = goodieFragment.webLauncher;
+                ResultCallback webLauncher = goodieFragment.activityLauncher;
 
                 webLauncher.launch(intent);
                 break;

@@ -11,14 +11,14 @@ import com.solranix.android.R;
 import com.solranix.android.privileges.filter.AswSingleChoiceFilterView;
 
 import app.contacts.DialogItemClickListener;
-import app.filter2.LabeledFilter;
+import app.filter2.NotificationType;
 import app.privileges.list.PrivilegeType;
 import app.util4.ActionUtilsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import player.PlayerControls;
+import androidx.media3.ui.PlayerControlView;
 import player.SettingViewHolder;
 
 import app.recycler.BaseViewHolder;
@@ -57,7 +57,7 @@ public final class FilterAdapter extends RecyclerAdapter {
     /**
      * selectedPosition is not assigned here, so it starts at the int default 0.
      */
-    public FilterAdapter(PlayerControls host, String[] titles, float[] transferSpeeds) {
+    public FilterAdapter(PlayerControlView host, String[] titles, float[] transferSpeeds) {
         this.mode = 1;
         this.host = host;
         this.items = titles;
@@ -110,8 +110,8 @@ public final class FilterAdapter extends RecyclerAdapter {
 
                     if (item instanceof PrivilegeType) {
                         html = viewHolder.itemView.getContext().getString(((PrivilegeType) item).labelRes);
-                    } else if (item instanceof LabeledFilter) {
-                        html = ((LabeledFilter) item).label;
+                    } else if (item instanceof NotificationType) {
+                        html = ((NotificationType) item).label;
                     }
 
                     Enum value = (Enum) viewHolder.adapter.selected;
@@ -135,7 +135,7 @@ public final class FilterAdapter extends RecyclerAdapter {
     public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             default:
-                PlayerControls host = (PlayerControls) this.host;
+                PlayerControlView host = (PlayerControlView) this.host;
                 Context context = host.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 View v = inflater.inflate(R.layout.exo_styled_sub_settings_list_item, parent, false);
@@ -162,8 +162,8 @@ public final class FilterAdapter extends RecyclerAdapter {
 
         if (item instanceof PrivilegeType) {
             html = context.getString(((PrivilegeType) item).labelRes);
-        } else if (item instanceof LabeledFilter) {
-            html = ((LabeledFilter) item).label;
+        } else if (item instanceof NotificationType) {
+            html = ((NotificationType) item).label;
         } else {
             html = "";
         }

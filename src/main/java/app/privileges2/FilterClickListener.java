@@ -46,7 +46,7 @@ public final class FilterClickListener implements View.OnClickListener {
         // Needed because selectType changes only the subtitle, not the bound toggles.
         adapter.notifyDataSetChanged();
 
-        f.searchView.t("");
+        f.searchView.setQuery("", false);
         f.sendResult();
     }
 }

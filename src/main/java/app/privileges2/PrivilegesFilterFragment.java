@@ -78,7 +78,7 @@ public class PrivilegesFilterFragment extends BaseToolbarFragment {
         myPrivilegesToggle.setChecked(isMine);
 
         String query = L.getString("ARG_PRIVILEGE_QUERY");
-        searchView.t(query);
+        searchView.setQuery(query, false);
 
         ButtonsBarLayout layout = view.findViewById(R.id.btns_bar);
         layout.setPrimaryButtonListener(new FilterClickListener(this, 0));

@@ -15,7 +15,7 @@ import com.solranix.android.my_world.hotels.SavedHotelListActivity;
 import com.solranix.android.posts.grid.my.MyPostGridActivity;
 import com.solranix.libasw.models.v2.Post;
 
-import app.users.UserUtils;
+import app.user.UserUtils;
 import app.posts.PostType;
 import app.filters.DiscussionFilters;
 import app.privileges.PrivilegeFilters;

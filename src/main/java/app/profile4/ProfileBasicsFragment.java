@@ -542,7 +542,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         MaterialButtonToggleGroup toggleButton = this.binding.gender;
         GenderCheckedListener materialButtonToggleListener =  new GenderCheckedListener(this, 0);
-        toggleButton.I.add(materialButtonToggleListener);
+        toggleButton.addOnButtonCheckedListener(materialButtonToggleListener);
 
         this.binding.aswCity.setOnClickListener(new ProfileClickListener(this, 1));
         this.binding.aswCityLayout.setOnClickListener(new ProfileClickListener(this, 2));

@@ -6,7 +6,7 @@ import app.intention2.BaseIntentionFragment;
 import app.intention2.IntentionFragment;
 import app.net.callbacks.ResponseListener;
 import app.request.ApiRequest;
-import app.ui.common.AutocompleteArrayAdapter;
+import app.ui.common.AswArrayAdapter;
 import onboarding.BioEditFragment;
 
 import com.solranix.libasw.models.ResponseError;
@@ -55,7 +55,7 @@ public final class ExpertiseRequestCallback implements ResponseListener {
                 return;
             // City suggestions replace the adapter's contents, and the change is announced.
             default:
-                AutocompleteArrayAdapter autocompleteArrayAdapter = (AutocompleteArrayAdapter) this.target;
+                AswArrayAdapter autocompleteArrayAdapter = (AswArrayAdapter) this.target;
                 autocompleteArrayAdapter.clear();
                 autocompleteArrayAdapter.addAll(Arrays.asList((AutocompleteCity[]) apiRequest.getValue()));
                 autocompleteArrayAdapter.notifyDataSetChanged();

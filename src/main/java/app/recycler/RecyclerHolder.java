@@ -2,10 +2,10 @@ package app.recycler;
 
 import android.view.View;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /** A list row that shows one item of its adapter's plain list (see app.adapters.ItemsAdapter). */
-public abstract class RecyclerHolder extends V_2 {
+public abstract class RecyclerHolder extends BaseViewHolder {
     public RecyclerHolder(View itemView) {
         super(itemView);
     }

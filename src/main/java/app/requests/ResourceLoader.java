@@ -3,7 +3,7 @@ package app.requests;
 import app.data.requests.UserRequest;
 import app.emailverification.EventConsumer;
 import app.models.collectable.AuthorSkeleton;
-import app.posts.PostSource;
+import app.sources.PostSource;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.ParamMap;

@@ -41,7 +41,7 @@ import app.request.AppHelpers;
 import app.request.ResourceManager;
 import settings.SettingsCallback;
 import app.ui.common.StringCallback;
-import app.util.Disposables;
+import app.presenters.Disposables;
 
 import com.solranix.android.shared.images.main.ImageListActivityV2;
 import com.solranix.android.shared.views.AutocompleteView;

@@ -4,7 +4,7 @@ import location.LocationEntry;
 import app.data.requests.UserRequest;
 import app.filter.CriterionGroup;
 import app.filter.TextFilter;
-import app.hotels.HotelsPresenter;
+import app.hotels.presenter.HotelsPresenter;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
 import app.request2.HelpViewHolder;

@@ -2,7 +2,7 @@ package app.settings;
 
 import Qd.j;
 
-import app.util4.a_2;
+import t3.a_2;
 
 import java.util.List;
 

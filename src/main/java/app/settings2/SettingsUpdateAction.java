@@ -2,8 +2,8 @@ package app.settings2;
 
 import Cd.Unit;
 
-import Pd.Function0;
-import Pd.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import Qd.Intrinsics;
 

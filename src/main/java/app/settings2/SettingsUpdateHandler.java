@@ -4,7 +4,7 @@ import Cd.Unit;
 
 import Dd.D_2;
 
-import Pd.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Qd.Intrinsics;
 

@@ -85,7 +85,7 @@ import popups.Popup;
 
 import power.WakeLockWrapper;
 
-import preconditions.Checks;
+import app.checks.Checks;
 
 import app.privileges.ActionResultCallback;
 

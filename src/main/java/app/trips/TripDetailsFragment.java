@@ -58,11 +58,11 @@ public class TripDetailsFragment extends CommentsFragment {
         super.onCreate(savedInstanceState);
 
         // a full trip or just its id may be passed in
-        Bundle args = this.arguments;
+        Bundle args = this.L;
         // Arguments must be non-null. Any tripId argument is read after the trip, so it overrides
         // the trip's own id.
         if (args.containsKey("trip")) {
-            Trip trip = (Trip)this.arguments.getSerializable("trip");
+            Trip trip = (Trip)this.L.getSerializable("trip");
             this.trip = trip;
             this.tripId = trip.getId();
         }

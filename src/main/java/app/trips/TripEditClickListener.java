@@ -28,13 +28,13 @@ public final class TripEditClickListener implements View.OnClickListener {
                 CallbackDispatcher callback = new CallbackDispatcher(fragment, 8, fragment);
                 // The path is built from the loader's eventId, which holds the tripId it was
                 // created with.
-                tripLoader.openPath("trips/edit/" + tripLoader.eventId, callback);
+                tripLoader.requestUrl("trips/edit/" + tripLoader.eventId, callback);
                 break;
             default:
                 TripDetailsFragment fragment1 = this.holder.fragment;
                 EventActionState tripLoader1 = fragment1.tripLoader;
                 CallbackDispatcher callback1 = new CallbackDispatcher(fragment1, 8, fragment1);
-                tripLoader1.openPath("trips/edit/" + tripLoader1.eventId, callback1);
+                tripLoader1.requestUrl("trips/edit/" + tripLoader1.eventId, callback1);
         }
     }
 }

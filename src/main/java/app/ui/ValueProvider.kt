@@ -18,11 +18,11 @@ import java.io.File
 class ValueProvider(
     private val kind: Int,
     private val source: Any,
-) : Function0<Any?> {
+) : Pd.a_2 {
     /**
      * Every kind above 28 takes the else branch.
      */
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         return when (kind) {
             0 -> (source as P0_2<*>).value as q0.c_2
             1 -> {

@@ -25,7 +25,7 @@ import com.solranix.libasw.models.v2.User;
 
 import v1.n_2;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 import app.adapters.MultiTypeAdapter;
 import app.strings.StringUtils;
@@ -37,7 +37,7 @@ import app.util2.CommonUtils;
  * Row holder for a person in a list of likes, RSVPs, users or tagged users. bind chooses the
  * avatar, the name and the dimming by item type.
  */
-public final class UserItemViewHolder extends V_2 {
+public final class UserItemViewHolder extends BaseViewHolder {
     public final MultiTypeAdapter adapter;
     public final HotelFilterItemBinding binding;
 

@@ -49,7 +49,7 @@ public final class ShowRequestSentEffect extends Id.j implements Pd.e_2 {
 
     @Override
     public final Object w(Object obj) {
-        Hd.a_2 coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
         V_2.o0(obj);
         // State is read once, when w runs. A later change to vrSuccess is not picked up by this
         // instance.

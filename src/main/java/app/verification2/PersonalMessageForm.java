@@ -38,8 +38,8 @@ public final class PersonalMessageForm extends BaseForm<PendingConnectionRequest
         messageField.maxLength = 255;
         messageField.minLength = 25;
         messageField.stickyError = true;
-        messageField.tooShortMessage = "Please write a message of 25 characters or more to let the member know why you'd like to add them as a contact.";
-        messageField.invalidMessage = "Please enter a valid message";
+        messageField.minLengthMessage = "Please write a message of 25 characters or more to let the member know why you'd like to add them as a contact.";
+        messageField.emptyMessage = "Please enter a valid message";
         
         
         // The contact id is read with supplier kind 1 and written through setter code 2,

@@ -12,13 +12,13 @@ import android.view.View;
 
 import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * listView holds the list layout in the first constructor and the sort listener in the second, so
  * its type is Object.
  */
-public final class HorizontalListHolder extends V_2 {
+public final class HorizontalListHolder extends BaseViewHolder {
     public final Object listView;
 
     public HorizontalListHolder(View itemView, int flags, ArticleDetailsFragment listener) {

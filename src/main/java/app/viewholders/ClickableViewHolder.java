@@ -11,7 +11,7 @@ import app.ui.suggestions.ClickHandler;
  * code runs.
  */
 public abstract class ClickableViewHolder extends BaseViewHolder {
-    public ClickableViewHolder(View view, CancelBookingDialog cancelBookingDialog) {
+    public ClickableViewHolder(View view, VerificationListener cancelBookingDialog) {
         super(view);
         NeverShowAgainBinding bind = NeverShowAgainBinding.bind(view);
         bind.neverShowAgain.setOnClickListener(new ClickHandler(this, 13, cancelBookingDialog));

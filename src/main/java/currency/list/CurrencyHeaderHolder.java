@@ -2,9 +2,9 @@ package currency.list;
 
 import app.profile2.HeaderTextBinding;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class CurrencyHeaderHolder extends V_2 {
+public final class CurrencyHeaderHolder extends BaseViewHolder {
     public final HeaderTextBinding binding;
 
     public CurrencyHeaderHolder(HeaderTextBinding headerTextBinding) {

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.clicks.ClickRouter;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class CurrencyItemHolder extends V_2 {
+public final class CurrencyItemHolder extends BaseViewHolder {
     public final CurrencyAdapter adapter;
     public final ActivityCardViews binding;
 

@@ -15,7 +15,7 @@ import com.solranix.android.shared.views.MyWorldButton;
 import common.BindingWrapper;
 import common.CheckedChangeHandler;
 
-import editorial.details.EditorialDetailsFragment;
+import app.article.ArticleDetailsFragment;
 
 public final class AuthorViewHolder extends RecyclerView.ViewHolder {
     public final BindingWrapper binding;
@@ -24,7 +24,7 @@ public final class AuthorViewHolder extends RecyclerView.ViewHolder {
      * Binds the author card. If author or title is absent from the layout, it throws
      * NullPointerException naming the first missing view.
      */
-    public AuthorViewHolder(View view, EditorialDetailsFragment fragment) {
+    public AuthorViewHolder(View view, ArticleDetailsFragment fragment) {
         super(view);
         // missingId always holds the view being looked up, so the exception names the lookup that
         // failed.

@@ -4,9 +4,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
-import access.AccessAction;
-import access.AccessArea;
-import access.AccessGate;
+import app.permissions.PermissionAction;
+import app.permissions.ResourceType;
+import app.request.AppHelpers;
 
 import com.solranix.android.R;
 import com.solranix.android.conversations.compose.SelectContactsActivity;
@@ -14,7 +14,7 @@ import com.solranix.android.dratanex.authors.details.AuthorDetailsActivity;
 import com.solranix.android.home.HomeActivity;
 import com.google.android.material.snackbar.Snackbar;
 
-import editorial.details.EditorialDetailsFragment;
+import app.article.ArticleDetailsFragment;
 import sharing.ShareSheet;
 import web.UrlPaths;
 
@@ -23,13 +23,13 @@ import web.UrlPaths;
  */
 public final class EditorialActionListener implements View.OnClickListener {
     public final int action;
-    public final EditorialDetailsFragment fragment;
+    public final ArticleDetailsFragment fragment;
 
     /**
      * Action codes: 0 to 3 open the author's details, 4 to 7 share or copy the editorial, and 8, 9
      * or any other value return to the home collection tab.
      */
-    public EditorialActionListener(int action, EditorialDetailsFragment fragment) {
+    public EditorialActionListener(int action, ArticleDetailsFragment fragment) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -40,29 +40,29 @@ public final class EditorialActionListener implements View.OnClickListener {
         // header's avatar, name and tier views each get their own code.
         switch (action) {
             case 0:
-                AuthorDetailsActivity.start(fragment, fragment.editorial.getAuthor().getId());
+                AuthorDetailsActivity.start(fragment, fragment.article.getAuthor().getId());
                 return;
             case 1:
-                AuthorDetailsActivity.start(fragment, fragment.editorial.getAuthor().getId());
+                AuthorDetailsActivity.start(fragment, fragment.article.getAuthor().getId());
                 return;
             case 2:
-                AuthorDetailsActivity.start(fragment, fragment.editorial.getAuthor().getId());
+                AuthorDetailsActivity.start(fragment, fragment.article.getAuthor().getId());
                 return;
             case 3:
-                AuthorDetailsActivity.start(fragment, fragment.editorial.getAuthor().getId());
+                AuthorDetailsActivity.start(fragment, fragment.article.getAuthor().getId());
                 return;
             case 4:
                 // Sharing to contacts needs the access gate to allow sharing articles. If it does
                 // not, the click does nothing and shows no message.
-                if (AccessGate.isAllowed(AccessAction.SHARE, AccessArea.ARTICLES, null)) {
+                if (AppHelpers.checkAccessRestriction(PermissionAction.SHARE, ResourceType.ARTICLES, null)) {
                     SelectContactsActivity.start(fragment, fragment.getString(R.string.share_editorial_with));
                 }
                 return;
             case 5:
-                ShareSheet.share(fragment, fragment.getShareText());
+                ShareSheet.share(fragment, fragment.getShareMessage());
                 return;
             case 6:
-                com.bumptech.glide.d_2.i(null, "Shared Editorial", fragment.getShareText(), null,
+                com.bumptech.glide.d_2.i(null, "Shared Editorial", fragment.getShareMessage(), null,
                         fragment.requireContext());
                 return;
             // The link is joined from three parts in this order. The slug goes last, so it becomes
@@ -73,7 +73,7 @@ public final class EditorialActionListener implements View.OnClickListener {
                 urlParts[1] = "dratanex/articles";
                 ClipboardManager clipboard =
                         (ClipboardManager) fragment.requireContext().getSystemService("clipboard");
-                urlParts[2] = fragment.editorial.getSlug();
+                urlParts[2] = fragment.article.getSlug();
                 // setPrimaryClip replaces whatever the clipboard held before.
                 clipboard.setPrimaryClip(ClipData.newPlainText("articleUrl", UrlPaths.combine(urlParts)));
                 Snackbar.make(fragment.getView(), "Editorial link was copied to you clipboard",

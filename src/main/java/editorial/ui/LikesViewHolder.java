@@ -11,18 +11,18 @@ import com.solranix.android.R;
 import com.solranix.android.shared.views.LikesCountView;
 
 import app.ui.suggestions.ClickHandler;
-import common.ViewPair;
+import app.binding.MemberBinding;
 
-import editorial.details.EditorialDetailsFragment;
+import app.article.ArticleDetailsFragment;
 
 public final class LikesViewHolder extends RecyclerView.ViewHolder {
-    public final ViewPair binding;
+    public final MemberBinding binding;
 
     /**
      * Requires likes_count and published, and throws NullPointerException naming the first one
      * missing.
      */
-    public LikesViewHolder(View view, EditorialDetailsFragment fragment) {
+    public LikesViewHolder(View view, ArticleDetailsFragment fragment) {
         super(view);
         int missingId = R.id.likes_count;
         LikesCountView likesCount = ViewBindings.findChildViewById(view, R.id.likes_count);
@@ -31,7 +31,7 @@ public final class LikesViewHolder extends RecyclerView.ViewHolder {
             TextView published = ViewBindings.findChildViewById(view, R.id.published);
             if (published != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                binding = new ViewPair(likesCount, 15, published);
+                binding = new MemberBinding(likesCount, 15, published);
                 // Only the likes count is clickable. The published text gets no listener.
                 likesCount.setOnClickListener(new ClickHandler(this, 20, fragment));
                 return;

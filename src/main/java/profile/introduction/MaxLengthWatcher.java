@@ -3,7 +3,7 @@ package profile.introduction;
 import android.text.Editable;
 
 import app.onboarding.OnboardingStepFragment;
-import app.ui.common.ContactsViewHolder;
+import app.ui.common.SimpleTextWatcher;
 import com.solranix.android.R;
 import onboarding.OnboardingFinalFragment;
 
@@ -12,7 +12,7 @@ import onboarding.OnboardingFinalFragment;
  * IntroductionFragment, and any other value an OnboardingFinalFragment, or afterTextChanged throws
  * ClassCastException.
  */
-public final class MaxLengthWatcher extends ContactsViewHolder {
+public final class MaxLengthWatcher extends SimpleTextWatcher {
     public final int kind;
     public final OnboardingStepFragment owner;
 

@@ -1,10 +1,10 @@
 package ui.click;
 
-import A2.ChatActionCallback;
+import app.selection.ChatActionCallback;
 
-import J4.HotelFilterItemBinding;
+import app.profile2.HotelFilterItemBinding;
 
-import Y4.ClickRouter;
+import app.clicks.ClickRouter;
 
 import android.view.View;
 
@@ -18,9 +18,9 @@ public final class ClickableViewHolder extends BaseViewHolder {
     public final HotelFilterItemBinding binding;
 
     public ClickableViewHolder(HotelFilterItemBinding binding, ChatActionCallback callback) {
-        super(binding.root);
+        super(binding.rootView);
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.rootView;
         root.setOnClickListener(new ClickRouter(this, 20, callback));
     }
 }

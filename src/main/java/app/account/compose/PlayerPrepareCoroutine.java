@@ -37,7 +37,7 @@ public final class PlayerPrepareCoroutine extends Id.j implements Pd.e_2 {
 
     @Override
     public final Object w(Object result) {
-        Hd.a_2 coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
         V_2.o0(result);
         // Hands the media item to the player and configures it
         this.player.J(this.mediaItem);

@@ -137,7 +137,7 @@ public class ArticleListFragment extends BadgedListFragment implements LikeActio
 
     @Override
     public final int getBadgeCount() {
-        return filters.getActiveFilters(false).size();
+        return filters.getActiveChildren(false).size();
     }
 
     @Override

@@ -15,9 +15,9 @@ import com.solranix.libasw.models.v2.Article;
 
 import app.ui.media.MediaHelper;
 import com.bumptech.glide.e_2;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public class ArticleViewHolder extends V_2 {
+public class ArticleViewHolder extends BaseViewHolder {
 
     public final MediaHelper binding;
 

@@ -3,14 +3,14 @@ package app.articles.list;
 import android.view.View;
 import android.widget.TextView;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 import com.solranix.android.R;
 
 /**
  * Row holder that only exposes the title text view.
  */
-public final class TitleViewHolder extends V_2 {
+public final class TitleViewHolder extends BaseViewHolder {
 
     public final TextView titleView;
 

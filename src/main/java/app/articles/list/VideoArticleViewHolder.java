@@ -27,9 +27,9 @@ import Ya.c_2;
 import app.ui.suggestions.ClickHandler;
 import com.solranix.android.R;
 import com.bumptech.glide.e_2;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class VideoArticleViewHolder extends V_2 {
+public final class VideoArticleViewHolder extends BaseViewHolder {
 
     public y_2 player;
     public boolean videoPrepared = false;

@@ -6,9 +6,9 @@ import app.dispatch2.ActivityCardViews;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class RateChangeViewHolder extends V_2 {
+public final class RateChangeViewHolder extends BaseViewHolder {
     public final MultiTypeAdapter viewModel;
     public final ActivityCardViews binding;
 

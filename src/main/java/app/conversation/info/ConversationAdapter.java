@@ -13,7 +13,7 @@ import app.list2.BaseListFragment;
 import app.list2.BaseToolbarFragment;
 import app.util2.CommonUtils;
 
-import app.users.UserUtils;
+import app.user.UserUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -8,7 +8,7 @@ import app.request.ResourceProvider;
 
 import app.request2.ParamMap;
 
-import app.search.base.CriteriaSet;
+import app.filter.CriterionGroup;
 import app.search.criteria.DefaultCriteriaSet;
 
 import app.tasks.BackgroundTask;
@@ -46,7 +46,7 @@ public final class ApiRequestGroup implements ResourceProvider {
     public ApiRequestGroup(UserRequest userRequest) {
         this.kind = 1;
         this.firstRequest = BackgroundTask.from(new PageViewTracker(5));
-        CriteriaSet criteriaSet = (DefaultCriteriaSet) userRequest.model;
+        CriterionGroup criteriaSet = (DefaultCriteriaSet) userRequest.model;
         app.request2.ApiRequest userSearch = User.search(ParamMap.of("firstNameFirst", "true"));
         criteriaSet.apply(userSearch);
         this.secondRequest = ApiRequest.createWithKey("members", userSearch, User[].class);

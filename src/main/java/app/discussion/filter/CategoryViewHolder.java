@@ -5,11 +5,11 @@ import android.widget.ToggleButton;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 import app.contacts.FilterListAdapter;
 
-public final class CategoryViewHolder extends V_2 {
+public final class CategoryViewHolder extends BaseViewHolder {
     public final ToggleButton toggle;
     public final FilterListAdapter controller;
     /**

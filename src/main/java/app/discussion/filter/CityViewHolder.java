@@ -5,9 +5,9 @@ import android.widget.ToggleButton;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class CityViewHolder extends V_2 {
+public final class CityViewHolder extends BaseViewHolder {
     public final ToggleButton toggle;
     public final FilterAdapter adapter;
 

@@ -5,13 +5,13 @@ import android.widget.ToggleButton;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for FilterAdapter2 mode 1 (interests). It keeps the adapter so the check listener can
  * reach its selection.
  */
-public final class InterestViewHolder extends V_2 {
+public final class InterestViewHolder extends BaseViewHolder {
     public final ToggleButton toggle;
     public final FilterAdapter2 adapter;
 

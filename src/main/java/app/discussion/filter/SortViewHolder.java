@@ -5,13 +5,13 @@ import android.widget.ToggleButton;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder for the discussion sort list. It passes its item view as extra so kind 0 can post to
  * it.
  */
-public final class SortViewHolder extends V_2 {
+public final class SortViewHolder extends BaseViewHolder {
 
     public final SortAdapter adapter;
     public final ToggleButton toggle;

@@ -1,8 +1,8 @@
 package app.email.change;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.KClass;
-import jvminternal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

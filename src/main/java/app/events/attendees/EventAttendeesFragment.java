@@ -41,7 +41,7 @@ public class EventAttendeesFragment extends BaseListFragment implements OnItemCl
         int requestCode = RsvpsListActivity.REQUEST_CODE;
         // The "arg_event" argument is required, because loadData and onCreateView dereference
         // this.event without a null check.
-        this.event = (Event) this.arguments.getSerializable("arg_event");
+        this.event = (Event) getArguments().getSerializable("arg_event");
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class EventActionCallback implements ResponseListener {
                 if (event.getAlbum() != null) {
                     eventDetailsFragmentimpl.showAlbum(eventDetailsFragmentimpl.loadedEvent.getAlbum());
                 }
-                ApiRequest apiRequest = eventDetailsFragmentimpl.eventPresenter.getPageRequest();
+                ApiRequest apiRequest = eventDetailsFragmentimpl.eventPresenter.getCommentsResource();
                 eventDetailsFragmentimpl.handleResult(new PagedResource(apiRequest));
                 return;
             }
@@ -159,7 +159,7 @@ public final class EventActionCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError error) {
+    public final void onError2(ResponseError error) {
         switch (action) {
             // Like their success paths, actions 0 and 1 leave the progress dialog alone. Every
             // other action dismisses it before showing the error.

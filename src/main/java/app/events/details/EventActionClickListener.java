@@ -16,19 +16,19 @@ import com.solranix.android.shared.web.WebActivity;
 
 import app.contacts.ui.PremiumDialogFragment;
 import app.event.EventActionState;
-import app.event.EventDataSource;
+import app.event.ScreenBinding;
 import app.myworld.DialogClickListener;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
-import app.request.AppState;
+import app.request.ResourceManager;
 import app.search.filter.EventPeriod;
 import app.search.filter.FilterList;
 import app.util4.ActionUtilsKt;
 import settings.SettingsClickListener;
-import errors.AppException;
+import app.errors.DateFormatException;
 import dialogs.DialogBuilder;
 import alerts.DialogParams;
-import compat.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import verification.VerificationReason;
 import app.navigation.GoodieNavigator;
 
@@ -90,22 +90,22 @@ public final class EventActionClickListener implements View.OnClickListener {
 
                             EventActionState actionState = fragment.eventPresenter;
                             EventActionCallback CALLBACK3 = new EventActionCallback(fragment, 4);
-                            EventDataSource source = (EventDataSource) actionState.source;
+                            ScreenBinding source = (ScreenBinding) actionState.source;
                             // Attending users request tickets at once; others may first be sent to
                             // verification or subscription, depending on the prerequisite.
                             if (actionState.getEvent().isUserAttending()) {
-                                actionState.performRequest((ApiRequest) source.ticketRequest, CALLBACK3);
+                                actionState.performRequest((ApiRequest) source.listView, CALLBACK3);
                             } else {
                                 String ticketingPrerequisite = actionState.getEvent().getParticipation().getTicketingPrerequisite();
                                 switch (ticketingPrerequisite) {
                                     case "verification":
-                                        GlobalAuthHandlerActivity.startWithCallbackType(AppState.instance.context, "verification_required");
+                                        GlobalAuthHandlerActivity.startWithCallbackType(ResourceManager.authStore.context, "verification_required");
                                         break;
                                     case "upselling":
-                                        GlobalAuthHandlerActivity.startWithCallbackType(AppState.instance.context, "subscription_required");
+                                        GlobalAuthHandlerActivity.startWithCallbackType(ResourceManager.authStore.context, "subscription_required");
                                         break;
                                     default:
-                                        actionState.performRequest((ApiRequest) source.ticketRequest, CALLBACK3);
+                                        actionState.performRequest((ApiRequest) source.listView, CALLBACK3);
                                         break;
                                 }
                             }
@@ -130,7 +130,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                             // Connecting only applies to a finished event the user attended; any
                             // other state throws AppException and nothing is posted.
                             if (!eventActionState.getEvent().isFinished() || !eventActionState.getEvent().isUserAttending()) {
-                                throw new AppException("Event not finished or user did not attend", null);
+                                throw new DateFormatException("Event not finished or user did not attend", null);
                             }
                             // For example, eventId 42 posts to "events/connect/42".
                             String url = "events/connect/" + eventActionState.eventId;
@@ -148,8 +148,8 @@ public final class EventActionClickListener implements View.OnClickListener {
                             // Lists all upcoming events similar to this one; the order value 2 is
                             // passed to the filter unchanged.
                             filters.periodFilter.value = period;
-                            filters.similarToFilter.value = eventId;
-                            filters.orderFilter.value = 2;
+                            filters.similarToFilter.similarToId = eventId;
+                            filters.orderFilter.selected = 2;
                             Intent intent = new Intent(context, SimilarEventListActivity.class);
                             intent.putExtra("ARG_FILTERS", filters);
                             context.startActivity(intent);
@@ -183,8 +183,8 @@ public final class EventActionClickListener implements View.OnClickListener {
                         AppDialogFragment dialog = new PremiumDialogFragment(contactRequestHolder, hasSub);
                         // The dialog is shown only when the host is a FragmentHostActivity;
                         // otherwise the tap has no visible effect.
-                        if (context2 instanceof FragmentHostActivity) {
-                            dialog.show(((FragmentHostActivity) context2).getSupportFragmentManager(), PremiumDialogFragment.class.getSimpleName());
+                        if (context2 instanceof FragmentActivity) {
+                            dialog.show(((FragmentActivity) context2).getSupportFragmentManager(), PremiumDialogFragment.class.getSimpleName());
                         }
                     }
                 }

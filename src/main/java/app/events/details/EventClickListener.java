@@ -1,7 +1,7 @@
 package app.events.details;
 
 import calendar.ViewFinder;
-import app.event.EventDataSource;
+import app.event.ScreenBinding;
 import app.request.ApiRequest;
 import app.ui2.MapLauncher;
 import app.util3.AppUtils;
@@ -73,8 +73,8 @@ public final class EventClickListener implements View.OnClickListener {
             case 5:
                 // The group chat opens only after the source's request has completed; until then
                 // the tap is ignored.
-                if (((ApiRequest) ((EventDataSource) fragment.eventPresenter.source).thumbnailView).isCompleted()) {
-                    MessageListActivity.launch(fragment, (Conversation) ((ApiRequest) ((EventDataSource) fragment.eventPresenter.source).thumbnailView).getValue());
+                if (((ApiRequest) ((ScreenBinding) fragment.eventPresenter.source).thumbnailView).isCompleted()) {
+                    MessageListActivity.launch(fragment, (Conversation) ((ApiRequest) ((ScreenBinding) fragment.eventPresenter.source).thumbnailView).getValue());
                 }
                 break;
             default:

@@ -12,19 +12,19 @@ import app.article.AppBarOffsetListener;
 import app.comments.CommentsFragment;
 import app.coroutines.CoroutineHelper;
 import app.discussion.filter.FilterCheckListener;
-import app.errors.InvalidStateException;
+import app.errors.DateFormatException;
 import app.event.EventActionState;
 import app.event.ScreenBinding;
-import app.fragment.ResultCallback;
+import b2.s_2;
 import app.keyvalue.SetRedirectedEventCoroutine;
 import app.keyvalue.SharedPrefsStore;
 import app.list.ItemAdapter;
 import app.myworld.ViewUpdateTask;
-import app.reflect.ClassLookup;
+import app.util.ComposeUtils;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.CommentSupport;
-import app.ui.common.ContractWithCode;
+import app.ui.common.ResultContract;
 import app.ui.util.AppHelpers;
 import app.util3.AppUtils;
 
@@ -39,6 +39,7 @@ import com.solranix.libasw.models.v1.ASWEvent;
 import com.solranix.libasw.models.v2.Conversation;
 import com.solranix.libasw.models.v2.Event;
 import com.solranix.libasw.models.v2.Goodie;
+import com.solranix.libasw.models.v2.ImageAlbum;
 import com.solranix.libasw.presenters.models.SharedEvent;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -63,11 +64,11 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
     /**
      * Result code 5 from this launcher is handled by EventIdResultCallback.
      */
-    public final ResultCallback sharePickerLauncher = registerForActivityResult(new ContractWithCode(5), new EventIdResultCallback(this));
+    public final s_2 sharePickerLauncher = o2(new ResultContract(5), new EventIdResultCallback(this));
 
     static {
         DEFAULT_FLAG = 0;
-        ClassLookup.lookup(EventDetailsFragment.class);
+        ComposeUtils.buildLogTag(EventDetailsFragment.class);
     }
 
     @Override
@@ -84,7 +85,7 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
         } else if (i == 5 && i2 == -1) {
             long id = this.eventId;
 
-            SharedPrefsStore sharedPrefsStore = AppHelpers.sharedPrefsStore;
+            SharedPrefsStore sharedPrefsStore = AppHelpers.analyticsTracker;
             if (sharedPrefsStore != null) {
                 String valueOf = String.valueOf(id);
                 CoroutineHelper.launch(new SetRedirectedEventCoroutine(sharedPrefsStore, valueOf, null));
@@ -104,6 +105,7 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
         if(arguments.containsKey("event")) {
             this.event = (Event) arguments.getSerializable("event");
             this.eventId = this.event.getId().longValue();
@@ -130,7 +132,7 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
         this.myWorldButton.setOnCheckedChangeListener(new FilterCheckListener(10, this));
         AppBarLayout appBarLayout = (AppBarLayout) superView.findViewById(R.id.app_bar);
         this.swipeRefreshLayout = (SwipeRefreshLayout) superView.findViewById(R.id.swipe_refresh_layout);
-        appBarLayout.a(new AppBarOffsetListener(this, 3));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 3));
         this.buttonsBarLayout = (ButtonsBarLayout) superView.findViewById(R.id.button_bar_layout);
         this.buttonsBarLayout.setPrimaryButtonListener(new EventActionClickListener(this, 1));
         this.buttonsBarLayout.setSecondaryButtonListener(new EventActionClickListener(this, 2));
@@ -204,7 +206,7 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
         EventActionState eventActionState = this.eventPresenter;
         EventActionCallback eventActionCallback = new EventActionCallback(this, 6);
         if (!eventActionState.getEvent().isFinished() || !eventActionState.getEvent().isUserAttending()) {
-            throw new InvalidStateException("Event not finished or user did not attend", null);
+            throw new DateFormatException("Event not finished or user did not attend", null);
         }
         eventActionState.requestUrl("events/rate/" + eventActionState.eventId, eventActionCallback);
     }
@@ -283,6 +285,11 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
             secondaryButtonLabel = null;
         }
         buttonsBarLayout.setSecondaryButtonText(secondaryButtonLabel);
+    }
+
+    /** Lists the album (of this event or of its previous edition) among the event's items. */
+    public final void showAlbum(ImageAlbum album) {
+        this.adapter.appendItem(album);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class EventIdResultCallback implements f.b_2 {
         if (result.G == -1) {
             long id = eventDetailsFragment.eventId;
 
-            SharedPrefsStore sharedPrefsStore = AppHelpers.sharedPrefsStore;
+            SharedPrefsStore sharedPrefsStore = AppHelpers.analyticsTracker;
             if (sharedPrefsStore != null) {
                 String valueOf = String.valueOf(id);
                 CoroutineHelper.launch(new SetRedirectedEventCoroutine(sharedPrefsStore, valueOf, null));

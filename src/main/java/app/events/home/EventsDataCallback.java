@@ -32,7 +32,7 @@ public final class EventsDataCallback implements ResultCallback {
         EventsFragment fragment = this.fragment;
         // When isEmpty3() is true the default feed is built; otherwise the search request's
         // results are shown.
-        if (fragment.filters.isEmpty3()) {
+        if (fragment.filters.isEmpty()) {
             ApiRequest<Event[]> resource = (ApiRequest<Event[]>) fragment.presenter.views.cardView;
             if (resource.isCompleted()) {
                 Event[] data = resource.getValue();

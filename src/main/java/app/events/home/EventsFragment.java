@@ -3,7 +3,7 @@ package app.events.home;
 import app.contacts.CallbackDispatcher;
 import dialogs.DialogBuilder;
 import app.errors.DateFormatException;
-import app.event.EventRequests;
+import app.event.FeaturedEventHolder;
 import app.event.EventsDataSource;
 import app.event.PagedResource;
 import app.events.MultiTypeHandler;
@@ -116,7 +116,7 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
     @SuppressWarnings("unchecked")
     public final void onPageLoaded() {
         // Each page load advances the default feed to the first section not yet loaded.
-        if (this.filters.isEmpty3()) {
+        if (this.filters.isEmpty()) {
             if (!this.homeLoaded) {
                 this.loadHomeCityEvents();
             } else if (!this.featuredLoaded) {
@@ -135,7 +135,7 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
     public final NoResultsItem getEmptyPlaceholder() {
         // The unfiltered feed shows no placeholder; filtered results with nothing in them show
         // one.
-        return this.filters.isEmpty3() ? null : new NoResultsItem(0);
+        return this.filters.isEmpty() ? null : new NoResultsItem(0);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
         com.bumptech.glide.g_2 listener = new com.bumptech.glide.g_2(2, this);
         MultiTypeHandler callback = new MultiTypeHandler(8, this);
         MixedItemAdapter mixedItemAdapter = new MixedItemAdapter(1);
-        mixedItemAdapter.clickListener = listener;
+        mixedItemAdapter.listener = listener;
         mixedItemAdapter.extra = callback;
         return mixedItemAdapter;
     }
@@ -193,7 +193,7 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
             handleResult(new PagedResource<>(request));
         } else {
             hideLoading();
-            DialogBuilder builder = new DialogBuilder(getThemedContext());
+            DialogBuilder builder = new DialogBuilder(requireContext());
             builder.setMessage(R.string.empty);
             builder.setDefaults();
             builder.setPositiveButton(
@@ -211,17 +211,17 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
         }
         EventsDataSource presenter = this.presenter;
         EventsResponseListener listener = new EventsResponseListener(this, 1);
-        EventRequests views = presenter.views;
+        FeaturedEventHolder views = presenter.views;
         // A cached request is reused; a new one is built only when none is cached.
-        ApiRequest<?> request = ((EventsDataSource) views.source).getCachedRequest("featuredUpcomingEvents");
+        ApiRequest<?> request = ((EventsDataSource) views.titleView).getResource("featuredUpcomingEvents");
         if (request == null) {
             Long homeAswCityId = ((ApiRequest<User>) views.headerBinding).getValue().getHomeAswCityId();
             // A missing home city id becomes -1, so a null id sends cityId -1.
             int cityId = (homeAswCityId == null ? Long.valueOf(-1L) : homeAswCityId).intValue();
-            ParamMap params = EventRequests.newParams();
-            params.add(cityId, "cityId");
-            params.add(cityId, "featured");
-            request = ApiRequest.create("featuredUpcomingEvents", Event.search(params), Event[].class);
+            ParamMap params = FeaturedEventHolder.defaultEventQuery();
+            params.putValue(cityId, "cityId");
+            params.putValue(cityId, "featured");
+            request = ApiRequest.createWithKey("featuredUpcomingEvents", Event.search(params), Event[].class);
         }
         presenter.load(request, listener);
     }
@@ -244,9 +244,9 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
             Integer tripCityId = tripsRequest.getValue()[0].getCityId();
             if (tripCityId != null) {
                 String slug = followedAswCity.getSlug();
-                CommonDataManager dataManager = presenter.dataManager;
+                CommonDataManager dataManager = presenter.store;
                 // Only the listed slugs keep their "-city" suffix
-                if (!CommonDataManager.SLUGS_WITH_CITY_SUFFIX.contains(slug)) {
+                if (!CommonDataManager.cityIds.contains(slug)) {
                     // e.g. "lisbon-city" becomes "lisbon" when not listed; every "-city" in the
                     // slug is removed.
                     slug = slug.replaceAll("-city", "");
@@ -289,15 +289,15 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
         } else {
             EventsDataSource presenter = this.presenter;
             EventsResponseListener listener = new EventsResponseListener(this, 0);
-            EventRequests views = presenter.views;
-            ApiRequest<?> request = ((EventsDataSource) views.source).getCachedRequest("homeCityEvents");
+            FeaturedEventHolder views = presenter.views;
+            ApiRequest<?> request = ((EventsDataSource) views.titleView).getResource("homeCityEvents");
             if (request == null) {
                 Long homeAswCityId = ((ApiRequest<User>) views.headerBinding).getValue().getHomeAswCityId();
                 // Same -1 fallback as for featured events.
                 int cityId = (homeAswCityId == null ? Long.valueOf(-1L) : homeAswCityId).intValue();
-                ParamMap params = EventRequests.newParams();
-                params.add(cityId, "cityId");
-                request = ApiRequest.create("homeCityEvents", Event.search(params), Event[].class);
+                ParamMap params = FeaturedEventHolder.defaultEventQuery();
+                params.putValue(cityId, "cityId");
+                request = ApiRequest.createWithKey("homeCityEvents", Event.search(params), Event[].class);
             }
             presenter.load(request, listener);
         }

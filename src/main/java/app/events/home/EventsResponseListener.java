@@ -84,7 +84,7 @@ public final class EventsResponseListener implements ResponseListener {
     }
 
     @Override
-    public final void ignoreError(ResponseError error) {
+    public final void onError2(ResponseError error) {
         switch (mode) {
             // A failed home city request still counts as loaded so the chain moves past it; errors
             // in other modes change nothing.

@@ -27,7 +27,7 @@ public class SimilarEventsFragment extends EventsFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         setupToolbarTitle(view, "Similar events");
-        setToolbarEnabled(false);
+        u2(false);
         return view;
     }
 

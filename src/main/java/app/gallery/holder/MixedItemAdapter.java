@@ -26,7 +26,7 @@ import app.events.home.TitleViewHolder;
 
 import app.horizontal.HorizontalListHolder;
 
-import app.interaction.ItemClickHandler;
+import app.events.home.EventActionListener;
 
 import app.list.ItemAdapter;
 
@@ -353,7 +353,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     }
                     return super.onCreateViewHolder(viewGroup, type);
                 }
-                MultiTypeHandler thumbnailBinding = MultiTypeHandler.inflateItem(from, viewGroup);
+                MultiTypeHandler thumbnailBinding = MultiTypeHandler.inflate(from, viewGroup);
                 return new ThumbnailViewHolder(this, (ImageView) thumbnailBinding.payload, (ThumbnailClickListener) this.listener);
             case 1:
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
@@ -366,7 +366,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                 if (type == 2) {
                     View inflate = from2.inflate(R.layout.item_event, viewGroup, false);
                     PublicEventViewHolder publicEventViewHolder = new PublicEventViewHolder(inflate, imageRequests);
-                    ((MyWorldButton) publicEventViewHolder.binding.actionButton).setVisibility(8);
+                    ((MyWorldButton) publicEventViewHolder.binding.myWorldButton).setVisibility(8);
                     return publicEventViewHolder;
                 }
                 if (type == 3) {
@@ -375,7 +375,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                 if (type != 4) {
                     return super.onCreateViewHolder(viewGroup, type);
                 }
-                return new HorizontalListHolder(from2.inflate(R.layout.item_horizontal_list, viewGroup, false), (ItemClickHandler) this.extra, true);
+                return new HorizontalListHolder(from2.inflate(R.layout.item_horizontal_list, viewGroup, false), (EventActionListener) this.extra, true);
             case 2:
                 LayoutInflater from3 = LayoutInflater.from(viewGroup.getContext());
                 return type != 1 ? super.onCreateViewHolder(viewGroup, type) : new TicketViewHolder(this, from3.inflate(R.layout.item_ticket, viewGroup, false), (TicketItemListener) this.listener);

@@ -9,9 +9,9 @@ import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
 import app.adapters.MultiTypeAdapter;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
-public final class HorizontalListViewHolder extends V_2 {
+public final class HorizontalListViewHolder extends BaseViewHolder {
     public final HorizontalListLayoutV2 listLayout;
 
     public HorizontalListViewHolder(View view, MyWorldFragment myWorldFragment) {

@@ -16,13 +16,13 @@ import app.adapters.MultiTypeAdapter;
 
 import app.ui.suggestions.ClickHandler;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for a row with a toggle button. Both a toggle change and a tap on the row are reported to
  * the fragment.
  */
-public final class ToggleButtonViewHolder extends V_2 implements CardLayoutHelper {
+public final class ToggleButtonViewHolder extends BaseViewHolder implements CardLayoutHelper {
     public final MediaHelper binding;
 
     public ToggleButtonViewHolder(MultiTypeAdapter multiTypeAdapter, MediaHelper mediaHelper, MyWorldFragment myWorldFragment) {

@@ -6,13 +6,13 @@ import app.adapters.MultiTypeAdapter;
 import app.ui.suggestions.ClickHandler;
 import com.solranix.android.R;
 import profile.ProfileCallback;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder for a single image cell in the feed's multi-type list; the click on the image is routed
  * through ClickHandler with the profile callback.
  */
-public final class ImageViewHolder extends V_2
+public final class ImageViewHolder extends BaseViewHolder
 {
     public final MultiTypeAdapter adapter;
     public final ImageView imageView;

@@ -42,7 +42,7 @@ public final class NavigationClickListener implements View.OnClickListener
                 // INVISIBLE keeps the button's layout space, so hiding it does not shift the views
                 // around it.
                 fragment.newPostsButton.setVisibility(View.INVISIBLE);
-                fragment.recyclerView.k0(0);
+                fragment.recyclerView.scrollToPosition(0);
                 fragment.onReload();
                 break;
             case 1:

@@ -90,7 +90,7 @@ import app.profile2.HeaderWrapperBinding;
 import app.profile2.NeverShowAgainBinding;
 import carousel.CarouselViewHolder;
 import app.selection.CallbackAdapter;
-import app.users.UserUtils;
+import app.user.UserUtils;
 import y3.V_2;
 import libraryversion.TaggedHolder;
 

@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 /**
- * Kind 0 toggles the dialog body; any other kind toggles the summary. A checked box hides the view
- * and an unchecked one shows it.
+ * Kind 0 toggles the first checkbox's error text; any other kind the second's. A checked box hides
+ * the view and an unchecked one shows it.
  */
 public final class VisibilityToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final TermsNagDialog fragment;
@@ -21,11 +21,11 @@ public final class VisibilityToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (kind) {
             case 0:
-                final TextView body = (TextView) fragment.binding.body;
+                final TextView body = (TextView) fragment.binding.galleryLauncher;
                 body.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                 break;
             default:
-                final TextView summary = (TextView) fragment.binding.summary;
+                final TextView summary = (TextView) fragment.binding.storageLauncher;
                 summary.setVisibility(isChecked ? View.GONE : View.VISIBLE);
                 break;
         }

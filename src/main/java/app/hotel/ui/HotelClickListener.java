@@ -18,7 +18,7 @@ import app.request.ResourceManager;
 import app.request2.UrlBuilder;
 import app.session.UserSession;
 
-import b2.z_2;
+import androidx.fragment.app.Fragment;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
@@ -39,11 +39,11 @@ import review.ReviewDialogFragment;
 public final class HotelClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final z_2 fragment;
+    public final Fragment fragment;
     public final Object firstValue;
     public final Object secondValue;
 
-    public HotelClickListener(z_2 paramFragment, Object paramFirstValue, Object paramSecondValue, int paramKind) {
+    public HotelClickListener(Fragment paramFragment, Object paramFirstValue, Object paramSecondValue, int paramKind) {
         kind = paramKind;
         fragment = paramFragment;
         firstValue = paramFirstValue;
@@ -60,7 +60,7 @@ public final class HotelClickListener implements View.OnClickListener {
         Review rateData;
         ReviewDialogFragment valueCallback;
         int subtype = kind;
-        z_2 value = fragment;
+        Fragment value = fragment;
         Object sourceValue = secondValue;
         Object dataProvider = firstValue;
         Review paramReviewModifier;

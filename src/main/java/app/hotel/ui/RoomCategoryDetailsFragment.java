@@ -282,7 +282,7 @@ public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
         // The points entry is added before the hotel's own benefits, so it always survives the
         // 7-item cap. Every program label except VIRTUOSO gets this entry.
         if (benefits) {
-            FilterCity filterCity = FilterCity.fromHotel(tempHotel);
+            FilterCity filterCity = FilterCity.from(tempHotel);
             if (FilterCity.VIRTUOSO != filterCity) {
                 Benefit benefit = new Benefit();
                 benefit.setTitle(filterCity.label.concat(" Points"));

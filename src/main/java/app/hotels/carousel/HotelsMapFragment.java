@@ -36,7 +36,7 @@ import app.filter.BaseFilter;
 
 import app.hotels.list.HotelItemListener;
 
-import app.presenters.HotelsPresenter;
+import app.hotels.presenter.HotelsPresenter;
 
 import app.errors.DateFormatException;
 

@@ -21,7 +21,7 @@ public class ImageFragment extends AppBaseFragment {
         final View view = inflater.inflate(R.layout.fragment_image, container, false);
         // The arguments must carry an Image under arg_image, which is where ImagePagerAdapter puts
         // it.
-        final Image image = (Image) arguments.getSerializable("arg_image");
+        final Image image = (Image) L.getSerializable("arg_image");
 
         final TouchImageView imageView = (TouchImageView) view.findViewById(R.id.image);
         // Start unzoomed, with up to four times magnification allowed.

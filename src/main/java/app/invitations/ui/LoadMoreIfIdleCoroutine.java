@@ -33,7 +33,7 @@ public final class LoadMoreIfIdleCoroutine extends Id.j implements Pd.e_2 {
 
    @Override
    public final Object w(Object result) {
-      Hd.a_2 state = Hd.a_2.COROUTINE_SUSPENDED;
+      Object state = Hd.a_2.COROUTINE_SUSPENDED;
       V_2.o0(result);
       // Loading starts only when the threshold is reached and the state captured at launch is
       // IDLE. A load is not requested again while one is already running.

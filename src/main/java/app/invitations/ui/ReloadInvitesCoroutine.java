@@ -28,7 +28,7 @@ public final class ReloadInvitesCoroutine extends Id.j implements Pd.e_2 {
 
    @Override
    public final Object w(Object object) {
-      Hd.a_2 state = Hd.a_2.COROUTINE_SUSPENDED;
+      Object state = Hd.a_2.COROUTINE_SUSPENDED;
       V_2.o0(object);
       // A new PostPresenter(1) replaces loadLock before the reload starts, so the reload never
       // reuses the lock object held by an earlier load.

@@ -28,7 +28,7 @@ import com.solranix.android.member.tutorials.DiscoveryModeTutorialActivity;
 
 import java.util.ArrayList;
 
-import app.listeners.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 
 import app.handlers.HandlerCallback;
 

@@ -13,13 +13,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holds an offer item and its binding. The binding root must be a ConstraintLayout, or the
  * constructor cast throws.
  */
-public final class OfferItemViewHolder extends V_2 {
+public final class OfferItemViewHolder extends BaseViewHolder {
     public final ShareMediaAdapter item;
     public final ActivityCardViews binding;
 

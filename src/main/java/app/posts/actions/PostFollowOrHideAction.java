@@ -7,7 +7,7 @@ import app.list.ItemAdapter;
 import app.net.callbacks.ResultCallback;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
-import app.presenters.PostPresenter;
+import app.event.PostPresenter;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
 

@@ -13,7 +13,7 @@ import app.list2.CollectableActions;
 import app.list2.LikeActions;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
-import app.presenters.PostPresenter;
+import app.event.PostPresenter;
 import app.privileges.ActionResultCallback;
 import app.request.ApiRequest;
 import app.request.AppHelpers;

@@ -32,7 +32,7 @@ import app.list.ItemAdapter;
 import app.list.LoadMoreItem;
 import app.adapters.MultiTypeAdapter;
 import app.format.PathUtils;
-import app.conversation.ConversationFactory;
+import app.util3.AppUtils;
 import ui.postgrid.PostGridFragment;
 
 /**
@@ -100,7 +100,7 @@ public abstract class PostListFragment extends BaseListFragment implements PostL
 
                 // The group name and the picked contacts form a new conversation whose message
                 // carries the post's redirect link.
-                Conversation c = ConversationFactory.createConversation(
+                Conversation c = AppUtils.createConversation(
                         intent.getStringExtra("arg_group_name"), users
                 );
 

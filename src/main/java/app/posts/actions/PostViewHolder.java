@@ -24,20 +24,20 @@ import com.solranix.libasw.models.v2.User;
 
 import java.util.Arrays;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 import app.discussion.filter.FilterCheckListener2;
 import app.dispatch2.TaggedHandler;
 import app.chat.PostImagesAdapter;
 import app.util2.CommonUtils;
-import app.users.UserUtils;
-import app.time.DateFormatter;
-import p1.e_2;
+import app.user.UserUtils;
+import app.dates.DateFormatter;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds one post row. It wires each clickable view to a PostActionListener whose action code
  * matches that listener's switch.
  */
-public class PostViewHolder extends V_2 {
+public class PostViewHolder extends BaseViewHolder {
 
     public final PostActionCallback listener;
     public final PostItemBinding binding;
@@ -137,14 +137,14 @@ public class PostViewHolder extends V_2 {
         // The tag carries the followed state as of this bind.
         binding.follow.setTag(user.isFollowed());
         PostImagesHorizontalListLayout images = (PostImagesHorizontalListLayout) binding.imageList;
-        e_2 lp = (e_2) images.getLayoutParams();
+        ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) images.getLayoutParams();
 
         // Throws when the post has no images, and the original height must not be zero. A 1200 by
         // 800 image gives the ratio string "1.5:1".
         Image image = post.getImages()[0];
 
         // aspect ratio of the first image, as "width:height"
-        lp.G = image.getOriginalWidth() / (float) image.getOriginalHeight() + ":" + 1;
+        lp.dimensionRatio = image.getOriginalWidth() / (float) image.getOriginalHeight() + ":" + 1;
         // Set again so that the changed ratio takes effect.
         images.setLayoutParams(lp);
 

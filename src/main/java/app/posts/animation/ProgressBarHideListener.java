@@ -23,7 +23,7 @@ public final class ProgressBarHideListener implements Animator.AnimatorListener 
     public void onAnimationEnd(Animator animation) {
         layout.setVisibility(View.GONE);
         // Reset the progress layout
-        layout.progressBar.a(0, false);
+        layout.progressBar.setProgressCompat(0, false);
         // Restores full opacity after hiding, so the layout shows when it is next made visible
         // without its alpha being set again.
         layout.setAlpha(1F);

@@ -6,7 +6,7 @@ import app.list2.BaseToolbarFragment;
 
 import appbar.AppBarBinding;
 
-import tabs.TabLabelProvider;
+import app.tabs.TabLabelProvider;
 
 import app.posts.PostType;
 
@@ -47,7 +47,7 @@ public class PostGalleryFragment extends BaseToolbarFragment {
 
         // Picks the starting tab and must be non-null, since a switch on null throws
         // NullPointerException. CREATED, and any type without a case, stays on tab 0.
-        final PostType postType = (PostType) arguments.getSerializable("post_type");
+        final PostType postType = (PostType) L.getSerializable("post_type");
         switch (postType) {
             case SAVED: {
                 // These indices follow PostPagerAdapter's order: 1 is TAGGED and 2 is SAVED.

@@ -47,7 +47,7 @@ public class PostListFragment extends PostGridFragment {
         // Set here so onCreateView can switch on it. The fragment must be built through
         // newInstance, because a null postType makes the switch in onCreateView throw
         // NullPointerException.
-        postType = (PostType) arguments.getSerializable("post_type");
+        postType = (PostType) L.getSerializable("post_type");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.posts.gallery;
 
-import pager.BaseFragmentPagerAdapter;
+import app.pager.BaseFragmentPagerAdapter;
 
 import app.list2.BaseToolbarFragment;
 

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.filter.BaseFilter;
 import app.request.ResourceManager;
 import app.membership.MembershipRequest;
-import postfilters.PostFilters;
+import app.posts.filters.PostFilters;
 import ui.postgrid.PostGridFragment;
 
 public class PostFilterFragment extends PostGridFragment {

@@ -2,13 +2,13 @@ package app.posts.list;
 
 import app.event.PostPresenter;
 
-import D0.y_2;
+import app.pointer.TabPagerMediator;
 
 import app.async.TaskRunnable;
 
 import app.list2.BaseToolbarFragment;
 
-import tabs.TabLabelProvider;
+import app.tabs.TabLabelProvider;
 
 import app.images.fullscreen.ImagePagerAdapter;
 
@@ -92,7 +92,7 @@ public class PostTabsFragment extends BaseToolbarFragment {
         viewPager.setOffscreenPageLimit(offscreenPageLimit);
         TabLabelProvider tabConfigurationStrategy = new TabLabelProvider(8);
         TabLayout tabLayout = (TabLayout) binding.tabs;
-        new y_2(tabLayout, viewPager, tabConfigurationStrategy).b();
+        new TabPagerMediator(tabLayout, viewPager, tabConfigurationStrategy).attach();
 
         // Posted, so it runs after this method returns and the pager has been attached.
         viewPager.post(new TaskRunnable(this, 8, binding));

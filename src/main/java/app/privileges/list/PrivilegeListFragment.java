@@ -43,7 +43,7 @@ public class PrivilegeListFragment extends BadgedListFragment
         super.onCreate(savedInstanceState);
         // Missing filters fall back to a fresh PrivilegeFilters, so this.filters is never null
         // after onCreate.
-        this.filters = (PrivilegeFilters) this.arguments.getSerializable("ARG_FILTERS");
+        this.filters = (PrivilegeFilters) this.L.getSerializable("ARG_FILTERS");
         if (this.filters == null) {
             this.filters = new PrivilegeFilters();
         }

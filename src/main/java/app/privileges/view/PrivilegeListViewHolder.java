@@ -9,13 +9,13 @@ import android.view.View;
 import com.solranix.android.R;
 import com.solranix.android.shared.views.HorizontalListLayoutV2;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holding one horizontal list of privileges. The adapter and the header action both receive
  * the fragment.
  */
-public final class PrivilegeListViewHolder extends V_2 {
+public final class PrivilegeListViewHolder extends BaseViewHolder {
     public final HorizontalListLayoutV2 listLayout;
 
     public PrivilegeListViewHolder(View view, MyWorldFragment myWorldFragment) {

@@ -13,13 +13,13 @@ import com.solranix.android.shared.views.FaIcon;
 
 import app.profile2.RoomRateBinding;
 import profile.ProfileFragment;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder that binds five avatar images, a premium badge, four spacers, a subtitle, a total
  * count and a "view all" button. The constructor either sets both fields or throws.
  */
-public final class AvatarRowViewHolder extends V_2 {
+public final class AvatarRowViewHolder extends BaseViewHolder {
     public final RoomRateBinding binding;
     public final ProfileFragment listener;
 

@@ -45,7 +45,7 @@ public class ProfileImageEditFragment extends BaseToolbarFragment {
         this.apiCaller = resourceManager;
         // The starting image comes from the arguments and is null when none was passed; the first
         // upload then creates one.
-        this.profileImage = (Image) this.arguments.getSerializable("ARG_PROFILE_IMAGE");
+        this.profileImage = (Image) getArguments().getSerializable("ARG_PROFILE_IMAGE");
     }
 
     @Override

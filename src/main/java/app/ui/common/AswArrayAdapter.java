@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Filter;
 
-import app.filters.ItemClickListenerFactory;
+import app.adapters.ItemClickListenerFactory;
 import app.profile4.RelationshipStatus;
 
 import com.solranix.libasw.models.v1.Topic;

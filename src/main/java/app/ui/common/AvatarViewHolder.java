@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import app.clicks.ClickRouter;
 import com.solranix.android.R;
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Avatar cell whose clicks go to the given owner with action code 3.
  */
-public final class AvatarViewHolder extends V_2 {
+public final class AvatarViewHolder extends BaseViewHolder {
     public final ImageView avatarView;
 
     public AvatarViewHolder(View view, ItemHolderOwner callback) {

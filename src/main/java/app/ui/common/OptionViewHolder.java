@@ -7,12 +7,12 @@ import app.ui.listeners.ClickAction;
 
 import com.solranix.android.R;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Only the title view takes clicks, and each click goes through ClickAction with this holder.
  */
-public final class OptionViewHolder extends V_2 {
+public final class OptionViewHolder extends BaseViewHolder {
     public final TextView titleView;
     public final editorial.ui.SelectorAdapter callback;
     public OptionViewHolder(editorial.ui.SelectorAdapter callback, View itemView) {

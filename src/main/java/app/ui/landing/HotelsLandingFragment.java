@@ -2,7 +2,7 @@ package app.ui.landing;
 
 import app.actions.ActionRunnable;
 import app.announcements.ScreenTask;
-import app.chat.MessageAdapter;
+import app.chat.MultiTypeAdapter;
 import app.dispatch2.ActivityCardViews;
 import app.event.PostPresenter;
 import app.hotel.filter.HotelSearchParams;
@@ -44,7 +44,7 @@ public class HotelsLandingFragment extends BaseListFragment implements HotelItem
     public TaggedHolder layoutBindings;
 
     @Override
-    public final void onRefresh() {
+    public final void onReload() {
         // Each refresh builds its own presenter and passes it, with this fragment, to the
         // runnable. loader is not replaced here.
         ResourceManager manager = new PostPresenter(16);
@@ -103,12 +103,12 @@ public class HotelsLandingFragment extends BaseListFragment implements HotelItem
     }
 
     @Override
-    public final void onSpecialOfferChanged(int i, boolean z) {
+    public final void setOfferSelected(int i, boolean z) {
         toggleCollectable((SpecialOffer) adapter.items.get(i), z, adapter, i);
     }
 
     @Override
-    public final void openSpecialOffer(SpecialOffer specialOffer) {
+    public final void openOfferDetails(SpecialOffer specialOffer) {
         // A details page comes first; otherwise the linked hotel opens. With neither, the click
         // does nothing.
         if (specialOffer.isHasDetailsPage()) {
@@ -121,7 +121,7 @@ public class HotelsLandingFragment extends BaseListFragment implements HotelItem
     @Override
     public final ItemAdapter createAdapter() {
         // This fragment serves as all three listeners.
-        return new MessageAdapter(this, this, this);
+        return new MultiTypeAdapter(this, this, this);
     }
 
     @Override

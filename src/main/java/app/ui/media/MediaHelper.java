@@ -2,7 +2,7 @@ package app.ui.media;
 
 import userdata.LocationViewHolder;
 
-import exceptions.DateFormatException;
+import app.errors.DateFormatException;
 
 import app.emailverification.EmailIcons;
 import app.emailverification.SomethingNotRightText;
@@ -22,9 +22,9 @@ import picker.PickResultCallback;
 import picker.PickerContract;
 
 import base.AppBaseFragment;
-import fragments.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import requests.ApiRequest;
+import app.request.ApiRequest;
 import app.request.ResourceProvider;
 
 import app.transport.BackendRegistry;
@@ -46,7 +46,7 @@ import app.views.ViewFinder;
 import arrays.ArrayWrapper;
 
 import inject.ContextHolder;
-import inject.Provider;
+import javax.inject.Provider;
 
 import providers.DependencyProvider;
 
@@ -65,7 +65,7 @@ import mediatypes.GetTextContent;
 
 import mediarequests.MediaPickRequest;
 
-import permissions.Permissions;
+import androidx.core.content.ContextCompat;
 
 import tasks.QueuedTask;
 
@@ -445,7 +445,7 @@ public final class MediaHelper implements ResourceProvider, Provider {
       int sdkInt = Build.VERSION.SDK_INT;
       // The system photo picker exists on API 33+, or on API 30+ with SDK extension level 2.
       if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2) {
-         ResultCallback launcher = (ResultCallback)this.pickLauncher;
+         ActivityResultLauncher launcher = (ActivityResultLauncher)this.pickLauncher;
          DefaultMediaType mediaType = DefaultMediaType.INSTANCE;
          if (sdkInt >= 33 || sdkInt >= 30 && SdkExtensionsHelper.getExtensionVersion() >= 2) {
             MediaStore.getPickImagesMaxLimit();
@@ -462,10 +462,10 @@ public final class MediaHelper implements ResourceProvider, Provider {
          request2.mediaType = requestBuilder;
          request2.defaultTab = defaultTab;
          launcher.launch(request2);
-      } else if (Permissions.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-         ((ResultCallback)this.galleryLauncher).launch("");
+      } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+         ((ActivityResultLauncher)this.galleryLauncher).launch("");
       } else {
-         ((ResultCallback)this.storageLauncher).launch("android.permission.READ_EXTERNAL_STORAGE");
+         ((ActivityResultLauncher)this.storageLauncher).launch("android.permission.READ_EXTERNAL_STORAGE");
       }
    }
 
@@ -579,7 +579,7 @@ public final class MediaHelper implements ResourceProvider, Provider {
       File file1 = (File)this.rootDir;
       Uri uri = FileProvider.getUriForFile(context, authority, file1);
       this.photoUri = uri;
-      ResultCallback outputFile = (ResultCallback)this.cameraLauncher;
+      ActivityResultLauncher outputFile = (ActivityResultLauncher)this.cameraLauncher;
       outputFile.launch(uri);
    }
 

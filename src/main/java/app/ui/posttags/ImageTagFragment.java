@@ -12,7 +12,6 @@ import contactrequests.ContactRequestHolder;
 
 import appbar.AppBarBinding;
 
-import layoutparams.ConstraintParams;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -104,8 +103,8 @@ public class ImageTagFragment extends BaseToolbarFragment {
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    if (arguments.containsKey("image")) {
-      image = (Image) arguments.getSerializable("image");
+    if (L.containsKey("image")) {
+      image = (Image) L.getSerializable("image");
     }
   }
 
@@ -135,8 +134,8 @@ public class ImageTagFragment extends BaseToolbarFragment {
           ((ImageView) binding.second).setImageBitmap(bitmap);
 
           // update aspect ratio
-          ConstraintParams constraintLayoutParams =
-            (ConstraintParams) ((ImageView) binding.second).getLayoutParams();
+          ConstraintLayout.LayoutParams constraintLayoutParams =
+            (ConstraintLayout.LayoutParams) ((ImageView) binding.second).getLayoutParams();
           // Landscape gets 16:9, portrait 4:5 and square 1:1. The "h," prefix makes height follow
           // width: 1080 wide gives about 607 high at 16:9, or 1350 at 4:5.
           if (width > height) {
@@ -152,8 +151,8 @@ public class ImageTagFragment extends BaseToolbarFragment {
           int height = image.getOriginalHeight();
 
           // update aspect ratio
-          ConstraintParams
-            constraintLayoutParams = (ConstraintParams) ((ImageView) binding.second).getLayoutParams();
+          ConstraintLayout.LayoutParams
+            constraintLayoutParams = (ConstraintLayout.LayoutParams) ((ImageView) binding.second).getLayoutParams();
           if (width > height) {
             constraintLayoutParams.dimensionRatio = "h,16:9";
           } else if (width < height) {

@@ -44,8 +44,8 @@ public class PostTagsFragment extends BaseToolbarFragment {
 
     // images is only set when the "images" argument is present; onCreateView sizes the indicator
     // from it.
-    if (arguments.containsKey("images")) {
-      images = (ArrayList) arguments.getSerializable("images");
+    if (L.containsKey("images")) {
+      images = (ArrayList) L.getSerializable("images");
     }
 
     // Required so that onCreateOptionsMenu and onPrepareOptionsMenu are called.

@@ -4,12 +4,12 @@ import appbar.AppBarBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Holder whose root must be a ConstraintLayout, or the cast fails.
  */
-public final class BindingViewHolder extends V_2 {
+public final class BindingViewHolder extends BaseViewHolder {
     public final AppBarBinding binding;
 
     public BindingViewHolder(AppBarBinding binding) {

@@ -40,7 +40,7 @@ import profile.ProfileFragment;
 
 import app.legal.LegalDocumentType;
 import app.legal.LegalFragment;
-import app.legal.LegalItemViewHolder;
+import terms.TermsViewHolder;
 
 import conversations.ConversationListFragment;
 
@@ -378,7 +378,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 8:
-                LegalItemViewHolder legalItemViewHolder = (LegalItemViewHolder) obj2;
+                TermsViewHolder legalItemViewHolder = (TermsViewHolder) obj2;
                 // The document type is read at click time from the row's current position.
                 final LegalDocumentType legalDocumentType = (LegalDocumentType) legalItemViewHolder.adapter.items.get(legalItemViewHolder.d());
                 LegalFragment legalFragment = (LegalFragment) obj;

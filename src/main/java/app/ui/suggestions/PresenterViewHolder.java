@@ -6,12 +6,12 @@ import app.dispatch2.ActivityCardViews;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y3.V_2;
+import app.recycler.BaseViewHolder;
 
 /**
  * Row holder that keeps the adapter so kind 0 in ClickHandler can reach its callbacks.
  */
-public final class PresenterViewHolder extends V_2 {
+public final class PresenterViewHolder extends BaseViewHolder {
     public final MultiTypeAdapter presenter;
     public final ActivityCardViews binding;
     public PresenterViewHolder(MultiTypeAdapter adapter, ActivityCardViews binding) {

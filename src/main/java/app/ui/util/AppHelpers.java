@@ -65,7 +65,7 @@ import app.theme.AppDimens;
 import app.theme.AppTextStyles;
 import app.ui.content.TextSlot;
 import app.util.CacheKeys;
-import app.validation.DateFormatException;
+import app.errors.DateFormatException;
 import app.validation.FieldState;
 import app.widgets.ViewFinder;
 

@@ -14,7 +14,7 @@ import com.solranix.android.account.verification.options.VerificationOptionsFrag
 import com.solranix.android.shared.web.WebActivity;
 import com.solranix.libasw.models.ResponseError;
 
-import common.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import composables.ComposableLambdas;
 
@@ -36,7 +36,7 @@ import IdFormatter.ObservedState;
 import IdFormatter.SlotDefaults;
 
 import intrinsics.Intrinsics;
-import intrinsics.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Compose body of the options fragment. Kind 1 shows the dialog, the one-shot navigations and the
@@ -144,7 +144,7 @@ public final class VerificationOptionsContent implements ComposeFunction2 {
                     // Same pattern: the flag is reset right after navigating, so the details open
                     // once each time the flag is set.
                     if (((VerificationOptionsUiState) this.state.getValue()).openGoodieDetails) {
-                        int companionMarker = GoodieDetailsActivity.companionMarker;
+                        int companionMarker = GoodieDetailsActivity.DEFAULT_RESULT;
                         Context context = composeView.getContext();
                         Intrinsics.checkExpressionNotNull(context, "getContext(...)");
                         GoodieNavigator.openGoodieDetails(context, 0L);

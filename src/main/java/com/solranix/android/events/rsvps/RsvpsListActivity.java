@@ -11,6 +11,8 @@ import app.events.attendees.EventAttendeesFragment;
  */
 public class RsvpsListActivity extends SinglePaneActivity
 {
+    public static final int REQUEST_CODE = 0;
+
     /**
      * Each call builds a new EventAttendeesFragment for the single pane.
      */

@@ -11,6 +11,8 @@ import app.tickets.EventTicketsFragment;
  */
 public class EventTicketsActivity extends SinglePaneActivity
 {
+    public static final int defaultValue = 0;
+
     /**
      * Each call builds a new EventTicketsFragment for the single pane.
      */

@@ -22,7 +22,7 @@ import app.imageloading.DeferredCallback;
 
 import owner.OwnerProducer;
 
-import inviteshistory.InvitesHistoryViewModel;
+import app.invitations.ui.InvitesHistoryViewModel;
 import app.invitations.ui.InvitesHistoryContent;
 
 import app.util.ComposeUtils;

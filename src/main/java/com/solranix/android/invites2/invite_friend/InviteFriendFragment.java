@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import fragment.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.imageloading.DeferredCallback;
 
@@ -41,8 +41,8 @@ public final class InviteFriendFragment extends BaseToolbarFragment
     /** Compose's stability marker of this class (read by the screen content). */
     public static final int $stable = 8;
     public final GoodieBinding viewModel;
-    public ResultCallback pickLauncher;
-    public final ResultCallback shareLauncher, contactLauncher;
+    public ActivityResultLauncher pickLauncher;
+    public final ActivityResultLauncher shareLauncher, contactLauncher;
 
     public InviteFriendFragment()
     {

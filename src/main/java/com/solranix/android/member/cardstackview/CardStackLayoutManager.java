@@ -344,7 +344,7 @@ public class CardStackLayoutManager extends a_2 implements O_2
         this.updateLayout(recycler);
         // Layout always runs first. The top position is reported only when state.f is set and a
         // top view exists.
-        if(state.f)
+        if(state.state.didStructureChange())
         {
             if(this.getTopView() != null)
             {

@@ -91,7 +91,7 @@ public class CardStackView extends RecyclerView
     }
 
     @Override
-    public void setAdapter(x_2 recyclerAdapter)
+    public void setAdapter(Adapter recyclerAdapter)
     {
         // A default layout manager is installed before the adapter is attached, so the cast in
         // onInterceptTouchEvent always finds the expected type.
@@ -100,15 +100,15 @@ public class CardStackView extends RecyclerView
         // The observer is removed from the old adapter before being added to the new one.
         if(this.getAdapter() != null)
         {
-            this.getAdapter().G.unregisterObserver(observer);
-            this.getAdapter().l(this);
+            this.getAdapter().unregisterAdapterDataObserver(observer);
+            this.getAdapter().onDetachedFromRecyclerView(this);
         }
-        recyclerAdapter.q(observer);
+        recyclerAdapter.registerAdapterDataObserver(observer);
         super.setAdapter(recyclerAdapter);
     }
 
     @Override
-    public void setLayoutManager(a_2 layoutManager)
+    public void setLayoutManager(LayoutManager layoutManager)
     {
         // Any other manager is rejected because this view casts its layout manager to
         // CardStackLayoutManager.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
  * This class shows the post comments screen.
  */
 public class PostCommentsActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
 
     /**
      * The comments screen hosts the full PostDetailsFragment, not the simple one.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
  * This class shows the post edit screen.
  */
 public class PostEditActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
 
     /**
      * Hosts a new PostEditFragment as this screen's only pane.

@@ -2,7 +2,7 @@ package com.solranix.android.posts.location;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import location.LocationListFragment;
+import app.locations.LocationListFragment;
 
 import androidx.fragment.app.Fragment;
 

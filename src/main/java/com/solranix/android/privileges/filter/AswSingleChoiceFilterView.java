@@ -79,7 +79,7 @@ public class AswSingleChoiceFilterView<T extends Enum> extends ExpandableCard {
     public T getSelectedType() {
         // Unchecked cast: the adapter holds a plain Enum, so a wrong type shows up only at the
         // caller.
-        return (T) this.adapter.selectedType;
+        return (T) this.adapter.selected;
     }
     
     @Override

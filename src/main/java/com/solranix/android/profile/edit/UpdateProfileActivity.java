@@ -41,7 +41,7 @@ public class UpdateProfileActivity extends ButtonsBarActivity {
 
     @Override
     public final void initData() {
-        this.buttonsBar.setButtonTitles(R.string.save, R.string.close);
+        this.buttonsBar.setButtonTexts(R.string.save, R.string.close);
     }
 
     @Override

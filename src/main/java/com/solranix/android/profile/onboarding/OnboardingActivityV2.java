@@ -19,7 +19,7 @@ import com.solranix.android.home.HomeActivity;
 
 import java.io.Serializable;
 
-import auth.AppHelpers;
+import app.request.AppHelpers;
 
 import app.onboarding.ButtonsBarActivity;
 import buttonsbar.OnboardingNavigator;
@@ -28,7 +28,7 @@ import app.keyvalue.GetValueCoroutine;
 import app.keyvalue.DeleteValueCoroutine;
 import app.keyvalue.SharedPrefsStore;
 
-import storage.StoreHolder;
+import app.keyvalue.SharedPrefsStore;
 
 import onboarding.OnboardingWelcomeFragment;
 import onboarding.OnboardingFinalFragment;
@@ -40,7 +40,7 @@ import app.selsaza.SelsaZaFragment;
 
 import app.dispatch3.OnboardingFlow;
 
-import state.UserProfileState;
+import app.requests.ResourceLoader;
 
 import app.announcements.ScreenTask;
 
@@ -65,7 +65,7 @@ public class OnboardingActivityV2 extends ButtonsBarActivity implements Onboardi
     @Override
     public final void initViews() {
         onboardingController = new OnboardingFlow(1);
-        onboardingController.subscribe(new ScreenTask(20, this));
+        onboardingController.fetchWith(new ScreenTask(20, this));
     }
 
     /**
@@ -75,14 +75,14 @@ public class OnboardingActivityV2 extends ButtonsBarActivity implements Onboardi
     @Override
     public final void initData()
     {
-        mButtonsBar.setButtonTexts(stepFragment instanceof FinishOnboardingFragment
+        buttonsBar.setButtonTexts(stepFragment instanceof FinishOnboardingFragment
                 ? R.string.finish
                 : R.string.save_continue,
                 R.string.back);
         if (stepFragment instanceof OnboardingWelcomeFragment) {
-            mButtonsBar.setSecondaryButtonInvisible(true);
+            buttonsBar.setSecondaryButtonInvisible(true);
         }
-        mButtonsBar.setBackgroundColor(stepFragment instanceof FinishOnboardingFragment
+        buttonsBar.setBackgroundColor(stepFragment instanceof FinishOnboardingFragment
                 ? b_2.a(this, R.color.colorCasper)
                 : b_2.a(this, R.color.colorChicago));
     }
@@ -90,11 +90,11 @@ public class OnboardingActivityV2 extends ButtonsBarActivity implements Onboardi
     public final void loadStep(String step) {
         Log.d(TAG, ActionUtilsKt.concatThree("loadStep() called with: step = [", step, "]"));
         Bundle args = new Bundle();
-        // The flow's step must be a UserProfileState, otherwise this cast throws
+        // The flow's step must be a ResourceLoader, otherwise this cast throws
         // ClassCastException.
-        args.putSerializable("ARG_USER", (Serializable) ((UserProfileState) onboardingController.step).primary.j());
+        args.putSerializable("ARG_USER", (Serializable) ((ResourceLoader) onboardingController.step).primary.getValue());
         args.putInt("total_steps", totalSteps);
-        z_2 stepFragment = null;
+        app.onboarding.OnboardingStepFragment stepFragment = null;
         // A null step throws NullPointerException here. Any unrecognised name falls through to
         // FinishOnboardingFragment.
         switch (step) {
@@ -152,7 +152,7 @@ public class OnboardingActivityV2 extends ButtonsBarActivity implements Onboardi
     }
 
     private String getRedirectedEventId() {
-        final SharedPrefsStore store = StoreHolder.analyticsTracker;
+        final SharedPrefsStore store = app.ui.util.AppHelpers.analyticsTracker;
         // With no store there is nothing to read, so there is no redirect.
         if (store == null) {
             return null;

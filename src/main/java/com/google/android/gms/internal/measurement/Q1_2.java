@@ -21,7 +21,7 @@ import app.request2.ApiRequest;
 import app.request2.ConnectionLostResponse;
 import app.splash2.InstallReferrerFragment;
 import drawable.DrawableResource;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import referrer.ReferrerClientState;
 
 /**

@@ -17,11 +17,11 @@ import app.account.compose.ViewModelLookup;
 import app.verification.VerificationAskFriendViewModel;
 
 import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import Cd.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-public final class VerificationAskFriendFragment extends Fragment {
+public final class VerificationAskFriendFragment extends b2.z_2 {
 
     public final ViewModelLazy viewModel;
 

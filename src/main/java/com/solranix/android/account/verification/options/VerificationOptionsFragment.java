@@ -6,8 +6,8 @@ import app.account.compose.ComposeScreenLambda;
 import app.account.compose.MultiLambda;
 import app.account.compose.ViewModelLookup;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import Cd.h_2;
+import Cd.g_2;
 
 import app.ui.ValueProvider;
 
@@ -34,8 +34,8 @@ public final class VerificationOptionsFragment extends AppBaseFragment {
 
     public VerificationOptionsFragment() {
         ValueProvider ownerProvider = new ValueProvider(25, this);
-        LazyMode mode = LazyMode.NONE;
-        LazyValue owner = ComposeUtils.createStrategy(mode, new ValueProvider(26, ownerProvider));
+        h_2 mode = h_2.NONE;
+        g_2 owner = ComposeUtils.createStrategy(mode, new ValueProvider(26, ownerProvider));
         this.viewModel = new GoodieBinding(ClassRefs.classOf(VerificationOptionsViewModel.class), new ViewModelLookup(17, owner), new MultiLambda(this, 28, owner), new ViewModelLookup(18, owner));
     }
 

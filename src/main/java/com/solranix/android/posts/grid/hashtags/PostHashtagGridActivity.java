@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
  * This class shows the hashtag posts.
  */
 public class PostHashtagGridActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
 
     /**
      * The hashtag grid screen hosts the tabbed PostTabsFragment.

@@ -2,7 +2,7 @@ package com.solranix.android.posts.grid.other;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import postgrid.UserPostGridFragment;
+import app.posts.UserPostsFragment;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,10 +12,10 @@ import androidx.fragment.app.Fragment;
 public class PostGridActivity extends SinglePaneActivity {
 
     /**
-     * Shows another user's posts through UserPostGridFragment as the single pane.
+     * Shows another user's posts through the grid UserPostsFragment as the single pane.
      */
     @Override
     public final Fragment createFragment() {
-        return new UserPostGridFragment();
+        return new UserPostsFragment();
     }
 }

@@ -2,7 +2,7 @@ package com.solranix.android.posts.list.hashtags;
 
 import app.ui.singlepane.SinglePaneActivity;
 
-import hashtaglist.PostHashtagListFragment;
+import app.ui.PostHashtagListFragment;
 
 import androidx.fragment.app.Fragment;
 

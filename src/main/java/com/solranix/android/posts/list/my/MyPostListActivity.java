@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
  * This class shows my posts.
  */
 public class MyPostListActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
     /**
      * My posts are shown by PostsFragment as this screen's only pane.
      */

@@ -1,0 +1,110 @@
+package app.events;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.conversation.ParticipantBlocking;
+import app.conversation.info.ConversationInfoFragment;
+import app.list2.PrimaryActionCallback;
+import app.posts.actions.PostActionCallback;
+import app.privileges.ActionResultCallback;
+import app.ui.common.ContentListener;
+
+import com.solranix.libasw.models.v2.Participant;
+
+/**
+ * R8 merged several small holders and callbacks of this app under this name. Used as:
+ * - a view binding: (root, child, flag) keeps the root and the child (header), and the list when
+ *   either is a RecyclerView; (a, b, c) keeps three views;
+ * - a pair of a holder and its owner (a chat message and its fragment, a post row and its
+ *   listener): holder and target are the first, owner and host the second; for a post row it is
+ *   the caption's ContentListener (a tapped label opens that hashtag's posts);
+ * - the "block this member" confirmation of a conversation's info screen (PrimaryActionCallback):
+ *   owner is the screen, participant the member;
+ * - the parsed content of a text (first: timestamps, second: links);
+ * - the social links form's request (request);
+ * - a map: delegate and uiSettings hold what the map screens put there.
+ */
+public final class AdapterBinding implements ContentListener, PrimaryActionCallback {
+    public Object root;
+    public Object header;
+    public Object recyclerView;
+    public Object progressBar;
+    public Object holder;
+    public Object target;
+    public Object owner;
+    public Object host;
+    public Object participant;
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object request;
+    public Object delegate;
+    public Object uiSettings;
+
+    /** The parsed content of a text: first and second are set by the view that parses it. */
+    public AdapterBinding() {
+    }
+
+    /** A view binding of a root and one child; the flag only tells the overload apart. */
+    public AdapterBinding(View root, Object child, boolean flag) {
+        this.root = root;
+        this.header = child;
+        this.progressBar = root;
+        this.recyclerView = root instanceof RecyclerView ? root : child;
+        this.first = root;
+        this.second = child;
+    }
+
+    /** A view binding of three views. */
+    public AdapterBinding(View first, View second, View third) {
+        this.root = first;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /** The social links form's request. */
+    public AdapterBinding(Object request) {
+        this.request = request;
+    }
+
+    /** A holder and its owner. */
+    public AdapterBinding(Object holder, Object owner) {
+        this.holder = holder;
+        this.target = holder;
+        this.first = holder;
+        this.owner = owner;
+        this.host = owner;
+        this.second = owner;
+    }
+
+    /** The "block this member" confirmation of a conversation's info screen. */
+    public AdapterBinding(ConversationInfoFragment fragment, Participant participant) {
+        this.owner = fragment;
+        this.host = fragment;
+        this.participant = participant;
+        this.first = fragment;
+        this.second = participant;
+    }
+
+    /** Blocks the member; ActionResultCallback kind 4 reloads the conversation (or shows the error). */
+    @Override
+    public void onPrimaryAction() {
+        ((ConversationInfoFragment) this.owner).showProgressDialog();
+        ParticipantBlocking.block2((Participant) this.participant, new ActionResultCallback(4, this));
+    }
+
+    /** A tapped label (a hashtag or mention) of a post's caption opens its posts. */
+    @Override
+    public void onLabelClicked(String label) {
+        if (this.owner instanceof PostActionCallback) {
+            ((PostActionCallback) this.owner).onMentionClick(label);
+        }
+    }
+
+    @Override
+    public void onTimestampClicked(Long timestamp) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.serialization;
+
+/** A value carried inside a wrapper; unwrap gives the value itself. */
+public interface Payload {
+    Object unwrap();
+}

@@ -1,0 +1,7 @@
+package formats;
+
+/**
+ * The format of the source being played, kept by the metrics tracker.
+ */
+public final class TrackFormat {
+}
