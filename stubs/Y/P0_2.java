@@ -14,7 +14,8 @@ import snapshot.MutableValueState;
  * (state) under every name the app gives states, so one object serves code typed with any of
  * them. Reads and writes go to the real state, so Compose tracks them as usual.
  */
-public final class P0_2<T> implements X_2<T>, e0_2<T>, WritableState<T>, MutableValueState<T>, app.runtime.VisibilityState<T> {
+public final class P0_2<T> implements X_2<T>, e0_2<T>, WritableState<T>, MutableValueState<T>, app.runtime.VisibilityState<T>,
+        state.StateHolder<T> {
     public final State<T> state;
 
     public P0_2(State<T> state) {

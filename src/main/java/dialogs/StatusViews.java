@@ -45,7 +45,7 @@ public final class StatusViews {
             return Unit.INSTANCE;
         };
         BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), Alignment.Companion.getCenter(), false,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-1539061280, true, box, c, 54), c, 3126, 4);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1539061280, true, box, c, 54), c, 0, 4);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {

@@ -5,8 +5,8 @@ import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Fragment helpers of the settings and verification screens: redraw a fragment, and follow a
- * navigation action from it.
+ * Fragment helpers of the settings, verification and invite screens: redraw a fragment, follow a
+ * navigation action from it, and leave it as the back button does.
  */
 public final class DateFormatter {
 
@@ -21,5 +21,10 @@ public final class DateFormatter {
     /** Follows the action in the navigation graph that hosts the fragment. */
     public static void navigate(Fragment fragment, NavDirections directions) {
         NavHostFragment.findNavController(fragment).navigate(directions);
+    }
+
+    /** Hands a back press to the fragment's activity. */
+    public static void goBack(Fragment fragment) {
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -450,9 +450,9 @@ public class OnboardingFinalFragment extends OnboardingStepFragment {
     public final void l2(View view, Bundle savedInstanceState) {
         // Countries and ASW cities must already be loaded. A null array makes Arrays.asList throw.
         // Items are appended to the final lists rather than replacing their contents.
-        Country[] citiesMatching = CommonDataManager.getInstance().commonResources.secondary.getValue();
+        Country[] citiesMatching = (Country[]) CommonDataManager.getInstance().commonResources.secondSource.getValue();
         countries.addAll(Arrays.asList(citiesMatching));
-        ASWCity[] cities = CommonDataManager.getInstance().commonResources.primary.getValue();
+        ASWCity[] cities = (ASWCity[]) CommonDataManager.getInstance().commonResources.firstSource.getValue();
         this.cities.addAll(Arrays.asList(cities));
 
         binding.passwordEdit.setOnClickListener(new ClickListener(this, 7));

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import android.app.Activity;
 
-import host.BackDispatcher;
-import host.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,10 +30,10 @@ public final class ReactivateActions implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                HostActivity hostActivity = fragment.getActivity();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // Each lookup is null-checked because the fragment may no longer be attached.
                 if (hostActivity != null) {
-                    BackDispatcher dispatcher = hostActivity.backDispatcher();
+                    OnBackPressedDispatcher dispatcher = hostActivity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
                         dispatcher.onBackPressed();
                     }

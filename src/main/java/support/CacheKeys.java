@@ -122,6 +122,10 @@ public final class CacheKeys {
         updateKeyHash(hash, composer, value, setter);
     }
 
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
     /**
      * A card stack's swipe method, as its enum value plus one: 1 automatic and manual, 2 automatic
      * only, 3 manual only, 4 none. Automatic swipes are the ones the code starts.

@@ -56,7 +56,7 @@ public final class CommonComposables {
             return Unit.INSTANCE;
         };
         BoxKt.Box(SizeKt.fillMaxSize(Modifier.Companion, 1f), Alignment.Companion.getCenter(), false,
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-1066450310, true, content, c, 54), c, 3126, 4);
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1066450310, true, content, c, 54), c, 0, 4);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
@@ -84,7 +84,9 @@ public final class CommonComposables {
                     buttonComposer, 0, 510);
             return Unit.INSTANCE;
         };
-        Function2 titleSlot = title == null ? null : textContent(1490266870, title, c);
+        // The title lambda is remembered on every call, so the slots stay the same with or without one.
+        Function2 titleContent = textContent(1490266870, title == null ? "" : title, c);
+        Function2 titleSlot = title == null ? null : titleContent;
         // Bits of the default mask: modifier, dismiss button, icon, shape, the colours, elevation
         // and properties keep their defaults; so does the title when there is none.
         int dialogDefaults = 4 | 8 | 16 | 16256 | (title == null ? 32 : 0);

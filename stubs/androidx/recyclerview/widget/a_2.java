@@ -15,7 +15,8 @@ import y3.Q;
  * scrollHorizontallyBy/VerticallyBy, x0 scrollToPosition. Helpers: G getItemCount, r
  * findViewByPosition, I0 startSmoothScroll, t0 removeAndRecycleView, q
  * detachAndScrapAttachedViews, b addView, T measureChildWithMargins, S layoutDecoratedWithMargins,
- * v0 requestLayout, J/L/I the left, top and bottom padding; n and o hold the width and height.
+ * v0 requestLayout, J/L/I the left, top and bottom padding, F/z getDecoratedTop/Bottom; n and o
+ * hold the width and height.
  */
 public abstract class a_2 extends RecyclerView.LayoutManager {
     public int n;
@@ -151,6 +152,16 @@ public abstract class a_2 extends RecyclerView.LayoutManager {
 
     public final int I() {
         return getPaddingBottom();
+    }
+
+    /** getDecoratedTop without the manager: the child's top less its top decoration. */
+    public static int F(View child) {
+        return child.getTop() - ((RecyclerView.LayoutParams) child.getLayoutParams()).mDecorInsets.top;
+    }
+
+    /** getDecoratedBottom without the manager: the child's bottom plus its bottom decoration. */
+    public static int z(View child) {
+        return child.getBottom() + ((RecyclerView.LayoutParams) child.getLayoutParams()).mDecorInsets.bottom;
     }
 
     /**

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 /**
  * The filter of a suggestion drop-down, by kind: 1 the picker's cities, countries and topics (by
- * name, from the starting list), 2 the filter list's items (by name, from all items), 4 the
- * server's suggestions of an AswArrayAdapter (all kept), 5 the cities of the member filter (by name, from
+ * name, from the starting list), 2 the filter list's items (by name, from all items), 4 an
+ * AswArrayAdapter's server suggestions (its listener gets the text; all items kept), 5 the cities of the member filter (by name, from
  * all cities), 6 its events (by name, from all events), 7 the members found for the name typed on
  * the members screen (the search already matched them, so all are kept).
  */
@@ -56,8 +56,12 @@ public final class ItemClickListenerFactory extends Filter {
                 }
                 break;
             case 4: {
-                // The suggestions come from the server already matched, so all are kept.
+                // The typed text goes to the adapter's listener, which asks the server for
+                // suggestions; they replace the items when they come. The items shown are kept.
                 app.ui.common.AswArrayAdapter suggestions = (app.ui.common.AswArrayAdapter) adapter;
+                if (constraint != null && suggestions.listener != null) {
+                    suggestions.listener.onValueSelected(constraint.toString());
+                }
                 for (int i = 0; i < suggestions.getCount(); i++) {
                     found.add(suggestions.getItem(i));
                 }

@@ -8,13 +8,13 @@ import app.specialoffers.SpecialOfferViewHolder;
 
 import app.ui2.TextFormatter;
 
-import articleauthor.ArticleAuthorBinding;
+import common.BindingWrapper;
 
 import articleheader.ArticleHeaderBinding;
 
 import articletext.ArticleTextBinding;
 
-import authorinfo.AuthorInfoBinding;
+import bindings.AuthorCardBinding;
 
 import editorial.ui.AuthorInfoViewHolder;
 import editorial.ui.AuthorViewHolder;
@@ -209,9 +209,9 @@ public class ArticleAdapter extends CommentsAdapter {
             case AUTHOR: {
                 AuthorViewHolder authorHolder = (AuthorViewHolder) holder;
                 Author author = article.getAuthor();
-                ArticleAuthorBinding binding = authorHolder.binding;
-                android.support.v4.media.session.b_2.F((ImageView) ((AuthorInfoBinding) binding.authorInfo).avatar, author);
-                AuthorInfoBinding authorInfo = (AuthorInfoBinding) binding.authorInfo;
+                BindingWrapper binding = authorHolder.binding;
+                android.support.v4.media.session.b_2.F((ImageView) ((AuthorCardBinding) binding.authorInfo).avatar, author);
+                AuthorCardBinding authorInfo = (AuthorCardBinding) binding.authorInfo;
                 android.support.v4.media.session.b_2.G((TextView) authorInfo.name, author);
                 android.support.v4.media.session.b_2.H((TextView) authorInfo.tier, author.getTier());
                 TextView bio = (TextView) authorInfo.bio;

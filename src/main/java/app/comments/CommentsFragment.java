@@ -28,7 +28,7 @@ import app.request.ApiRequest;
 import app.request.AppHelpers;
 import app.request.CommentSupport;
 import app.request.ResourceManager;
-import app.util.ClassRegistry;
+import logging.LogTags;
 import y3.D_2;
 
 public abstract class CommentsFragment extends BaseListFragment implements CommentListener {
@@ -50,7 +50,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
 
     static {
         DEFAULT_CODE = 0;
-        ClassRegistry.register(CommentsFragment.class);
+        LogTags.forClass(CommentsFragment.class);
     }
 
     public abstract CommentSupport getCommentPresenter();

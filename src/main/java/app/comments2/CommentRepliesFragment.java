@@ -14,7 +14,7 @@ import app.permissions.ResourceType;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
 import app.request.CommentSupport;
-import app.util.ClassReferences;
+import logging.LogTags;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class CommentRepliesFragment extends CommentsFragment {
     public static final int DEFAULT_MODE = 0;
 
     static {
-        ClassReferences.of(CommentRepliesFragment.class);
+        LogTags.forClass(CommentRepliesFragment.class);
     }
 
     /**
@@ -115,7 +115,7 @@ public class CommentRepliesFragment extends CommentsFragment {
             if (AppHelpers.checkPermission(PermissionAction.COMMENT, ResourceType.WILDCARD, callback)) {
                 // Replies are built from this.comment, so it must already be set by a completed
                 // fetch in CommentCallback.
-                presenter.send(ApiRequest.create("addedReply", this.comment.reply(replyText), Comment.class), callback);
+                presenter.send(ApiRequest.createWithKey("addedReply", this.comment.reply(replyText), Comment.class), callback);
             }
         }
     }

@@ -18,12 +18,12 @@ import app.signup2.FastTrackDialog;
 import app.signup3.SignupFragment;
 import app.dispatch3.DispatchHolder;
 import app.profile.image.ProfileImageEditFragment;
-import app.ui.common.CropBounds;
+import common.AswImageRect;
 import app.filter3.MemberFilterFragment;
 import app.adapters.ItemClickListenerFactory;
 import app.session.UserSession;
-import app.weblinks.WebLinkFragment;
-import app.weblinks.WebLinkTitle;
+import app.legal.LegalFragment;
+import app.legal.LegalDocumentType;
 import profile.introduction.IntroductionFragment;
 import libraryversion.TaggedHolder;
 
@@ -113,8 +113,8 @@ public final class CallbackDispatcher implements ResponseListener {
                 ((ConversationInfoFragment) this.target).addParticipants((ArrayList) this.argument);
                 return;
             case 3:
-                WebLinkFragment webLinkFragment = (WebLinkFragment) this.target;
-                WebActivity.launch(webLinkFragment.F1(), webLinkFragment.K1(((WebLinkTitle) this.argument).title), ((URL) apiRequest.getValue()).getValue());
+                LegalFragment webLinkFragment = (LegalFragment) this.target;
+                WebActivity.launch(webLinkFragment.F1(), webLinkFragment.K1(((LegalDocumentType) this.argument).title), ((URL) apiRequest.getValue()).getValue());
                 return;
             case 4:
                 ChatFragment chatFragment = (ChatFragment) this.target;
@@ -241,12 +241,12 @@ public final class CallbackDispatcher implements ResponseListener {
             case 13:
                 ProfileImageEditFragment profileImageEditFragment = (ProfileImageEditFragment) this.target;
                 Image image = profileImageEditFragment.profileImage;
-                CropBounds cropBounds = (CropBounds) this.argument;
+                AswImageRect cropBounds = (AswImageRect) this.argument;
                 // Crop bounds are narrowed to int before being stored on the image.
                 image.setCropW((int) cropBounds.width);
                 profileImageEditFragment.profileImage.setCropH((int) cropBounds.height);
-                profileImageEditFragment.profileImage.setCropX((int) cropBounds.x);
-                profileImageEditFragment.profileImage.setCropY((int) cropBounds.y);
+                profileImageEditFragment.profileImage.setCropX((int) cropBounds.x1);
+                profileImageEditFragment.profileImage.setCropY((int) cropBounds.y1);
                 profileImageEditFragment.profileImage.setStyles(((com.solranix.libasw.models.v1.Image) apiRequest.getValue()).getStyles());
                 Image updatedImage = profileImageEditFragment.profileImage;
                 // The session copy of the user is replaced, so later reads of UserSession see the
@@ -288,7 +288,7 @@ public final class CallbackDispatcher implements ResponseListener {
                 ((ConversationInfoFragment) this.target).showResponseError(responseError);
                 break;
             case 3:
-                ((WebLinkFragment) this.target).showResponseError(responseError);
+                ((LegalFragment) this.target).showResponseError(responseError);
                 break;
             case 4:
                 ChatFragment chatFragment = (ChatFragment) this.target;

@@ -9,7 +9,7 @@ import location.LocationEntry;
 import app.myworld.ViewUpdateTask;
 import app.ui.suggestions.ClickHandler;
 import app.user.UserUtils;
-import app.listeners.DispatchingListener;
+import app.selection.CallbackAdapter;
 import libraryversion.TaggedHolder;
 import y3.D_2;
 
@@ -47,7 +47,7 @@ public class ContactsListFragment extends BaseListFragment {
     public static final int NO_FLAGS = 0;
 
     @Override
-    public final void onLocationSuccess(Location location2) {
+    public final void locationOnSuccess(Location location2) {
         this.location = location2;
         onReload();
     }
@@ -168,7 +168,7 @@ public class ContactsListFragment extends BaseListFragment {
         if (launchMode == ContactsListType.CONTACTS_MY && isCurrentUser) {
             intentionFilterView = (ContactsIntentionFilterView) view.findViewById(R.id.contacts_filter_view);
             intentionFilterView.setVisibility(View.VISIBLE);
-            intentionFilterView.setListener(new DispatchingListener(2, this));
+            intentionFilterView.setListener(new CallbackAdapter(2, this));
         }
 
         final ImageView searchIcon = (ImageView) view.findViewById(R.id.action_icon);

@@ -25,7 +25,7 @@ public final class ReinviteDialogClickListener implements View.OnClickListener {
         switch (index){
             case 0:
 
-                dialog.dismissDialog(false, false);
+                dialog.y2(false, false);
                 break;
 
             default:
@@ -45,7 +45,7 @@ public final class ReinviteDialogClickListener implements View.OnClickListener {
                 // getSkeletonInstance takes an int, so the long id is narrowed. Ids outside the
                 // int range change value in the cast.
                 request.resetWithRequest(com.solranix.libasw.models.v1.User.getSkeletonInstance((int) userId).entice(), BooleanSimpleValue.class, value);
-                dialog_.dismissDialog(false, false);
+                dialog_.y2(false, false);
 
                 break;
 

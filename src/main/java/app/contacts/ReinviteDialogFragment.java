@@ -59,10 +59,10 @@ public final class ReinviteDialogFragment extends BaseDialogFragment {
                                 ReinviteDialogFragment dialog = this;
                                 DispatchHolder userInfo_=dialog.userInfo;
                                 // Only the first text of each LocalizedTitle is used.
-                                titleText.setText(((LocalizedTitle)userInfo_.primary).texts[0]);
-                                bodyText.setText(((LocalizedTitle)userInfo_.secondary).texts[0]);
+                                titleText.setText(((LocalizedTitle)userInfo_.first).texts[0]);
+                                bodyText.setText(((LocalizedTitle)userInfo_.second).texts[0]);
 
-                                ProxyDelegate delegate = (ProxyDelegate)userInfo_.tertiary;
+                                ProxyDelegate delegate = (ProxyDelegate)userInfo_.third;
                                 // The label array needs at least two entries: index 0 labels
                                 // cancel and index 1 labels reinvite, matching the listener
                                 // indices below.

@@ -238,7 +238,7 @@ public class ContactsSelectFragment extends BaseListFragment implements ContactS
             }
             // Only the tapped row is redrawn, and the menu is invalidated so Next's enabled state
             // follows the selection.
-            adapter6.toggleSelection(user);
+            adapter6.toggleModel(user);
             adapter6.e(position);
             D1().invalidateOptionsMenu();
         } else {

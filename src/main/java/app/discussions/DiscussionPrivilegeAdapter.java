@@ -3,7 +3,7 @@ package app.discussions;
 import app.list.ItemAdapter;
 import app.myworld.MyWorldCallbacks;
 import app.privileges.view.PrivilegeStatusViewHolder;
-import app.views.SignupLayoutInflater;
+import app.layout.SignupLayoutInflater;
 
 import android.util.DisplayMetrics;
 import android.util.TypedValue;

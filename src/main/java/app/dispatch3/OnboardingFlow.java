@@ -3,8 +3,8 @@ package app.dispatch3;
 import java.util.Arrays;
 import java.util.List;
 
-import event.BasicScreenProvider;
-import event.DefaultScreenProvider;
+import app.event.SingleLoader;
+import app.event.ScreenLoaders;
 import app.event.ValueMapper;
 import app.request.AppHelpers;
 import app.request.ResourceManager;
@@ -16,7 +16,7 @@ public final class OnboardingFlow extends ResourceManager {
     public final ResourceProvider step;
 
     /**
-     * Values 1–3 pick a specific provider. Any other value falls back to DefaultScreenProvider(5).
+     * Values 1–3 pick a specific provider. Any other value falls back to ScreenLoaders(5).
      */
     public OnboardingFlow(int i) {
         super();
@@ -24,22 +24,22 @@ public final class OnboardingFlow extends ResourceManager {
             case 1:
                 ResourceLoader resourceLoader = new ResourceLoader(3);
                 this.step = resourceLoader;
-                bindProvider(resourceLoader);
+                registerProvider(resourceLoader);
                 return;
             case 2:
-                BasicScreenProvider basicScreenProvider = new BasicScreenProvider(3);
+                SingleLoader basicScreenProvider = new SingleLoader(3);
                 this.step = basicScreenProvider;
-                bindProvider(basicScreenProvider);
+                registerProvider(basicScreenProvider);
                 return;
             case 3:
                 ResourceLoader resourceLoader2 = new ResourceLoader(4);
                 this.step = resourceLoader2;
-                bindProvider(resourceLoader2);
+                registerProvider(resourceLoader2);
                 return;
             default:
-                DefaultScreenProvider defaultScreenProvider = new DefaultScreenProvider(5);
+                ScreenLoaders defaultScreenProvider = new ScreenLoaders(5);
                 this.step = defaultScreenProvider;
-                bindProvider(defaultScreenProvider);
+                registerProvider(defaultScreenProvider);
                 return;
         }
     }

@@ -13,6 +13,11 @@ public final class SingleLoader implements ResourceProvider {
         this.loader = loader;
     }
 
+    /** Kind 3: the current member's profile (the onboarding bio step). */
+    public SingleLoader(int kind) {
+        this(ApiRequest.create(com.solranix.libasw.models.v2.CurrentUser.user(), com.solranix.libasw.models.v2.User.class));
+    }
+
     @Override
     public final ApiRequest[] getResources() {
         return new ApiRequest[]{loader};

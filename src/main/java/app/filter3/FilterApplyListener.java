@@ -56,7 +56,7 @@ public final class FilterApplyListener implements View.OnClickListener
                 switch (fragment.mood) {
                     default: // Social
                     {
-                        fragment.socialFilters.keywordFilter.value = fragment.queryText;
+                        fragment.socialFilters.genderFilter.text = fragment.queryText;
 
                         CityOrDistanceCriteria cityOrDistanceFilter =
                                 fragment.socialFilters.cityFilter;
@@ -64,7 +64,7 @@ public final class FilterApplyListener implements View.OnClickListener
                             cityOrDistanceFilter.mode = 2;
                             cityOrDistanceFilter.cityId =
                                     UserSession.INSTANCE.getCurrentUser()
-                                            .getHomeAswCityId();
+                                            .getHomeAswCityId().intValue();
                         } else {
                             if (fragment.distanceKm > 0) {
                                 cityOrDistanceFilter.distance = fragment.distanceKm;
@@ -75,13 +75,13 @@ public final class FilterApplyListener implements View.OnClickListener
                                 }
                             } else if (fragment.selectedCity != null) {
                                 cityOrDistanceFilter.mode = 2;
-                                cityOrDistanceFilter.cityId = fragment.selectedCity.getId();
+                                cityOrDistanceFilter.cityId = fragment.selectedCity.getId().intValue();
                             }
                         }
 
-                        fragment.socialFilters.contactsFilter.value = contacts;
+                        fragment.socialFilters.interestFilter.selected = contacts;
 
-                        fragment.socialFilters.genderFilter.value = gender;
+                        fragment.socialFilters.priceFilter.selected = gender;
 
                         int intValue = Integer.valueOf(fragment.ageStartLabel.getText().toString());
                         if(intValue < 18)
@@ -104,19 +104,19 @@ public final class FilterApplyListener implements View.OnClickListener
                         }
                         fragment.socialFilters.ageFilter.maxAge = intValue2;
 
-                        fragment.socialFilters.interestListFilter.clear();
-                        fragment.socialFilters.interestListFilter.addAll(fragment.interestFilter.getSelectedInterests());
+                        fragment.socialFilters.distanceFilter.clearValues();
+                        fragment.socialFilters.distanceFilter.addValues(fragment.interestFilter.getSelectedInterests());
 
                         if (fragment.selectedEvent != null)
-                            fragment.socialFilters.eventFilter.value = fragment.selectedEvent.getId();
+                            fragment.socialFilters.locationFilter.similarToId = fragment.selectedEvent.getId();
 
                         if (fragment.travelSearch.getQuery() != null)
-                            fragment.socialFilters.travelFilter.value = fragment.travelSearch.getQuery().toString();
+                            fragment.socialFilters.sortFilter.value = fragment.travelSearch.getQuery().toString();
                     }
                     break;
                     case 1: // Dating
                     {
-                        fragment.datingFilters.keywordFilter.value = fragment.queryText;
+                        fragment.datingFilters.genderFilter.text = fragment.queryText;
 
                         CityOrDistanceCriteria cityOrDistanceFilter =
                                 fragment.datingFilters.cityFilter;
@@ -124,7 +124,7 @@ public final class FilterApplyListener implements View.OnClickListener
                             cityOrDistanceFilter.mode = 2;
                             cityOrDistanceFilter.cityId =
                                     UserSession.INSTANCE.getCurrentUser()
-                                            .getHomeAswCityId();
+                                            .getHomeAswCityId().intValue();
                         } else {
                             if (fragment.distanceKm > 0) {
                                 cityOrDistanceFilter.distance = fragment.distanceKm;
@@ -135,13 +135,13 @@ public final class FilterApplyListener implements View.OnClickListener
                                 }
                             } else if (fragment.selectedCity != null) {
                                 cityOrDistanceFilter.mode = 2;
-                                cityOrDistanceFilter.cityId = fragment.selectedCity.getId();
+                                cityOrDistanceFilter.cityId = fragment.selectedCity.getId().intValue();
                             }
                         }
 
-                        fragment.datingFilters.contactsFilter.value = contacts;
+                        fragment.datingFilters.interestFilter.selected = contacts;
 
-                        fragment.datingFilters.genderFilter.value = gender;
+                        fragment.datingFilters.priceFilter.selected = gender;
 
                         int intValue = Integer.valueOf(fragment.ageStartLabel.getText().toString());
                         if(intValue < 18)
@@ -164,19 +164,19 @@ public final class FilterApplyListener implements View.OnClickListener
                         }
                         fragment.datingFilters.ageFilter.maxAge = intValue2;
 
-                        fragment.datingFilters.interestListFilter.clear();
-                        fragment.datingFilters.interestListFilter.addAll(fragment.interestFilter.getSelectedInterests());
+                        fragment.datingFilters.distanceFilter.clearValues();
+                        fragment.datingFilters.distanceFilter.addValues(fragment.interestFilter.getSelectedInterests());
 
                         if (fragment.selectedEvent != null)
-                            fragment.datingFilters.eventFilter.value = fragment.selectedEvent.getId();
+                            fragment.datingFilters.locationFilter.similarToId = fragment.selectedEvent.getId();
 
                         if (fragment.travelSearch.getQuery() != null)
-                            fragment.datingFilters.travelFilter.value = fragment.travelSearch.getQuery().toString();
+                            fragment.datingFilters.sortFilter.value = fragment.travelSearch.getQuery().toString();
                     }
                     break;
                     case 2: // Business
                     {
-                        fragment.businessFilters.keywordFilter.value = fragment.queryText;
+                        fragment.businessFilters.genderFilter.text = fragment.queryText;
 
 						CityOrDistanceCriteria cityOrDistanceFilter =
 								fragment.businessFilters.cityFilter;
@@ -184,7 +184,7 @@ public final class FilterApplyListener implements View.OnClickListener
 							cityOrDistanceFilter.mode = 2;
 							cityOrDistanceFilter.cityId =
 									UserSession.INSTANCE.getCurrentUser()
-											.getHomeAswCityId();
+											.getHomeAswCityId().intValue();
 						} else {
 							if (fragment.distanceKm > 0) {
 								cityOrDistanceFilter.distance = fragment.distanceKm;
@@ -195,26 +195,26 @@ public final class FilterApplyListener implements View.OnClickListener
 								}
 							} else if (fragment.selectedCity != null) {
 								cityOrDistanceFilter.mode = 2;
-								cityOrDistanceFilter.cityId = fragment.selectedCity.getId();
+								cityOrDistanceFilter.cityId = fragment.selectedCity.getId().intValue();
 							}
 						}
 
-                        fragment.businessFilters.contactsFilter.value = contacts;
+                        fragment.businessFilters.interestFilter.selected = contacts;
 
                         if (fragment.educationSearch.getQuery() != null)
-                            fragment.businessFilters.educationFilter.value = fragment.educationSearch.getQuery().toString();
+                            fragment.businessFilters.locationFilter.value = fragment.educationSearch.getQuery().toString();
                         if (fragment.employerSearch.getQuery() != null)
-                            fragment.businessFilters.employerFilter.value = fragment.employerSearch.getQuery().toString();
+                            fragment.businessFilters.distanceFilter.value = fragment.employerSearch.getQuery().toString();
                         if (fragment.expertiseSearch.getQuery() != null)
-                            fragment.businessFilters.expertiseFilter.value = fragment.expertiseSearch.getQuery().toString();
+                            fragment.businessFilters.priceFilter.value = fragment.expertiseSearch.getQuery().toString();
 
-                        fragment.businessFilters.industryListFilter.clear();
-                        fragment.businessFilters.industryListFilter.addAll(fragment.industriesFilter.getSelectedIndustries());
+                        fragment.businessFilters.ageFilter.clearValues();
+                        fragment.businessFilters.ageFilter.addValues(fragment.industriesFilter.getSelectedIndustries());
                     }
                     break;
                     case 3: // Nearby
                     {
-                        fragment.nearbyFilters.keywordFilter.value = fragment.queryText;
+                        fragment.nearbyFilters.genderFilter.text = fragment.queryText;
 
 						CityOrDistanceCriteria cityOrDistanceFilter =
 								fragment.nearbyFilters.cityFilter;
@@ -222,7 +222,7 @@ public final class FilterApplyListener implements View.OnClickListener
 							cityOrDistanceFilter.mode = 2;
 							cityOrDistanceFilter.cityId =
 									UserSession.INSTANCE.getCurrentUser()
-											.getHomeAswCityId();
+											.getHomeAswCityId().intValue();
 						} else {
 							if (fragment.distanceKm > 0) {
 								cityOrDistanceFilter.distance = fragment.distanceKm;
@@ -233,13 +233,13 @@ public final class FilterApplyListener implements View.OnClickListener
 								}
 							} else if (fragment.selectedCity != null) {
 								cityOrDistanceFilter.mode = 2;
-								cityOrDistanceFilter.cityId = fragment.selectedCity.getId();
+								cityOrDistanceFilter.cityId = fragment.selectedCity.getId().intValue();
 							}
 						}
 
-                        fragment.nearbyFilters.contactsFilter.value = contacts;
+                        fragment.nearbyFilters.interestFilter.selected = contacts;
 
-                        fragment.nearbyFilters.genderFilter.value = gender;
+                        fragment.nearbyFilters.priceFilter.selected = gender;
 
                         int intValue = Integer.valueOf(fragment.ageStartLabel.getText().toString());
                         if(intValue < 18)
@@ -262,14 +262,14 @@ public final class FilterApplyListener implements View.OnClickListener
                         }
                         fragment.nearbyFilters.ageFilter.maxAge = intValue2;
 
-                        fragment.nearbyFilters.interestListFilter.clear();
-                        fragment.nearbyFilters.interestListFilter.addAll(fragment.interestFilter.getSelectedInterests());
+                        fragment.nearbyFilters.distanceFilter.clearValues();
+                        fragment.nearbyFilters.distanceFilter.addValues(fragment.interestFilter.getSelectedInterests());
 
                         if (fragment.selectedEvent != null)
-                            fragment.nearbyFilters.eventFilter.value = fragment.selectedEvent.getId();
+                            fragment.nearbyFilters.locationFilter.similarToId = fragment.selectedEvent.getId();
 
                         if (fragment.travelSearch.getQuery() != null)
-                            fragment.nearbyFilters.travelFilter.value = fragment.travelSearch.getQuery().toString();
+                            fragment.nearbyFilters.sortFilter.value = fragment.travelSearch.getQuery().toString();
                     }
                     break;
                 }

@@ -46,7 +46,7 @@ public final class IndustrySelectionListener implements
         if (!filterValue.equals("ARG_DISCUSSION_INDUSTRY"))
         {
             // any other argument clears the industry selection
-            FilterAdapter2 adapter = fragment.industriesFilter.adapter;
+            FilterAdapter2 adapter = fragment.industriesFilter.filterAdapter;
             adapter.selectedItems = new ArrayList<>();
             adapter.d();
         }

@@ -252,24 +252,24 @@ public class MemberFilterFragment extends LocationBaseFragment {
         this.maleToggle = (ToggleButton) inflater.findViewById(R.id.male);
         this.maleToggle.setOnCheckedChangeListener(new FilterToggleListener(this, 0));
         this.interestFilter = (InterestFilterExpandableView) inflater.findViewById(R.id.interests_filter);
-        RecyclerView interestsRecycler = (RecyclerView) this.interestFilter.contentView.findViewById(R.id.rec_view_sort);
+        RecyclerView interestsRecycler = (RecyclerView) this.interestFilter.contentContainer.findViewById(R.id.rec_view_sort);
         this.interestFilter.getContext();
-        interestsRecycler.setLayoutManager(new GridLayoutManager(2, 0));
-        y3.h_2 interestsAnimator = (y3.h_2) interestsRecycler.getItemAnimator();
+        interestsRecycler.setLayoutManager(new GridLayoutManager(this.interestFilter.getContext(), 2, 0, false));
+        androidx.recyclerview.widget.SimpleItemAnimator interestsAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) interestsRecycler.getItemAnimator();
         if (interestsAnimator != null) {
-            interestsAnimator.g = false;
+            interestsAnimator.setSupportsChangeAnimations(false);
         }
-        interestsRecycler.setAdapter(this.interestFilter.adapter);
+        interestsRecycler.setAdapter(this.interestFilter.interestsHelper);
         this.interestFilter.setListener(this.interestListener);
         this.industriesFilter = (IndustriesFilterExpandableView) inflater.findViewById(R.id.industries_filter);
-        RecyclerView industriesRecycler = (RecyclerView) this.industriesFilter.contentView.findViewById(R.id.rec_view_sort);
+        RecyclerView industriesRecycler = (RecyclerView) this.industriesFilter.contentContainer.findViewById(R.id.rec_view_sort);
         this.industriesFilter.getContext();
-        industriesRecycler.setLayoutManager(new GridLayoutManager(2, 0));
-        y3.h_2 industriesAnimator = (y3.h_2) industriesRecycler.getItemAnimator();
+        industriesRecycler.setLayoutManager(new GridLayoutManager(this.industriesFilter.getContext(), 2, 0, false));
+        androidx.recyclerview.widget.SimpleItemAnimator industriesAnimator = (androidx.recyclerview.widget.SimpleItemAnimator) industriesRecycler.getItemAnimator();
         if (industriesAnimator != null) {
-            industriesAnimator.g = false;
+            industriesAnimator.setSupportsChangeAnimations(false);
         }
-        industriesRecycler.setAdapter(this.industriesFilter.adapter);
+        industriesRecycler.setAdapter(this.industriesFilter.filterAdapter);
         this.industriesFilter.setListener(this.industryListener);
         // One typeahead state is shared by the education, employer and expertise callbacks, which
         // are told apart by their last argument. Travel searches the local city list instead.
@@ -329,7 +329,7 @@ public class MemberFilterFragment extends LocationBaseFragment {
         this.eventsAdapter.layoutResId = R.layout.item_filter_autocomplete;
         this.eventsAdapter.selected = this.eventsListener;
         new ArrayList<>(this.eventsList);
-        this.eventsAdapter.filteredItems = new ArrayList<>();
+        this.eventsAdapter.allItems = new ArrayList<>();
         this.eventsInput.setThreshold(1);
         this.eventsInput.setDropDownAnchor(R.id.search_events);
         this.eventsInput.setDropDownHeight(this.J1().getDimensionPixelSize(R.dimen.drop_down_height));
@@ -344,35 +344,35 @@ public class MemberFilterFragment extends LocationBaseFragment {
         // Fill the form from the saved filters of the current mood; any other mood uses the social filters
         switch (this.mood) {
             case MOOD_DATING:
-                this.searchView.t(this.datingFilters.genderFilter.value);
+                this.searchView.setQuery(this.datingFilters.genderFilter.text, false);
                 // An interestFilter value of 2 checks common contacts and 3 checks my contacts.
                 // Any other value leaves both off.
-                this.commonContactsToggle.setChecked(this.datingFilters.interestFilter.value == 2);
-                this.myContactsToggle.setChecked(this.datingFilters.interestFilter.value == 3);
+                this.commonContactsToggle.setChecked(this.datingFilters.interestFilter.selected == 2);
+                this.myContactsToggle.setChecked(this.datingFilters.interestFilter.selected == 3);
                 // A priceFilter value of 3 checks female and 2 checks male. Any other value leaves
                 // both off.
-                this.femaleToggle.setChecked(this.datingFilters.priceFilter.value == 3);
-                this.maleToggle.setChecked(this.datingFilters.priceFilter.value == 2);
+                this.femaleToggle.setChecked(this.datingFilters.priceFilter.selected == 3);
+                this.maleToggle.setChecked(this.datingFilters.priceFilter.selected == 2);
                 this.setAgeRange(this.datingFilters.ageFilter.minAge, this.datingFilters.ageFilter.maxAge);
                 // The saved distance is applied before the saved city. If the bar's progress
                 // changes to a positive value, its listener clears selectedCity and locks the
                 // field. selectCityById then sets the city again, so with both saved, the city
                 // shows in a locked field.
-                if (this.datingFilters.cityFilter.distanceKm != null) {
-                    this.setDistanceKm(this.datingFilters.cityFilter.distanceKm);
+                if (this.datingFilters.cityFilter.distance != null) {
+                    this.setDistanceKm(this.datingFilters.cityFilter.distance);
                 }
                 if (this.datingFilters.cityFilter.cityId != null) {
                     this.selectCityById(this.datingFilters.cityFilter.cityId);
                 }
                 // The interest grid is replaced only when the saved list is non-empty. An empty
                 // list leaves the view as inflated.
-                if (!this.datingFilters.distanceFilter.getItems().isEmpty()) {
-                    var interests = this.datingFilters.distanceFilter.getItems();
+                if (!this.datingFilters.distanceFilter.getValues().isEmpty()) {
+                    var interests = this.datingFilters.distanceFilter.getValues();
                     this.interestFilter.setDiscussionInterests(interests);
-                    this.interestFilter.refresh();
+                    this.interestFilter.interestsHelper.d();
                 }
                 if (!this.datingFilters.sortFilter.isEmpty()) {
-                    this.travelSearch.t((String)this.datingFilters.sortFilter.value);
+                    this.travelSearch.setQuery((String)this.datingFilters.sortFilter.value, false);
                 }
                 this.socialisingLayout.setVisibility(0);
                 this.businessLayout.setVisibility(8);
@@ -383,29 +383,29 @@ public class MemberFilterFragment extends LocationBaseFragment {
             // This case sets no gender or age controls. It fills the education, employer and
             // expertise searches and the industries grid instead.
             case MOOD_BUSINESS:
-                this.searchView.t(this.businessFilters.genderFilter.value);
-                this.commonContactsToggle.setChecked(this.businessFilters.interestFilter.value == 2);
-                this.myContactsToggle.setChecked(this.businessFilters.interestFilter.value == 3);
-                if (this.businessFilters.cityFilter.distanceKm != null) {
-                    this.setDistanceKm(this.businessFilters.cityFilter.distanceKm);
+                this.searchView.setQuery(this.businessFilters.genderFilter.text, false);
+                this.commonContactsToggle.setChecked(this.businessFilters.interestFilter.selected == 2);
+                this.myContactsToggle.setChecked(this.businessFilters.interestFilter.selected == 3);
+                if (this.businessFilters.cityFilter.distance != null) {
+                    this.setDistanceKm(this.businessFilters.cityFilter.distance);
                 }
                 if (this.businessFilters.cityFilter.cityId != null) {
                     this.selectCityById(this.businessFilters.cityFilter.cityId);
                 }
                 // Each text search is filled only when its saved filter is non-empty.
                 if (!this.businessFilters.locationFilter.isEmpty()) {
-                    this.educationSearch.t((String)this.businessFilters.locationFilter.value);
+                    this.educationSearch.setQuery((String)this.businessFilters.locationFilter.value, false);
                 }
                 if (!this.businessFilters.distanceFilter.isEmpty()) {
-                    this.employerSearch.t((String)this.businessFilters.distanceFilter.value);
+                    this.employerSearch.setQuery((String)this.businessFilters.distanceFilter.value, false);
                 }
                 if (!this.businessFilters.priceFilter.isEmpty()) {
-                    this.expertiseSearch.t((String)this.businessFilters.priceFilter.value);
+                    this.expertiseSearch.setQuery((String)this.businessFilters.priceFilter.value, false);
                 }
-                if (!this.businessFilters.ageFilter.getItems().isEmpty()) {
-                    var industries = this.businessFilters.ageFilter.getItems();
+                if (!this.businessFilters.ageFilter.getValues().isEmpty()) {
+                    var industries = this.businessFilters.ageFilter.getValues();
                     this.industriesFilter.setDiscussionIndustry(industries);
-                    this.industriesFilter.refresh();
+                    this.industriesFilter.filterAdapter.d();
                 }
                 this.socialisingLayout.setVisibility(8);
                 this.businessLayout.setVisibility(0);
@@ -414,25 +414,25 @@ public class MemberFilterFragment extends LocationBaseFragment {
             // default sits before MOOD_NEARBY but still matches only values that no case names.
             // Its break keeps it from running into the nearby case.
             default:
-                this.searchView.t(this.socialFilters.genderFilter.value);
-                this.commonContactsToggle.setChecked(this.socialFilters.interestFilter.value == 2);
-                this.myContactsToggle.setChecked(this.socialFilters.interestFilter.value == 3);
-                this.femaleToggle.setChecked(this.socialFilters.priceFilter.value == 3);
-                this.maleToggle.setChecked(this.socialFilters.priceFilter.value == 2);
+                this.searchView.setQuery(this.socialFilters.genderFilter.text, false);
+                this.commonContactsToggle.setChecked(this.socialFilters.interestFilter.selected == 2);
+                this.myContactsToggle.setChecked(this.socialFilters.interestFilter.selected == 3);
+                this.femaleToggle.setChecked(this.socialFilters.priceFilter.selected == 3);
+                this.maleToggle.setChecked(this.socialFilters.priceFilter.selected == 2);
                 this.setAgeRange(this.socialFilters.ageFilter.minAge, this.socialFilters.ageFilter.maxAge);
-                if (this.socialFilters.cityFilter.distanceKm != null) {
-                    this.setDistanceKm(this.socialFilters.cityFilter.distanceKm);
+                if (this.socialFilters.cityFilter.distance != null) {
+                    this.setDistanceKm(this.socialFilters.cityFilter.distance);
                 }
                 if (this.socialFilters.cityFilter.cityId != null) {
                     this.selectCityById(this.socialFilters.cityFilter.cityId);
                 }
-                if (!this.socialFilters.distanceFilter.getItems().isEmpty()) {
-                    var interests = this.socialFilters.distanceFilter.getItems();
+                if (!this.socialFilters.distanceFilter.getValues().isEmpty()) {
+                    var interests = this.socialFilters.distanceFilter.getValues();
                     this.interestFilter.setDiscussionInterests(interests);
-                    this.interestFilter.refresh();
+                    this.interestFilter.interestsHelper.d();
                 }
                 if (!this.socialFilters.sortFilter.isEmpty()) {
-                    this.travelSearch.t((String)this.socialFilters.sortFilter.value);
+                    this.travelSearch.setQuery((String)this.socialFilters.sortFilter.value, false);
                 }
                 this.socialisingLayout.setVisibility(0);
                 this.businessLayout.setVisibility(8);
@@ -440,25 +440,25 @@ public class MemberFilterFragment extends LocationBaseFragment {
                 break;
             // Same steps as the social case, reading nearbyFilters.
             case MOOD_NEARBY:
-                this.searchView.t(this.nearbyFilters.genderFilter.value);
-                this.commonContactsToggle.setChecked(this.nearbyFilters.interestFilter.value == 2);
-                this.myContactsToggle.setChecked(this.nearbyFilters.interestFilter.value == 3);
-                this.femaleToggle.setChecked(this.nearbyFilters.priceFilter.value == 3);
-                this.maleToggle.setChecked(this.nearbyFilters.priceFilter.value == 2);
+                this.searchView.setQuery(this.nearbyFilters.genderFilter.text, false);
+                this.commonContactsToggle.setChecked(this.nearbyFilters.interestFilter.selected == 2);
+                this.myContactsToggle.setChecked(this.nearbyFilters.interestFilter.selected == 3);
+                this.femaleToggle.setChecked(this.nearbyFilters.priceFilter.selected == 3);
+                this.maleToggle.setChecked(this.nearbyFilters.priceFilter.selected == 2);
                 this.setAgeRange(this.nearbyFilters.ageFilter.minAge, this.nearbyFilters.ageFilter.maxAge);
-                if (this.nearbyFilters.cityFilter.distanceKm != null) {
-                    this.setDistanceKm(this.nearbyFilters.cityFilter.distanceKm);
+                if (this.nearbyFilters.cityFilter.distance != null) {
+                    this.setDistanceKm(this.nearbyFilters.cityFilter.distance);
                 }
                 if (this.nearbyFilters.cityFilter.cityId != null) {
                     this.selectCityById(this.nearbyFilters.cityFilter.cityId);
                 }
-                if (!this.nearbyFilters.distanceFilter.getItems().isEmpty()) {
-                    var interests = this.nearbyFilters.distanceFilter.getItems();
+                if (!this.nearbyFilters.distanceFilter.getValues().isEmpty()) {
+                    var interests = this.nearbyFilters.distanceFilter.getValues();
                     this.interestFilter.setDiscussionInterests(interests);
-                    this.interestFilter.refresh();
+                    this.interestFilter.interestsHelper.d();
                 }
                 if (!this.nearbyFilters.sortFilter.isEmpty()) {
-                    this.travelSearch.t((String)this.nearbyFilters.sortFilter.value);
+                    this.travelSearch.setQuery((String)this.nearbyFilters.sortFilter.value, false);
                 }
                 this.socialisingLayout.setVisibility(0);
                 this.businessLayout.setVisibility(8);

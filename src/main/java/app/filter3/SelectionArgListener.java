@@ -68,7 +68,7 @@ public final class SelectionArgListener implements
         if (!filterValue.equals("ARG_DISCUSSION_INTEREST"))
         {
             // any other argument clears the interest selection
-            FilterAdapter2 adapter = fragment.interestFilter.adapter;
+            FilterAdapter2 adapter = fragment.interestFilter.interestsHelper;
             adapter.selectedItems = new ArrayList<>();
             adapter.d();
         }

@@ -8,7 +8,7 @@ import app.list.ItemAdapter;
 
 import app.list2.BaseListFragment;
 
-import app.ui.common.LocationPickerDialog;
+import app.ui.common.ResultContract;
 
 import app.views.ViewFinder;
 
@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.selection.CallbackAdapter;
 
@@ -42,7 +42,7 @@ import app.tabs.TabLabelProvider;
 public  final class GoodieDetailsFragment extends BaseListFragment {
     public static final int DEFAULT_FLAG = 0;
 
-    public ResultCallback       activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public PostPresenter        callbacks = new PostPresenter(3);
     public MemberBinding ui;
 
@@ -73,7 +73,7 @@ public  final class GoodieDetailsFragment extends BaseListFragment {
         }
         // Registered in onCreate, so the launcher already exists before any view is built or
         // clicked.
-        this.activityLauncher = this.registerForResult(new LocationPickerDialog(5), new CallbackAdapter(27, (Object)this));
+        this.activityLauncher = this.registerForActivityResult(new ResultContract(5), new CallbackAdapter(27, (Object)this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.solranix.libasw.models.v2.travel.SpecialOffer;
 import java.util.Map;
 
 import app.entries.NamedEntry;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import app.invite.InvitationItem;
 import app.invite.InviteMenuItems;
 

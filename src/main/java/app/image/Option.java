@@ -2,7 +2,7 @@ package app.image;
 
 import android.text.TextUtils;
 
-import app.text.CacheKeys;
+import support.CacheKeys;
 
 public final class Option {
     public static final com.bumptech.glide.load.data.l_2 defaultUpdater = new com.bumptech.glide.load.data.l_2();
@@ -53,6 +53,6 @@ public final class Option {
         final StringBuilder sb = new StringBuilder("Option{key='");
         final String key = this.key;
 
-        return CacheKeys.buildString(sb, key, "'}");
+        return CacheKeys.appendAndBuild(sb, key, "'}");
     }
 }

@@ -107,6 +107,6 @@ public class InterestsFragment extends OnboardingStepFragment {
         // Kind 0 with this fragment as payload. TopicViewHolder casts the payload to
         // InterestsFragment.
         this.adapter.callback = new InterestTaskRunner(0, this);
-        this.presenter.load(new ScreenTask(14, this));
+        this.presenter.fetchWith(new ScreenTask(14, this));
     }
 }

@@ -3,7 +3,7 @@ package app.invite4;
 import kotlin.Unit;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import common.DateFormatter;
+import formatting.DateFormatter;
 import android.content.Intent;
 import androidx.core.content.ContextCompat;
 import androidx.activity.result.ActivityResultLauncher;

@@ -17,7 +17,7 @@ import flow.StateFlowFactory;
 
 import java.util.Date;
 
-import messaging.MessageView;
+import messages.MessageView;
 
 /**
  * Holds the invite-a-friend screen state and applies form edits to it.

@@ -161,7 +161,7 @@ import app.request2.ParamMap;
 
 import app.requests.ResourceLoader;
 
-import app.session.CacheKeys;
+import support.CacheKeys;
 
 import app.specialoffers.SpecialOffersFragment;
 
@@ -226,7 +226,7 @@ public final class ViewUpdateTask implements ResultCallback {
      * stop when their main request did not complete.
      */
     @Override
-    public final void onResult() {
+    public final void onDataChanged() {
         switch (this.kind) {
             case 0: {
                 MyWorldFragment myWorldFragment = (MyWorldFragment) this.target;

@@ -61,7 +61,7 @@ public final class NotificationActionConsumer implements Consumer {
                 owner.dismissProgressDialog();
                 // On tab 0 the list reloads directly. On any other tab, tab 0 is selected instead.
                 if (owner.tabPosition != 0) {
-                    ((TabLayout) owner.binding.tabs).h(0).a();
+                    ((TabLayout) owner.binding.tabs).getTabAt(0).select();
                     return;
                 } else {
                     owner.onReload();

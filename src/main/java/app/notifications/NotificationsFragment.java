@@ -9,7 +9,7 @@ import app.models.Notification2;
 import app.filter2.CategoryFilter;
 import app.filter2.FilterSet;
 import app.filter2.NotificationType;
-import app.filters.ToggleFilter;
+import app.filter.BasicFilter;
 import app.list.ItemAdapter;
 import app.list2.BadgedPaginatedListFragment;
 import app.keyvalue.SplitContinuation;
@@ -104,7 +104,7 @@ public class NotificationsFragment extends BadgedPaginatedListFragment<Notificat
         // getBadgeCount and updateBadge need this to have run first.
         this.filterState = new FilterSet();
 
-        ToggleFilter unreadFilter = this.filterState.unreadFilter;
+        BasicFilter unreadFilter = this.filterState.allFilter;
         // Tab 0 lists everything. Any other tab restricts the list to unread notifications.
         if (this.tabPosition == 0) {
             unreadFilter.enabled = false;
@@ -153,8 +153,8 @@ public class NotificationsFragment extends BadgedPaginatedListFragment<Notificat
                         setupToolbarTitle(root, K1(R.string.action_notifications));
 
 
-                        ((TabLayout) this.binding.tabs).h(1).a();
-                        ((TabLayout) this.binding.tabs).a(this);
+                        ((TabLayout) this.binding.tabs).getTabAt(1).select();
+                        ((TabLayout) this.binding.tabs).addOnTabSelectedListener(this);
 
 
                         ((MaterialButton) this.binding.button).setOnClickListener(new DispatchingClickListener(10, this));
@@ -208,7 +208,7 @@ public class NotificationsFragment extends BadgedPaginatedListFragment<Notificat
     public final void updateBadge(int count) {
         // The unread filter counts as active on every tab except 0, so one is taken off the badge
         // there. For example, a count of 3 shows as 2.
-        super.updateBadge(this.filterState.unreadFilter.enabled ? count - 1 : count);
+        super.updateBadge(this.filterState.allFilter.enabled ? count - 1 : count);
     }
 
     /**

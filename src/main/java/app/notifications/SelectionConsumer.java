@@ -44,7 +44,7 @@ public final class SelectionConsumer implements Consumer {
             if (owner.tabPosition == 0) {
                 e_2.Companion.getClass();
                 notification.readAt = d_2.a();
-                owner.notificationAdapter.updateItem(i, notification);
+                owner.notificationAdapter.setItem(i, notification);
             } else {
                 owner.notificationAdapter.removeItem(i);
                 owner.notificationAdapter.h(i);

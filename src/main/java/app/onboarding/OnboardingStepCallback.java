@@ -11,7 +11,7 @@ import app.ui.singlepane.MainActivity;
 
 import app.event.ValueMapper;
 
-import app.flow.FlowState;
+import app.requests.ResourceLoader;
 
 /**
  * Handles the reply to an onboarding step request. Kind 0 follows a next click, and any other kind
@@ -52,9 +52,9 @@ public final class OnboardingStepCallback implements ResponseListener {
             case 0:
                 // After next, short onboarding reloads the current step and the full flow
                 // navigates forward. A missing shortOnboarding value counts as false.
-                if (((Boolean) ((FlowState) activity.onboardingController.model).shortOnboarding.value()
+                if (((Boolean) ((ResourceLoader) activity.onboardingController.step).tertiary.asOptional()
                         .map(new ValueMapper(14)).orElse(Boolean.FALSE)).booleanValue()) {
-                    activity.loadStep2(activity.onboardingController.currentStep());
+                    activity.loadStep(activity.onboardingController.currentStep());
                     return;
                 } else {
                     activity.navigateNext();
@@ -62,7 +62,7 @@ public final class OnboardingStepCallback implements ResponseListener {
                 }
             default:
                 // After back, the current step is always reloaded.
-                activity.loadStep2(this.activity.onboardingController.currentStep());
+                activity.loadStep(this.activity.onboardingController.currentStep());
                 return;
         }
     }

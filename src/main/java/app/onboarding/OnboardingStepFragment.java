@@ -11,9 +11,9 @@ import app.dispatch3.OnboardingFlow;
 
 import app.event.ValueMapper;
 
-import app.flow.FlowState;
+import app.requests.ResourceLoader;
 
-import app.compat.CompatActivity;
+import android.content.Context;
 
 import app.request.AppHelpers;
 import app.request.ApiRequest;
@@ -43,7 +43,7 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
 
     public User user;
     public boolean hasHost;
-    public OnboardingHost host;
+    public buttonsbar.OnboardingNavigator host;
 
     public abstract int getLayoutResId();
 
@@ -61,7 +61,7 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
             activity.setResult(-1, createResultIntent());
             activity.finish();
         } else {
-            OnboardingHost host2 = host;
+            buttonsbar.OnboardingNavigator host2 = host;
             if (host2 != null) {
                 // The cast assumes every OnboardingHost is an OnboardingActivityV2. Any other host
                 // throws ClassCastException.
@@ -78,12 +78,12 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
                 }
                 if (nextStep == null) {
                     EventDispatch responseListener = new EventDispatch(6, controller, callback, false);
-                    controller.loadRequest(Registration.createProfile(), BasicResponse.class, responseListener);
+                    controller.resetWithRequest(Registration.createProfile(), BasicResponse.class, responseListener);
                 } else {
                     // Otherwise the next step name is saved to short_onboarding.step, and the
                     // callback moves on after the save.
                     ActionDispatch responseListener = new ActionDispatch(controller, nextStep, callback, 29);
-                    controller.loadRequest(CurrentUserSettings.set("short_onboarding.step", nextStep),
+                    controller.resetWithRequest(CurrentUserSettings.set("short_onboarding.step", nextStep),
                             StringSimpleValue.class, responseListener);
                 }
             }
@@ -98,7 +98,7 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
             hostActivity.setResult(-1, createResultIntent());
             hostActivity.finish();
         } else {
-            OnboardingHost host2 = host;
+            buttonsbar.OnboardingNavigator host2 = host;
             if (host2 != null) {
                 activity = (OnboardingActivityV2) host2;
                 // Back from "who_you_are" leaves onboarding entirely by closing the activity.
@@ -110,13 +110,13 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
                     // In short onboarding the previous step is saved on the server first.
                     // Otherwise the callback runs at once with the last stored result. A missing
                     // flag counts as false.
-                    if (((Boolean) ((FlowState) device.model).shortOnboarding.value().map(new ValueMapper(14))
+                    if (((Boolean) ((ResourceLoader) device.step).tertiary.asOptional().map(new ValueMapper(14))
                             .orElse(Boolean.FALSE)).booleanValue()) {
                         String nextStep = device.getAdjacentStep(-1);
                         ApiRequest request = ApiRequest.create(CurrentUserSettings.set("short_onboarding.step", nextStep), StringSimpleValue.class);
-                        device.loadResource(request, new DispatchHolder(0, device, callback, nextStep));
+                        device.resetWith(request, new DispatchHolder(0, device, callback, nextStep));
                     } else {
-                        callback.onSuccess2(((FlowState) device.model).lastResult);
+                        callback.onSuccess2(((ResourceLoader) device.step).secondary);
                     }
                 }
             }
@@ -124,20 +124,20 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void onAttach(CompatActivity context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         // For any other activity hasHost stays false, so next and back finish with RESULT_OK.
-        if (context instanceof OnboardingHost) {
+        if (context instanceof buttonsbar.OnboardingNavigator) {
             hasHost = true;
-            host = (OnboardingHost) context;
+            host = (buttonsbar.OnboardingNavigator) context;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // ARG_USER is optional. Without it, user stays null.
-        if (mArguments != null && mArguments.containsKey("ARG_USER")) {
-            user = (User) mArguments.getSerializable("ARG_USER");
+        if (getArguments() != null && getArguments().containsKey("ARG_USER")) {
+            user = (User) getArguments().getSerializable("ARG_USER");
         }
         View inflate = inflater.inflate(getLayoutResId(), container, false);
         return inflate;
@@ -145,9 +145,9 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
 
     @Override
     public final void onDetach() {
-        // Fragment checks mCalled after onDetach and throws if it is false. Setting it here meets
-        // that check without calling super.
-        mCalled = true;
+        // Fragment checks after onDetach that super.onDetach() ran, so it is called here.
+        // The host reference is then dropped.
+        super.onDetach();
         // hasHost keeps its value, so next or back after detach reaches neither branch and does
         // nothing.
         host = null;

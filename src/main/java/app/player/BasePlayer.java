@@ -24,9 +24,9 @@ import collections.ListHelpers;
 
 import app.checks.Checks;
 
-import datasource.DataSource;
+import androidx.media3.datasource.DataSource;
 import datasource.DataSourceFactory;
-import datasource.DataSpec;
+import androidx.media3.datasource.DataSpec;
 import datasource.StreamConfig;
 import datasource.StreamDataSource;
 
@@ -63,7 +63,7 @@ import playback.Playlist;
 import playback.PlaylistUpdate;
 import playback.SourceHolder;
 
-import pool.RsvpViewHolder;
+import rsvp.RsvpViewHolder;
 
 import signals.EventSink;
 

@@ -19,9 +19,9 @@ import app.user.UserUtils;
 import app.posts.PostType;
 import app.filters.DiscussionFilters;
 import app.privileges.PrivilegeFilters;
-import app.data.ObservableValue;
+import app.request.ApiRequest;
 import app.hotel.filter.HotelSearchParams;
-import app.navigation.IntentUtil;
+import app.navigation.ActivityStarter;
 import app.privileges.list.PrivilegeListFragment;
 import app.profile2.UserDataLoaders;
 
@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3: {
                 // Requires at least one loaded latest post. An empty array throws
                 // ArrayIndexOutOfBoundsException.
-                Post post = ((Post[]) ((ObservableValue) ((UserDataLoaders) fragment.presenter.userDataLoaders).latestPosts).getValue())[0];
+                Post post = ((Post[]) ((ApiRequest) ((UserDataLoaders) fragment.presenter.userDataLoaders).latestPosts).getValue())[0];
                 // Tab priority: created by the current user, then tagged, then saved, otherwise
                 // all.
                 MyPostGridActivity.start(fragment, UserUtils.isCurrentUser(post.getUser()) ? PostType.CREATED : post.isUserTagged() ? PostType.TAGGED : post.hasUserCollectedThis() ? PostType.SAVED : PostType.ALL);
@@ -94,7 +94,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 6:
-                IntentUtil.open(fragment.requireContext(), BookingListActivity.class);
+                ActivityStarter.start(fragment.requireContext(), BookingListActivity.class);
                 return;
             // Covers action 7 and every unrecognised value.
             default: {

@@ -76,7 +76,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                             profileBasicsFragment2.showProgressDialog();
                             // RequestCallback kind 0 handles this result and dismisses the
                             // progress dialog.
-                            profileBasicsFragment2.presenter.save(CurrentUser.updateName(obj, obj2), NameChange.class, new RequestCallback(profileBasicsFragment2, 0));
+                            profileBasicsFragment2.presenter.resetWithRequest(CurrentUser.updateName(obj, obj2), NameChange.class, new RequestCallback(profileBasicsFragment2, 0));
                         }
                     }
                     profileBasicsFragment2.updateDoneButton();
@@ -104,7 +104,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 if (profileBasicsFragment3.validatePassword()) {
                     profileBasicsFragment3.hideKeyboard(profileBasicsFragment3.binding.rootView);
                     profileBasicsFragment3.showProgressDialog();
-                    profileBasicsFragment3.presenter.send(ApiRequest.create(CurrentUser.setPassword(profileBasicsFragment3.binding.passwordInput.getText().toString()), BooleanSimpleValue.class), new RequestCallback(profileBasicsFragment3, 1));
+                    profileBasicsFragment3.presenter.resetWith(ApiRequest.create(CurrentUser.setPassword(profileBasicsFragment3.binding.passwordInput.getText().toString()), BooleanSimpleValue.class), new RequestCallback(profileBasicsFragment3, 1));
                     return;
                 }
                 return;

@@ -31,24 +31,24 @@ public final class EducationButtonsListener implements View.OnClickListener {
 
                 String school = fragment.schoolField.getText();
                 if (TextUtils.isEmpty(school)) {
-                    fragment.showValidationError(R.string.add_valid_school);
+                    fragment.showMessage(R.string.add_valid_school);
                     return ;
                 }
 
                 String degree = fragment.degreeField.getText();
                 if (TextUtils.isEmpty(degree)) {
-                    fragment.showValidationError(R.string.add_valid_degree);
+                    fragment.showMessage(R.string.add_valid_degree);
                     return ;
                 }
 
                 if (fragment.fromDate == null) {
-                    fragment.showValidationError(R.string.select_from_date);
+                    fragment.showMessage(R.string.select_from_date);
                     return ;
                 }
 
                 // An end date may be missing only when current studies is checked.
                 if (!fragment.currentStudiesBox.isChecked() && fragment.toDate == null) {
-                    fragment.showValidationError(R.string.select_to_date);
+                    fragment.showMessage(R.string.select_to_date);
                     return ;
                 }
 

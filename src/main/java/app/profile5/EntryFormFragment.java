@@ -188,7 +188,7 @@ public abstract class EntryFormFragment<T> extends ProfileListFragment {
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    setupToolbar(view, " ");
+    setupToolbarTitle(view, " ");
 
     RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rec_view_work);
     recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));

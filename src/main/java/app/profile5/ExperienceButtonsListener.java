@@ -33,31 +33,31 @@ public final class ExperienceButtonsListener implements View.OnClickListener {
 
         String position = fragment.titleInput.getText();
         if (TextUtils.isEmpty(position)) {
-          fragment.showValidationError(R.string.enter_valid_title);
+          fragment.showMessage(R.string.enter_valid_title);
           return ;
         }
 
         String company = fragment.companyInput.getText();
         if (TextUtils.isEmpty(company)) {
-          fragment.showValidationError(R.string.enter_valid_company);
+          fragment.showMessage(R.string.enter_valid_company);
           return ;
         }
 
         // The industry comes from the chosen autocomplete entry; null means nothing was picked.
         Topic industry = (Topic) fragment.industryInput.selectedValue;
         if (industry == null) {
-          fragment.showValidationError(R.string.select_industry);
+          fragment.showMessage(R.string.select_industry);
           return ;
         }
 
         if (fragment.fromDate == null) {
-          fragment.showValidationError(R.string.select_from_date);
+          fragment.showMessage(R.string.select_from_date);
           return ;
         }
 
         // An end date may be missing only when current is checked.
         if (!fragment.currentCheckBox.isChecked() && fragment.toDate == null) {
-          fragment.showValidationError(R.string.select_to_date);
+          fragment.showMessage(R.string.select_to_date);
           return ;
         }
 

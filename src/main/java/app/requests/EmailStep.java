@@ -36,7 +36,7 @@ public final class EmailStep implements Action {
     }
 
     @Override
-    public final void submit() {
+    public final void onComplete() {
         PostPresenter session = this.session;
         ApiRequest profileHolder = this.profile;
         boolean emailOk = true;
@@ -87,6 +87,6 @@ public final class EmailStep implements Action {
             email.setType("primary");
             sources.secondarySource.setValue(email);
         }
-        callback.onSuccess(profileHolder);
+        callback.onSuccess2(profileHolder);
     }
 }

@@ -6,7 +6,8 @@ import java.util.function.Consumer;
 
 /**
  * Small consumers picked by kind. Kind 0 tags an Analytics as the page view of the post whose
- * reference is value. Kind 3 logs its message under the SDK's tag "libasw_android".
+ * reference is value. Kind 2 stores value (an onboarding step) in a SimpleValue. Kind 3 logs its
+ * message under the SDK's tag "libasw_android".
  */
 public final class PostSource implements Consumer {
     public final Object value;
@@ -29,6 +30,10 @@ public final class PostSource implements Consumer {
                 analytics.setSourceId((String) value);
                 return;
             }
+            case 2:
+                // The onboarding step just saved becomes the stored current step.
+                ((com.solranix.libasw.models.v2.SimpleValue) o).setValue(value);
+                return;
             case 3:
                 Log.d("libasw_android", (String) value);
                 return;

@@ -827,7 +827,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void PageIndicator(o_2 modifier, int pageCount, int currentPage, D.g_2 arrangement, q_2 composer,
+    public static final void PageIndicator(o_2 modifier, int pageCount, int currentPage, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, q_2 composer,
             int changed) {
         composer.S(-703057711);
         D.Y_2 rowPolicy = D.W_2.a(arrangement, k0.b_2.P, composer, 6);

@@ -17,6 +17,6 @@ public final class CurrencyItemHolder extends BaseViewHolder {
         this.adapter = currencyAdapter;
         this.binding = currencyBinding;
         // A click anywhere on the row goes to ClickRouter with this holder, 19 and the fragment.
-        this.binding.root.setOnClickListener(new ClickRouter(this, 19, currencyListFragment));
+        ((ConstraintLayout) this.binding.root).setOnClickListener(new ClickRouter(this, 19, currencyListFragment));
     }
 }

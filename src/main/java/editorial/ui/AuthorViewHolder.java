@@ -13,7 +13,7 @@ import com.solranix.android.R;
 import com.solranix.android.shared.views.MyWorldButton;
 
 import common.BindingWrapper;
-import common.CheckedChangeHandler;
+import app.discussion.filter.FilterCheckListener2;
 
 import app.article.ArticleDetailsFragment;
 
@@ -39,7 +39,7 @@ public final class AuthorViewHolder extends RecyclerView.ViewHolder {
                 // Action 0 makes a click on the card open the author's details.
                 EditorialActionListener openAuthor = new EditorialActionListener(0, fragment);
                 ((CardView) authorCard.card).setOnClickListener(openAuthor);
-                CheckedChangeHandler followHandler = new CheckedChangeHandler(this, 2, fragment);
+                FilterCheckListener2 followHandler = new FilterCheckListener2(this, 2, fragment);
                 ((MyWorldButton) authorCard.followButton).setOnCheckedChangeListener(followHandler);
                 return;
             }

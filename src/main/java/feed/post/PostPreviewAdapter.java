@@ -3,11 +3,11 @@ package feed.post;
 import app.actions.DispatchingClickListener;
 import app.gallery.ImageAttachment;
 import app.selection.CallbackAdapter;
-import app.constraints.RatioLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import app.list.ItemAdapter;
 import appbar.AppBarBinding;
 import app.recycler.BaseViewHolder;
-import app.logging.LogTags;
+import logging.LogTags;
 import app.profile2.DividerTextBinding;
 import app.views.ViewFinder;
 
@@ -34,7 +34,7 @@ public final class PostPreviewAdapter extends ItemAdapter {
   public final CallbackAdapter addMoreListener;
 
   static {
-    LogTags.buildLogTag(PostPreviewAdapter.class);
+    LogTags.forClass(PostPreviewAdapter.class);
   }
 
   public PostPreviewAdapter(CallbackAdapter addMoreListener) {
@@ -113,7 +113,7 @@ public final class PostPreviewAdapter extends ItemAdapter {
         View imageView = (ShapeableImageView) previewImageHolder.binding.image;
         int width = bM.getWidth();
         int high = bM.getHeight();
-        RatioLayoutParams params = (RatioLayoutParams) ((ShapeableImageView) previewImageHolder.binding.image).getLayoutParams();
+        LayoutParams params = (LayoutParams) ((ShapeableImageView) previewImageHolder.binding.image).getLayoutParams();
         // Only orientation matters, not the exact ratio: 4000x3000 and 2000x1000 both get 16:9,
         // 3000x4000 gets 4:5, and a square gets 1:1.
         if (width > high) {
@@ -135,7 +135,7 @@ public final class PostPreviewAdapter extends ItemAdapter {
         // here.
         int width1 = image.getOriginalWidth();
         int high2 = image.getOriginalHeight();
-        RatioLayoutParams params2 = (RatioLayoutParams) ((ShapeableImageView) previewImageHolder.binding.image).getLayoutParams();
+        LayoutParams params2 = (LayoutParams) ((ShapeableImageView) previewImageHolder.binding.image).getLayoutParams();
         if (width1 > high2) {
           params2.dimensionRatio = "w,16:9";
         } else if (width1 < high2) {
@@ -153,7 +153,7 @@ public final class PostPreviewAdapter extends ItemAdapter {
         View view = addMoreHolder.addMoreBinding.divider;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        RatioLayoutParams ratioLayoutParams = (RatioLayoutParams) addMoreHolder.addMoreBinding.divider.getLayoutParams();
+        LayoutParams ratioLayoutParams = (LayoutParams) addMoreHolder.addMoreBinding.divider.getLayoutParams();
         if (w > h) {
           ratioLayoutParams.dimensionRatio = "w,16:9";
         } else if (w < h) {

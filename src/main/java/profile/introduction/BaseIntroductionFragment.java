@@ -94,7 +94,7 @@ public abstract class BaseIntroductionFragment extends OnboardingStepFragment {
                                 // and a missing key reads as 0.
                                 Object[] objArr = new Object[2];
                                 objArr[0] = 2;
-                                objArr[1] = mArguments.getInt("total_steps");
+                                objArr[1] = L.getInt("total_steps");
                                 textView5.setText(getString(R.string.step_label, objArr));
                                 return inflate;
                             }

@@ -23,7 +23,7 @@ public final class ComposeLambda implements Pd.e_2 {
         this.secondValue = secondValue;
     }
 
-    public ComposeLambda(k0.o_2 modifier, int firstValue, int secondValue, D.g_2 content, int marker) {
+    public ComposeLambda(k0.o_2 modifier, int firstValue, int secondValue, androidx.compose.foundation.layout.Arrangement.Horizontal content, int marker) {
         this.kind = 0;
         this.modifier = modifier;
         this.firstValue = firstValue;
@@ -40,7 +40,7 @@ public final class ComposeLambda implements Pd.e_2 {
                 // The two branches pass different constants to W. Keep each constant with its own
                 // screen.
                 int changedFlags = Y.e_2.W(3079);
-                AppUtils.PageIndicator(this.modifier, this.firstValue, this.secondValue, (D.g_2) this.content, composeCompositor, changedFlags);
+                AppUtils.PageIndicator(this.modifier, this.firstValue, this.secondValue, (androidx.compose.foundation.layout.Arrangement.Horizontal) this.content, composeCompositor, changedFlags);
                 return y_2.a;
             default:
                 Y.q_2 composeCompositor2 = (Y.q_2) first;

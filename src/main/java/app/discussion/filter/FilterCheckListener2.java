@@ -33,7 +33,7 @@ import app.privileges2.CategoryViewHolder;
 import app.privileges2.FilterAdapter;
 import app.specialoffers.SpecialOfferListener;
 import app.specialoffers.SpecialOfferViewHolder;
-import bindings.HeaderBinding;
+import bindings.AuthorCardBinding;
 import common.DeferredAction;
 import editorial.ui.AuthorViewHolder;
 
@@ -100,7 +100,7 @@ public final class FilterCheckListener2 implements CompoundButton.OnCheckedChang
 
                 return;
             case 2:
-                MyWorldButton collectButton = (MyWorldButton) ((HeaderBinding) ((AuthorViewHolder) target).binding.header).collectButton;
+                MyWorldButton collectButton = (MyWorldButton) ((AuthorCardBinding) ((AuthorViewHolder) target).binding.header).collectButton;
                 ArticleDetailsFragment detailsFragment = (ArticleDetailsFragment) extra;
                 detailsFragment.toggleCollectableButton(detailsFragment.article.getAuthor(),isChecked,collectButton);
                 return;

@@ -21,7 +21,7 @@ import app.profile.image.SocialMediaFragment;
 import app.list2.BaseToolbarFragment;
 import holders.EmptyViewHolder;
 import layouts.ViewInflater;
-import media.AddImageViewHolder;
+import app.viewholder.HorizontalListHolder;
 import y3.V_2;
 import y3.x_2;
 
@@ -96,13 +96,13 @@ public final class SortAdapter extends x_2 {
                 // Any view type other than 1 or 2 builds a placeholder holder.
                 if (viewType != 1) {
                     if (viewType != 2) {
-                        Log.d(BaseToolbarFragment.TAG, "onCreateViewHolder: create placeholder");
+                        Log.d(BaseToolbarFragment.LOG_TAG, "onCreateViewHolder: create placeholder");
                         holder = new EmptyViewHolder(ViewInflater.inflate(parent, R.layout.item_social_img_placeholder, parent, false));
                     } else {
                         holder = new ImageGridViewHolder(this, ViewInflater.inflate(parent, R.layout.item_social_image, parent, false));
                     }
                 } else {
-                    holder = new AddImageViewHolder(this, ViewInflater.inflate(parent, R.layout.item_social_add_img, parent, false));
+                    holder = new HorizontalListHolder(this, ViewInflater.inflate(parent, R.layout.item_social_add_img, parent, false));
                 }
                 return holder;
         }

@@ -1,6 +1,6 @@
 package app.hotel.filter;
 
-import app.criteria.FilterItem;
+import options.FilterItem;
 import app.criteria.SortFilter;
 
 import app.filter.CategoryFilter;

@@ -19,7 +19,7 @@ public final class RangeFilter implements Criterion {
     }
 
     @Override
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
         switch(kind) {
             case 0:
                 // For kind 0 the bounds must be Integer or null, or these casts throw.

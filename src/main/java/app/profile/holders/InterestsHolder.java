@@ -25,10 +25,10 @@ public final class InterestsHolder extends BannerViewHolder {
         noInterestsView = itemView.findViewById(R.id.no_interests_view);
         InterestAdapter adapter = new InterestAdapter();
         // Starts with an empty list so the adapter has data before the first bind.
-        adapter.interests = new ArrayList<>();
-        // Neither selectable nor editable, since the profile only displays interests here.
-        adapter.selectable = false;
-        adapter.readOnly = true;
+        adapter.items = new ArrayList<>();
+        // No more button and every category open, since the profile only displays interests here.
+        adapter.showMoreButton = false;
+        adapter.initiallyExpanded = true;
         interestsAdapter = adapter;
         RecyclerView recyclerView = itemView.findViewById(R.id.rec_view_interests);
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.VERTICAL, false));

@@ -35,7 +35,7 @@ public final class SocialLinksCallback implements ResponseListener {
                 {
                     SocialMediaFragment fragment = this.owner;
                     fragment.dismissProgressDialog();
-                    SocialMediaFragment.onSaved(fragment);
+                    SocialMediaFragment.continueToNextStep(fragment);
                     return;
                 }
             default:
@@ -76,19 +76,19 @@ public final class SocialLinksCallback implements ResponseListener {
                     String message = entry.getValue().get(0);
                     switch (key) {
                         case "linkedinUrl":
-                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.linkedinLink, message);
+                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.listView, message);
                             break;
                         case "twitterUrl":
-                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.twitterLink, message);
+                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.badgeView, message);
                             break;
                         case "facebookUrl":
-                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.facebookLink, message);
+                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.thumbnailView, message);
                             break;
                         case "websiteUrl":
-                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.websiteLink, message);
+                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.footerView, message);
                             break;
                         case "instagramUrl":
-                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.instagramLink, message);
+                            socialMediaFragment.showUrlError((SocialLinkView) socialMediaFragment.binding.captionView, message);
                             break;
                         default:
                             break;

@@ -63,7 +63,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
     public final void onNextClicked() {
         // Next and back both stop here until an image is set, so the step cannot be left without
         // one.
-        if (currentUser.getImage() == null) {
+        if (user.getImage() == null) {
             showMessage(R.string.please_upload_profile_picture);
         } else if (hasHost) {
             super.onNextClicked();
@@ -111,7 +111,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
             urls.setWebsiteUrl(websiteUrl);
             // presenter is assigned in onViewCreated, so this path depends on the view having been
             // created.
-            presenter.enqueueRequest(CurrentUser.updateSocialUrls(urls), SocialUrls.class,
+            presenter.resetWithRequest(CurrentUser.updateSocialUrls(urls), SocialUrls.class,
                     new RequestResultCallback(presenter, callback));
         }
     }
@@ -135,7 +135,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
 
     @Override
     public final void onBackClicked() {
-        if (currentUser.getImage() == null) {
+        if (user.getImage() == null) {
             showMessage(R.string.please_upload_profile_picture);
         } else {
             super.onBackClicked();
@@ -158,7 +158,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
     @Override
     public final Intent createResultIntent() {
         Intent result = new Intent();
-        result.putExtra("ARG_PROFILE_IMAGE", currentUser.getImage());
+        result.putExtra("ARG_PROFILE_IMAGE", user.getImage());
 
         // Drops the first grid entry before export. This removes it from the adapter's own list,
         // so every call removes one more entry.
@@ -185,7 +185,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
             com.solranix.libasw.models.v2.Image image =
                     (com.solranix.libasw.models.v2.Image) data.getSerializableExtra("ARG_PROFILE_IMAGE");
 
-            AbstractUser user = currentUser;
+            AbstractUser user = this.user;
             // image is null when the extra is missing. showProfileImage then falls back to the
             // placeholder.
             if (user != null) {
@@ -316,7 +316,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         showProgressDialog();
-        int userId = currentUser.getId().intValue();
+        int userId = user.getId().intValue();
         UserRequest request = new UserRequest();
         request.user = User.getSkeletonInstance(userId);
         AdapterBinding adapterBinding = new AdapterBinding(request);
@@ -327,7 +327,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
         // is the reverse.
         presenter = request;
 
-        ((RecyclerView) binding.buttonsBar).setLayoutManager(new GridLayoutManager(4));
+        ((RecyclerView) binding.buttonsBar).setLayoutManager(new GridLayoutManager(F1(), 4));
         ((RecyclerView) binding.buttonsBar).setAdapter(adapter);
 
         ((LinearLayout) binding.subtitleView).setVisibility(hasHost ? View.GONE : View.VISIBLE);
@@ -342,7 +342,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
 
         // Below, the watcher indexes follow the fields onNextClicked reads: 0 Facebook, 1 Twitter,
         // 2 Instagram, 3 LinkedIn, 4 website.
-        showProfileImage(currentUser.getImage());
+        showProfileImage(user.getImage());
 
         ((SocialLinkView) binding.thumbnailView).getEditTextField().addTextChangedListener(new SocialLinkTextWatcher(this, 0));
         ((SocialLinkView) binding.badgeView).getEditTextField().addTextChangedListener(new SocialLinkTextWatcher(this, 1));

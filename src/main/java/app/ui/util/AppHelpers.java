@@ -64,7 +64,7 @@ import app.emailverification.ScreenLayout;
 import app.theme.AppDimens;
 import app.theme.AppTextStyles;
 import app.ui.content.TextSlot;
-import app.util.CacheKeys;
+import support.CacheKeys;
 import app.errors.DateFormatException;
 import app.validation.FieldState;
 import app.widgets.ViewFinder;

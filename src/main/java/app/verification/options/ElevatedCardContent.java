@@ -16,7 +16,7 @@ import buttons.ActionButtons;
 import com.solranix.android.R;
 import com.google.android.gms.internal.measurement.Q1_2;
 
-import common.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import kotlin.Unit;
 

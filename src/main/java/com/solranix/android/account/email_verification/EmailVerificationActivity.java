@@ -3,7 +3,7 @@ package com.solranix.android.account.email_verification;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.T_2;
@@ -62,8 +62,8 @@ public final class EmailVerificationActivity extends AppCompatActivity {
     public static final void addFragment(EmailVerificationActivity activity, Fragment fragment) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.l(com.solranix.android.R.id.container, fragment, null);
-        transaction.f();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(com.solranix.android.R.id.container, fragment, null);
+        transaction.commit();
     }
 }

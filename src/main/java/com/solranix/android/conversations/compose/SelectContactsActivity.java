@@ -1,6 +1,6 @@
 package com.solranix.android.conversations.compose;
 
-import newconversation.ContactsSelectFragment;
+import app.contacts2.ContactsSelectFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 

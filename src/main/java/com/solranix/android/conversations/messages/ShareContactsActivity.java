@@ -1,6 +1,6 @@
 package com.solranix.android.conversations.messages;
 
-import chat.ShareContactsFragment;
+import app.chat.ContactsSelectFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
@@ -12,11 +12,11 @@ import base.AppBaseFragment;
 public class ShareContactsActivity extends SinglePaneActivity
 {
     /**
-     * Builds a new ShareContactsFragment per call; no instance is kept.
+     * Builds a new ContactsSelectFragment per call; no instance is kept.
      */
     @Override
     public final AppBaseFragment createFragment()
     {
-        return new ShareContactsFragment();
+        return new ContactsSelectFragment();
     }
 }

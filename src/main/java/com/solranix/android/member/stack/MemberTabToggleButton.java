@@ -3,13 +3,13 @@ package com.solranix.android.member.stack;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.ToggleableButton;
+import androidx.appcompat.widget.AppCompatToggleButton;
 
 /**
  * toggle() here only ever moves unchecked to checked, so clearing a tab has to go through some
  * other path.
  */
-public class MemberTabToggleButton extends ToggleableButton {
+public class MemberTabToggleButton extends AppCompatToggleButton {
     public MemberTabToggleButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
