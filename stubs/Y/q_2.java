@@ -126,7 +126,9 @@ public final class q_2 extends TreeComposer {
 
     /** consume(local). */
     public final Object k(Object local) {
-        return consume(local);
+        Object value = consume(local);
+        // The app reads a density under its R8 name.
+        return value instanceof androidx.compose.ui.unit.Density ? e1.b_2.of((androidx.compose.ui.unit.Density) value) : value;
     }
 
     /** startRestartGroup. */

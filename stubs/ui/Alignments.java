@@ -8,7 +8,8 @@ import k0.f_2;
 /**
  * Stands in for androidx.compose.ui.Alignment.Companion constants under a made-up name, as the
  * screens use them: columns start-aligned, rows centered vertically, boxes from the top start,
- * images centered, the close button and side banner at the top end.
+ * images centered, the close button and side banner at the top end, a dialog's OK button at the
+ * bottom end of its box.
  */
 public final class Alignments {
     public static final e_2 start = new e_2(Alignment.Companion.getStart());
@@ -19,6 +20,8 @@ public final class Alignments {
     public static final BoxAlignment imageAlignment = new BoxAlignment(Alignment.Companion.getCenter());
     public static final BoxAlignment closeAlignment = new BoxAlignment(Alignment.Companion.getTopEnd());
     public static final BoxAlignment bannerAlignment = closeAlignment;
+    public static final BoxAlignment CONTAINER = boxAlignment;
+    public static final BoxAlignment BUTTON = new BoxAlignment(Alignment.Companion.getBottomEnd());
 
     private Alignments() {
     }

@@ -5,6 +5,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,6 +39,29 @@ public class AppBaseFragment extends b2.z_2 {
 
     public final void launchIntent(Intent intent) {
         startActivity(intent);
+    }
+
+    /** startActivity, under the name the settings screens call. */
+    public final void launchActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    /** getString. */
+    public final String getStringResource(int resId) {
+        return getString(resId);
+    }
+
+    /**
+     * onCreateView (X1) hands on to createView, the name the list bases and some screens write it
+     * under; null (no view) unless overridden.
+     */
+    @Override
+    public View X1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return createView(inflater, container, savedInstanceState);
+    }
+
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
     }
 
     /**

@@ -35,7 +35,7 @@ import app.list.ItemAdapter;
 import app.list.NoResultsItem;
 import logging.LogTags;
 import menus.ActionMenu;
-import recycler.ListPresenter;
+import y3.D_2;
 import app.myworld.ViewUpdateTask;
 import app.util3.AppUtils;
 
@@ -122,7 +122,7 @@ public class ConversationListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return getContextHelper();
     }
 

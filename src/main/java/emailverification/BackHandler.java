@@ -21,7 +21,7 @@ import lambdas.LambdaBase;
  * mode picks the behaviour. Only mode 1, whose target is a FragmentManager, acts on a cancelled
  * back gesture.
  */
-public final class BackHandler {
+public final class BackHandler extends androidx.activity.OnBackPressedCallback {
 public LambdaBase callback;
 public int mode;
 public Object target;
@@ -38,7 +38,7 @@ public BackHandler(int i, Object object2) {
 }
 
 public BackHandler(boolean bl) {
-	super();
+	super(bl);
 	this.enabled = bl;
 	CopyOnWriteArrayList obj2 = new CopyOnWriteArrayList<>();
 	this.callbacks = obj2;
@@ -94,6 +94,24 @@ public void handleOnBackCancelled() {
 		}
 		default:
 			return;
+	}
+}
+
+/**
+ * Mode 0 leaves the email verification screen, mode 1 pops the fragment manager's back stack,
+ * mode 2 hands the press to the callback's lambda.
+ */
+@Override
+public void handleOnBackPressed() {
+	switch (this.mode) {
+		case 0:
+			((EmailVerificationActivity) this.target).finish();
+			return;
+		case 1:
+			((FragmentManager) this.target).manager.popBackStackImmediate();
+			return;
+		default:
+			((kotlin.jvm.functions.Function1) this.target).invoke(this);
 	}
 }
 

@@ -13,7 +13,7 @@ import app.dates.DateFormatter;
 
 import app.errors.DateFormatException;
 
-import app.log.LogTag;
+import app.util.ClassTags;
 
 import com.solranix.android.R;
 import com.solranix.android.shared.views.ButtonsBarLayout;
@@ -51,7 +51,7 @@ public class HotelSearchFragment extends BaseToolbarFragment {
 
     static {
         DEFAULT_INDEX = 0;
-        LogTag.of(HotelSearchFragment.class);
+        ClassTags.of(HotelSearchFragment.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.solranix.android.R;
 import com.solranix.android.shared.web.WebActivity;
 
-import recycler.ListPresenter;
+import y3.i_2;
 
 import app.adapters.MultiTypeAdapter;
 import app.list.ItemAdapter;
@@ -46,7 +46,7 @@ public class SettingsFragment extends BaseListFragment {
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final i_2 getItemDecoration() {
         return this.getContextHelper();
     }
 

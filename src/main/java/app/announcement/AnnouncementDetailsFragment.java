@@ -29,7 +29,7 @@ public class AnnouncementDetailsFragment extends CommentsFragment implements Lik
     public final DiscussionAdapter commentsAdapter;
 
     static {
-        ComposeUtils.tagFor(AnnouncementDetailsFragment.class);
+        ComposeUtils.buildLogTag(AnnouncementDetailsFragment.class);
     }
 
     public AnnouncementDetailsFragment() {
@@ -56,7 +56,7 @@ public class AnnouncementDetailsFragment extends CommentsFragment implements Lik
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle baseBundle = this.arguments;
+        BaseBundle baseBundle = this.L;
         if (baseBundle.containsKey("announcementId")) {
             this.announcementId = baseBundle.getLong("announcementId");
         }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.solranix.android.R;
 
-import recycler.ListPresenter;
+import y3.D_2;
 
 /**
  * Each load builds a new presenter and subscribes a fresh callback bound to this fragment,
@@ -29,7 +29,7 @@ public class AnnouncementsFragment extends BaseListFragment {
     public final void loadData() {
         loader = new PostPresenter(19);
 
-        loader.subscribe(new AnnouncementsCallback(0, this));
+        loader.subscribe(new ScreenTask(0, this));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class AnnouncementsFragment extends BaseListFragment {
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return getContextHelper();
     }
 

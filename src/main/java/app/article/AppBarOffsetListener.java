@@ -37,10 +37,10 @@ public final class AppBarOffsetListener implements c_2 {
                 ArticleDetailsFragment articleFragment = (ArticleDetailsFragment) fragment;
                 int abs = Math.abs(offset);
                 int totalScrollRange = layout.getTotalScrollRange();
-                TaggedHandler videoHandler = articleFragment.videoHandler;
+                TaggedHandler videoHandler = articleFragment.lifecycleHandler;
                 if (abs == totalScrollRange) {
                     videoHandler.releaseVideoPlayer();
-                } else if (offset == 0 && articleFragment.videoPlayer == null) {
+                } else if (offset == 0 && articleFragment.mediaPlayer == null) {
                     videoHandler.setupVideoPlayer();
                 }
                 return;

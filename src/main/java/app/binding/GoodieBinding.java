@@ -30,6 +30,14 @@ public final class GoodieBinding {
     public View numberText;
     public View expiredText;
     public View selectedView;
+    public View expand;
+    public View radioGroup;
+    public View value;
+    public View image;
+    public View tagline;
+    public View content;
+    public View title;
+    public View associationImage;
 
     /** A request builder (kind 1): method GET, no headers yet. */
     public GoodieBinding(int kind) {
@@ -47,10 +55,30 @@ public final class GoodieBinding {
         this.send = send;
     }
 
-    /** A saved card's row (kind 5, item_credit_card): its icon, number, expired label and selection frame. */
+    /**
+     * A saved card's row (kind 5, item_credit_card): its icon, number, expired label and selection frame.
+     * The distance filter's radio group (kind 8, RadioGroupView) puts its expand arrow, name, radio group
+     * and value in the same slots; a goodie row (kind 7, GoodiesViewHolder) its image, tagline, content,
+     * title and association logo.
+     */
     public GoodieBinding(View root, View icon, View numberText, View expiredText, View selectedView, int kind) {
         this.kind = kind;
         this.root = root;
+        if (kind == 8) {
+            this.expand = icon;
+            this.name = numberText;
+            this.radioGroup = expiredText;
+            this.value = selectedView;
+            return;
+        }
+        if (kind == 7) {
+            this.image = root;
+            this.tagline = icon;
+            this.content = numberText;
+            this.title = expiredText;
+            this.associationImage = selectedView;
+            return;
+        }
         this.icon = icon;
         this.numberText = numberText;
         this.expiredText = expiredText;

@@ -9,7 +9,7 @@ import com.solranix.android.member.cardstackview.CardStackLayoutManager;
 import app.network2.ProxyDelegate;
 import recycler.ScrollAction;
 import recycler.SmoothScrollerBase;
-import util.ChoiceHelper;
+import enums.ChoiceHelper;
 
 /**
  * Moves the top card away or back to rest. The other callbacks switch on

@@ -21,7 +21,7 @@ import app.helpers.UiHelpers;
 
 import app.adapters.MultiTypeAdapter;
 
-import app.providers.TabLabelProvider;
+import app.tabs.TabLabelProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import app.comments2.CommentHeader;
 import app.contacts.CallbackDispatcher;
-import app.data.BaseReplacer;
+import app.player.BasePlayer;
 import app.event.PagedResource;
 import app.list.ItemAdapter;
 import app.list.LoadMoreItem;
@@ -75,7 +75,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
     @Override
     public final D_2 getItemDecoration()
     {
-        return new BannerViewHolder(F1());
+        return new DividerItemDecoration(F1());
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
 
         if (result != null) {
             ApiRequest resource = result.resource;
-            BaseReplacer model = resource.getConverter();
+            BasePlayer model = resource.getConverter();
             // A positive value from the converter defers to the page info. Otherwise a result of
             // exactly 10 models still allows loading more.
             if (model.getIntValue(model.getDescription()) > 0) {
@@ -159,7 +159,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
             adapter.items.addAll(insertPosition, Arrays.asList(models));
             ItemAdapter listAdapter = adapter;
             int count = models.length;
-            listAdapter.G.d(insertPosition, count);
+            listAdapter.notifyItemRangeInserted(insertPosition, count);
         }
 
 

@@ -94,7 +94,7 @@ public class DiscussionsFragment extends BadgedListFragment implements ActivityL
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        filters = (DiscussionFilters) arguments.getSerializable("ARG_FILTERS");
+        filters = (DiscussionFilters) L.getSerializable("ARG_FILTERS");
         if (filters == null) {
             filters = new DiscussionFilters();
             filters.sort.value = DiscussionSortOrder.Newest;
@@ -166,7 +166,7 @@ public class DiscussionsFragment extends BadgedListFragment implements ActivityL
      * Handles results of the filter screen and of the discussion create flow.
      */
     @Override
-    public void onActivityResult2(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Log.d(BaseListFragment.TAG, "onActivityResult() called with: requestCode = [" + requestCode + "], resultCode = [" + resultCode + "], data = [" + data + "]");
         DiscussionFilter discussionFilter;
         // 11 is the filter screen request started by onFilterClick.

@@ -4,7 +4,7 @@ import C5.q_2;
 
 import Fa.r_2;
 
-import app.databinding.ActivityHeaderBinding;
+import app.dispatch2.ActivityCardViews;
 import app.request.ApiRequest;
 import app.request.CommonDataManager;
 import app.request.ResourceProvider;
@@ -81,7 +81,7 @@ public final class FeaturedEventHolder implements ResourceProvider {
         int id = R.id.activity_header;
         View headerView = Ya.c_2.D(view, R.id.activity_header);
         if (headerView != null) {
-            ActivityHeaderBinding header = ActivityHeaderBinding.bind(headerView);
+            ActivityCardViews header = ActivityCardViews.bind(headerView);
             id = R.id.card;
             CardView card = (CardView) Ya.c_2.D(view, R.id.card);
             if (card != null) {

@@ -223,12 +223,12 @@ public final class ScreenBinding implements ResourceProvider {
         Intrinsics.checkNotNullParameter(httpResponse, "response");
         Intrinsics.checkNotNullParameter(httpResponse, "response");
         this.rootView = httpResponse;
-        this.titleView = ComposeUtils.newInitializer(new LazyFieldGetter(this, 0));
-        this.subtitleView = ComposeUtils.newInitializer(new LazyFieldGetter(this, 1));
-        this.dividerView = ComposeUtils.newInitializer(new LazyFieldGetter(this, 2));
-        this.buttonsBar = ComposeUtils.newInitializer(new LazyFieldGetter(this, 3));
-        ComposeUtils.newInitializer(new LazyFieldGetter(this, 4));
-        ComposeUtils.newInitializer(new LazyFieldGetter(this, 5));
+        this.titleView = ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 0));
+        this.subtitleView = ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 1));
+        this.dividerView = ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 2));
+        this.buttonsBar = ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 3));
+        ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 4));
+        ComposeUtils.synchronizedLazy(new LazyFieldGetter(this, 5));
         // The remaining fields hold pagination header names as plain strings, which can serve as
         // keys for headerInt.
         this.thumbnailView = "pagination-per-page";

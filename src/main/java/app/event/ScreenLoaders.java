@@ -60,7 +60,7 @@ public final class ScreenLoaders implements ResourceProvider {
         albumRequest.params = albumParams;
         // The key comes from the request path alone. The page and perPage parameters are not
         // passed to keyFor.
-        ApiRequest albumLoader = new ApiRequest(ComposeUtils.keyFor(albumRequest.path), albumRequest, ImageAlbum.class);
+        ApiRequest albumLoader = new ApiRequest(ComposeUtils.buildAnonymousResourceName(albumRequest.path), albumRequest, ImageAlbum.class);
         albumLoader.prepared = true;
         this.secondaryLoader = albumLoader;
     }

@@ -208,4 +208,54 @@ public abstract class ItemAdapter extends x_2<app.recycler.BaseViewHolder>
         this.items.set(n, o);
         this.e(n);
     }
+
+    /** Redraws the row at position n. */
+    public void refreshItem(final int n) {
+        this.e(n);
+    }
+
+    /* The names other screens call these by. */
+
+    public void addItem(final Object o) {
+        appendItem(o);
+    }
+
+    public void addItems(final Object[] a) {
+        addAllArray(a);
+    }
+
+    public void appendAll(final Object[] a) {
+        addAllArray(a);
+    }
+
+    public void replaceItem(final int n, final Object o) {
+        setItem(n, o);
+    }
+
+    public void deleteItem(final int n) {
+        removeItemAt(n);
+    }
+
+    public void clear() {
+        clearItems();
+    }
+
+    public void notifyChanged() {
+        this.d();
+    }
+
+    public void notifyChanges() {
+        this.d();
+    }
+
+    public void refreshItems() {
+        this.d();
+    }
+
+    /** Replaces every item with those of the list and redraws. */
+    public void setItems(final List list) {
+        clearItems();
+        addAll(list);
+        this.d();
+    }
 }

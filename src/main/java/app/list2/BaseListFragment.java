@@ -54,7 +54,7 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
 
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutRes(), container, false);
 
         loadingView = view.findViewById(R.id.progress_bar);

@@ -31,6 +31,7 @@ import java.io.Serializable;
  */
 public abstract class BaseToolbarFragment extends base.BaseFragment {
     public static final String LOG_TAG = ComposeUtils.buildLogTag(BaseToolbarFragment.class);
+    public static final String TAG = LOG_TAG;
 
     public SwipeRefreshLayout swipeRefreshLayout;
 

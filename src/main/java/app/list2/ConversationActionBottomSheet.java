@@ -116,10 +116,10 @@ public class ConversationActionBottomSheet extends nb.g_2 {
         button3.setOnClickListener(new DialogButtonClickListener(this, 1));
 
         // With the primary button hidden, the secondary gets a 32-pixel top margin in raw pixels,
-        // not dp. Its layout params must be p1.e_2 or the cast fails.
+        // not dp. Its layout params must be margin layout params or the cast fails.
         if (L.getBoolean("arg_hide_primary_button", false)) {
             button2.setVisibility(View.GONE);
-            ViewGroup.MarginLayoutParams layoutParams = (p1.e_2) button3.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) button3.getLayoutParams();
             layoutParams.topMargin = 32;
             button3.setLayoutParams(layoutParams);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.actions.ScrollTouchListener;
 import app.intention.IntentionStyleBuffer;
 import app.layout.ConstraintParams;
-import app.util.ContextColors;
+import colors.ContextColors;
 
 import com.solranix.android.R;
 import com.solranix.libasw.models.v1.ConnectionRequest;

@@ -23,7 +23,7 @@ public abstract class ConnectionViewHolder extends ProfileCardViewHolder impleme
         applyCardLayout(view, adapter.items.size());
         view.findViewById(R.id.tv_message).setOnClickListener(new ItemClickListener(this, 0));
         view.findViewById(R.id.card).setOnClickListener(new ItemClickListener(this, 1));
-        ((p1.e_2) view.findViewById(R.id.layout_meetup_message).getLayoutParams()).topMargin = view.getResources().getDimensionPixelSize
+        ((android.view.ViewGroup.MarginLayoutParams) view.findViewById(R.id.layout_meetup_message).getLayoutParams()).topMargin = view.getResources().getDimensionPixelSize
                 (this instanceof ConnectionRequestViewHolder ? R.dimen.spacing_small : R.dimen.spacing_medium);
     }
 

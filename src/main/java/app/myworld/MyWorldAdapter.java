@@ -5,8 +5,8 @@ import app.list.ItemAdapter;
 import app.adapters.MultiTypeAdapter;
 import app.discussions.DiscussionSectionViewHolder;
 import app.dispatch2.ActivityCardViews;
-import app.dratanex.EditorialListViewHolder;
-import app.events.EventListViewHolder;
+import app.horizontal.HorizontalListHolder;
+import com.solranix.android.shared.views.HorizontalListLayoutV2;
 import app.list3.HorizontalListViewHolder;
 import app.privileges.view.PrivilegeListViewHolder;
 import app.profile.BillingProfile;
@@ -188,14 +188,14 @@ public final class MyWorldAdapter extends ItemAdapter {
             case 8:
             case 9:
             case 10: {
-                EventListViewHolder vh0 = (EventListViewHolder) vh;
+                HorizontalListHolder vh0 = (HorizontalListHolder) vh;
                 vh0.listLayout.setData((List) items.get(position));
                 updateVisibility((List) items.get(position), vh);
             }
             break;
 
             case 11: {
-                EditorialListViewHolder vh0 = (EditorialListViewHolder) vh;
+                ui.holder.HorizontalListHolder vh0 = (ui.holder.HorizontalListHolder) vh;
 
                 vh0.listLayout.setData((List) items.get(position));
                 updateVisibility((List) items.get(position), vh);
@@ -495,27 +495,27 @@ public final class MyWorldAdapter extends ItemAdapter {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
                 // Types 8 to 10 share a layout and holder class. Each gets its own title and
                 // listener.
-                vh = new EventListViewHolder(view, R.string.my_events_upcoming, upcomingEvents);
+                vh = new HorizontalListHolder(view, R.string.my_events_upcoming, upcomingEvents);
             }
             break;
 
             case 9: {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-                vh = new EventListViewHolder(view, R.string.my_interested_events, interestedEvents);
+                vh = new HorizontalListHolder(view, R.string.my_interested_events, interestedEvents);
             }
             break;
 
             case 10: {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-                vh = new EventListViewHolder(view, R.string.my_past_events, pastEvents);
+                vh = new HorizontalListHolder(view, R.string.my_past_events, pastEvents);
             }
             break;
 
             case 11: {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-                vh = new EditorialListViewHolder(view, host);
+                vh = new ui.holder.HorizontalListHolder(view, host);
 
-                HorizontalListLayoutV2 listLayout = ((EditorialListViewHolder) vh).listLayout;
+                HorizontalListLayoutV2 listLayout = ((ui.holder.HorizontalListHolder) vh).listLayout;
 
                 // Unlike types 6 and 7, the dratanex row gets no action listener.
                 listLayout.setTitle(R.string.my_dratanex);

@@ -67,7 +67,7 @@ import java.util.List;
  * 6 bookings, 7 hotels, 8 and 10 events, 11 articles, 12 authors, 13 discussions, 14 special
  * offers and 17 privileges.
  */
-public class MyWorldFragment extends BaseListFragment implements CollectableActions, LikeActions, PostListActions, CancelBookingDialog {
+public class MyWorldFragment extends BaseListFragment implements CollectableActions, LikeActions, PostListActions, MyWorldCallbacks {
     public static final String TAG2 = ComposeUtils.buildLogTag(MyWorldFragment.class);
     public MyWorldAdapter adapter4;
     /**

@@ -91,7 +91,7 @@ import app.event.ScreenLoaders;
 import conversations.ConversationListFragment;
 
 import app.data.requests.ApiRequestGroup;
-import app.data.requests.VerificationPayload;
+import app.data.requests.UserRequest;
 
 import app.emailverification.ScreenLayout;
 import app.emailverification.VerificationForm;
@@ -99,7 +99,7 @@ import app.emailverification.VerificationForm;
 import app.dispatch3.DispatchHolder;
 
 import app.event.EventActionState;
-import app.event.EventDetailsLoader;
+import app.event.EventActionState;
 import app.event.PagedResource;
 import app.event.ScreenBinding;
 import app.event.ValueMapper;
@@ -120,7 +120,7 @@ import app.home.feed.StreamAdapter;
 
 import app.imagecomments.ImageCommentsFragment;
 
-import app.labels.TabLabelProvider;
+import app.tabs.TabLabelProvider;
 
 import app.list.ItemAdapter;
 
@@ -131,7 +131,7 @@ import app.net.callbacks.ResultCallback;
 import app.newsfeed.PromptAction;
 import app.newsfeed.UserDataSources;
 
-import app.permissions.PermissionUtils;
+import access.StringUtils;
 
 import app.post.PostDetailsFragment;
 import app.post.SimplePostDetailsFragment;
@@ -167,7 +167,7 @@ import app.specialoffers.SpecialOffersFragment;
 
 import app.tasks.BackgroundTask;
 
-import app.trips.TripDetailsAdapter;
+import app.trips.TripsAdapter;
 import app.trips.TripDetailsFragment;
 
 import app.trips.list.TripsFragment;
@@ -191,7 +191,7 @@ import app.validation.TextValidator;
 import app.verification.VerificationAskFriendScreenState;
 import app.verification.VerificationAskFriendViewModel;
 
-import app.verification.forms.SocialMediaForm;
+import forms.SocialMediaForm;
 
 import app.verification.options.VerificationOptionsUiState;
 import app.verification.options.VerificationOptionsViewModel;
@@ -682,7 +682,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 postTabsFragment.getClass();
                 // The gallery opens with request code 5, and only when permission 1 is held.
                 // Otherwise nothing happens.
-                if (PermissionUtils.hasPermission(1)) {
+                if (StringUtils.hasAccess(1)) {
                     Context context = postTabsFragment.getContext();
                     postTabsFragment.startForResult(new Intent(context, GalleryActivity.class), 5);
                 }
@@ -788,7 +788,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 18: {
                 SocialLinksViewModel socialLinksViewModel = (SocialLinksViewModel) this.target;
-                VerificationPayload verificationPayload = socialLinksViewModel.profileController;
+                UserRequest verificationPayload = socialLinksViewModel.profileController;
                 String introduction;
                 // The introduction comes from the existing verification request when it completed.
                 // Otherwise it comes from the secondary string value.
@@ -906,7 +906,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     // The contact count is 0 when there is no verification request value.
                     // Otherwise it is the number of contact names, for example 2 for two names.
                     verificationOptionsUiState = (VerificationOptionsUiState) value9;
-                    VerificationPayload verificationPayload2 = verificationOptionsViewModel.map;
+                    UserRequest verificationPayload2 = verificationOptionsViewModel.map;
                     screenLayout2 = (ScreenLayout) verificationPayload2.loader;
                     resourceLoader2 = (ResourceLoader) verificationPayload2.model;
                 } while (!mutableStateFlow3.compareAndSet(value9, VerificationOptionsUiState.copy(verificationOptionsUiState, screenLayout2,
@@ -1029,7 +1029,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     // in this pass. It is loaded only in the else branch.
                     if (AppHelpers.isVerifiedUser() && event.getAlbum() == null && event.getPreviousEventId() != null) {
                         // Load the album of the previous edition of this event
-                        EventDetailsLoader eventPresenter = eventDetailsFragment.eventPresenter;
+                        EventActionState eventPresenter = eventDetailsFragment.eventPresenter;
                         EventActionCallback eventActionCallback = new EventActionCallback(eventDetailsFragment, 0);
                         eventPresenter.execute(Event.find(eventPresenter.getEvent().getPreviousEventId().longValue(),
                                 ParamMap.single("id,>album_[id,title,imagesCount,images_[styles_[small,medium,large,xlarge,x240,x300,x400,original]]]",
@@ -1050,7 +1050,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 TripDetailsFragment tripDetailsFragment = (TripDetailsFragment) this.target;
                 // With no trip value, nothing is added and no page is loaded.
                 if (((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue() != null) {
-                    ((TripDetailsAdapter) tripDetailsFragment.adapter).destination = ((Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue()).getDestination();
+                    ((TripsAdapter) tripDetailsFragment.adapter).destination = ((Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue()).getDestination();
                     tripDetailsFragment.trip = (Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue();
                     tripDetailsFragment.addItem(((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue());
                     tripDetailsFragment.addItem(BackgroundTask.toList((Trip[]) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).secondary).getValue()));

@@ -111,6 +111,10 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, x5.a_2, 
         return proxyDelegate;
     }
 
+    public static ProxyDelegate withItems(NamedEntry... entries) {
+        return ofEntries(entries);
+    }
+
     private void logFailure(ResponseError responseError) {
     }
 

@@ -19,7 +19,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.recycler.ListPresenter;
+import y3.D_2;
 
 /**
  * Multi-select list with search. It reads the "item_list" and "item_list_selected" arguments and
@@ -37,7 +37,7 @@ public class FilterListFragment extends BaseListFragment {
     @Override
     public final void loadData() {
         // Only refreshes the adapter built in onCreate. Nothing is fetched.
-        this.adapter13.refresh();
+        this.adapter13.d();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class FilterListFragment extends BaseListFragment {
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return this.getContextHelper();
     }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
-import app.recycler.ListPresenter;
+import y3.D_2;
 
 /**
  * Single-choice picker. It shows the "item_list" argument and returns the tapped item as the
@@ -45,7 +45,7 @@ public class ItemPickerFragment extends BaseListFragment implements ItemClickLis
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return this.getContextHelper();
     }
 

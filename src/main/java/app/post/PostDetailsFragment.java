@@ -69,8 +69,8 @@ public class PostDetailsFragment extends CommentsFragment implements PostListAct
             ArrayList contacts = (ArrayList) intent.getSerializableExtra("arg_contacts");
             String groupName = intent.getStringExtra("arg_group_name");
             Conversation conversation = AppUtils.createConversation(groupName, contacts);
-            // selectedPosition must point at a Post in the adapter, or the cast fails.
-            Post post = (Post) adapter.items.get(selectedPosition);
+            // columnCount (the shared row) must point at a Post in the adapter, or the cast fails.
+            Post post = (Post) adapter.items.get(columnCount);
             // The link path ends in profile/<author id> and gets "?post_id=<post id>" appended,
             // e.g. profile/7?post_id=42.
             String url = PathUtils.combine(new String[]{

@@ -4,7 +4,7 @@ import app.posts.actions.PostListFragment;
 
 import app.list.ItemAdapter;
 import app.myworld.ViewUpdateTask;
-import app.request.CommentSupport;
+import app.request.CollectSupport;
 import app.request.LikeSupport;
 import app.util.ClassTags;
 
@@ -80,7 +80,7 @@ public class SimplePostDetailsFragment extends PostListFragment {
     }
 
     @Override
-    public CommentSupport getCommentPresenter() {
+    public CollectSupport getCollectionStore() {
         return postLoader;
     }
 }

@@ -9,7 +9,7 @@ import app.onboarding.OnboardingStepFragment;
 import app.profile2.FragmentProfileBasicsBinding;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
-import app.request.ResourceManager;
+import app.event.PostPresenter;
 import app.ui.common.AswArrayAdapter;
 import app.ui2.TextFormatter;
 
@@ -17,7 +17,7 @@ import app.errors.DateFormatException;
 
 import hotelsearch.DateSelectionListener;
 
-import updates.ProfileUpdateHandler;
+import app.requests.EmailStep;
 
 import app.views.ViewFinder;
 
@@ -89,7 +89,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
     public Country country;
     public AutocompleteCity autocompleteCity;
     public String relationship;
-    public ResourceManager presenter;
+    public PostPresenter presenter;
 
     public FragmentProfileBasicsBinding binding;
 
@@ -199,7 +199,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
         // Boolean.
         params.put("relationshipPrivacy", binding.relationshipPrivacy.isChecked() ? "true" : "false");
 
-        ResourceManager manager = this.presenter;
+        PostPresenter manager = this.presenter;
         RequestCallback callback = new RequestCallback(this, 2);
         if (params.isEmpty() && !AppHelpers.isNotBlank(data.email) && !AppHelpers.isNotBlank(data.gender)) {
             throw new DateFormatException("No updates to be made", null);
@@ -214,8 +214,8 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
         ApiRequest profileRequest;
         if (!empty) {
             String key = sources.profileRequest.key;
-            profileRequest = ApiRequest.create(key, CurrentUser.updateProfile(params), Profile.class);
-            manager.addRequest(profileRequest);
+            profileRequest = ApiRequest.createWithKey(key, CurrentUser.updateProfile(params), Profile.class);
+            manager.addResource(profileRequest);
             keys.add(key);
         } else {
             profileRequest = null;
@@ -223,10 +223,10 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         ApiRequest genderRequest;
         if (AppHelpers.isNotBlank(data.gender)) {
-            genderRequest = ApiRequest.create("genderUpdate",
+            genderRequest = ApiRequest.createWithKey("genderUpdate",
                     com.solranix.libasw.models.v2.CurrentUser.updateGender(data.gender),
                     BooleanSimpleValue.class);
-            manager.addRequest(genderRequest);
+            manager.addResource(genderRequest);
             keys.add("genderUpdate");
         } else {
             genderRequest = null;
@@ -234,9 +234,9 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         ApiRequest emailRequest;
         if (AppHelpers.isNotBlank(data.email)) {
-            emailRequest = ApiRequest.create("emailUpdate", new Email(data.email).createSecondary(),
+            emailRequest = ApiRequest.createWithKey("emailUpdate", new Email(data.email).createSecondary(),
                     BooleanSimpleValue.class);
-            manager.addRequest(emailRequest);
+            manager.addResource(emailRequest);
             keys.add("emailUpdate");
         } else {
             emailRequest = null;
@@ -258,11 +258,11 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
         }
         // Requests that were not created are passed as null. The handler gets all three, plus the
         // data and the callback.
-        manager.observe(new ProfileUpdateHandler(manager, profileRequest, genderRequest, emailRequest, data, callback),
+        manager.register(new EmailStep(manager, profileRequest, genderRequest, emailRequest, data, callback),
                 keys.toArray(new String[0]));
         // Started only after every request is added and the observer is registered, so no result
         // arrives before it is observed.
-        manager.start();
+        manager.fetch2();
     }
 
     public final void showBirthdatePicker() {
@@ -358,7 +358,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
                 // The nearest ASW city to the picked home city's coordinates is fetched. The
                 // result goes to RequestCallback variant 3.
-                this.presenter.fetch(ASWCity.findNearest(location.getLatitude(), location.getLongitude()),
+                this.presenter.resetWithRequest(ASWCity.findNearest(location.getLatitude(), location.getLongitude()),
                         ASWCity.class, new RequestCallback(this, 3));
             }
             validateHomeCity();
@@ -562,7 +562,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         showProgressDialog();
         // Created after the binding exists, because results from this fetch fill the views.
-        this.presenter = new ResourceManager(4);
+        this.presenter = new PostPresenter(4);
         this.presenter.fetchWith(new ScreenTask(6, this));
         return view;
     }

@@ -86,6 +86,10 @@ public final class ApiRequest
         return ApiRequest2;
     }
 
+    public static ApiRequest of(final app.request2.ApiRequest request, final Class clazz) {
+        return create(request, clazz);
+    }
+
     public static ApiRequest createWithKey(final String s, final app.request2.ApiRequest ApiRequest, final Class clazz) {
         final ApiRequest ApiRequest2 = new ApiRequest(s, ApiRequest, clazz);
         ApiRequest2.prepared = true;
@@ -131,6 +135,24 @@ public final class ApiRequest
 
     public final boolean isCompleted() {
         return 2 == this.state;
+    }
+
+    /** The names other screens read these by: getData is getValue, isSuccessful isCompleted,
+     * hasData hasContent and getMeta getConverter. */
+    public final Object getData() {
+        return getValue();
+    }
+
+    public final boolean isSuccessful() {
+        return isCompleted();
+    }
+
+    public final boolean hasData() {
+        return hasContent();
+    }
+
+    public final BasePlayer getMeta() {
+        return getConverter();
     }
 
     public final Optional asOptional() {

@@ -142,6 +142,12 @@ public abstract class ResourceManager {
       this.resetWith(resource, callback);
    }
 
+   /** Sends the screen's resources; the action runs once all have answered. */
+   public void execute(Action action) {
+      this.setupDefault();
+      this.fetchWith(action);
+   }
+
    public final RequestQueue getRequestManager() {
       HttpClient client = this.requestManager;
       // A client that is processing or has processed is not reused. The new one carries the
@@ -396,9 +402,33 @@ public abstract class ResourceManager {
       return (ApiRequest)this.resources.get(key);
    }
 
+   public ApiRequest getRequest(String key) {
+      return getResource(key);
+   }
+
+   public void addRequest(ApiRequest resource) {
+      addResource(resource);
+   }
+
+   public void addCallback(Action action) {
+      addListener(action);
+   }
+
+   /** Sets up and sends every resource added so far. */
+   public void execute() {
+      this.setupDefault();
+      this.fetch2();
+   }
+
    public final void resetWithRequest(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
       ApiRequest resource = ApiRequest.create(request, type);
       this.resetWith(resource, callback);
+   }
+
+   /** Sends the request, its answer read as type; the callback gets the result. */
+   public void enqueue(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
+      this.setupDefault();
+      this.resetWithRequest(request, type, callback);
    }
 
    /**

@@ -34,11 +34,20 @@ public final class ParamMap extends HashMap<String, String> {
         return map;
     }
 
+    public static ParamMap ofValue(Object value, String key) {
+        return single(value, key);
+    }
+
     /**
      * Value comes first and key second. A null value is stored as "null".
      */
     public final void putValue(Object value, String key) {
         put(key, "" + value);
+    }
+
+    /** putValue under the name other callers use: value first, key second. */
+    public final void setValue(Object value, String key) {
+        putValue(value, key);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.selsaza;
 
 import app.util4.ActionUtilsKt;
 
-import hashing.HashMixer;
+import support.CacheKeys;
 
 import intrinsics.Intrinsics;
 
@@ -169,7 +169,7 @@ public final class PresenceState {
             formHash = form.hashCode();
         }
         // The form hash is added before the multiply by 31, in the same way the layout hash was.
-        int withLoading = HashMixer.mixBoolean((result + formHash) * 31, 31, this.loading);
+        int withLoading = CacheKeys.mixBoolean((result + formHash) * 31, 31, this.loading);
         int instagramHash = ActionUtilsKt.hashMix(this.instagramText, withLoading, 31);
         int websiteHash = ActionUtilsKt.hashMix(this.websiteText, instagramHash, 31);
         int facebookHash = ActionUtilsKt.hashMix(this.facebookText, websiteHash, 31);

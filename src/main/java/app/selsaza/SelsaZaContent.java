@@ -12,7 +12,7 @@ import Y.q_2;
 
 import app.functions.FunctionRef;
 import app.emailverification.ScreenLayout;
-import app.socialmedia.SocialMediaForm;
+import forms.SocialMediaForm;
 import app.theme.PrivilegeDivider;
 import app.ui.util.AppHelpers;
 

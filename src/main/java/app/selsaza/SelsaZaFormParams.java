@@ -7,7 +7,7 @@ import Qd.j;
 import Y.q_2;
 
 import app.emailverification.ScreenLayout;
-import app.socialmedia.SocialMediaForm;
+import forms.SocialMediaForm;
 import app.ui.util.AppHelpers;
 
 /**

@@ -23,7 +23,7 @@ import app.imageloading.DeferredCallback;
 import app.onboarding.OnboardingStepFragment;
 import app.owners.OwnerProvider;
 import app.emailverification.ScreenLayout;
-import app.socialmedia.SocialMediaForm;
+import forms.SocialMediaForm;
 import app.validation.FieldValidator;
 
 import app.coroutines.A_2;

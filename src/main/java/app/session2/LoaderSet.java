@@ -7,7 +7,7 @@ import app.filter.TextFilter;
 import app.hotels.presenter.HotelsPresenter;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
-import app.request2.HelpViewHolder;
+import app.request2.ParamMap;
 import app.request2.ParamMap;
 import app.util.KeyUtils;
 
@@ -55,7 +55,7 @@ public final class LoaderSet implements ResourceProvider
         this.variant = 1;
         // Prepare the hotels query.
         CriterionGroup criteria = presenter.criteria;
-        HelpViewHolder request = Hotel.search(new ParamMap());
+        app.request2.ApiRequest request = Hotel.search(new ParamMap());
         // Applied after the search request is built, so the presenter's criteria add to the hotel
         // search parameters.
         criteria.apply(request);
@@ -76,11 +76,11 @@ public final class LoaderSet implements ResourceProvider
         // The cast throws ClassCastException unless the request model is a TextFilter.
         TextFilter criteria = (TextFilter) request.model;
         // Prepare the countries query.
-        HelpViewHolder query = Country.search(ParamMap.of("fields", ">hotelsCount", "perPage", 3));
+        app.request2.ApiRequest query = Country.search(ParamMap.of("fields", ">hotelsCount", "perPage", 3));
         criteria.apply(query);
         // Create a keyed, cached API request object.
         ApiRequest countries = new ApiRequest(KeyUtils.keyFor(query.path), query, Country[].class);
-        countries.cached = true;
+        countries.prepared = true;
         this.primary = countries;
         // Search hotels by the filter text.
         this.secondary = ApiRequest.create(Hotel.search(ParamMap.of("name", criteria.text, "perPage", 3)), Hotel[].class);
@@ -93,14 +93,14 @@ public final class LoaderSet implements ResourceProvider
         criteria.apply(query);
         // Create a keyed, cached API request object.
         ApiRequest locations = new ApiRequest(KeyUtils.keyFor(query.path), query, Location[].class);
-        locations.cached = true;
+        locations.prepared = true;
         this.tertiary = locations;
         // Prepare the groups query.
         query = Group.search(ParamMap.of("perPage", 3));
         criteria.apply(query);
         // Create a keyed, cached API request object.
         ApiRequest groups = new ApiRequest(KeyUtils.keyFor(query.path), query, Group[].class);
-        groups.cached = true;
+        groups.prepared = true;
         this.quaternary = groups;
     }
 

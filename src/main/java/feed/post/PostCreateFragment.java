@@ -5,11 +5,11 @@ import app.gallery.ImageAttachment;
 import app.myworld.ViewUpdateTask;
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
-import app.request.ApiClient;
+
 import app.request.ApiRequest;
 import app.request.AppHelpers;
 import app.request2.ParamMap;
-import app.upload.UploadClient;
+
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -69,15 +69,15 @@ public class PostCreateFragment extends PostEditFragment {
 
    @Override
    public final void searchLocations(Location query, PostEditLoadCallback listener) {
-      ApiClient client = this.presenter;
+      PostPresenter client = this.presenter;
       // Always asks for 25 suggestions. Keywords are added only when the query location has a
       // name.
       ParamMap params = ParamMap.of("lat", query.getLatitude(), "lng", query.getLongitude(), "perPage", "25");
       if (query.getName() != null) {
-         params.add(query.getName(), "keywords");
+         params.putValue(query.getName(), "keywords");
       }
 
-      client.execute(ApiRequest.of(Location.search(params), Location[].class), listener);
+      client.execute(ApiRequest.create(Location.search(params), Location[].class), listener);
    }
 
    @Override
@@ -120,7 +120,7 @@ public class PostCreateFragment extends PostEditFragment {
             this.imageAdapter.clearItems();
             this.imageAdapter.addAll(this.images);
             this.imageAdapter.appendItem(0);
-            this.imageAdapter.notifyDataChanged();
+            this.imageAdapter.d();
             this.updateTagsCount();
             this.post.setImages((Image[])this.images.toArray(new ImageAttachment[0]));
          }
@@ -176,7 +176,7 @@ public class PostCreateFragment extends PostEditFragment {
          ((PostProgressBarListLayout)this.views.progressBarLayout).setProgress(this.uploadedCount);
          File f = new File(((ImageAttachment)this.images.get(0)).localPath);
          ImageAttachment img = (ImageAttachment)this.images.get(0);
-         ApiClient client = new UploadClient();
+         PostPresenter client = new PostPresenter();
          client.prepare();
          // Null tags are sent as an empty array.
          ImageTag[] tags = img.getTags() != null ? (ImageTag[])img.getTags().toArray(new ImageTag[0]) : new ImageTag[0];
@@ -188,7 +188,7 @@ public class PostCreateFragment extends PostEditFragment {
          client.enqueue(image.create(), Image.class, callback);
       } else {
          this.saveFormToPost();
-         ApiClient client = this.presenter;
+         PostPresenter client = this.presenter;
          Post post = this.post;
          PostUploadCallback callback = new PostUploadCallback(this, 1);
          // The post is enqueued only when the permission check passes; the same callback is handed

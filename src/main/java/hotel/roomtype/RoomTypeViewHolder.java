@@ -2,7 +2,7 @@ package hotel.roomtype;
 
 import app.screens.VerificationScreen;
 
-import app.ui.suggestions.CardClickListener;
+import app.ui.suggestions.ClickHandler;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,7 +19,7 @@ public final class RoomTypeViewHolder extends BaseViewHolder {
         super((ConstraintLayout) binding.first);
         this.binding = binding;
 
-        CardClickListener clickHandler = new CardClickListener(this, 6, fragment);
+        ClickHandler clickHandler = new ClickHandler(this, 6, fragment);
         ((CardView) binding.second).setOnClickListener(clickHandler);
     }
 }

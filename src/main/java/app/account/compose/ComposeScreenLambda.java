@@ -73,10 +73,10 @@ import measure.MeasureRules;
 
 import model.InfoContent;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
+import ui.Alignments;
+import ui.EmptyModifier;
 import modifiers.ModifierFactory;
-import modifiers.UiModifier;
+import modifier.UiModifier;
 
 import nodeops.NodeOps;
 

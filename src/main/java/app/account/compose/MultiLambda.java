@@ -249,7 +249,7 @@ public final class MultiLambda extends KotlinLambda implements Action {
                 VerificationScreen node = layoutNode.nodes;
                 // The head's aggregate kind set covers the whole chain, so one test skips the walk
                 // when no node has bit 8.
-                if ((((ModifierNode) node.head).aggregateChildKindSet & 8) != 0) {
+                if ((((ModifierNode) node.head).aggregateKindSet & 8) != 0) {
                     for (ModifierNode child = (TailNode) node.firstNode; child != null; child = child.child) {
                         if ((child.kindSet & 8) != 0) {
                             ModifierNode currentDelegate = child;
@@ -292,7 +292,7 @@ public final class MultiLambda extends KotlinLambda implements Action {
                                                 pending.add(delegate);
                                             }
                                         }
-                                        delegate = delegate.nextDelegate;
+                                        delegate = delegate.child;
                                     }
                                     if (count == 1) {
                                         continue;

@@ -16,7 +16,7 @@ import app.list.ItemAdapter;
 
 import app.filter.ContactFilter;
 
-import app.recycler.ListPresenter;
+import y3.D_2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -82,7 +82,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return getContextHelper();
     }
 

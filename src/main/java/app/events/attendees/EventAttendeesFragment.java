@@ -10,7 +10,7 @@ import app.contacts2.ActionRunnable;
 import app.event.EventIdHolder;
 import app.list.ItemAdapter;
 import app.list2.BaseListFragment;
-import app.recycler.ListPresenter;
+import y3.D_2;
 import app.request.ResourceManager;
 import app.users.OnItemClickListener;
 
@@ -53,7 +53,7 @@ public class EventAttendeesFragment extends BaseListFragment implements OnItemCl
     }
 
     @Override
-    public final ListPresenter getItemDecoration() {
+    public final D_2 getItemDecoration() {
         return getContextHelper();
     }
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 
-import app.barcode.CodeFormat;
-import app.barcode.EncodeException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
 
 import app.bitmatrix.BitGrid;
 
@@ -33,7 +33,7 @@ import app.list.ItemAdapter;
 import app.tickets.TicketItemListener;
 import app.tickets.TicketViewHolder;
 
-import app.hotels.horizontal.HotelListHolder;
+
 import app.hotels.list.HotelButtonsViewHolder;
 import app.hotels.list.HotelListFragment;
 import app.hotels.list.HotelResultsFragment;
@@ -270,7 +270,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     try {
                         BitGrid matrix;
                         try {
-                            matrix = new QrWriter(14).encode(qrCodeValue, CodeFormat.QR_CODE);
+                            matrix = new QrWriter(14).encode(qrCodeValue, BarcodeFormat.QR_CODE);
                         } catch (IllegalArgumentException unused) {
                             ticketViewHolder.qrCodeView.setImageBitmap(null);
                             return;
@@ -296,7 +296,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                         createBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
                         ticketViewHolder.qrCodeView.setImageBitmap(createBitmap);
                         return;
-                    } catch (EncodeException e) {
+                    } catch (WriterException e) {
                         e.printStackTrace();
                         return;
                     }
@@ -321,7 +321,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                         return;
                     }
                 }
-                HotelListHolder listHolder = (HotelListHolder) baseViewHolder;
+                app.holders.HorizontalListHolder listHolder = (app.holders.HorizontalListHolder) baseViewHolder;
                 listHolder.listLayout.setData((List) this.items.get(position));
                 return;
         }
@@ -387,7 +387,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     return new HotelViewHolder(binding, hotelListFragment);
                 }
                 if (type == 1) {
-                    return new HotelListHolder(from4.inflate(R.layout.item_hotel_list, viewGroup, false), hotelListFragment);
+                    return new app.holders.HorizontalListHolder(from4.inflate(R.layout.item_hotel_list, viewGroup, false), hotelListFragment);
                 }
                 if (type != 2) {
                     return super.onCreateViewHolder(viewGroup, type);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.GoodieBinding;
+import app.binding.GoodieBinding;
 import com.solranix.android.R;
 import app.recycler.BaseViewHolder;
 import app.views.ViewFinder;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import app.request.ApiRequest;
 import app.request.ResourceManager;
 
-import app.common.ListOwner;
+import app.adapters.ItemsAdapter;
 
 import app.profile5.ExperienceViewHolder;
 import app.profile5.ExpertiseViewHolder;
@@ -103,7 +103,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 ExperienceViewHolder experienceViewHolder = (ExperienceViewHolder) target;
                 int position = experienceViewHolder.d();
 
-                ListOwner adapter = experienceViewHolder.owner;
+                ItemsAdapter adapter = experienceViewHolder.owner;
                 // A position outside the adapter's items, including a negative one, makes the
                 // click do nothing. A missing listener does the same.
                 if (position >= 0 && position < ((ArrayList<?>) adapter.items).size()) {
@@ -120,7 +120,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 ExpertiseViewHolder expertiseViewHolder = (ExpertiseViewHolder) target;
                 int position = expertiseViewHolder.d();
 
-                ListOwner adapter = expertiseViewHolder.adapter;
+                ItemsAdapter adapter = expertiseViewHolder.adapter;
                 // Same guard as action 1, applied to the expertise list.
                 if (position >= 0 && position < ((ArrayList<?>) adapter.items).size()) {
                     ItemListener listener = (ItemListener) adapter.listener;

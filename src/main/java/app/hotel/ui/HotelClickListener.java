@@ -15,7 +15,7 @@ import app.hotel.filter.HotelSearchFilters;
 import app.privileges.ActionResultCallback;
 import app.request.ApiRequest;
 import app.request.ResourceManager;
-import app.request2.UrlBuilder;
+import androidx.appcompat.app.AppCompatDialog;
 import app.session.UserSession;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +28,7 @@ import com.solranix.libasw.models.v2.hotels.RoomRate;
 import com.solranix.libasw.presenters.models.StringSimpleValue;
 import com.google.android.material.textfield.TextInputEditText;
 
-import i.f_2;
+
 
 import review.ReviewDialogFragment;
 
@@ -55,7 +55,7 @@ public final class HotelClickListener implements View.OnClickListener {
         RoomCategoryDetailsFragment paramFragment;
         String paramString;
         HotelDetailsFragment rootFragment;
-        f_2 informationViewHolder;
+        AppCompatDialog informationViewHolder;
         ReviewDialogFragment reviewDialogFragment;
         Review rateData;
         ReviewDialogFragment valueCallback;
@@ -86,15 +86,15 @@ public final class HotelClickListener implements View.OnClickListener {
                 HotelSearchFilters filter = (HotelSearchFilters) paramFilters.clone();
                 // The rate code goes on the copy only, so the fragment's own availability filters
                 // stay unchanged between clicks.
-                filter.reviewFilter.rateCode = key;
-                UrlBuilder request = WebRoute.resolve("travel/hotels/" + paramString + "/rate");
+                filter.reviewFilter22.value = key;
+                app.request2.ApiRequest request = WebRoute.resolve("travel/hotels/" + paramString + "/rate");
                 filter.apply(request);
                 // "benefits" is sent only when the row title text exactly equals the
                 // preferred-rate string; any other title sends "lowest".
                 request.addParam("rateType", preferred ? "benefits" : "lowest");
                 // A null id is sent as the text "null" rather than failing here.
                 request.addParam("roomCategoryId", paramRCId + "");
-                ApiRequest<StringSimpleValue> call = new ApiRequest<StringSimpleValue>(request, StringSimpleValue.class);
+                ApiRequest call = new ApiRequest(request, StringSimpleValue.class);
                 call.prepared = true;
                 paramResourceManager.resetWith(call, paramCallbackT);
                 break;
@@ -112,14 +112,14 @@ public final class HotelClickListener implements View.OnClickListener {
         paramReviewModifier.setContent(((TextInputEditText) standardViewAdapter.commentInput).getText().toString());
 
                 //Post the review
-                reviewDialogFragment.reviewCallback.onResult(paramReviewModifier);
+                reviewDialogFragment.reviewCallback.onReview(paramReviewModifier);
                 reviewDialogFragment.y2(false, false);
                 break;
             default:
                 added = HotelDetailsFragment.defaultIndex;
                 rootFragment = (HotelDetailsFragment) value;
                 
-                informationViewHolder = (f_2) dataProvider;
+                informationViewHolder = (AppCompatDialog) dataProvider;
                 // The holder is dismissed before the new dialog is built and shown.
                 informationViewHolder.dismiss();
                 rateData = (Review) sourceValue;

@@ -20,7 +20,7 @@ import com.solranix.android.R.ResourceIds;
 import com.solranix.android.shared.views.MyWorldButton;
 import com.solranix.libasw.models.v2.hotels.Hotel;
 
-import app.constraints.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import app.constraints.LayoutConstraints;
 
 import app.hotels.list.HotelViewHolder;
@@ -32,8 +32,8 @@ public final class HotelCardHolder extends HotelViewHolder implements CardLayout
     public final ConnectionListAdapter adapter;
 
     public HotelCardHolder(ConnectionListAdapter connectionListAdapter, AboutBinding binding, HotelsMapFragment callback) {
-        this.adapter = connectionListAdapter;
         super(binding, callback);
+        this.adapter = connectionListAdapter;
         ((MyWorldButton) binding.actionButton).setVisibility(8);
         TextView textView = (TextView) binding.titleView;
         textView.setLines(1);
@@ -58,7 +58,7 @@ public final class HotelCardHolder extends HotelViewHolder implements CardLayout
         float margin = TypedValue.applyDimension(1, 8.0f, metrics);
         view.getLayoutParams().width = (int) width;
         CardView cardView = (CardView) view.findViewById(ResourceIds.card);
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintParams) cardView.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (LayoutParams) cardView.getLayoutParams();
         int padding = (int) margin;
         layoutParams.setMargins(padding, padding, padding, padding);
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(ResourceIds.main_layout);

@@ -19,7 +19,7 @@ import app.ui.landing.OfferViewHolder;
 import app.util2.CommonUtils;
 import app.util4.ActionUtilsKt;
 
-import goodies.GoodieBinding;
+import app.binding.GoodieBinding;
 
 import app.views.ViewFinder;
 
@@ -208,7 +208,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     }
                     BindingViewHolder holder = (BindingViewHolder) baseViewHolder;
                     String header = (String) list.get(n);
-                    holder.binding.rootView.setText(header);
+                    holder.binding.neverShowAgain.setText(header);
                     return;
                 }
                 MeasurementViewHolder holder = (MeasurementViewHolder) baseViewHolder;
@@ -230,7 +230,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     // Reads from the holder's own adapter list, which is the same list this
                     // adapter holds.
                     SignupBenefit benefit = (SignupBenefit) holder.adapter.items.get(n);
-                    ImageTextBinding binding = holder.binding;
+                    ImageTextBinding binding = holder.uiBinding;
                     binding.image.setImageResource(benefit.iconRes);
                     binding.text.setText(benefit.textRes);
                     return;

@@ -79,7 +79,7 @@ public final class PostFollowOrHideAction implements ResultCallback {
                         postsAdapter.extras = new HashMap<>();
                     }
                     postsAdapter.extras.put(user.getId(), user);
-                    postListActions.getPostsAdapter().notifyChanged();
+                    postListActions.getPostsAdapter().d();
                     return;
                 }
                 Log.d("TAG", "onPostFollowClick() - permission denied");

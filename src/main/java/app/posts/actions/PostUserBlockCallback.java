@@ -31,7 +31,7 @@ public final class PostUserBlockCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         PostListActions postListActions;
         switch (this.kind) {
             case 0:
@@ -67,7 +67,7 @@ public final class PostUserBlockCallback implements ResponseListener {
                         postListActions.getPostsAdapter().removeItem(size);
                     }
                 }
-                postListActions.getPostsAdapter().notifyChanged();
+                postListActions.getPostsAdapter().d();
                 return;
             default:
                 postListActions = this.view;

@@ -22,10 +22,10 @@ import runtime.ComposeUtils;
 
 import layout.FillElement;
 
-import modifiers.Alignments;
-import modifiers.EmptyModifier;
+import ui.Alignments;
+import ui.EmptyModifier;
 import modifiers.ModifierMaterializer;
-import modifiers.UiModifier;
+import modifier.UiModifier;
 
 import scroll.Scrolling;
 

@@ -7,7 +7,7 @@ import components.ScreenComponents;
 import app.state.DispatchLambda;
 import references.ChangeReference;
 
-import runtime.ObservableState;
+import state.ObservableState;
 import runtime.EmptyMarker;
 import runtime.MutableObservableState;
 import IdFormatter.ComposerConstants;

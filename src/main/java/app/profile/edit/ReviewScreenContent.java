@@ -25,7 +25,7 @@ import app.emailverification.ScreenLayout;
 
 import g0.b_2;
 
-import form.SocialMediaForm;
+import forms.SocialMediaForm;
 
 import android.widget.Toast;
 

@@ -6,7 +6,7 @@ import app.data.requests.UserRequest;
 import app.dispatch3.SocialLinks;
 import app.emailverification.ScreenLayout;
 import app.events.UserRequestCallback;
-import app.forms.SocialMediaForm;
+import forms.SocialMediaForm;
 
 import app.coroutines.y_2;
 

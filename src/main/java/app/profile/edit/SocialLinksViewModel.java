@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.data.requests.UserRequest;
 import app.emailverification.ScreenLayout;
 import app.emailverification.VerificationForm;
-import app.forms.SocialMediaForm;
+import forms.SocialMediaForm;
 import app.validation.FieldValidator;
 
 import fe.K_2;

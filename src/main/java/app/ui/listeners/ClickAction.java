@@ -145,12 +145,12 @@ public final class ClickAction implements View.OnClickListener {
                 DropDownSelectorWidget dropDownSelectorWidget = (DropDownSelectorWidget) target;
                 // Flips the stored state first and then applies it, so the view and the listener
                 // both get the new value. The listener is optional.
-                boolean expanded = !dropDownSelectorWidget.expanded;
-                dropDownSelectorWidget.expanded = expanded;
+                boolean expanded = !dropDownSelectorWidget.isExpanded;
+                dropDownSelectorWidget.isExpanded = expanded;
                 dropDownSelectorWidget.setIsExpanded(expanded);
                 SelectionListener selectionListener = dropDownSelectorWidget.listener;
                 if (selectionListener != null) {
-                    selectionListener.onVisibilityChanged(dropDownSelectorWidget.expanded);
+                    selectionListener.onVisibilityChanged(dropDownSelectorWidget.isExpanded);
                     return;
                 }
                 return;

@@ -104,7 +104,7 @@ public class PostTagsFragment extends BaseToolbarFragment {
                           // registers the page change callback on the pager
                           ViewPager2 imagePager = (ViewPager2) binding.fourth;
                           PageChangeCallback pageChangeCallback = new PageChangeCallback(3, this);
-                          ((ArrayList) imagePager.I.b).add(pageChangeCallback);
+                          imagePager.registerOnPageChangeCallback(pageChangeCallback);
 
                           return (CoordinatorLayout) binding.first;
                         }

@@ -49,7 +49,7 @@ import app.codec.DeferredAction;
 import app.entries.EntryList;
 import app.entries.NamedEntry;
 import app.errors.ConfigurationException;
-import app.forms.SocialMediaForm;
+import forms.SocialMediaForm;
 import app.hotel.filter.HotelSearchFilters;
 import app.hotel.filter.HotelSearchParams;
 import app.hotel.filter.RangeFilter;

@@ -1,6 +1,6 @@
 package com.solranix.android.my_world.contacts;
 
-import contacts.ContactsIntentionListener;
+import app.contacts.ContactsFilterListener;
 import app.contacts.FilterListAdapter;
 
 import android.content.Context;
@@ -52,9 +52,9 @@ public class ContactsIntentionFilterView extends AppBarLayout {
         adapter.refreshItems();
     }
 
-    public ContactsIntentionListener listener;
+    public ContactsFilterListener listener;
 
-    public void setListener(ContactsIntentionListener listener) {
+    public void setListener(ContactsFilterListener listener) {
         this.listener = listener;
     }
 

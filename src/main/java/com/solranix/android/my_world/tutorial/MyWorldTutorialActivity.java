@@ -2,7 +2,7 @@ package com.solranix.android.my_world.tutorial;
 
 import android.app.Activity;
 
-import myworld.MyWorldTutorialFragment;
+import app.discovery.tutorial.DiscoveryTutorialFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
@@ -17,13 +17,13 @@ public class MyWorldTutorialActivity extends SinglePaneActivity {
      * Set in createFragment and read on every back press, so the fragment must be created before
      * back can be handled.
      */
-    public MyWorldTutorialFragment tutorialFragment;
+    public DiscoveryTutorialFragment tutorialFragment;
 
     @Override
     public final void onBackPressed() {
         // From the second step go back to the first one, otherwise close the tutorial
-        if (tutorialFragment.step == 2) {
-            tutorialFragment.goToStep(1);
+        if (tutorialFragment.currentMode == 2) {
+            tutorialFragment.setMode(1);
         } else if (tutorialFragment.getActivity() != null) {
             // Any step other than 2 ends the tutorial with RESULT_OK, so the caller sees a back
             // press as completion.
@@ -34,7 +34,7 @@ public class MyWorldTutorialActivity extends SinglePaneActivity {
 
     @Override
     public final Fragment createFragment() {
-        tutorialFragment = new MyWorldTutorialFragment();
+        tutorialFragment = new DiscoveryTutorialFragment();
         return tutorialFragment;
     }
 }

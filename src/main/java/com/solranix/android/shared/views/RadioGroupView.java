@@ -1,6 +1,6 @@
 package com.solranix.android.shared.views;
 
-import bindings.GoodieBinding;
+import app.binding.GoodieBinding;
 
 import feed.post.RadioCheckListener;
 

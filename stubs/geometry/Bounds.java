@@ -1,0 +1,18 @@
+package geometry;
+
+/**
+ * Stands in for androidx.compose.ui.geometry.Rect under a made-up name: the four edges.
+ */
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
