@@ -59,6 +59,7 @@ public class Prepare {
         }
         resources(aars, frameworkRes);
         linkSources();
+        linkTests();
     }
 
     static boolean isTest(Path aar) {
@@ -311,6 +312,29 @@ public class Prepare {
         }
         System.out.println("[prepare] compiling " + linked + " of " + total + " source files of src/main/java ("
                 + excluded.size() + " on " + excludedList.getFileName() + ")" + firstCommitCount(excluded));
+    }
+
+    /** Links every test of src/test/java that excluded-tests.txt doesn't name (its code under test isn't built yet) into target/test-in. */
+    static void linkTests() throws IOException {
+        Path src = Paths.get("src/test/java").toAbsolutePath();
+        Path in = T.resolve("test-in");
+        deleteTree(in);
+        Files.createDirectories(in);
+        if (!Files.isDirectory(src)) return;
+        Set<String> excluded = new HashSet<>();
+        Path list = Paths.get("excluded-tests.txt");
+        if (Files.exists(list)) {
+            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
+        }
+        try (Stream<Path> s = Files.walk(src)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                String rel = src.relativize(f).toString();
+                if (excluded.contains(rel)) continue;
+                Path link = in.resolve(rel);
+                Files.createDirectories(link.getParent());
+                Files.createSymbolicLink(link, f);
+            }
+        }
     }
 
     /** How many of the first commit's source files are compiled, where git knows the first commit. */

@@ -4,10 +4,13 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under its R8 name:
- * r0 is plus, D0 toMutableList, i0 firstOrNull, n0 last.
+ * r0 is plus, D0 toMutableList, i0 firstOrNull, n0 last, h0 single; m0 is joinToString and l0
+ * joinTo (in their $default form: mask bits, from 0 for the first parameter after the receiver,
+ * mark the parameters left at their defaults).
  */
 public final class m_2 {
 
@@ -28,5 +31,24 @@ public final class m_2 {
 
     public static Object n0(List list) {
         return CollectionsKt.last(list);
+    }
+
+    public static Object h0(List list) {
+        return CollectionsKt.single(list);
+    }
+
+    public static String m0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Object transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : function1(transform));
+    }
+
+    public static Appendable l0(Iterable items, Appendable buffer, CharSequence separator, Object transform, int mask) {
+        return CollectionsKt.joinTo(items, buffer, (mask & 2) != 0 ? ", " : separator, "", "", -1, "...",
+                (mask & 64) != 0 ? null : function1(transform));
+    }
+
+    private static Function1 function1(Object fn) {
+        return fn == null || fn instanceof Function1 ? (Function1) fn : value -> g0.a_2.call(fn, value);
     }
 }

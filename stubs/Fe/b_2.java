@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Stands in for OkHttp's internal Util helpers under their R8 name: y is List.toImmutableList()
- * (an unmodifiable copy).
+ * (an unmodifiable copy); c is checkOffsetAndCount(arrayLength, offset, count).
  */
 public final class b_2 {
 
@@ -15,5 +15,11 @@ public final class b_2 {
 
     public static List y(List list) {
         return Collections.unmodifiableList(new ArrayList(list));
+    }
+
+    public static void c(long arrayLength, long offset, long count) {
+        if ((offset | count) < 0 || offset > arrayLength || arrayLength - offset < count) {
+            throw new ArrayIndexOutOfBoundsException();
+        }
     }
 }

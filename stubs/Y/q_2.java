@@ -128,7 +128,7 @@ public final class q_2 extends TreeComposer {
     public final Object k(Object local) {
         Object value = consume(local);
         // The app reads a density under its R8 name.
-        return value instanceof androidx.compose.ui.unit.Density ? e1.b_2.of((androidx.compose.ui.unit.Density) value) : value;
+        return value instanceof androidx.compose.ui.unit.Density && !(value instanceof e1.b_2) ? e1.b_2.of((androidx.compose.ui.unit.Density) value) : value;
     }
 
     /** startRestartGroup. */

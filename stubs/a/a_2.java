@@ -6,7 +6,8 @@ import java.io.OutputStream;
 /**
  * R8 gave this short name to OkHttp's RequestBody (a request body that knows its media type and
  * length and writes itself to the connection) and merged kotlinx.serialization's built-in
- * serializer helpers into it: n0 makes a serializer nullable.
+ * serializer helpers into it: n0 makes a serializer nullable. I is kotlin.time's
+ * parseDuration(value, strictIso) (the duration in Duration's packed form).
  */
 public abstract class a_2 {
     public abstract Ee.x_2 contentType();
@@ -21,6 +22,20 @@ public abstract class a_2 {
     /** kotlinx.serialization's BuiltinSerializers nullable: the serializer, accepting null. */
     public static we.a_2 n0(kotlinx.serialization.KSerializer serializer) {
         return new we.SerializerAdapter(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** Duration.parse (or parseIsoString when strictIso); a malformed value throws IllegalArgumentException. */
+    public static long I(String value, boolean strictIso) {
+        try {
+            return (Long) kotlin.time.Duration.Companion.getClass()
+                    .getMethod(strictIso ? "parseIsoString-UwyO8pc" : "parse-UwyO8pc", String.class)
+                    .invoke(kotlin.time.Duration.Companion, value);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Navigation's Fragment.findNavController().navigate(directions). */

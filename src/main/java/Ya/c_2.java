@@ -2,8 +2,10 @@ package Ya;
 
 import android.view.View;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,6 +20,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import runtime.CompositionWriter;
 
@@ -26,7 +29,8 @@ import runtime.CompositionWriter;
  * a bound child view (ViewBindings.findChildViewById) and G reads a map-delegated property
  * (MapsKt.getValue: a missing key throws); A is OkHttp's MultipartBody.Part.createFormData(name,
  * filename, body); j is a screen's close button (the close icon in an icon button) that calls
- * onClick.
+ * onClick; d is the app's primary button (a filled button labelled text) and h its text button
+ * (the label drawn with the text decoration given).
  */
 public class c_2 {
     /** The close icon, as the icon button's content. */
@@ -45,6 +49,33 @@ public class c_2 {
     public static void j(Modifier modifier, Object onClick, Object composer, int changed) {
         IconButtonKt.IconButton(g0.a_2.function0(onClick), k0.o_2.real(modifier), true, null, null, (Function2) CLOSE_ICON,
                 CompositionWriter.real(composer), 0, 28);
+    }
+
+    public static void d(String text, Object modifier, Object onClick, boolean enabled, Object composer, int changed) {
+        Composer c = CompositionWriter.real(composer);
+        ButtonKt.Button(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), enabled, null, null, null, null, null,
+                null, label(-1468231043, text, null, c), c, 0, 504);
+    }
+
+    public static void h(String text, Object modifier, Object onClick, Object textDecoration, Object composer, int changed,
+            int defaults) {
+        Composer c = CompositionWriter.real(composer);
+        ButtonKt.TextButton(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), true, null, null, null, null,
+                null, null, label(-1468229381, text, g0.a_2.real(textDecoration), c), c, 0, 504);
+    }
+
+    /** A button's label: text, with decoration when one is given; every other Text parameter at its default. */
+    private static Function3 label(int key, String text, Object decoration, Composer composer) {
+        Function3<Object, Composer, Integer, Unit> block = (scope, labelComposer, labelChanged) -> {
+            if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
+                labelComposer.skipToGroupEnd();
+            } else {
+                g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, decoration, null,
+                        0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, decoration == null ? 0x1fffe : 0x1fefe);
+            }
+            return Unit.INSTANCE;
+        };
+        return (Function3) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static View D(View rootView, int id) {

@@ -45,6 +45,14 @@ public final class AppBarBinding {
     public Object pager;
     public Object viewPager;
     public Object tabLayout;
+    /** The article details screen's names: its refresh layout (first), app bar (second, also videoBinding) and collect button (third, also secondary). */
+    public Object refreshLayout;
+    public Object appBar;
+    public Object videoBinding;
+    public Object secondary;
+    public Object collectButton;
+    /** The detail app bar's video player (bind). */
+    public Object playerView;
 
     public AppBarBinding() {
     }
@@ -72,6 +80,11 @@ public final class AppBarBinding {
         this.headerText = third;
         this.fourth = fourth;
         this.tabs = fourth;
+        this.refreshLayout = first;
+        this.appBar = second;
+        this.videoBinding = second;
+        this.secondary = third;
+        this.collectButton = third;
     }
 
     /**
@@ -96,6 +109,7 @@ public final class AppBarBinding {
         binding.icon = icon;
         binding.bioIcon = icon;
         binding.bioDivider = view.findViewById(R.id.divider);
+        binding.playerView = view.findViewById(R.id.player_view);
         return binding;
     }
 

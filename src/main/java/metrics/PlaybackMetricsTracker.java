@@ -49,6 +49,7 @@ public final class PlaybackMetricsTracker {
     public o_2 videoTrackFormat;
     public o_2 audioTrackFormat;
     public o_2 textTrackFormat;
+    public formats.TrackFormat sourceInfo;
 
     /**
      * Uses the application context so the tracker never holds an Activity. creationTimeMillis is

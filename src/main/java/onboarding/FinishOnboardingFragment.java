@@ -17,7 +17,7 @@ import com.solranix.android.shared.views.AswIntentionView;
 import app.data.requests.UserRequest;
 import app.announcements.ScreenTask;
 import app.onboarding.OnboardingStepFragment;
-import app.layouts.GoodieBinding;
+import app.binding.GoodieBinding;
 import appbar.AppBarBinding;
 import app.views.ViewFinder;
 

@@ -45,7 +45,7 @@ import app.recycler.BaseViewHolder;
 import hotel.roomtype.RoomTypeFragment;
 import hotel.roomtype.RoomTypeViewHolder;
 import app.list2.BaseToolbarFragment;
-import spans.FontSpan;
+import app.text.CustomTypefaceSpan;
 import time.AppTimeZone;
 import time.TimeZones;
 import app.screens.VerificationScreen;
@@ -306,7 +306,7 @@ extends ItemAdapter {
                     builder.append(context.getString(iconRes));
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so the font covers only the glyph, and the
                     // space and label appended afterwards keep the normal font.
-                    builder.setSpan(new FontSpan(1, FontLoader.getFont(context, R.font.fontawesome_webfont)), 0,
+                    builder.setSpan(new CustomTypefaceSpan(1, FontLoader.getFont(context, R.font.fontawesome_webfont)), 0,
                             builder.length(), 33);
                     builder.append(" ");
                     builder.append(ResultKt.getTargetLabel(context, notification.target));

@@ -3,7 +3,7 @@ package app.actions;
 import android.view.MotionEvent;
 import android.view.View;
 
-import api.PermissionChecker;
+import app.request.AppHelpers;
 
 import com.solranix.android.R;
 
@@ -49,7 +49,7 @@ public final class ScrollTouchListener implements View.OnTouchListener {
             int moodDefault = MemberFilterFragment.MOOD_DEFAULT;
             // touches are swallowed unless searching members by location is permitted
             return event.getAction() == 2 || event.getAction() == 1 || event.getAction() == 0
-                  ? !(x.i_2.d(1) != 0 ? true : PermissionChecker.isPermitted(PermissionAction.SEARCH_BY_LOCATION, ResourceType.MEMBERS, null)) : consumed;
+                  ? !(x.i_2.d(1) != 0 ? true : AppHelpers.checkAccessRestriction(PermissionAction.SEARCH_BY_LOCATION, ResourceType.MEMBERS, null)) : consumed;
          }
       }
    }

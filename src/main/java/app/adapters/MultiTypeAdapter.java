@@ -34,7 +34,7 @@ import app.models.ImageTagUser;
 
 import app.screens.VerificationScreen;
 
-import bindings.BookingItemBinding;
+import databinding.SystemViewHolder;
 import app.profile2.HeaderTextBinding;
 import app.profile2.HotelFilterItemBinding;
 import app.profile2.PostItemBinding;
@@ -1254,8 +1254,8 @@ public class MultiTypeAdapter extends ItemAdapter {
                     case 0:
                         // The primary and secondary buttons share one listener class and are told
                         // apart by codes 0 and 1.
-                        BookingViewHolder holder0 = new BookingViewHolder(BookingItemBinding.inflate(inflater, parent), (BookingListFragment) callbacks);
-                        BookingItemBinding binding1 = holder0.binding;
+                        BookingViewHolder holder0 = new BookingViewHolder(SystemViewHolder.inflate(inflater, parent), (BookingListFragment) callbacks);
+                        SystemViewHolder binding1 = holder0.binding;
                         ((MaterialButton) binding1.primaryButton).setOnClickListener(new ReviewClickListener(holder0, (BookingListFragment) callbacks, 0));
                         ((MaterialButton) binding1.secondaryButton).setOnClickListener(new ReviewClickListener(holder0, (BookingListFragment) callbacks, 1));
                         holder = holder0;

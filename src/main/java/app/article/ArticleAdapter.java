@@ -19,7 +19,7 @@ import bindings.AuthorCardBinding;
 import editorial.ui.AuthorInfoViewHolder;
 import editorial.ui.AuthorViewHolder;
 import editorial.ui.EditorialActionListener;
-import editorial.ui.HorizontalListViewHolder;
+import ui.holder.HorizontalListHolder;
 import editorial.ui.ImageBlockViewHolder;
 import editorial.ui.LikesViewHolder;
 import editorial.ui.QuoteBlockViewHolder;
@@ -305,9 +305,9 @@ public class ArticleAdapter extends CommentsAdapter {
             }
 
             case RELATED_ARTICLES: {
-                HorizontalListViewHolder listHolder = (HorizontalListViewHolder) holder;
+                HorizontalListHolder listHolder = (HorizontalListHolder) holder;
                 List list = relatedArticles;
-                listHolder.binding.horizontalList.setData(list);
+                listHolder.listLayout.setData(list);
                 break;
             }
 
@@ -538,7 +538,7 @@ public class ArticleAdapter extends CommentsAdapter {
                 View itemView =
                     SignupLayoutInflater.inflate(parent, com.solranix.android.R.layout.item_article_related_articles);
 
-                viewHolder = new HorizontalListViewHolder(itemView, articleListener);
+                viewHolder = new HorizontalListHolder(itemView, articleListener);
                 break;
             }
 

@@ -58,7 +58,7 @@ import app.loader.ContentLoader;
 import appbar.AppBarBinding;
 import app.player.PlayerController;
 import app.views.ViewFinder;
-import app.goodies.GoodieNavigator;
+import app.navigation.GoodieNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
     }
 
     @Override
-    public void openSpecialOffer(SpecialOffer specialOffer) {
+    public void openOfferDetails(SpecialOffer specialOffer) {
         // Offers with their own details page open there. Otherwise the hotel page opens only when
         // a hotel is attached, and if neither holds the tap does nothing.
         if (specialOffer.isHasDetailsPage()) {
@@ -116,7 +116,7 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
     }
 
     @Override
-    public void onSpecialOfferLike(int positionInViewPager, boolean liked) {
+    public void setOfferSelected(int positionInViewPager, boolean liked) {
         // positionInViewPager is used directly as an index into adapter.items.
         SpecialOffer specialOffer = (SpecialOffer) adapter.items.get(positionInViewPager);
         toggleCollectable(specialOffer, liked, adapter, positionInViewPager);
@@ -141,7 +141,7 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
 
         // The local liked state changes before the request is sent. The callback gets both the
         // list row and the position inside it.
-        GoodieNavigator.setLikedState(likeable, liked);
+        GoodieNavigator.setLikeState(likeable, liked);
 
         UnlikeCallback callback = new UnlikeCallback(likeable, liked, parentAdapter, listIndex, position);
 
@@ -191,7 +191,7 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
                 // The preview is rebuilt as the first three entries. subList(0, 3) throws if items
                 // holds fewer than three, and the result is a view backed by items.
                 items.set(position, changed);
-                ((ArticleAdapter) adapter).previewItems = items.subList(0, 3);
+                ((ArticleAdapter) adapter).relatedArticles = items.subList(0, 3);
                 adapter.refreshItem(adapter.items.indexOf(items));
             }
             break;
@@ -211,8 +211,8 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
     }
 
     @Override
-    public void onRefresh() {
-        // Each refresh uses a fresh PostPresenter rather than articleLoader.
+    public void y1() {
+        // The learn-more card opens the travel link, loaded with a fresh PostPresenter rather than articleLoader.
         ResourceManager loader = new PostPresenter(16);
         loader.fetchWith(new ActionRunnable(this, 6, loader));
     }
@@ -294,7 +294,7 @@ public class ArticleDetailsFragment extends CommentsFragment implements LikeActi
 
                     ((MyWorldButton) binding.secondary).setOnCheckedChangeListener(new FilterCheckListener(3, this));
 
-                    ((AppBarLayout) ((AppBarBinding) binding.primary).root).a(new AppBarOffsetListener(this, 0));
+                    ((AppBarLayout) ((AppBarBinding) binding.primary).root).addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
                     // Set only when every required view exists; onStart and onStop skip the player
                     // while this is null.

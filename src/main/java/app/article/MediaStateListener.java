@@ -52,9 +52,9 @@ public final class MediaStateListener implements J_2 {
                 // Same event codes as the first case: ready hides the cover, and buffering shows
                 // it again.
                 if (event == 3) {
-                    ((ImageView) ((VideoArticleViewHolder) handler.target).binding.coverView).setVisibility(View.INVISIBLE);
+                    ((ImageView) ((VideoArticleViewHolder) handler.target).binding.image).setVisibility(View.INVISIBLE);
                 } else if (event == 2) {
-                    ((ImageView) ((VideoArticleViewHolder) handler.target).binding.coverView).setVisibility(View.VISIBLE);
+                    ((ImageView) ((VideoArticleViewHolder) handler.target).binding.image).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -73,7 +73,7 @@ public final class MediaStateListener implements J_2 {
 
             default: {
                 MultiTypeHandler handler = (MultiTypeHandler) itemHandler;
-                ((ImageView) ((VideoArticleViewHolder) handler.target).binding.coverView).setVisibility(View.VISIBLE);
+                ((ImageView) ((VideoArticleViewHolder) handler.target).binding.image).setVisibility(View.VISIBLE);
 
                 ((PlayerView) ((VideoArticleViewHolder) handler.target).binding.playerView).setVisibility(View.INVISIBLE);
                 return;

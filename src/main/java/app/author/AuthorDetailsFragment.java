@@ -78,7 +78,7 @@ public class AuthorDetailsFragment extends BaseListFragment implements LikeActio
     }
 
     @Override
-    public final void onCollectChanged(final int position, final boolean c) {
+    public final void onLikeChanged2(final int position, final boolean c) {
         // position must index an Article in the adapter's items, or the cast fails.
         this.toggleCollectable((Article) this.adapter.items.get(position), c, this.adapter, position);
     }
@@ -108,7 +108,7 @@ public class AuthorDetailsFragment extends BaseListFragment implements LikeActio
 
     @Override
     public final void loadData() {
-        (this.viewModel = new AuthorSkeleton(this.authorId)).fetch(new ViewUpdateTask(16, this));
+        (this.viewModel = new AuthorSkeleton(this.authorId)).fetchWith(new ViewUpdateTask(16, this));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class AuthorDetailsFragment extends BaseListFragment implements LikeActio
         ArticleDetailsActivity.start(this, ((Article)this.adapter.items.get(position)).getId());
     }
 
-    @Override public final void onLikeChanged(final int position, final boolean b) {
+    @Override public final void onLikeClicked3(final int position, final boolean b) {
         this.toggleLike((Article) this.adapter.items.get(position), b, this.adapter, position);
     }
 

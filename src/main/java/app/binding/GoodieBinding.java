@@ -5,6 +5,8 @@ import android.view.View;
 import app.emailverification.PreparedRequest;
 import app.httpcore.Url;
 
+import appbar.AppBarBinding;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -38,6 +40,10 @@ public final class GoodieBinding {
     public View content;
     public View title;
     public View associationImage;
+    public View divider;
+    public AppBarBinding intentions;
+    public AppBarBinding meetupMessage;
+    public AppBarBinding memberBasicInfo;
 
     /** A request builder (kind 1): method GET, no headers yet. */
     public GoodieBinding(int kind) {
@@ -83,6 +89,20 @@ public final class GoodieBinding {
         this.numberText = numberText;
         this.expiredText = expiredText;
         this.selectedView = selectedView;
+    }
+
+    /**
+     * The onboarding final screen (kind 2, FinishOnboardingFragment): its divider and image, and the bindings of its
+     * intentions, meetup message and member info blocks.
+     */
+    public GoodieBinding(View divider, View image, AppBarBinding intentions, AppBarBinding meetupMessage,
+            AppBarBinding memberBasicInfo, int kind) {
+        this.kind = kind;
+        this.divider = divider;
+        this.image = image;
+        this.intentions = intentions;
+        this.meetupMessage = meetupMessage;
+        this.memberBasicInfo = memberBasicInfo;
     }
 
     /** Sets the header, replacing any earlier value under that name. */

@@ -45,7 +45,7 @@ public final class CardSnapHelper extends SnapHelperBase {
                 // example, vertical 3000 with horizontal 20 is rewound.
                 if (speed != 1 && dx <= 50) {
                     SwipeSmoothScroller sss = new SwipeSmoothScroller(4, manager);
-                    sss.targetPosition = state.topPosition;
+                    sss.setTargetPosition(state.topPosition);
                     manager.startSmoothScroll(sss);
                 } else {
                     // The stored speeds are cleared only on this branch; a rewind keeps them.
@@ -59,7 +59,7 @@ public final class CardSnapHelper extends SnapHelperBase {
                         manager.direction.onCardSwiped(direction);
                     } else {
                         SwipeSmoothScroller smoothScroller = new SwipeSmoothScroller(4, manager);
-                        smoothScroller.targetPosition = state.topPosition;
+                        smoothScroller.setTargetPosition(state.topPosition);
                         manager.startSmoothScroll(smoothScroller);
                     }
                 }

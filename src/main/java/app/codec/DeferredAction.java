@@ -18,7 +18,7 @@ import schema.SerialSchema;
 import descriptors.Descriptor;
 import descriptors.Kind;
 import app.util.ComposeUtils;
-import screens.Destination;
+import app.emailverification.VerificationAction;
 import screens.Screen;
 import account.settings.PushSettingsUiState;
 import account.settings.SettingsFragment;
@@ -34,7 +34,7 @@ import holders.Holder;
 import formatting.DateFormatter;
 import app.invite4.InviteFriendScreenUiState;
 import ixsato.VerifyFragment;
-import support.SupportFragment;
+import base.AppBaseFragment;
 import base.AppBaseFragment;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.Q1_2;
@@ -172,20 +172,20 @@ public final class DeferredAction implements Action {
                 Intrinsics.checkNotNullParameter(screenLayout, "$screenLayout");
                 // Always navigates to the first entry's destination. An empty entry array throws
                 // ArrayIndexOutOfBoundsException.
-                Destination destination = ((NamedEntry[]) ((ProxyDelegate) screenLayout.photoUri).delegate)[0].valueType;
+                VerificationAction destination = ((NamedEntry[]) ((ProxyDelegate) screenLayout.photoUri).delegate)[0].valueType;
                 Intrinsics.checkNotNullExpressionValue(destination, "destination");
                 navigationCallback.invoke(destination);
                 return unit;
             case 6:
-                ActivityCardViews screenLayout2 = (ActivityCardViews) capturedTwo;
+                app.emailverification.ScreenLayout screenLayout2 = (app.emailverification.ScreenLayout) capturedTwo;
                 Intrinsics.checkNotNullParameter(screenLayout2, "$screenLayout");
-                Destination destination2 = ((NamedEntry[]) ((ProxyDelegate) screenLayout2.proxy).delegate)[0].valueType;
+                VerificationAction destination2 = ((NamedEntry[]) ((ProxyDelegate) screenLayout2.actions).delegate)[0].valueType;
                 Intrinsics.checkNotNullExpressionValue(destination2, "destination");
                 ((NavigationCallback) captured).invoke(destination2);
                 return unit;
             case 7:
                 View view = (ComposeView) captured;
-                AppBaseFragment appBaseFragment = (SupportFragment) capturedTwo;
+                AppBaseFragment appBaseFragment = (AppBaseFragment) capturedTwo;
                 d_2.i(new String[]{"support@app.example"}, "", "", null, view.getContext());
                 Activity hostActivity = appBaseFragment.getHostActivity();
                 // The host activity is finished only when it is non-null. Otherwise the branch

@@ -40,6 +40,10 @@ public final class DateFormatter {
         return formatDate(date);
     }
 
+    public static String formatDisplayDate(Date date) {
+        return formatDate(date);
+    }
+
     /** A time of day as shown on screen, e.g. "14:05". */
     public static String formatTime(Date date) {
         return createFormat("HH:mm").format(date);

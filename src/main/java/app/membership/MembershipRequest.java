@@ -1,6 +1,9 @@
 package app.membership;
 
+import app.net.callbacks.ResultCallback;
 import app.network2.Action;
+import app.profile2.UserDataLoaders;
+import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.request.LikeSupport;
 import app.request.ResourceManager;
@@ -17,6 +20,19 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
 
     /** The loader its requests came from, when a caller keeps it apart from source. */
     public Object loader;
+
+    /**
+     * Loads the current member's own data (My World): loader becomes a new UserDataLoaders, its requests are added,
+     * and the callback runs once they have all been fetched.
+     */
+    public final void load(ResultCallback callback) {
+        UserDataLoaders loaders = new UserDataLoaders();
+        this.loader = loaders;
+        for (ApiRequest resource : loaders.getResources()) {
+            addResource(resource);
+        }
+        fetchWith(callback);
+    }
 
     /** Fetches every resource added so far, then runs the action. */
     public final void fetch(Action action) {

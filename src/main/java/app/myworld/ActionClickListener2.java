@@ -31,8 +31,8 @@ import app.comments.ReplyViewHolder;
 import app.contacts.CallbackDispatcher;
 import app.contacts2.ContactsSelectFragment;
 import app.contacts2.NewGroupFragment;
-import app.contacts2.SelectedContactViewHolder;
-import app.contacts2.SeparatorViewHolder;
+import app.contacts2.LearnMoreViewHolder;
+import app.contacts2.NewGroupFragment;
 import app.conversation.ParticipantBlocking;
 import app.conversation.info.ActionItem;
 import app.conversation.info.ActionViewHolder;
@@ -130,11 +130,11 @@ public final class ActionClickListener2
 				ConnectionPresenter connectionPresenter = requestViewHolder.adapter.presenter;
 				ConnectionRequest connectionRequest = (ConnectionRequest) second;
 				long userId = connectionRequest.getFrom().getId().intValue();
-				((MyWorldController) connectionPresenter).openProfile(userId, -1);
+				((MyWorldFragment) connectionPresenter).openProfile(userId, -1);
 				return;
 			}
 			case 1: {
-				((SeparatorViewHolder) first).getAdapterPosition();
+				((LearnMoreViewHolder) first).getAdapterPosition();
 				NewGroupFragment newGroupFragment = (NewGroupFragment) second;
 				Intent intent = new Intent();
 				intent.putExtra("arg_contacts", newGroupFragment.contacts);
@@ -145,7 +145,7 @@ public final class ActionClickListener2
 			 	return;
 			}
 			case 2: {
-				SelectedContactViewHolder contactViewHolder = (SelectedContactViewHolder) first;
+				app.contacts2.ParticipantViewHolder contactViewHolder = (app.contacts2.ParticipantViewHolder) first;
 				// One position indexes both contacts and the adapter items, so the two lists must
 				// keep the same order and size.
 				int pos = contactViewHolder.getAdapterPosition();
@@ -158,10 +158,10 @@ public final class ActionClickListener2
 			}
 			case 3: {
 				SearchView searchView2 = (SearchView) second;
-				searchView2.t("");
+				searchView2.setQuery("", false);
 				ContactsSelectFragment contactsSelectFragment = (ContactsSelectFragment) first;
 				// The query is cleared before onReload, so the reload fetches the unfiltered list.
-				contactsSelectFragment.dataSource.searchParams.query = null;
+				contactsSelectFragment.dataSource.searchFilter.text = null;
 				contactsSelectFragment.hideKeyboard(searchView2);
 				contactsSelectFragment.onReload();
 				return;
@@ -177,7 +177,7 @@ public final class ActionClickListener2
 					return;
 				}
 				groupNameFragment.showProgressDialog();
-				groupNameFragment.hideKeyboard(groupNameFragment.rootView);
+				groupNameFragment.hideKeyboard(groupNameFragment.getView());
 				Conversation conversation = groupNameFragment.conversation;
 				PostPresenter postPresenter = new PostPresenter();
 				postPresenter.item = conversation;
@@ -192,10 +192,10 @@ public final class ActionClickListener2
 			}
 			case 5: {
 				SearchView searchView = (SearchView) second;
-				searchView.t("");
+				searchView.setQuery("", false);
 				AddContactsFragment addContactsFragment = (AddContactsFragment) first;
 				// Cleared before onReload so the reload runs without the old query.
-				addContactsFragment.searchOptions.searchParams.query = null;
+				addContactsFragment.searchOptions.searchFilter.text = null;
 				addContactsFragment.hideKeyboard(searchView);
 				addContactsFragment.onReload();
 				return;
@@ -212,15 +212,15 @@ public final class ActionClickListener2
 				switch (actionId) {
 					case 10:
 						ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newDeleteDialog(1);
-						confirmDialogFragment.showDialog(conversationInfoFragment.fragmentManager, new ConfirmActionCallback(conversationInfoFragment, 0), null, null);
+						confirmDialogFragment.showDialog(conversationInfoFragment.getParentFragmentManager(), new ConfirmActionCallback(conversationInfoFragment, 0), null, null);
 						return;
 					case 11:
 						ConfirmDialogFragment confirmDialogFragment11 = ConfirmDialogFragment.newCloseDialog();
-						confirmDialogFragment11.showDialog(conversationInfoFragment.fragmentManager, new MultiTypeHandler(11, conversationInfoFragment), null, null);
+						confirmDialogFragment11.showDialog(conversationInfoFragment.getParentFragmentManager(), new MultiTypeHandler(11, conversationInfoFragment), null, null);
 						return;
 					case 12:
 						ConfirmDialogFragment confirmDialog0 = ConfirmDialogFragment.newLeaveDialog();
-						confirmDialog0.showDialog(conversationInfoFragment.fragmentManager, new ConfirmActionCallback(conversationInfoFragment, 1), null, null);
+						confirmDialog0.showDialog(conversationInfoFragment.getParentFragmentManager(), new ConfirmActionCallback(conversationInfoFragment, 1), null, null);
 						return;
 					case 13:
 						ReportActivity.start(conversationInfoFragment.requireContext(), conversationInfoFragment.conversation);
@@ -259,7 +259,7 @@ public final class ActionClickListener2
 					else {
 						String name = localParticipant.getUser().getName();
 						ConfirmDialogFragment confirmDialogFragment2 = ConfirmDialogFragment.newBlockUserDialog(name);
-						confirmDialogFragment2.showDialog(conversationInfoFragment1.fragmentManager, new AdapterBinding(conversationInfoFragment1, localParticipant), null, null);
+						confirmDialogFragment2.showDialog(conversationInfoFragment1.getParentFragmentManager(), new AdapterBinding(conversationInfoFragment1, localParticipant), null, null);
 					}
 					return;
 				}
@@ -276,7 +276,7 @@ public final class ActionClickListener2
 				kBundle.putString("arg_description_2_param", name);
 				kBundle.putInt("arg_button_primary_text", R.string.conversation_remove_user_button);
 				confirmDialog3.setArguments(kBundle);
-				confirmDialog3.showDialog(conversationInfoFragment1.fragmentManager, new R1_2(7, conversationInfoFragment1, participant, false), null, null);
+				confirmDialog3.showDialog(conversationInfoFragment1.getParentFragmentManager(), new R1_2(7, conversationInfoFragment1, participant, false), null, null);
 				return;
 			}
 			case 9: {
@@ -349,7 +349,7 @@ public final class ActionClickListener2
 						EventShareDialogFragment eventShareDialogFragment = new EventShareDialogFragment();
 						Bundle bundle = new Bundle();
 						eventShareDialogFragment.setArguments(bundle);
-						eventShareDialogFragment.show(chatFragment.fragmentManager, EventShareDialogFragment.class.getSimpleName());
+						eventShareDialogFragment.show(chatFragment.getParentFragmentManager(), EventShareDialogFragment.class.getSimpleName());
 						// show() only commits a fragment transaction, so the callback is in place
 						// before the dialog is created.
 						eventShareDialogFragment.callback = new AttachmentFileListener(chatFragment);

@@ -87,6 +87,11 @@ public final class MyWorldAdapter extends ItemAdapter {
         this.upcomingTrips = upcomingTrips;
     }
 
+    /** Rebinds the row of one section after its list was changed in place (a section's row is at its index). */
+    public final void refreshSection(int section) {
+        notifyItemChanged(section);
+    }
+
     /**
      * An empty list hides the row with GONE and 0x0 params, so it takes no space. A non-empty list
      * shows it at full width (-1) and wrapped height (-2). items must not be null, or size()
@@ -179,7 +184,7 @@ public final class MyWorldAdapter extends ItemAdapter {
             break;
 
             case 7: {
-                com.solranix.android.shared.components.HorizontalListHolder vh0 = (com.solranix.android.shared.components.HorizontalListHolder) vh;
+                app.holders.HorizontalListHolder vh0 = (app.holders.HorizontalListHolder) vh;
                 vh0.listLayout.setData((List) items.get(position));
                 updateVisibility((List) items.get(position), vh);
             }
@@ -203,7 +208,7 @@ public final class MyWorldAdapter extends ItemAdapter {
             break;
 
             case 12: {
-                app.holders.HorizontalListViewHolder vh0 = (app.holders.HorizontalListViewHolder) vh;
+                app.home.authors.HorizontalListViewHolder vh0 = (app.home.authors.HorizontalListViewHolder) vh;
                 vh0.listLayout.setData((List) items.get(position));
                 updateVisibility((List) items.get(position), vh);
             }
@@ -250,7 +255,7 @@ public final class MyWorldAdapter extends ItemAdapter {
                 User user = profile.user;
 
                 String imageName = user.getMembershipTier();
-                Pattern pattern = TextFormatter.PATTERN;
+                Pattern pattern = TextFormatter.nonSlugChars;
                 // A null tier becomes "", which matches no case. An unknown tier also leaves the
                 // card image as it was.
                 imageName = imageName == null ? "" : imageName;
@@ -406,7 +411,7 @@ public final class MyWorldAdapter extends ItemAdapter {
 
                 RecyclerView list = (RecyclerView) views.list;
                 list.setAdapter(vh0.itemController);
-                list.i(new SpacingDecoration(view.getContext()));
+                list.addItemDecoration(new SpacingDecoration(view.getContext()));
                 view.getContext();
                 list.setLayoutManager(new NonScrollingLayoutManager(1, 1));
             }
@@ -430,7 +435,7 @@ public final class MyWorldAdapter extends ItemAdapter {
 
                 RecyclerView list = (RecyclerView) views.list;
                 list.setAdapter(vh0.itemController);
-                list.i(new SpacingDecoration(view.getContext()));
+                list.addItemDecoration(new SpacingDecoration(view.getContext()));
                 view.getContext();
                 list.setLayoutManager(new NonScrollingLayoutManager(1, 0));
             }
@@ -481,9 +486,9 @@ public final class MyWorldAdapter extends ItemAdapter {
 
             case 7: {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-                vh = new com.solranix.android.shared.components.HorizontalListHolder(view, host);
+                vh = new app.holders.HorizontalListHolder(view, host);
 
-                HorizontalListLayoutV2 listLayout = ((com.solranix.android.shared.components.HorizontalListHolder) vh).listLayout;
+                HorizontalListLayoutV2 listLayout = ((app.holders.HorizontalListHolder) vh).listLayout;
 
                 listLayout.setTitle(R.string.my_saved_hotels);
                 listLayout.setImage(R.drawable.ic_my_saved_hotels);
@@ -525,7 +530,7 @@ public final class MyWorldAdapter extends ItemAdapter {
 
             case 12: {
                 View view = inflater.inflate(R.layout.item_horizontal_list, parent, false);
-                vh = new app.holders.HorizontalListViewHolder(view, host);
+                vh = new app.home.authors.HorizontalListViewHolder(view, host);
             }
             break;
 

@@ -12,6 +12,6 @@ import app.specialoffers.SpecialOfferListener;
  * A single implementer can serve as the listener for messages, offers, articles, bookings, hotels,
  * activities, posts and privileges.
  */
-public interface MyWorldCallbacks extends MessageAdapter, SpecialOfferListener, ArticleActionListener, BookingSelectionListener, HotelItemListener, ActivityListener, PostActionCallback, PrivilegeListener {
+public interface MyWorldCallbacks extends ConnectionPresenter, SpecialOfferListener, ArticleActionListener, BookingSelectionListener, HotelItemListener, ActivityListener, PostActionCallback, PrivilegeListener {
 
 }

@@ -89,7 +89,7 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
     public final MyWorldSection discussionListener = new MyWorldSection(this, 1);
 
     @Override
-    public final void onSpecialOfferClick(SpecialOffer offer) {
+    public final void openOfferDetails(SpecialOffer offer) {
         // Without a details page the hotel opens instead. An offer with neither a details page nor
         // a hotel does nothing.
         if (offer.isHasDetailsPage()) {
@@ -272,9 +272,9 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         GoodieNavigator.applyToggle(discussion, checked);
         UnlikeCallback callback = new UnlikeCallback(discussion, checked, adapter, 13, position);
         if (checked) {
-            getLikeStore().like(discussion, callback);
+            getLikeStore().addLike(discussion, callback);
         } else {
-            getLikeStore().unlike(discussion, callback);
+            getLikeStore().removeLike(discussion, callback);
         }
     }
 
@@ -296,9 +296,9 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         GoodieNavigator.applyToggle(privilege, checked);
         UnlikeCallback callback = new UnlikeCallback(privilege, checked, adapter, 17, position);
         if (checked) {
-            getLikeStore().like(privilege, callback);
+            getLikeStore().addLike(privilege, callback);
         } else {
-            getLikeStore().unlike(privilege, callback);
+            getLikeStore().removeLike(privilege, callback);
         }
     }
 
@@ -353,7 +353,7 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
     }
 
     @Override
-    public final void onSpecialOfferToggled(int position, boolean checked) {
+    public final void setOfferSelected(int position, boolean checked) {
         toggleCollectableInList((SpecialOffer) ((List) adapter4.items.get(14)).get(position), checked, adapter4, 14, position);
     }
 
@@ -365,9 +365,9 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         GoodieNavigator.applyToggle(article, checked);
         UnlikeCallback callback = new UnlikeCallback(article, checked, adapter, 11, position);
         if (checked) {
-            getLikeStore().like(article, callback);
+            getLikeStore().addLike(article, callback);
         } else {
-            getLikeStore().unlike(article, callback);
+            getLikeStore().removeLike(article, callback);
         }
     }
 

@@ -74,7 +74,7 @@ public final class ReviewSubmitter implements ReviewCallback, n2.g_2, ta.b_2 {
                 }
             }
             // The request is stored in loader.tertiary before it is enqueued.
-            request.enqueue(loader.tertiary = ApiRequest.create(review.create(), Review.class), callback);
+            request.resetAndFetch(loader.tertiary = ApiRequest.create(review.create(), Review.class), callback);
         } else {
             review.setEditedAt(new Date());
             if (loader.primary.isCompleted()) {
@@ -83,7 +83,7 @@ public final class ReviewSubmitter implements ReviewCallback, n2.g_2, ta.b_2 {
                     review.setHotelSlug(((Booking) apiRequest.getValue()).getHotel().getSlug());
                 }
             }
-            request.enqueue(loader.tertiary = ApiRequest.create(review.update(), Review.class), callback);
+            request.resetAndFetch(loader.tertiary = ApiRequest.create(review.update(), Review.class), callback);
         }
     }
 

@@ -62,7 +62,7 @@ import y3.e0_2;
  * Multi-purpose adapter: what each member does depends on {@code type}, and
  * {@code delegate} holds the object it works with.
  */
-public final class ProxyDelegate implements ResponseCallback, u_2, s_2, x5.a_2, e0_2, L0 {
+public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.cardstack.Directional, e0_2, L0 {
 
     public Object delegate;
     public final int type;
@@ -81,7 +81,7 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, x5.a_2, 
      */
     public ProxyDelegate(DecelerateInterpolator decelerateInterpolator) {
         this.type = 12;
-        x5.g_2 swipeDirection = x5.g_2.Left;
+        app.cardstack.SwipeDirection swipeDirection = app.cardstack.SwipeDirection.Left;
         this.delegate = decelerateInterpolator;
     }
 
@@ -344,8 +344,8 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, x5.a_2, 
     }
 
     @Override
-    public x5.g_2 u() {
-        return x5.g_2.Left;
+    public app.cardstack.SwipeDirection getDirection() {
+        return app.cardstack.SwipeDirection.Left;
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.posts.requests.PostRequester;
 import app.privileges.PrivilegeFilters;
 import app.request.ApiRequest;
 import app.request.ResourceProvider;
-import app.request2.ApiCall;
+
 import app.request2.ParamMap;
 import app.tasks.BackgroundTask;
 import app.util.ComposeUtils;
@@ -52,7 +52,7 @@ public final class UserDataSources implements ResourceProvider {
                 this.primarySource = ApiRequest.createWithKey("socialUrls",
                         com.solranix.libasw.models.v2.CurrentUser.socialUrls(), SocialUrls.class);
 
-                ApiCall settingsCall =
+                app.request2.ApiRequest settingsCall =
                         CurrentUserSettings.get("user.verification.tell_us_more");
                 // The tell_us_more setting is read as a string under the key "tellUsMore".
                 this.secondarySource =
@@ -69,14 +69,14 @@ public final class UserDataSources implements ResourceProvider {
                 return;
 
             case 8: {
-                ApiCall userCall = com.solranix.libasw.models.v2.CurrentUser.user();
+                app.request2.ApiRequest userCall = com.solranix.libasw.models.v2.CurrentUser.user();
                 userCall.addParam("fields", "firstName");
                 new ApiRequest(
                         ComposeUtils.buildAnonymousResourceName(userCall.path), userCall, User.class).prepared = true;
 
-                ApiCall primaryCall = Email.primary();
+                app.request2.ApiRequest primaryCall = Email.primary();
                 this.primarySource = new ApiRequest("primaryEmail", primaryCall, Email.class);
-                ApiCall unverifiedCall = Email.unverified();
+                app.request2.ApiRequest unverifiedCall = Email.unverified();
                 this.secondarySource = new ApiRequest("unverifiedEmail", unverifiedCall, Email.class);
                 return;
             }
@@ -108,7 +108,7 @@ public final class UserDataSources implements ResourceProvider {
         kind = 3;
         primarySource =
                 BackgroundTask.wrap(new PageViewTracker(8));
-        ApiCall result =
+        app.request2.ApiRequest result =
                 (Post.search(ParamMap.of("page", page)));
         // The caller's filters are applied to the call before it is wrapped in the request.
         presenter.applyTo(result);
@@ -118,7 +118,7 @@ public final class UserDataSources implements ResourceProvider {
     public UserDataSources(PrivilegeFilters presenter) {
         kind = 4;
         primarySource = BackgroundTask.wrap(new PageViewTracker(9));
-        ApiCall call =
+        app.request2.ApiRequest call =
                 Privilege.search(ParamMap.of("order", "featured"));
         presenter.applyTo(call);
         secondarySource = ApiRequest.create(call, Privilege[].class);

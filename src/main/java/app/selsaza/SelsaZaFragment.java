@@ -29,7 +29,7 @@ import app.validation.FieldValidator;
 import app.coroutines.A_2;
 
 import fe.K_2;
-import fe.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 import fe.v_2;
 
 /**
@@ -114,7 +114,7 @@ public final class SelsaZaFragment extends OnboardingStepFragment {
             }
             ((SocialMediaForm) ((ScreenLayout) instagramPresenter.model).socialMediaForm).instagram.setValue("https://www.instagram.com/" + instagramText);
         }
-        u_2 stateFlow = uiState.G;
+        StateFlow stateFlow = uiState.G;
         String websiteText = ((PresenceState) ((K_2) stateFlow).getValue()).websiteText;
         if (websiteText.length() <= 0 || !PresenceViewModel.isInvalidUrl(websiteText)) {
             String facebookText = ((PresenceState) ((K_2) stateFlow).getValue()).facebookText;

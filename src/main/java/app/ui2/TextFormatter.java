@@ -20,9 +20,9 @@ import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import html.HtmlText;
-import spans.FontSpan;
-import v1.DiscoveryFragment;
+import androidx.core.text.HtmlCompat;
+import app.text.CustomTypefaceSpan;
+import fonts.FontLoader;
 
 public abstract class TextFormatter {
 
@@ -98,12 +98,12 @@ public abstract class TextFormatter {
       Context context, CharSequence fontAwesomeChar, String label) {
 
     SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
-    Typeface fontAwesome = DiscoveryFragment.getFont(context, R.font.fontawesome_webfont);
+    Typeface fontAwesome = FontLoader.getFont(context, R.font.fontawesome_webfont);
 
     spanBuilder.append(fontAwesomeChar);
     // The font span covers only the symbol. The label is appended after the span is set, and an
     // exclusive span does not grow.
-    FontSpan typefaceSpan = new FontSpan(1, fontAwesome);
+    CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(1, fontAwesome);
     spanBuilder.setSpan(typefaceSpan, 0, spanBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
     // A null or empty label leaves just the symbol, with no trailing space.
@@ -149,7 +149,7 @@ public abstract class TextFormatter {
     // Escaped angle brackets are turned back into real ones first, so escaped markup is rendered
     // as tags.
     htmlText = htmlText.replaceAll("&lt;", "<").replaceAll("&gt;", ">");
-    textView.setText(HtmlText.fromHtml(htmlText, 0));
+    textView.setText(HtmlCompat.fromHtml(htmlText, 0));
     textView.setMovementMethod(LinkMovementMethod.getInstance());
     textView.setLinkTextColor(textView.getResources().getColor(R.color.colorTextLink));
 

@@ -55,7 +55,7 @@ public final class EditorialActionListener implements View.OnClickListener {
                 // Sharing to contacts needs the access gate to allow sharing articles. If it does
                 // not, the click does nothing and shows no message.
                 if (AppHelpers.checkAccessRestriction(PermissionAction.SHARE, ResourceType.ARTICLES, null)) {
-                    SelectContactsActivity.start(fragment, fragment.getString(R.string.share_editorial_with));
+                    SelectContactsActivity.launchForResult(fragment, fragment.getString(R.string.share_editorial_with));
                 }
                 return;
             case 5:

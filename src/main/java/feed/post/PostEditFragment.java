@@ -250,7 +250,7 @@ public abstract class PostEditFragment extends BaseToolbarFragment {
                  everyone, iconLocationArrow, iconLocationRemove, imageList, labelAddLocation, labelTagPeople,
                  locationSuggestions, progressBarLayout, radioGroup, tagsCount, terms, verified);
          this.setupToolbar(root, this.getTitleResource());
-         ((RecyclerView)this.views.imageList).setLayoutManager(new LinearLayoutManager(0));
+         ((RecyclerView)this.views.imageList).setLayoutManager(new LinearLayoutManager(this.F1(), 0, false));
          this.imageAdapter = new PostPreviewAdapter(new CallbackAdapter(18, this));
          // The adapter starts with the subclass images. PostCreateFragment appends item 0 after
          // this returns.
@@ -260,7 +260,7 @@ public abstract class PostEditFragment extends BaseToolbarFragment {
          this.views.labelTagPeople.setOnClickListener(new PostEditClickListener(this, 0));
          this.updateTagsCount();
          ((ImageView)this.views.iconLocationRemove).setOnClickListener(new PostEditClickListener(this, 1));
-         ((RecyclerView)this.views.locationSuggestions).setLayoutManager(new LinearLayoutManager(0));
+         ((RecyclerView)this.views.locationSuggestions).setLayoutManager(new LinearLayoutManager(this.F1(), 0, false));
          this.locationAdapter = new MultiTypeAdapter(11, this);
          ((RecyclerView)this.views.locationSuggestions).setAdapter(this.locationAdapter);
          // A suggestion search runs only when some image carries a location. The same location,

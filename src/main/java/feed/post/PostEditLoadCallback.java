@@ -33,7 +33,7 @@ public final class PostEditLoadCallback implements ResponseListener {
          if (r.isCompleted() && r.hasContent()) {
             fm = this.fragment;
             ((RecyclerView)fm.views.locationSuggestions).setVisibility(0);
-            fm.locationAdapter.setItems((Object[])((Object[])r.getValue()));
+            fm.locationAdapter.setItems(java.util.Arrays.asList((Object[])r.getValue()));
          }
          break;
       default:

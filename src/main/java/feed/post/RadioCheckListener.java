@@ -43,7 +43,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         // without storing the new id.
         if (i == R.id.verified) {
           if (!E1_2.a(6)) {
-            ((RadioGroup) fragment.radioBinding.radioGroup).check(fragment.pendingCount);
+            ((RadioGroup) fragment.views.visibilityGroup).check(fragment.pendingCount);
             return;
           }
         }
@@ -53,7 +53,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
         app.postedit.PostEditFragment fragment1 = (app.postedit.PostEditFragment) target;
         if (i == R.id.verified) {
           if (!E1_2.a(6)) {
-            ((RadioGroup) fragment1.radioBinding.radioGroup).check(fragment1.visibilityRadioId);
+            ((RadioGroup) fragment1.views.visibilityGroup).check(fragment1.visibilityRadioId);
             return;
           }
         }

@@ -50,7 +50,7 @@ import app.views.ViewFinder;
 import ui.selection.SelectionAdapter;
 import ui.selection.SortAndRatingAdapter;
 
-import decoration.SpacingDecoration;
+import app.recycler.SpacingDecoration;
 
 /**
  * Screen for editing hotel search filters. Filters, currency and the map flag come from the

@@ -25,6 +25,9 @@ public class RoomTypeFragment extends BaseListFragment {
 
     public HotelSearchFilters availabilityFilters;
 
+    /** The row of the room category last opened, set when a row is clicked. */
+    public int selectedPosition;
+
     @Override
     public final int getLayoutRes() {
         return R.layout.fragment_list_with_toolbar;

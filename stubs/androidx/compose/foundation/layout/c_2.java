@@ -7,10 +7,11 @@ import k0.o_2;
 
 /**
  * Stands in for androidx.compose.foundation.layout.SizeKt under its R8 name: a is fillMaxWidth(),
- * c fillMaxSize(); b is height, k width and h size (in dp); m is wrapContentHeight().
+ * the field b fillMaxHeight(), c fillMaxSize(); b is height, k width and h size (in dp); m is wrapContentHeight().
  */
 public final class c_2 {
     public static final layout.FillElement a = new layout.FillElement(FillElement.Companion.width(1f));
+    public static final layout.FillElement b = new layout.FillElement(FillElement.Companion.height(1f));
     public static final layout.FillElement c = new layout.FillElement(FillElement.Companion.size(1f));
 
     private c_2() {

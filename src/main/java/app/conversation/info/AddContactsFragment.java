@@ -1,6 +1,6 @@
 package app.conversation.info;
 
-import app.myworld.ActionClickListener;
+import app.myworld.ActionClickListener2;
 
 import app.binding.MemberBinding;
 
@@ -53,10 +53,10 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
         contactsAdapter = new ConnectionAdapter(this);
         contactsAdapter.selectionMode = true;
         // Clears any earlier selection and redraws before contacts are loaded.
-        contactsAdapter.selectedUsers.clear();
+        contactsAdapter.selectedModels.clear();
         contactsAdapter.notifyDataSetChanged();
         contactsAdapter.allowBlockedSelection = true;
-        Conversation conversation = (Conversation) mArguments.getSerializable("conversation");
+        Conversation conversation = (Conversation) getArguments().getSerializable("conversation");
         ArrayList<User> existingParticipants = new ArrayList<User>();
         // Only current members are skipped. Participants who have left stay selectable and can be
         // added again. Skeleton users carry just the id.
@@ -65,7 +65,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
                 existingParticipants.add(User.getSkeletonInstance(participant.getUser().getId()));
             }
         }
-        contactsAdapter.skipUsers = existingParticipants;
+        contactsAdapter.pendingModels = existingParticipants;
         setHasOptionsMenu(true);
     }
 
@@ -98,7 +98,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
         SearchView searchView = (SearchView) v.findViewById(com.solranix.android.R.id.search);
         searchView.setOnQueryTextListener(new MemberBinding(8, this, searchView, false));
         ImageView closeButton = (ImageView) searchView.findViewById(com.solranix.android.R.id.search_close_btn);
-        closeButton.setOnClickListener(new ActionClickListener(this, 5, searchView));
+        closeButton.setOnClickListener(new ActionClickListener2(this, 5, searchView));
         return v;
     }
 
@@ -120,7 +120,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
         // In selection mode a tap only toggles the user and redraws that row. The result is sent
         // from the Done action.
         if (this.contactsAdapter.selectionMode) {
-            this.contactsAdapter.toggleSelection(user);
+            this.contactsAdapter.toggleModel(user);
             this.contactsAdapter.notifyItemChanged(i);
             return;
         }
@@ -138,7 +138,7 @@ public class AddContactsFragment extends BaseListFragment implements ContactSele
         if (item.getItemId() == com.solranix.android.R.id.action_next) {
             Intent intent = new Intent();
             // The selection may be empty. ConversationInfoFragment ignores an empty list.
-            intent.putExtra("arg_contacts", contactsAdapter.selectedUsers);
+            intent.putExtra("arg_contacts", contactsAdapter.selectedModels);
             requireActivity().setResult(Activity.RESULT_OK, intent);
             requireActivity().finish();
             return true;

@@ -120,13 +120,13 @@ public final class FilterAdapter extends x_2 {
 
                 // Only the last of the nine tiles shows the overlay label.
                 if (pvh.d() == 8) {
-                    ((TextView) pvh.binding.overlayLabel).setVisibility(View.VISIBLE);
+                    ((TextView) pvh.imageViews.third).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) pvh.binding.overlayLabel).setVisibility(View.GONE);
+                    ((TextView) pvh.imageViews.third).setVisibility(View.GONE);
                 }
 
                 // Only the first image of each post is shown.
-                e_2.v(post.getImages()[0], (ShapeableImageView) pvh.binding.image, "medium");
+                e_2.v(post.getImages()[0], (ShapeableImageView) pvh.imageViews.second, "medium");
         }
     }
 

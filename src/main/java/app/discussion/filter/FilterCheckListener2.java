@@ -147,7 +147,7 @@ public final class FilterCheckListener2 implements CompoundButton.OnCheckedChang
             case 8:
                 SpecialOfferViewHolder offerHolder = (SpecialOfferViewHolder) target;
                 pos = offerHolder.d();
-                ((SpecialOfferListener) extra).onOfferToggled(pos,isChecked);
+                ((SpecialOfferListener) extra).setOfferSelected(pos,isChecked);
                 return;
             case 9:
                 CategoryViewHolder categoryHolder = (CategoryViewHolder) target;

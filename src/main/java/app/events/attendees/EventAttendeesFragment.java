@@ -32,7 +32,7 @@ public class EventAttendeesFragment extends BaseListFragment implements OnItemCl
         // The request is built from this.event, so loadData must not run before onCreate has read
         // the argument.
         ResourceManager request = new EventIdHolder(this.event.getId());
-        request.execute(new ActionRunnable(6, this, request));
+        request.fetchWith(new ActionRunnable(6, this, request));
     }
 
     @Override

@@ -717,13 +717,13 @@ public class NewsfeedFragment extends BaseListFragment implements
             TermsAcceptance[] terms = (TermsAcceptance[]) presenter.sources.fifthSource.getValue();
             TermsNagDialog dialog = new TermsNagDialog(terms, new CallbackAdapter(6, this));
             // not cancelable
-            dialog.M0 = false;
+            dialog.setCancelable(false);
             // The dialog may already exist, so cancelability is also turned off on it directly.
-            Dialog shownDialog = dialog.R0;
+            Dialog shownDialog = dialog.getDialog();
             if (shownDialog != null) {
                 shownDialog.setCancelable(false);
             }
-            dialog.B2(1, R.style.AswDialogTheme);
+            dialog.setStyle(1, R.style.AswDialogTheme);
             dialog.D2(fm, TermsNagDialog.class.getSimpleName());
         }
     }

@@ -56,7 +56,7 @@ import app.ui.media.MediaHelper;
 import app.selection.CallbackAdapter;
 import app.selection.ChatActionCallback;
 import app.presenters.Disposables;
-import date.DateFormatter;
+import app.dates.DateFormatter;
 import search.RateSearchRequest;
 import appbar.AppBarBinding;
 import app.views.ViewFinder;

@@ -2,7 +2,7 @@ package app.ui.suggestions;
 
 import app.adapters.MultiTypeAdapter;
 
-import app.api.ApiProvider;
+
 
 import app.hotel.filter.HotelSearchFilters;
 
@@ -17,7 +17,7 @@ import app.contacts.ContactsListFragment;
 import app.contacts.ContactsListType;
 
 import app.request.AppHelpers;
-import app.request.RequestFactory;
+import app.request.ApiRequest;
 
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
@@ -67,7 +67,7 @@ import app.posts.actions.PostFollowOrHideAction;
 import app.posts.actions.PostListActions;
 import app.posts.actions.PostUserBlockCallback;
 
-import app.posts.request.PostRequest;
+
 
 import app.event.PostPresenter;
 
@@ -510,7 +510,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         // the adapter at the stored position instead of using
                                         // postActionParams.post.
                                         Post post2 = (Post) postListActions.getPostsAdapter().items.get(postPosition);
-                                        PostRequest postRequest = new PostRequest(post2);
+                                        PostPresenter postRequest = new PostPresenter(post2);
                                         postRequest.execute(new PostFollowOrHideAction(postListActions, postRequest, post2));
                                     }
                                 } else {
@@ -518,11 +518,11 @@ public final class ClickHandler implements View.OnClickListener {
                                 }
                             } else {
                                 ((app.list2.BaseListFragment) postListActions).showProgressDialog();
-                                PostRequest deleteTagsRequest = new PostRequest(post);
+                                PostPresenter deleteTagsRequest = new PostPresenter(post);
                                 PostUserBlockCallback postUserBlockCallback = new PostUserBlockCallback(postListActions, post, 1);
                                 // The response is parsed as BooleanSimpleValue and handled by
                                 // PostUserBlockCallback with mode 1.
-                                deleteTagsRequest.executeRequest(RequestFactory.create(((Post) ((ApiProvider) deleteTagsRequest.client).api.get()).deleteTags(), BooleanSimpleValue.class),
+                                deleteTagsRequest.execute(ApiRequest.create(((Post) deleteTagsRequest.model).deleteTags(), BooleanSimpleValue.class),
                                         postUserBlockCallback);
                             }
                         } else {
@@ -541,7 +541,7 @@ public final class ClickHandler implements View.OnClickListener {
                         conversationActionBottomSheet.show(((BaseToolbarFragment) postListActions).anchor, new CallbackTask(postListActions, conversationActionBottomSheet, post, 3), null, null);
                     }
                 } else {
-                    new PostRequest(post).execute(new PostEditOrReportAction(postListActions, post, 0));
+                    new PostPresenter(post).execute(new PostEditOrReportAction(postListActions, post, 0));
                 }
                 // Runs after every branch, including unmatched ordinals.
                 postActionParams.actionHandler.x2();

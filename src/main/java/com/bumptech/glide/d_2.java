@@ -19,7 +19,8 @@ import runtime.CompositionWriter;
  * R8 merged several helpers into this name, among them Compose text and shape helpers of the
  * screens. Here: i writes an email (to the given addresses, with subject, body and an optional
  * attachment) in the user's mail app; E is Compose's rememberSaveable(inputs, saver) { init }; a is
- * Compose's material3 Text as the screens call it (without font style and decoration).
+ * Compose's material3 Text as the screens call it (without font style and decoration); n is
+ * Navigation.findNavController(view).
  */
 public final class d_2 {
     private d_2() {
@@ -87,5 +88,10 @@ public final class d_2 {
                 g0.a_2.real(fontWeight), g0.a_2.real(fontFamily), letterSpacing, null, g0.a_2.real(textAlign), lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, g0.a_2.real(style), CompositionWriter.real(composer),
                 changed, changed1, defaults | 16 | 256);
+    }
+
+    /** The NavController of the view or of its nearest parent that has one (throws when none has). */
+    public static androidx.navigation.NavController n(android.view.View view) {
+        return androidx.navigation.Navigation.findNavController(view);
     }
 }

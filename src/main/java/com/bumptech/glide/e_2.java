@@ -1,6 +1,6 @@
 package com.bumptech.glide;
 
-import activities.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -46,10 +46,10 @@ import font.TypefaceCreator;
 
 import foundation.ComposableLambda;
 import foundation.FlingBehavior;
-import foundation.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import base.AppBaseFragment;
-import fragments.DialogFragmentBase;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ import geometry.Bounds;
 
 import gestures.Scrollables;
 
-import graphics.Density;
+import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.KClass;
@@ -73,7 +73,7 @@ import java.util.Set;
 
 import app.account.compose.MultiLambda;
 
-import layout.HorizontalAlignment;
+import ui.HorizontalAlignment;
 import layout.PaddingValues;
 import layout.Spacers;
 import layout.VerticalArrangement;
@@ -90,8 +90,8 @@ import lazylist.ListSemanticState;
 import lazyvalues.LazyMode;
 import lazyvalues.LazyValue;
 
-import navigation.NavController;
-import navigation.NavigatorName;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigator;
 import navigation.NavigatorNames;
 
 import options.RequestOptions;
@@ -131,9 +131,9 @@ import style.PageRange;
 import textlayout.PageMapper;
 import textlayout.TextRangeUtils;
 
-import ui.Modifier;
+import app.modifier.Modifier;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import utils.ComposeUtils;
 
@@ -153,32 +153,32 @@ public abstract class e_2 implements BoundaryFinder {
      * already asked for the permission and nothing is loaded, so the share must be started again
      * once it is granted.
      */
-    public static void C(HostActivity activity, Image image) {
+    public static void C(FragmentActivity activity, Image image) {
         if (t(activity)) {
             // The application context keeps this request alive even if the activity finishes
             // before the download completes.
-            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).m().load(q(image, "xlarge"));
-            requestBuilderInternal.into(new ImageShareHandler(activity, image, 2), null, requestBuilderInternal, CallbackExecutors.MAIN_THREAD);
+            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).asBitmap().load(q(image, "xlarge"));
+            requestBuilderInternal.into(new ImageShareHandler(activity, image, 2), null, CallbackExecutors.MAIN_THREAD);
         }
     }
 
     /**
      * Same flow as C, but the attachment URL is used directly with no style lookup.
      */
-    public static void D(HostActivity activity, Attachment attachment) {
+    public static void D(FragmentActivity activity, Attachment attachment) {
         if (t(activity)) {
-            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).m().load(attachment.getUrl());
-            requestBuilderInternal.into(new ImageShareHandler(activity, attachment, 3), null, requestBuilderInternal, CallbackExecutors.MAIN_THREAD);
+            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).asBitmap().load(attachment.getUrl());
+            requestBuilderInternal.into(new ImageShareHandler(activity, attachment, 3), null, CallbackExecutors.MAIN_THREAD);
         }
     }
 
     /**
      * Same flow as C for v2 images, with the URL resolved through r.
      */
-    public static void E(HostActivity activity, com.solranix.libasw.models.v2.Image image) {
+    public static void E(FragmentActivity activity, com.solranix.libasw.models.v2.Image image) {
         if (t(activity)) {
-            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).m().load(r(image, "xlarge"));
-            requestBuilderInternal.into(new ImageShareHandler(activity, image, 1), null, requestBuilderInternal, CallbackExecutors.MAIN_THREAD);
+            RequestBuilder requestBuilderInternal = Glide.with(activity.getApplicationContext()).asBitmap().load(r(image, "xlarge"));
+            requestBuilderInternal.into(new ImageShareHandler(activity, image, 1), null, CallbackExecutors.MAIN_THREAD);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class e_2 implements BoundaryFinder {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            SnapshotPolicy empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // With bit 0 of changed set and defaults still valid, the defaults group is skipped.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -704,23 +704,23 @@ public abstract class e_2 implements BoundaryFinder {
      * The walk goes up from the fragment, checking at each level the fragment itself and then its
      * parent manager's primary navigation fragment. The nearest NavHostFragment wins.
      */
-    public static final NavController o(AppBaseFragment appBaseFragment) {
+    public static final NavController o(androidx.fragment.app.Fragment appBaseFragment) {
         Intrinsics.checkNotNullParameter(appBaseFragment, "<this>");
 
-        AppBaseFragment parent = appBaseFragment;
+        androidx.fragment.app.Fragment parent = appBaseFragment;
         NavController navController = null;
         while (parent != null) {
             if (parent instanceof NavHostFragment) {
-                navController = ((NavHostFragment) parent).x2();
+                navController = ((NavHostFragment) parent).getNavController();
                 break;
             } else {
-                AppBaseFragment primaryNavigationFragment = parent.getParentManager().primaryNavigationFragment;
+                androidx.fragment.app.Fragment primaryNavigationFragment = parent.getParentFragmentManager().getPrimaryNavigationFragment();
                 if (primaryNavigationFragment instanceof NavHostFragment) {
-                    navController = ((NavHostFragment) primaryNavigationFragment).x2();
+                    navController = ((NavHostFragment) primaryNavigationFragment).getNavController();
                     break;
                 }
             }
-            parent = parent.parentFragment;
+            parent = parent.getParentFragment();
         }
 
         if (navController != null) {
@@ -729,13 +729,13 @@ public abstract class e_2 implements BoundaryFinder {
 
         // When the fragment has a view, d_2.n's result on it is returned and the dialog path is
         // not tried.
-        View rootView = appBaseFragment.view;
+        View rootView = appBaseFragment.getView();
         if (rootView != null) {
             return d_2.n(rootView);
         }
 
         // A dialog fragment without a view falls back to its dialog window's decor view.
-        Dialog dialog = (appBaseFragment instanceof DialogFragmentBase) ? ((DialogFragmentBase) appBaseFragment).dialog : null;
+        Dialog dialog = (appBaseFragment instanceof DialogFragment) ? ((DialogFragment) appBaseFragment).getDialog() : null;
         if (dialog != null) {
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
@@ -803,7 +803,7 @@ public abstract class e_2 implements BoundaryFinder {
         String name = (String) navigatorNames.get(navigatorClass);
         if (name == null) {
 
-            NavigatorName annotation = (NavigatorName) navigatorClass.getAnnotation(NavigatorName.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             name = annotation != null ? annotation.value() : null;
             if (name == null || name.length() <= 0) {
                 throw new IllegalArgumentException(("No @Navigator.Name annotation found for " + navigatorClass.getSimpleName()).toString());
@@ -818,7 +818,7 @@ public abstract class e_2 implements BoundaryFinder {
      * This returns true only when WRITE_EXTERNAL_STORAGE is already granted (0). Otherwise it
      * issues a request with code 1 and returns false at once, without waiting for the outcome.
      */
-    public static boolean t(HostActivity activity) {
+    public static boolean t(FragmentActivity activity) {
         if (activity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             Log.v("ImageUtil", "Permission is granted");
             return true;
@@ -868,7 +868,7 @@ public abstract class e_2 implements BoundaryFinder {
         RequestBuilder requestBuilder = requestManager.as(Drawable.class);
 
         RequestBuilder resourceRequest = requestBuilder.load(resId);
-        RequestBuilder thumbnailRequest = requestBuilder.A(resourceRequest);
+        RequestBuilder thumbnailRequest = requestBuilder.thumbnail(resourceRequest);
 
         // These options are built once, locked and then shared by every call.
         if (RequestOptions.cachedTripOptions == null) {

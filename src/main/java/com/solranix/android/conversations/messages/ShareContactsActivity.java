@@ -11,6 +11,7 @@ import base.AppBaseFragment;
  */
 public class ShareContactsActivity extends SinglePaneActivity
 {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Builds a new ContactsSelectFragment per call; no instance is kept.
      */

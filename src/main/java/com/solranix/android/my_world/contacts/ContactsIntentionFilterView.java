@@ -34,8 +34,8 @@ public class ContactsIntentionFilterView extends AppBarLayout {
         // Divider drawable comes from the theme, spacing from resources
         Context viewContext = getContext();
         DividerItemDecoration decoration = new DividerItemDecoration();
-        decoration.bounds = new Rect();
-        decoration.enabled = true;
+        decoration.mBounds = new Rect();
+        decoration.mShowLastDivider = true;
         TypedArray array = viewContext.obtainStyledAttributes(DividerItemDecoration.ATTRS);
         // Index 0 is the first entry of ATTRS. getDrawable returns null if the theme leaves it
         // undefined.
@@ -43,7 +43,7 @@ public class ContactsIntentionFilterView extends AppBarLayout {
         // Must come after the drawable is read, because a recycled TypedArray cannot be read
         // again.
         array.recycle();
-        decoration.spacing = viewContext.getResources().getDimensionPixelSize(R.dimen.spacing_medium);
+        decoration.mInsetStart = viewContext.getResources().getDimensionPixelSize(R.dimen.spacing_medium);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter field initializer runs right after super() and before this body, so adapter

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
  * Hosts the My World tutorial.
  */
 public class MyWorldTutorialActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
 
     /**
      * Set in createFragment and read on every back press, so the fragment must be created before

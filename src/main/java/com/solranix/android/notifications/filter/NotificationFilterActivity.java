@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
  * This class shows the notification filters.
  */
 public class NotificationFilterActivity extends SinglePaneActivity {
+    public static final int NONE = 0;
     /**
      * Supplies NotificationsFilterFragment as the single pane of this screen.
      */

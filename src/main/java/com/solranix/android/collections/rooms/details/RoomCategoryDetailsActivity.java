@@ -11,6 +11,9 @@ import base.AppBaseFragment;
  */
 public class RoomCategoryDetailsActivity extends SinglePaneActivity
 {
+    /** Read by the room list before it opens this screen. */
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final AppBaseFragment createFragment()
     {

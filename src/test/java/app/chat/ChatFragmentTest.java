@@ -1,0 +1,101 @@
+package app.chat;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.conversations.messages.MessageListActivity;
+import com.solranix.libasw.models.v2.Conversation;
+import com.solranix.libasw.models.v2.Participant;
+import com.solranix.libasw.models.v2.User;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/** Job 60: a message typed in the chat and sent is stored in the conversation and shows in the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatFragmentTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String messages() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/api/v2/conversations/61/messages").openConnection();
+        c.setRequestProperty("asw-session", "seed-session-1");
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    @Test
+    public void sentMessageShowsInTheConversation() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        // The conversation as the list hands it over (ConversationClickListener → MessageListActivity).
+        Conversation conversation = Conversation.getSkeletonInstance(61L);
+        Participant other = new Participant();
+        User sam = User.getSkeletonInstance(2L);
+        sam.setFirstName("Sam");
+        sam.setName("Sam Other");
+        other.setUser(sam);
+        conversation.setSubject("Hello");
+        conversation.setParticipants(new Participant[]{other});
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class);
+        intent.putExtra("conversation", conversation);
+        Activity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
+        settle(20);
+
+        ((EditText) activity.findViewById(R.id.message)).setText("See you at the dinner");
+        activity.findViewById(R.id.send).performClick();
+        String stored = "";
+        for (int i = 0; i < 100 && !stored.contains("See you at the dinner"); i++) {
+            settle(1);
+            stored = messages();
+        }
+        assertTrue(stored, stored.contains("See you at the dinner"));
+        settle(20);
+        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        assertTrue(text, text.contains("See you at the dinner"));
+    }
+}

@@ -1,0 +1,103 @@
+package app.events.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+import com.solranix.android.events.details.EventDetailsActivity;
+import com.solranix.libasw.models.v2.Event;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/**
+ * Job 36: the event screen opened as the app opens it (EventDetailsActivity.launch with the event,
+ * as the deep links and the chat do) shows the seeded event; "interested" is recorded by the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class EventDetailsFragmentTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestProperty("asw-session", "seed-session-1");
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    /** Starts the event screen the way the app does and returns it once the event has loaded. */
+    static Activity openEvent41() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Application app = RuntimeEnvironment.getApplication();
+        EventDetailsActivity.launch(app, Event.getSkeletonInstance(41L));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(EventDetailsActivity.class.getName(), started.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(EventDetailsActivity.class, started).setup().get();
+        settle(30);
+        return activity;
+    }
+
+    @Test
+    public void showsTheSeededEvent() throws Exception {
+        Activity activity = openEvent41();
+        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        assertTrue(text, text.contains("Winter Reception"));
+    }
+
+    @Test
+    public void interestedIsRecorded() throws Exception {
+        Activity activity = openEvent41();
+        EventDetailsFragment fragment = (EventDetailsFragment) ((EventDetailsActivity) activity).fragment;
+        fragment.setCollected(true);
+        String event = "";
+        for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
+            settle(1);
+            event = get("/api/v2/events/41").replace(" ", "");
+        }
+        assertTrue(event, event.contains("\"userCollectedThis\":true"));
+    }
+}

@@ -1,0 +1,64 @@
+package app.privileges.list;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.home.HomeActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/**
+ * Job 77: Home's privileges tab (the navigation item the menu opens) lists the seeded privileges.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PrivilegeListFragmentTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void privilegesTabListsTheSeededPrivileges() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        intent.putExtra("navigation_item_id", R.id.privileges_icon);
+        Activity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
+        for (int i = 0; i < 100 && !String.join("\n", text).contains("Tasting menu"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = StartApp.visibleText(activity.getWindow().getDecorView());
+        }
+        String all = String.join("\n", text);
+        assertTrue(all, all.contains("Late checkout"));
+        assertTrue(all, all.contains("Tasting menu"));
+    }
+}

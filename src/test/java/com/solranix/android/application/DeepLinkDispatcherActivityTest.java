@@ -1,0 +1,74 @@
+package com.solranix.android.application;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.solranix.android.login.LoginActivity;
+import com.solranix.android.public_pages.main.WelcomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/** Job 3: web links opened in the app go to their native screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DeepLinkDispatcherActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.startServer();
+    }
+
+    static Activity open(String url) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), DeepLinkDispatcherActivity.class);
+        return Robolectric.buildActivity(DeepLinkDispatcherActivity.class, link).setup().get();
+    }
+
+    static Intent awaitStartedActivity() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void theRegistrationLinkOpensLogin() {
+        Activity dispatcher = open("https://www.app.example/registration/profile");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(dispatcher.isFinishing());
+    }
+
+    @Test
+    public void aProtectedLinkWithNobodySignedInOpensTheWelcomeScreen() throws Exception {
+        open("https://www.app.example/discussions/5");
+        Intent next = awaitStartedActivity();
+        assertNotNull(next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anUnknownLinkOpensNothing() {
+        Activity dispatcher = open("https://www.app.example/nowhere");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(dispatcher.isFinishing());
+    }
+}

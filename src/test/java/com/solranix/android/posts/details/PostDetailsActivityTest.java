@@ -1,0 +1,57 @@
+package com.solranix.android.posts.details;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.session.UserSession;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/** Job 70: a post's details ("post_id") show its caption and its comments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostDetailsActivityTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsThePostAndItsComments() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostCommentsActivity.class);
+        intent.putExtra("post_id", "p1");
+        Activity activity = Robolectric.buildActivity(PostCommentsActivity.class, intent).setup().get();
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains("Looks lovely!"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        assertTrue(text, text.contains("Dinner with the club in London."));
+        assertTrue(text, text.contains("Looks lovely!"));
+    }
+}

@@ -1,0 +1,63 @@
+package com.solranix.android.posts.list.other;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.session.UserSession;
+
+import com.solranix.libasw.models.v2.User;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/** Job 69: a member's posts list (PostListActivity with the "user" extra) shows that member's posts only. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostListActivityTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheMembersPosts() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(2));
+        Activity activity = Robolectric.buildActivity(PostListActivity.class, intent).setup().get();
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains("Sailing at sunset"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            List<String> visible = StartApp.visibleText(activity.getWindow().getDecorView());
+            text = String.join("\n", visible);
+        }
+        assertTrue(text, text.contains("Sailing at sunset"));
+        assertFalse(text, text.contains("Dinner with the club in London."));
+    }
+}

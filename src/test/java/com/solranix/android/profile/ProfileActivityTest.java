@@ -1,0 +1,112 @@
+package com.solranix.android.profile;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.session.UserSession;
+
+import com.solranix.libasw.models.v2.User;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import profile.ProfileFragment;
+import server.ApiServer;
+
+/**
+ * Job 45: the profile of the seeded member Sam (id 2), opened as ProfileActivity.start opens it
+ * (ARG_USER_ID), shows his name from the stand-in; following him is recorded there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ProfileActivityTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestProperty("asw-session", "seed-session-1");
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static Activity openSamsProfile() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User me = User.getSkeletonInstance(1L);
+        me.setFirstName("Alex");
+        UserSession.instance.setCurrentUser(me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+        intent.putExtra("ARG_USER_ID", Long.valueOf(2L));
+        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        settle(30);
+        return activity;
+    }
+
+    @Test
+    public void memberProfileShowsTheMembersName() throws Exception {
+        Activity activity = openSamsProfile();
+        assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other"));
+    }
+
+    @Test
+    public void followIsRecordedByTheServer() throws Exception {
+        ProfileActivity activity = (ProfileActivity) openSamsProfile();
+        ProfileFragment fragment = activity.fragment4;
+        fragment.onContactChanged(true);
+        settle(20);
+        assertTrue(get("/api/v2/users/2").contains("\"followed\":true"));
+    }
+}

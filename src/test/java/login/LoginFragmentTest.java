@@ -1,0 +1,87 @@
+package login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.request.CommonDataManager;
+
+import com.solranix.android.R;
+import com.solranix.android.home.HomeActivity;
+import com.solranix.android.home.login.LoginActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartApp;
+
+/** Job 6: the login screen, opened as the app opens it (LoginActivity.start), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class LoginFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.startServer();
+    }
+
+    static Activity openLoginAndSubmit(String username, String password) throws InterruptedException {
+        // The app starts loading the city and country lists at its start; login caches them.
+        for (int i = 0; i < 200 && !CommonDataManager.isFetched(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        LoginActivity.start(RuntimeEnvironment.getApplication());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
+        ((TextView) login.findViewById(R.id.username)).setText(username);
+        ((TextView) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.login).performClick();
+        return login;
+    }
+
+    /** Lets the main looper run while the requests go to the server, until an activity is started or time is up. */
+    static Intent awaitStartedActivity() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void theMemberLogsInAndReachesHome() throws Exception {
+        openLoginAndSubmit("member@example.com", "member-password");
+        Intent next = awaitStartedActivity();
+        assertNotNull("no screen opened after login", next);
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        openLoginAndSubmit("member@example.com", "wrong");
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.contains("The username or password is not correct."); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            shown = dialog == null ? "" : String.join(" ", StartApp.visibleText(dialog.getWindow().getDecorView()));
+            Thread.sleep(50);
+        }
+        assertTrue(shown, shown.contains("The username or password is not correct."));
+    }
+}

@@ -1,0 +1,75 @@
+package settings;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+import com.solranix.android.settings.main.SettingsActivity;
+import com.solranix.android.settings.terms.TermsActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.ApiServer;
+import start.StartApp;
+
+/**
+ * Job 95: the settings screen, opened as My World's menu opens it, lists the membership and
+ * account rows once the member and the registration have loaded; its legal row's screen lists the
+ * documents.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsFragmentTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String settle(Activity activity, String expected) throws InterruptedException {
+        List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
+        for (int i = 0; i < 100 && !String.join("\n", text).contains(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = StartApp.visibleText(activity.getWindow().getDecorView());
+        }
+        return String.join("\n", text);
+    }
+
+    @Test
+    public void settingsListsTheMembershipAndAccountRows() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        String text = settle(activity, "Settings logout");
+        assertTrue(text, text.contains("Settings membership details"));
+        assertTrue(text, text.contains("Settings change password"));
+        assertTrue(text, text.contains("Settings logout"));
+    }
+
+    @Test
+    public void termsListsTheLegalDocuments() throws Exception {
+        Activity activity = Robolectric.buildActivity(TermsActivity.class).setup().get();
+        String text = settle(activity, "Privacy policy");
+        assertTrue(text, text.contains("Membership terms"));
+        assertTrue(text, text.contains("Travel terms"));
+    }
+}
