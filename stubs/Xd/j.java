@@ -6,7 +6,7 @@ import kotlin.sequences.SequencesKt;
 
 /**
  * Stands in for kotlin.sequences.SequencesKt under its R8 name: V is generateSequence(seed,
- * nextFunction), X mapNotNull, U firstOrNull.
+ * nextFunction), X mapNotNull, U firstOrNull, W joinToString(separator).
  */
 public final class j {
 
@@ -23,5 +23,9 @@ public final class j {
 
     public static Object U(Sequence sequence) {
         return SequencesKt.firstOrNull(sequence);
+    }
+
+    public static String W(Sequence sequence, String separator) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
     }
 }

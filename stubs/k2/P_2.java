@@ -6,7 +6,7 @@ import androidx.media3.common.Timeline;
  * Stands in for Media3's Timeline under its shortened name; each member hands on to the Timeline
  * member named beside it.
  */
-public final class P_2 {
+public class P_2 {
     public final Timeline timeline;
 
     public P_2(Timeline timeline) {
@@ -21,6 +21,18 @@ public final class P_2 {
     /** getPeriod. */
     public N_2 f(int periodIndex, N_2 period, boolean setIds) {
         timeline.getPeriod(periodIndex, period.period, setIds);
+        period.sync();
+        return period;
+    }
+
+    /** isEmpty. */
+    public boolean p() {
+        return timeline.isEmpty();
+    }
+
+    /** getPeriodByUid. */
+    public N_2 g(Object uid, N_2 period) {
+        timeline.getPeriodByUid(uid, period.period);
         period.sync();
         return period;
     }

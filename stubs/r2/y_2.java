@@ -35,4 +35,42 @@ public class y_2 extends ForwardingPlayer {
     public final void l0() {
         player.release();
     }
+
+    // ExoPlayerImpl's own state as its internal runnables read and write it (the served player
+    // keeps the real state; these hold what those runnables set): K0 videoSize, R listeners, X
+    // analyticsCollector, n0 pendingOperationAcks, o0 pendingDiscontinuityReason, p0
+    // pendingDiscontinuity, M0 playbackInfo, N0 maskingWindowIndex, O0 maskingWindowPositionMs, U
+    // mediaSourceHolderSnapshots, T period.
+    public k2.a0_2 K0 = k2.a0_2.d;
+    public final Listeners R = new Listeners();
+    public final s2.d_2 X = new s2.d_2();
+    public int n0;
+    public int o0;
+    public boolean p0;
+    public U_2 M0;
+    public int N0 = -1;
+    public long O0;
+    public final java.util.List U = new java.util.ArrayList();
+    public final k2.N_2 T = new k2.N_2();
+
+    /** updatePlaybackInfo: the new playback info is kept (M0). */
+    public final void x0(U_2 playbackInfo, int timelineChangeReason, boolean positionDiscontinuity,
+                         int positionDiscontinuityReason, long discontinuityWindowStartPositionUs, int ignoredMediaItemTransitionReason,
+                         boolean repeatCurrentMediaItem) {
+        M0 = playbackInfo;
+    }
+
+    /** setVideoSurface. */
+    public final void t0(android.view.Surface surface) {
+        player.setVideoSurface(surface);
+    }
+
+    /**
+     * ExoPlayerImpl's ListenerSet: e sends an event (flag and listener call). The served player
+     * notifies its own listeners, so nothing is sent from here.
+     */
+    public static final class Listeners {
+        public void e(int eventFlag, Object event) {
+        }
+    }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stands in for RecyclerView.ViewHolder under its shortened name y3.V_2; the made-up name
  * app.recycler.BaseViewHolder extends it, and every holder extends that one, so holders fit both names. The view type is
  * read as L, viewType, itemViewType or itemType (the adapter records it before each bind); G is
- * the item view, d() the adapter position and e() the layout position.
+ * the item view, d() the adapter position, c() the absolute adapter position and e() the layout position.
  */
 public class V_2 extends RecyclerView.ViewHolder {
     public final View G;
@@ -25,6 +25,11 @@ public class V_2 extends RecyclerView.ViewHolder {
     /** getBindingAdapterPosition */
     public final int d() {
         return getBindingAdapterPosition();
+    }
+
+    /** getAbsoluteAdapterPosition */
+    public final int c() {
+        return getAbsoluteAdapterPosition();
     }
 
     /** getLayoutPosition */

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.author.AuthorDetailsFragment;
-import locations.LocationListFragment;
+import app.locations.LocationListFragment;
 import tabs.TabCallback;
 import tabs.TabEvent;
 

@@ -8,7 +8,7 @@ import app.request.CollectSupport;
 import app.request.LikeSupport;
 
 import app.posts.PostType;
-import app.posts.requests.PostsRequest;
+import app.event.ScreenLoaders;
 import app.membership.MembershipRequest;
 
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public class PostsFragment extends PostListFragment {
         int i8 = this.page + 1;
         PostType postType = this.postType;
         MembershipRequest request = new MembershipRequest(0);
-        request.execute(request.postsRequest = new PostsRequest(postType, i8));
+        request.execute(request.postsRequest = new ScreenLoaders(postType, i8));
         this.presenter = request;
         request.setCallback(new ViewUpdateTask(21, this));
     }

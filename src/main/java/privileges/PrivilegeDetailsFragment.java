@@ -1,7 +1,7 @@
 package privileges;
 
 import app.article.AppBarOffsetListener;
-import app.conversation.ConversationFactory;
+import app.util3.AppUtils;
 import app.databinding.FragmentPrivilegeDetailsBinding;
 import app.list2.LikeActions;
 import app.fragments.ResourceFragment;
@@ -75,7 +75,7 @@ public class PrivilegeDetailsFragment extends ResourceFragment implements LikeAc
         if (requestCode == 711 && resultCode == -1) {
             // resultCode -1 is Activity.RESULT_OK, so data is expected to be non-null here.
             ArrayList contacts = (ArrayList) data.getSerializableExtra("arg_contacts");
-            Conversation conversation = ConversationFactory.createConversation(data.getStringExtra("arg_group_name"), contacts);
+            Conversation conversation = AppUtils.createConversation(data.getStringExtra("arg_group_name"), contacts);
             Object[] formatArgs = new Object[2];
             formatArgs[0] = privilege.getTitle();
             // The shared link is built from privilegeId, not from the privilege object. Two format

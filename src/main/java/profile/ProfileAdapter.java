@@ -114,7 +114,7 @@ import app.chat.ActionClickableSpan;
 import stats.ViewsData;
 import support.CacheKeys;
 import app.ui2.TextFormatter;
-import time.Timestamp;
+import me.e_2;
 import time.ZoneFactory;
 import touch.MessageTouchListener;
 import app.user.UserUtils;
@@ -1323,7 +1323,7 @@ public final class ProfileAdapter extends ItemAdapter {
                 }
                 ActivityCardViews activityCardViews = cardViewHolder.binding;
                 ((ImageView) activityCardViews.third).setImageResource(iconRes);
-                Timestamp timestamp = activity.createdAt;
+                e_2 timestamp = activity.createdAt;
                 String localizedTimestampString;
                 // The time is rendered in the device's default zone. A missing timestamp clears
                 // the text.

@@ -36,7 +36,7 @@ import app.conversation.info.ConfirmDialogFragment;
 import androidx.activity.result.ActivityResultLauncher;
 
 import enums.ChoiceHelper;
-import app.conversation.ConversationFactory;
+import app.util3.AppUtils;
 import app.navigation.ActivityStarter;
 import requests.BaseRequest;
 import app.session.UserSession;
@@ -322,7 +322,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 
 	@Override
 	public final void onBlockChanged() {
-		MessageListActivity.launchForResult(this, ConversationFactory.createConversation(null, Collections.singletonList((User) ((ApiRequest) this.presenter.userSource.users).getValue())));
+		MessageListActivity.launchForResult(this, AppUtils.createConversation(null, Collections.singletonList((User) ((ApiRequest) this.presenter.userSource.users).getValue())));
 	}
 
 	@Override

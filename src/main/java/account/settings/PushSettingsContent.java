@@ -104,9 +104,9 @@ public final class PushSettingsContent implements ComposeFunction3 {
     public final int kind;
     public final Object state;
     public final Object onEvent;
-    public final Function2 onClick;
+    public final Object onClick;
 
-    public PushSettingsContent(Object state, Object onEvent, Function2 onClick, int kind) {
+    public PushSettingsContent(Object state, Object onEvent, Object onClick, int kind) {
         this.kind = kind;
         this.state = state;
         this.onEvent = onEvent;
@@ -122,7 +122,7 @@ public final class PushSettingsContent implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         final ComposeMarker composeMarker = ComposeEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
-        final Function2 onClickFn = this.onClick;
+        final Object onClickFn = this.onClick;
         final Object onEventValue = this.onEvent;
         final Object stateValue = this.state;
         switch (this.kind) {

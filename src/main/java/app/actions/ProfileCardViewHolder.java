@@ -27,7 +27,7 @@ import com.solranix.libasw.models.v2.User;
 
 import app.intention.IntentionStyleBuffer;
 import app.list2.BaseToolbarFragment;
-import W6.TextFormatter;
+import app.ui2.TextFormatter;
 import app.util2.CommonUtils;
 import colors.ContextColors;
 
@@ -216,7 +216,7 @@ public class ProfileCardViewHolder extends BaseViewHolder
 
 
         String profileBio = currentUser.getBio();
-        Pattern textPattern = TextFormatter.PATTERN;
+        Pattern textPattern = TextFormatter.nonSlugChars;
         String bio = profileBio == null ? "" : profileBio;
         // The item context must be an Activity, or this cast throws ClassCastException.
         DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -103,11 +103,11 @@ import app.request.AppHelpers;
 
 import support.CacheKeys;
 
-import app.lists.SimpleListAdapter;
+import app.adapters.ItemsAdapter;
 
 import app.profile5.ProfessionFragment;
 
-import app.invites.history.InvitesHistoryViewModel;
+import app.invitations.ui.InvitesHistoryViewModel;
 import app.invitations.ui.LoadState;
 
 import app.net.callbacks.ResultCallback;
@@ -122,9 +122,9 @@ import app.data.requests.UserRequest;
 import app.interests.InterestAdapter;
 import app.interests.InterestCategory;
 import app.interests.InterestsFragment;
-import app.profilebio.ProfileBioFragment;
+import profile.introduction.IntroductionFragment;
 import app.util2.CommonUtils;
-import app.text.TextJoiner;
+import app.text.TextConcat;
 import appbar.AppBarBinding;
 import app.profile4.ProfileBasicsFragment;
 import app.profile4.RelationshipStatus;
@@ -160,7 +160,7 @@ import app.hotel.details.ImageClickListener;
 import favourites.FavouritesFragment;
 import app.selsaza.PresenceState;
 import app.selsaza.PresenceViewModel;
-import app.ui.util.UserUtils;
+import app.util.UserUtils;
 import contactrequest.CommonItemClickListener;
 import contactrequest.SendContactRequestFragment;
 import profile.ProfileAdapter;
@@ -169,9 +169,8 @@ import profile.ProfileSection;
 import profile.ExpandableSection;
 import onboarding.OnboardingWelcomeFragment;
 import onboarding.BioEditFragment;
-import app.onboarding.OnboardingIntentionsFragment;
 import onboarding.OnboardingFinalFragment;
-import app.onboarding.OnboardingDetailsFragment;
+import onboarding.FinishOnboardingFragment;
 import forms.SocialMediaForm;
 import app.validation.FieldState;
 import app.selection.ChatActionCallback;
@@ -363,7 +362,7 @@ public final class ScreenTask implements ResultCallback {
     }
 
     private final void loadBio() {
-        ProfileBioFragment fragment = (ProfileBioFragment) this.target;
+        IntroductionFragment fragment = (IntroductionFragment) this.target;
         ApiRequest request = ((SingleLoader) fragment.presenter.data).loader;
         if (fragment.checkResource(request)) {
             // The profile is stored on the fragment even when the bio has no text. In that case
@@ -502,7 +501,7 @@ public final class ScreenTask implements ResultCallback {
         if (userLoader.isSuccessful()) {
             User user = (User) userLoader.getData();
             String firstName = user.getFirstName();
-            welcomeText = TextJoiner.concat("Hi ", firstName, "!");
+            welcomeText = TextConcat.concat("Hi ", firstName, "!");
         }
         profileNameView.setText(welcomeText);
 
@@ -528,7 +527,7 @@ public final class ScreenTask implements ResultCallback {
     }
 
     private final void loadIntentionRadios() {
-        OnboardingIntentionsFragment fragment = (OnboardingIntentionsFragment) this.target;
+        onboarding.InterestsFragment fragment = (onboarding.InterestsFragment) this.target;
         int stepCount = fragment.L.getInt("total_steps");
         // The step number is 3 for free members and 4 for others. A non-free member with
         // total_steps 6 sees the label built from 4 and 6.
@@ -670,7 +669,7 @@ public final class ScreenTask implements ResultCallback {
     }
 
     private final void showUserDetails() {
-        OnboardingDetailsFragment fragment = (OnboardingDetailsFragment) this.target;
+        FinishOnboardingFragment fragment = (FinishOnboardingFragment) this.target;
         if (fragment.checkResource(((UserRequest) fragment.presenter.data).first)) {
             User user = (User) ((UserRequest) fragment.presenter.data).first.getData();
 
@@ -1478,7 +1477,7 @@ public final class ScreenTask implements ResultCallback {
                     fragment.cityAdapter.setItems(cityList);
 
                     List charityList = Arrays.asList((Object[]) ((ResourceLoader) fragment.requests.data).secondary.getData());
-                    SimpleListAdapter charityAdapter = fragment.charityAdapter;
+                    ItemsAdapter charityAdapter = fragment.charityAdapter;
                     charityAdapter.setItems(charityList);
 
                     List clubList = Arrays.asList((Object[]) ((ResourceLoader) fragment.requests.data).tertiary.getData());
@@ -1596,7 +1595,7 @@ public final class ScreenTask implements ResultCallback {
                             fragment.educations.setItems(educationList);
 
                             List expertiseList = Arrays.asList((Expertise[]) tertiaryRequest.getData());
-                            SimpleListAdapter expertiseAdapter = fragment.expertises;
+                            ItemsAdapter expertiseAdapter = fragment.expertises;
                             expertiseAdapter.setItems(expertiseList);
 
                             ((TextView) fragment.binding.addExpertiseButton).setVisibility(((ArrayList) expertiseAdapter.items).size() < 6 ? 0 : 8);

@@ -162,7 +162,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // Any exception from producing the value completes the task with that
                     // exception instead of escaping run. Kind 6 does the same.
-                    taskSource.a(messaging.a());
+                    taskSource.a(com.google.android.gms.tasks.Tasks.await(messaging.getToken()));
                     return;
                 } catch (Exception e) {
                     taskSource.a.l(e);
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 PostTabsFragment postTabsFragment = (PostTabsFragment) this.payload;
-                ((ViewPager2) ((AppBarBinding) this.argument).pager).b(postTabsFragment.initialTab);
+                ((ViewPager2) ((AppBarBinding) this.argument).pager).setCurrentItem(postTabsFragment.initialTab);
                 return;
             }
             case 9: {

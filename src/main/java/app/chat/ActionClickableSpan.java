@@ -58,7 +58,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 // Only the secondary OK button is shown, so the dialog can only be dismissed.
                 bundle.putBoolean("arg_hide_primary_button", true);
                 dialog.setArguments(bundle);
-                dialog.show(chatFragment.getParentFragmentManager(), null, null, null);
+                dialog.show(chatFragment.I1(), null, null, null);
                 return;
             case 1:
                 BaseItemViewHolder itemViewHolder = (BaseItemViewHolder) this.target;

@@ -196,13 +196,13 @@ public class MultiTypeAdapter extends ItemAdapter {
                         PendingMessage pendingMessage = (PendingMessage) statusViewHolder.adapter.items.get(i);
                         String content = pendingMessage.message.getContent();
                         boolean isWarning = pendingMessage.message.getStatusEvent().equals("warning.external_contacts");
-                        TextView textView = statusViewHolder.messageText;
+                        TextView textView = statusViewHolder.messageView;
                         if (isWarning) {
                             View view = statusViewHolder.itemView;
                             int dimensionPixelSize = view.getContext().getResources().getDimensionPixelSize(R.dimen.spacing_medium);
                             Context context = view.getContext();
                             String textWithLink = E1_2.h(content, " [SEE MORE]");
-                            Pattern pattern = TextFormatter.PATTERN;
+                            Pattern pattern = TextFormatter.nonSlugChars;
                             Resources resources = context.getResources();
                             // The three-space prefix means the icon span over character 0 covers a
                             // space rather than message text.
@@ -249,7 +249,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                     // that state must stay first in the list.
                     PrivilegeFilterState filterItem = getFilterItem();
                     boolean mine = filterItem.mine;
-                    DropDownSelectorWidget dropDownSelectorWidget = sortViewHolder.dropDownSelector;
+                    DropDownSelectorWidget dropDownSelectorWidget = sortViewHolder.sortWidget;
                     dropDownSelectorWidget.setIsExpanded(mine);
                     dropDownSelectorWidget.selectItem(filterItem.type, true);
                     break;
@@ -277,12 +277,12 @@ public class MultiTypeAdapter extends ItemAdapter {
                     TextViewHolder textViewHolder = (TextViewHolder) baseViewHolder;
                     String title = (String) arrayList.get(i);
                     TextPairBinding textPairBinding = textViewHolder.binding;
-                    textPairBinding.first.setText(title);
-                    View root = textPairBinding.root;
+                    textPairBinding.firstText.setText(title);
+                    View root = textPairBinding.firstText;
                     // The special-offers title is recognised by its localized text, so the string
                     // resource and the title item must agree.
                     if (title.equals(root.getContext().getString(R.string.special_offers))) {
-                        textPairBinding.first.setBackgroundColor(ContextColors.getColor(root.getContext(), R.color.colorBackground));
+                        textPairBinding.firstText.setBackgroundColor(ContextColors.getColor(root.getContext(), R.color.colorBackground));
                     }
                 }
                 break;
@@ -478,7 +478,7 @@ public class MultiTypeAdapter extends ItemAdapter {
             SharedLocationViewHolder sharedLocationViewHolder = (SharedLocationViewHolder) baseViewHolder;
             if (sharedLocationViewHolder != null) {
                 // Reset the map of a recycled location item
-                AdapterBinding adapterBinding = sharedLocationViewHolder.mapBinding;
+                AdapterBinding adapterBinding = sharedLocationViewHolder.googleMap;
                 if (adapterBinding != null) {
                     try {
                         RemoteProxy remoteProxy = (RemoteMapDelegate) adapterBinding.delegate;
@@ -489,7 +489,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                     } catch (RemoteException e) {
                         throw new DateFormatException(e);
                     }
-                    sharedLocationViewHolder.mapBinding.setMode(0);
+                    sharedLocationViewHolder.googleMap.setMode(0);
                 }
             }
         }

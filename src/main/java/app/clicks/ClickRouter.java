@@ -14,7 +14,7 @@ import app.navigation.GoodieNavigator;
 
 import dialogs.DialogBuilder;
 
-import reviews.ReviewItemHolder;
+import app.hotel.details.holders.ReviewItemHolder;
 
 import base.AppBaseFragment;
 import androidx.activity.result.ActivityResultLauncher;

@@ -28,10 +28,10 @@ import app.list.ItemAdapter;
 public final class DialogItemClickListener implements View.OnClickListener {
 
    public final int mode;
-   public final ItemAdapter owner;
+   public final androidx.recyclerview.widget.RecyclerView.Adapter owner;
    public final int position;
 
-    public DialogItemClickListener(ItemAdapter adapter, int pos, int mode) {
+    public DialogItemClickListener(androidx.recyclerview.widget.RecyclerView.Adapter adapter, int pos, int mode) {
         this.mode=mode;
         this.owner=adapter;
         this.position=pos;

@@ -23,7 +23,7 @@ import app.discussions2.DiscussionFilter;
 import app.player.BasePlayer;
 import app.util4.ActionUtilsKt;
 
-import media.PlayerRef;
+import media.MediaControl;
 
 import playerui.LocationViewHolder;
 import playerui.SettingsItemViewHolder;
@@ -100,7 +100,7 @@ public final class FilterListAdapter extends ItemAdapter {
                     View itemView = holder_.itemView;
                     Drawable icon = DrawableCompat.getDrawable(itemView.getContext(), item.iconRes);
 
-                    DrawableTint.applyTint(icon,  ContextColors.getColor(itemView.getContext(), R.color.colorWhite));
+                    DrawableTint.setTint(icon,  ContextColors.getColor(itemView.getContext(), R.color.colorWhite));
                     Drawable background = DrawableCompat.getDrawable(itemView.getContext(), R.drawable.bg_white_circle);
 
 
@@ -133,7 +133,7 @@ public final class FilterListAdapter extends ItemAdapter {
 
 
                     }
-                    DrawableTint.applyTint(background, ContextColors.getColor(context, colorRes));
+                    DrawableTint.setTint(background, ContextColors.getColor(context, colorRes));
 
                     holder_.iconView.setBackground(background);
                     holder_.iconView.setImageDrawable(icon);
@@ -271,7 +271,7 @@ public final class FilterListAdapter extends ItemAdapter {
      */
     public boolean isItemEnabled(int position) {
         LocationViewHolder holder=((LocationViewHolder)this.host);
-        PlayerRef player = holder.player;
+        MediaControl player = holder.player;
         if(player==null){
             return false;
         }

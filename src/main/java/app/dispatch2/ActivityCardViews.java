@@ -19,6 +19,7 @@ public final class ActivityCardViews {
 
     public View titleView;
     public View icon;
+    public View label;
     public View list;
     public View actionView;
 
@@ -56,9 +57,12 @@ public final class ActivityCardViews {
         this.kind = kind;
     }
 
-    /** The header of an activity card; its children are only shown, nothing is kept. */
+    /** The header of an activity card: root, its icon and its label. */
     public static ActivityCardViews bind(View header) {
-        return new ActivityCardViews(header, null, null, null);
+        ActivityCardViews views = new ActivityCardViews(header, null, null, null);
+        views.icon = header.findViewById(R.id.icon);
+        views.label = header.findViewById(R.id.label);
+        return views;
     }
 
     /** The views of item_my_world_follow: title, icon, the nested list and the action button. */

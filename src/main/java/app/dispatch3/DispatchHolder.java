@@ -46,7 +46,7 @@ import com.solranix.libasw.models.v1.Announcement;
 import com.solranix.libasw.models.v2.Trip;
 import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.travel.SpecialOffer;
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.J1_2;
 
@@ -1019,7 +1019,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
         return E1_2.i(url, "?", query);
     }
 
-    public ImageHeaderParser$ImageType decodeImageType() throws IOException {
+    public ImageType decodeImageType() throws IOException {
         switch (this.kind) {
             case 21:
                 return ComposeUtils.getImageTypeFromBuffer((ArrayList) this.second, ByteBufferUtil.rewind((ByteBuffer) this.first));
@@ -1038,7 +1038,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
                 for (int index = 0; index < size; index++) {
                     ImageHeaderParser imageHeaderParser = (ImageHeaderParser) parsers.get(index);
                     y_2 fileStream = null;
-                    ImageHeaderParser$ImageType type;
+                    ImageType type;
                     try {
                         fileStream = new y_2(new FileInputStream(rewinder.e().getFileDescriptor()), bufferPool);
                         type = imageHeaderParser.getType(fileStream);
@@ -1051,11 +1051,11 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
                     }
                     fileStream.release();
                     rewinder.e();
-                    if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+                    if (type != ImageType.UNKNOWN) {
                         return type;
                     }
                 }
-                return ImageHeaderParser$ImageType.UNKNOWN;
+                return ImageType.UNKNOWN;
         }
     }
 }

@@ -153,7 +153,7 @@ public final class FeaturedEventHolder implements ResourceProvider {
      * added only when a resolution intent exists.
      */
     public static void showPlayServicesError(MapView mapView) {
-        final Ca.f_2 helper = Ca.e_2.d;
+        final Ca.e_2 helper = Ca.e_2.d;
         final Context context = mapView.getContext();
         final int errorCode = helper.b(context, Ca.f_2.a);
         final String message = r_2.c(context, errorCode);
@@ -166,7 +166,7 @@ public final class FeaturedEventHolder implements ResourceProvider {
         textView.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
         textView.setText(message);
         linearLayout.addView(textView);
-        final Intent resolutionIntent = helper.a(errorCode, context, null);
+        final Intent resolutionIntent = com.google.android.gms.common.GoogleApiAvailability.getInstance().getErrorResolutionIntent(context, errorCode, null);
         if (resolutionIntent != null) {
             final Button button = new Button(context);
             button.setId(android.R.id.button1);
@@ -320,7 +320,7 @@ public final class FeaturedEventHolder implements ResourceProvider {
                 }
             }
 
-            Lc.r_2 tagged = (Lc.r_2) imageView;
+            Ma.f_2 tagged = (Ma.f_2) imageView;
             this.myWorldButton = tagged;
 
             final Context context = (Context) mainLayout;
@@ -330,12 +330,11 @@ public final class FeaturedEventHolder implements ResourceProvider {
 
                 try {
                     // Initialization is serialized on the class lock across threads.
-                    synchronized (Xa.c_2.class) {
-                        Xa.c_2.y(context);
+                    synchronized (com.google.android.gms.maps.MapsInitializer.class) {
+                        com.google.android.gms.maps.MapsInitializer.initialize(context);
                     }
 
-                    delegate = a.a_2.G0(context)
-                            .Q(new Ma.b_2(context), (GoogleMapOptions) subtitleView);
+                    delegate = Ya.f_2.create(context, (GoogleMapOptions) subtitleView);
 
                     // A null delegate leaves headerBinding unset and the listener queued, so a
                     // later call tries again.
@@ -343,7 +342,7 @@ public final class FeaturedEventHolder implements ResourceProvider {
                         return;
                     }
 
-                    ((Lc.r_2) myWorldButton).F(
+                    ((Ma.f_2) myWorldButton).F(
                             new Lc.g_2((MapView) likesView, delegate));
                 } catch (RemoteException ex) {
                     throw new A3.c_2(ex);

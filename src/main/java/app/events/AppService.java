@@ -24,6 +24,8 @@ public final class AppService {
     public int initCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
     public boolean enabled = true;
+    /** The clock, as the session code reads it. */
+    public final TimeSource tracker = timeSource;
 
     public AppService(Context context) {
         this.context = context;
@@ -38,6 +40,16 @@ public final class AppService {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    /** The component an expired session resets: the session values. */
+    public SessionState controller() {
+        return sessionState;
+    }
+
+    /** Throws IllegalStateException when the component was not created. */
+    public static void check(Object component) {
+        checkReady(component);
     }
 
     /** Throws IllegalStateException when the component was not created. */

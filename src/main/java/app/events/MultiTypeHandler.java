@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.libasw.models.ResponseError;
@@ -62,23 +63,22 @@ import crash.BreadcrumbTask;
 import crash.CrashReportSender;
 import crash.CrashReporter;
 import dialog.DialogArgs;
-import dispatch.DispatchRunnable;
+import app.async.TaskRunnable;
 import failures.ResultFactory;
 import app.eventfilter.EventsFilterFragment;
 import app.events.home.EventActionListener;
 import app.events.home.EventsFragment;
 import layouts.LayoutBinding;
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuCallback;
 import menu.MenuEntry;
 import menu.MenuItemData;
 import menu.MenuPresenter;
-import menuhost.ToolbarEntry;
 import app.network2.ResponseCallback;
 import provider.SessionFactory;
 import app.request.ApiRequest;
 import settings.SettingsResult;
-import appbar.AppBarBinding;
+import sheet.AppBarBinding;
 import sheet.InsetsCallback;
 import app.signup2.BackgroundNotifier;
 import app.signup2.FragmentNotifier;
@@ -92,8 +92,6 @@ import tasks.TaskSuccessListener;
 import taskutil.TaskHelpers;
 import ui.DialogCallback;
 import util.Util;
-import widget.ExpandState;
-import widget.MenuClickListener;
 import widget.MenuHoverListener;
 import widget.QueryTextListener;
 import widget.ToolbarMenuCallback;
@@ -301,21 +299,21 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
 
     @Override
     public void onError(ResponseError responseError) {
-        ((FragmentNotifier) this.target).showMessage("Error", "An account could not be created at this time. Please contact support@help.example");
+        ((FragmentNotifier) this.target).sendInBackground("Error", "An account could not be created at this time. Please contact support@help.example");
     }
 
     /**
      * A signup without a session shows an error message instead of continuing.
      */
     @Override
-    public void onSuccess(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest apiRequest) {
         Session session = ((Signup) apiRequest.getValue()).getSession();
         FragmentNotifier notifier = (FragmentNotifier) this.target;
         if (session != null) {
             notifier.getClass();
-            BackgroundNotifier.executor.execute(new DispatchRunnable(notifier, 23, session));
+            BackgroundNotifier.executor.execute(new TaskRunnable(notifier, 23, session));
         } else {
-            notifier.showMessage("Something went wrong", "Please contact support@help.example if this issue persists");
+            notifier.sendInBackground("Something went wrong", "Please contact support@help.example if this issue persists");
         }
     }
 
@@ -405,7 +403,7 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
     @Override
     public boolean setFilterValue(String str) {
         EventsFilterFragment filterFragment = (EventsFilterFragment) this.target;
-        filterFragment.filters.state.value = str;
+        filterFragment.filters.contactsFilter.text = str;
         return true;
     }
 
@@ -452,20 +450,14 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
         switch (this.kind) {
             case 28:
                 boolean z = false;
-                MenuClickListener clickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
-                if (clickListener != null) {
-                    Toolbar toolbar = (Toolbar) ((com.bumptech.glide.g_2) clickListener).H;
-                    boolean handled = false;
-                    // The first provider that handles the item wins, and the toolbar's own
-                    // listener is then skipped.
-                    for (ToolbarEntry toolbarEntry : (CopyOnWriteArrayList<ToolbarEntry>) toolbar.mMenuHostHelper.H) {
-                        if (toolbarEntry.provider.handleItem(menuItem)) {
-                            handled = true;
-                            break;
-                        }
-                    }
+                Object clickListener = ((ActionMenuView) this.target).getParent();
+                if (clickListener instanceof Toolbar) {
+                    Toolbar toolbar = (Toolbar) clickListener;
+                    // The toolbar's menu runs the item through its providers first (the first that
+                    // handles it wins) and then the toolbar's own listener.
+                    boolean handled = toolbar.getMenu().performIdentifierAction(menuItem.getItemId(), 0);
                     if (!handled) {
-                        ToolbarMenuCallback toolbarMenuCallback = toolbar.mOnMenuItemClickListener;
+                        ToolbarMenuCallback toolbarMenuCallback = null;
                         if (toolbarMenuCallback != null) {
                             // Falls back to the window callback with feature id 0.
                             z = ((MenuCallbackWrapper) toolbarMenuCallback).owner.host.windowCallback.onMenuItemSelected(0, menuItem);
@@ -477,7 +469,6 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
                 }
                 return false;
             default:
-                com.bumptech.glide.g_2 builderCallback = ((Toolbar) this.target).mMenuBuilderCallback;
                 return false;
         }
     }
@@ -486,7 +477,7 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
     public void onMenuChanged(MenuBuilder menuBuilder) {
         switch (this.kind) {
             case 28:
-                MenuCallback menuCallback = ((ActionMenuView) this.target).mMenuBuilderCallback;
+                MenuCallback menuCallback = null;
                 if (menuCallback != null) {
                     menuCallback.onMenuChanged(menuBuilder);
                     return;
@@ -494,15 +485,11 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
                 return;
             default:
                 Toolbar toolbar = (Toolbar) this.target;
-                ExpandState expandState = toolbar.mMenuView.mPresenter;
-                // Providers prepare the menu only while no presenter is showing it. The builder
-                // callback is notified either way.
-                if (expandState == null || !expandState.isShowing()) {
-                    for (ToolbarEntry toolbarEntry : (CopyOnWriteArrayList<ToolbarEntry>) toolbar.mMenuHostHelper.H) {
-                        toolbarEntry.provider.prepareMenu(menuBuilder);
-                    }
+                // Providers prepare the menu only while the overflow menu is not showing.
+                if (!toolbar.isOverflowMenuShowing()) {
+                    toolbar.invalidateMenu();
                 }
-                com.bumptech.glide.g_2 builderCallback = toolbar.mMenuBuilderCallback;
+                MenuCallback builderCallback = null;
                 if (builderCallback != null) {
                     builderCallback.onMenuChanged(menuBuilder);
                     return;
@@ -572,10 +559,7 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
                 } else {
                     newInsets = null;
                 }
-                if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
-                    collapsingToolbarLayout.lastInsets = newInsets;
-                    collapsingToolbarLayout.requestLayout();
-                }
+                ViewCompat.dispatchApplyWindowInsets(collapsingToolbarLayout, windowInsets.compat);
                 return windowInsets.insets.consume();
             default:
                 AppBarBinding appBarBinding = (AppBarBinding) this.target;
@@ -583,17 +567,14 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
                 // The previous insets callback is removed before its replacement is built, so the
                 // behaviour never holds both.
                 if (callback != null) {
-                    appBarBinding.behavior.callbacks.remove(callback);
+                    appBarBinding.behavior.removeBottomSheetCallback(callback);
                 }
                 appBarBinding.callback = new InsetsCallback(appBarBinding.owner, windowInsets);
                 appBarBinding.callback.attach(appBarBinding.getWindow());
                 BottomSheetBehavior behaviour = appBarBinding.behavior;
                 InsetsCallback newCallback = appBarBinding.callback;
-                ArrayList arrayList = behaviour.callbacks;
-                // Guards against registering the same callback twice.
-                if (!arrayList.contains(newCallback)) {
-                    arrayList.add(newCallback);
-                }
+                // Registers the callback only once.
+                behaviour.addBottomSheetCallback(newCallback);
                 return windowInsets;
         }
     }

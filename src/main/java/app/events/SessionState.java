@@ -21,4 +21,10 @@ public final class SessionState {
     public boolean isExpired(long timeMillis) {
         return timeMillis - lastSessionStart.get() > SESSION_TIMEOUT_MS;
     }
+
+    /** Forgets the expired session: its id and its referrer. */
+    public void reset() {
+        sessionId.set(0);
+        lastReferrer.set(null);
+    }
 }

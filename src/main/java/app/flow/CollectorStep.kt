@@ -107,7 +107,7 @@ class CollectorStep : FlowCollector<Any?> {
                 val state = (value as EmailVerificationViewModelState).state
                 val activity = payload as EmailVerificationActivity
                 // Stored before the branch, so it is kept even for ordinal 4, which does nothing.
-                activity.currentState = state
+                activity.action = state
                 // Branches follow the ordinal, so reordering the state constants changes which
                 // screen each state shows.
                 when (state.ordinal) {
@@ -117,7 +117,7 @@ class CollectorStep : FlowCollector<Any?> {
                         // primary email and clears it, and later ones open home and call
                         // finishAffinity.
                         if (pending.element) {
-                            val viewModel = activity.viewModelLazy.value as EmailVerificationViewModel
+                            val viewModel = activity.viewModel.value as EmailVerificationViewModel
                             val client = viewModel.apiClient()
                             client.fetch(Email.primary(), Email::class.java, ProxyDelegate(17, TaggedHandler(6, viewModel)))
                             pending.element = false
@@ -128,15 +128,15 @@ class CollectorStep : FlowCollector<Any?> {
                     }
 
                     1 -> {
-                        EmailVerificationActivity.showFragment(activity, EmailChangeFragment())
+                        EmailVerificationActivity.addFragment(activity, EmailChangeFragment())
                     }
 
                     2 -> {
-                        EmailVerificationActivity.showFragment(activity, EmailVerificationFragment())
+                        EmailVerificationActivity.addFragment(activity, EmailVerificationFragment())
                     }
 
                     3 -> {
-                        EmailVerificationActivity.showFragment(activity, EmailVerificationFragmentPlaceholder())
+                        EmailVerificationActivity.addFragment(activity, EmailVerificationFragmentPlaceholder())
                     }
 
                     4 -> {

@@ -212,15 +212,15 @@ public final class ActionClickListener2
 				switch (actionId) {
 					case 10:
 						ConfirmDialogFragment confirmDialogFragment = ConfirmDialogFragment.newDeleteDialog(1);
-						confirmDialogFragment.showDialog(conversationInfoFragment.getParentFragmentManager(), new ConfirmActionCallback(conversationInfoFragment, 0), null, null);
+						confirmDialogFragment.show(conversationInfoFragment.a0, new ConfirmActionCallback(conversationInfoFragment, 0), null, null);
 						return;
 					case 11:
 						ConfirmDialogFragment confirmDialogFragment11 = ConfirmDialogFragment.newCloseDialog();
-						confirmDialogFragment11.showDialog(conversationInfoFragment.getParentFragmentManager(), new MultiTypeHandler(11, conversationInfoFragment), null, null);
+						confirmDialogFragment11.show(conversationInfoFragment.a0, new MultiTypeHandler(11, conversationInfoFragment), null, null);
 						return;
 					case 12:
 						ConfirmDialogFragment confirmDialog0 = ConfirmDialogFragment.newLeaveDialog();
-						confirmDialog0.showDialog(conversationInfoFragment.getParentFragmentManager(), new ConfirmActionCallback(conversationInfoFragment, 1), null, null);
+						confirmDialog0.show(conversationInfoFragment.a0, new ConfirmActionCallback(conversationInfoFragment, 1), null, null);
 						return;
 					case 13:
 						ReportActivity.start(conversationInfoFragment.requireContext(), conversationInfoFragment.conversation);
@@ -259,7 +259,7 @@ public final class ActionClickListener2
 					else {
 						String name = localParticipant.getUser().getName();
 						ConfirmDialogFragment confirmDialogFragment2 = ConfirmDialogFragment.newBlockUserDialog(name);
-						confirmDialogFragment2.showDialog(conversationInfoFragment1.getParentFragmentManager(), new AdapterBinding(conversationInfoFragment1, localParticipant), null, null);
+						confirmDialogFragment2.show(conversationInfoFragment1.a0, new AdapterBinding(conversationInfoFragment1, localParticipant), null, null);
 					}
 					return;
 				}
@@ -276,7 +276,7 @@ public final class ActionClickListener2
 				kBundle.putString("arg_description_2_param", name);
 				kBundle.putInt("arg_button_primary_text", R.string.conversation_remove_user_button);
 				confirmDialog3.setArguments(kBundle);
-				confirmDialog3.showDialog(conversationInfoFragment1.getParentFragmentManager(), new R1_2(7, conversationInfoFragment1, participant, false), null, null);
+				confirmDialog3.show(conversationInfoFragment1.a0, new R1_2(7, conversationInfoFragment1, participant, false), null, null);
 				return;
 			}
 			case 9: {

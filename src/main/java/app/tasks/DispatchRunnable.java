@@ -2,9 +2,9 @@ package app.tasks;
 
 import app.actions.MultiTypeHandler;
 
-import animation.SwipeAnimation;
+import app.network2.ProxyDelegate;
 
-import autocomplete.QueryListener;
+import app.ui.common.StringCallback;
 
 import backends.TaskBackend;
 
@@ -12,14 +12,14 @@ import app.binding.MemberBinding;
 
 import callbacks.MultiCallback;
 
-import cards.CardListener;
-import cards.CardsFragment;
+import contactrequest.ContactRequestCallback;
+import contactrequest.ContactRequestStackFragment;
 
 import chat.ChatClickListener;
 
 import checks.NullChecks;
 
-import cleanup.ReferenceCleaner;
+import app.dispatch3.DispatchHolder;
 
 import clients.DebugLogger;
 
@@ -72,7 +72,7 @@ import measurement.UploadService;
 
 import menus.PanelMenu;
 
-import network.RequestPresenter;
+import app.request.ResourceManager;
 
 import app.net.callbacks.ResultCallback;
 
@@ -118,7 +118,7 @@ import timing.SessionTimer;
 
 import app.verification.ui.EmailVerificationFragment;
 
-import viewmodels.DefaultViewModel;
+import emailverification.EmailVerificationViewModel;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -250,7 +250,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 5: {
                 NewsfeedFragment fragment = (NewsfeedFragment) target;
-                RequestPresenter presenter = fragment.presenter;
+                ResourceManager presenter = fragment.presenter;
                 ActionResultCallback callback = new ActionResultCallback(10, this);
                 // getClass() only dereferences presenter, so a null presenter fails here before
                 // any request is built.
@@ -414,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 TextInputLayout textInput = (TextInputLayout) target;
-                View decorations = textInput.I.M;
+                View decorations = textInput.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 decorations.performClick();
                 decorations.jumpDrawablesToCurrentState();
                 break;
@@ -426,8 +426,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 13: {
                 EmailVerificationFragment myFragment = (EmailVerificationFragment) target;
-                DefaultViewModel viewModel = (DefaultViewModel) myFragment.viewModelDelegate.getValue();
-                RequestPresenter viewModelPresenter = viewModel.getPresenter();
+                EmailVerificationViewModel viewModel = (EmailVerificationViewModel) myFragment.viewModelDelegate.getValue();
+                ResourceManager viewModelPresenter = viewModel.getPresenter();
                 ValueReceiver voidReceiver = new ValueReceiver(6, viewModel);
                 viewModelPresenter.resetWithRequest(Email.primary(), Email.class, new MultiCallback(17, voidReceiver));
                 Handler handler = myFragment.emailVerificationHandler;
@@ -451,12 +451,12 @@ public final class DispatchRunnable implements Runnable {
                 String msg = "typingFinishedRunnable run: " + id;
                 Log.d(tag, msg);
                 AutocompleteView autocomplete = (AutocompleteView) target;
-                QueryListener inputListener = autocomplete.queryListener;
+                StringCallback inputListener = autocomplete.filterListener;
                 if (inputListener != null) {
                     // The query is the view's text when the runnable fires, not when it was
                     // posted.
                     String str = autocomplete.inputView.getText().toString();
-                    inputListener.onQuery(str);
+                    inputListener.onValueSelected(str);
                 }
                 break;
             }
@@ -464,13 +464,13 @@ public final class DispatchRunnable implements Runnable {
                 LiveData liveData = (LiveData) target;
                 Object oldValue;
                 // The read and the overwrite share one synchronized block, so code locking the
-                // same monitor cannot slip between them. liveData.h runs after the lock is
+                // same monitor cannot slip between them. setValue runs after the lock is
                 // released.
-                synchronized (liveData.a) {
-                    oldValue = liveData.f;
-                    liveData.f = LiveData.k;
+                synchronized (androidx.lifecycle.PendingValues.lock(liveData)) {
+                    oldValue = androidx.lifecycle.PendingValues.pending(liveData);
+                    androidx.lifecycle.PendingValues.clear(liveData);
                 }
-                liveData.h(oldValue);
+                androidx.lifecycle.PendingValues.set(liveData, oldValue);
                 break;
             }
             case 16: {
@@ -677,7 +677,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 24: {
                 RequestManager requestManager = (RequestManager) target;
-                requestManager.I.d(requestManager);
+                com.bumptech.glide.d_2.o(requestManager);
                 break;
             }
             case 25: {
@@ -742,36 +742,36 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 27: {
-                CardListener cardListener = (CardListener) target;
-                CardsFragment cardsFragment = cardListener.fragment;
+                ContactRequestCallback cardListener = (ContactRequestCallback) target;
+                ContactRequestStackFragment cardsFragment = cardListener.contactRequestStackFragment;
                 SwipeDirection direction = SwipeDirection.Left;
                 new AccelerateInterpolator();
                 AccelerateInterpolator accel = new AccelerateInterpolator();
-                SwipeAnimation sweepInterp = new SwipeAnimation(accel);
+                ProxyDelegate sweepInterp = new ProxyDelegate(12, accel);
                 // Every swipe started here uses an accelerating animation.
-                cardsFragment.cardSettings.swipeSetting.animation = sweepInterp;
-                RecyclerView recyclerView = cardsFragment.cardStack;
+                cardsFragment.cardLayoutManager.settings.swipeAnimationSetting = sweepInterp;
+                RecyclerView recyclerView = cardsFragment.cardStackView;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 boolean isCardLayout = layoutManager instanceof CardStackLayoutManager;
                 if (isCardLayout) {
                     CardStackLayoutManager cardLayout = (CardStackLayoutManager) recyclerView.getLayoutManager();
                     // advance past the top card
                     int nextIndex = cardLayout.state.topPosition + 1;
-                    recyclerView.k0(nextIndex);
+                    recyclerView.smoothScrollToPosition(nextIndex);
                 }
                 break;
             }
             case 28: {
-                ReferenceCleaner weakCleaner = (ReferenceCleaner) target;
+                DispatchHolder weakCleaner = (DispatchHolder) target;
                 weakCleaner.getClass();
                 // remove() blocks until a reference is enqueued. The loop has no normal exit, so
                 // this branch never reaches the default branch.
                 while (true) {
                     try {
-                        Object queueObj = weakCleaner.queue;
+                        Object queueObj = weakCleaner.second;
                         ReferenceQueue<?> refQueue = (ReferenceQueue<?>) queueObj;
                         TrackedReference toCleanup = (TrackedReference) refQueue.remove();
-                        weakCleaner.clean(toCleanup);
+                        ((java.util.Map) weakCleaner.first).remove(toCleanup.key);
                     } catch (InterruptedException e2) {
                         Thread thread = Thread.currentThread();
                         thread.interrupt();
@@ -783,13 +783,13 @@ public final class DispatchRunnable implements Runnable {
                 // Cleared before any settle call, so settleTo() runs with posted already false.
                 tracker.posted = false;
                 BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = behavior.M;
+                DragHelper dragHelper = DragHelper.of(behavior);
                 // Settling continues while the drag helper still reports movement. Otherwise
-                // behavior.J is applied with the target state only when behavior.L equals 2.
+                // the target state is set only when the behavior's state is 2 (settling).
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.settleTo(tracker.targetState);
-                } else if (behavior.L == 2) {
-                    behavior.J(tracker.targetState);
+                } else if (behavior.getState() == 2) {
+                    tracker.setStateInternal(tracker.targetState);
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import com.solranix.libasw.models.v2.Attachment;
 import com.solranix.libasw.models.v2.Image;
 import com.ortiz.touchview.TouchImageView;
 
-import activities.ContactRequestHolder;
+import androidx.fragment.app.FragmentActivity;
 import dialogs.CancelBookingDialog;
 
 /**
@@ -34,7 +34,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
 
   /**
    * Host and source must fit the mode. Mode 0 needs a LoadingView host and a TouchImageView
-   * source. Every other mode needs a ContactRequestHolder host with the matching image or
+   * source. Every other mode needs a FragmentActivity host with the matching image or
    * attachment. A mismatch throws ClassCastException in onResult.
    */
   public ImageShareHandler(KeyEvent.Callback host, Object source, int mode) {
@@ -59,7 +59,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
       case 1:
         // Image v2
         Bitmap bitmap2 = (Bitmap) result;
-        ContactRequestHolder activity2 = (ContactRequestHolder) host;
+        FragmentActivity activity2 = (FragmentActivity) host;
         Image image2 = (Image) source;
         // The image's creation time becomes the title of the saved media entry.
         String path2 = MediaStore.Images.Media.insertImage(
@@ -74,7 +74,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
       case 2:
         // Image v1
         Bitmap bitmap1 = (Bitmap) result;
-        ContactRequestHolder activity1 = (ContactRequestHolder) host;
+        FragmentActivity activity1 = (FragmentActivity) host;
         com.solranix.libasw.models.v1.Image image1 = (com.solranix.libasw.models.v1.Image) source;
         String path1 = MediaStore.Images.Media.insertImage(
           activity1.getContentResolver(), bitmap1, String.valueOf(image1.getCreatedAt()), null
@@ -90,7 +90,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
       default:
         // Attachment
         Bitmap bitmap3 = (Bitmap) result;
-        ContactRequestHolder activity3 = (ContactRequestHolder) host;
+        FragmentActivity activity3 = (FragmentActivity) host;
         Attachment attachment = (Attachment) source;
         String path = MediaStore.Images.Media.insertImage(
           activity3.getContentResolver(), bitmap3, String.valueOf(attachment.getFileName()), null

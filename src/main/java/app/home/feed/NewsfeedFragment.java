@@ -795,7 +795,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     }
 
     @Override
-    public final void onLocationSuccess(Location location) {
+    public final void locationOnSuccess(Location location) {
         // Every location outcome ends with a notification permission request, so that prompt
         // always follows the location flow.
         presenter.send(ApiRequest.create(CurrentUser.updateLastLocation(location.getLatitude(), location.getLongitude()), BooleanSimpleValue.class), new ResourceCallback(0));
@@ -803,8 +803,8 @@ public class NewsfeedFragment extends BaseListFragment implements
     }
 
     @Override
-    public final void onLocationError() {
-        super.onLocationError();
+    public final void locationOnError() {
+        super.locationOnError();
         requestNotificationPermission();
     }
 
@@ -815,7 +815,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     }
 
     @Override
-    public final void onLocationServiceOff() {
+    public final void locationServiceOffError() {
         // Unlike the other outcomes, this one does not call super.
         Log.d(TAG3, "locationServiceOffError: ");
         requestNotificationPermission();

@@ -63,12 +63,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 DateOptions options = (DateOptions) owner;
-                Log.d("AswYearMonthPicker", "show: " + options.months.indexOf(options.month));
+                Log.d("AswYearMonthPicker", "show: " + options.months.indexOf(options.currentMonth));
                 // Integer.valueOf throws NumberFormatException if the year text is not a number.
-                int year = Integer.valueOf(options.year);
+                int year = Integer.valueOf(options.currentYear);
                 // Zero-based index into months, compared with the zero-based Calendar.MONTH; a
                 // month not in the list gives -1.
-                int month = options.months.indexOf(options.month);
+                int month = options.months.indexOf(options.currentMonth);
                 ReviewSubmitter submitter = (ReviewSubmitter) payload;
                 DateRangeFragment fragment = (DateRangeFragment) submitter.fragment;
                 Calendar calendar = (Calendar) submitter.calendar;

@@ -1,6 +1,6 @@
 package app.posts.gallery;
 
-import app.event.PostsRequest;
+import app.event.ScreenLoaders;
 
 import callbacks.TaskCallback;
 
@@ -80,7 +80,7 @@ public class PostListFragment extends PostGridFragment {
     public final void onPageSelected(final int position) {
         final PostType currentPostType = this.postType;
         collectPosts();
-        final int currentPage = getCurrentPage2();
+        final int currentPage = getCurrentPage();
         final int none = MyPostListActivity.NONE;
 
         final Intent filter = new Intent(this.requireContext(), MyPostListActivity.class);
@@ -99,7 +99,7 @@ public class PostListFragment extends PostGridFragment {
         final PostsLoader loader = new PostsLoader(0);
         // Requests page 1 for this fragment's type. Results are delivered to the TaskCallback
         // subscribed next.
-        loader.load(loader.request = new PostsRequest(currentPostType, 1));
+        loader.load(loader.request = new ScreenLoaders(currentPostType, 1));
         loader.subscribe(new TaskCallback(this, 10, loader));
     }
 

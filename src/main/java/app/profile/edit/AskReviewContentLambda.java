@@ -35,7 +35,7 @@ import function.ComposeFunction2;
 import functions.ValueCallback;
 import functions.Action;
 
-import navigation.DateFormatter;
+import formatting.DateFormatter;
 
 import app.request.StringChecks;
 

@@ -2,7 +2,7 @@ package app.profile.edit;
 
 import Cd.y_2;
 
-import components.SharedComponents;
+import components.ScreenComponents;
 
 import app.state.DispatchLambda;
 import lambda.UnaryDispatchLambda;
@@ -210,7 +210,7 @@ public final class ReviewScreenContent implements e_2 {
                         }
                         a_2 onErrorDismiss = (a_2) rememberedErrorDismiss;
                         composer2.p(false);
-                        SharedComponents.errorDialog(dialogTitle, tellUsErrorValue, onErrorDismiss, composer2, 0, 1);
+                        ScreenComponents.ErrorDialog(dialogTitle, tellUsErrorValue, onErrorDismiss, composer2, 0, 1);
                     }
                     composer2.p(false);
                     composer2.Q(-2058986428);
@@ -232,7 +232,7 @@ public final class ReviewScreenContent implements e_2 {
                         }
                         a_2 onResponseErrorDismiss = (a_2) rememberedResponseDismiss;
                         composer2.p(false);
-                        SharedComponents.errorDialog(dialogTitle, message, onResponseErrorDismiss, composer2, 0, 1);
+                        ScreenComponents.ErrorDialog(dialogTitle, message, onResponseErrorDismiss, composer2, 0, 1);
                     }
                     composer2.p(false);
                     // The screen counts as loading for as long as screenLayout is null.
@@ -244,7 +244,7 @@ public final class ReviewScreenContent implements e_2 {
                     // The kind-0 instance reads the same state object, so the form reflects the
                     // current state on each pass.
                     e_2 content = new ReviewScreenContent(activity, stateValue, 0);
-                    SharedComponents.loadingContainer(loading, inProgress, b_2.b(1188658521, content, composer2), composer2, 384);
+                    ScreenComponents.LoadingContainer(loading, inProgress, b_2.b(1188658521, content, composer2), composer2, 384);
                 }
                 return y_2.a;
         }

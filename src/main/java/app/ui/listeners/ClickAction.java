@@ -12,7 +12,7 @@ import editorial.ui.SelectorAdapter;
 import app.ui.common.ExpandableCard;
 import app.ui.common.SelectionListener;
 import app.ui.common.OptionViewHolder;
-import app.ui.common.SelectorItemViewHolder;
+import app.ui.common.DateViewHolder;
 import app.ui.common.DateOptions;
 import app.ui.common.AvatarActionListener;
 import app.ui.common.ProfileListAdapter;
@@ -55,12 +55,12 @@ import playerui.PlayerControls;
 import playerui.SettingViewHolder;
 import playerui.TrackListAdapter;
 
-import locations.LocationListFragment;
-import locations.LocationViewHolder;
+import app.locations.LocationListFragment;
+import locations.LocationItemViewHolder;
 
-import locationsearch.LocationAdapter;
+import app.adapters.MultiTypeAdapter;
 
-import actions.ClickHandler;
+import app.horizontal.ListActionCallback;
 
 import app.navigation.GoodieNavigator;
 
@@ -141,7 +141,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 7: {
-                final int defaultState = DropDownSelectorWidget.DEFAULT_STATE;
+                final int defaultState = DropDownSelectorWidget.DEFAULT_INDEX;
                 DropDownSelectorWidget dropDownSelectorWidget = (DropDownSelectorWidget) target;
                 // Flips the stored state first and then applies it, so the view and the listener
                 // both get the new value. The listener is optional.
@@ -156,7 +156,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 24: {
-                ((ProfileMenuDialog) target).dismissMenu();
+                ((ProfileMenuDialog) target).dismiss();
                 return;
             }
             case 22: {
@@ -249,7 +249,7 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 15: {
                 final String tag = ImageTagFragment.TAG;
-                ImageView imageView = (ImageView) ((ImageTagView) target).views.tagIcon;
+                ImageView imageView = (ImageView) ((ImageTagView) target).views.fourth;
                 // Each click flips the tag icon between VISIBLE and GONE.
                 imageView.setVisibility(imageView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 return;
@@ -276,19 +276,19 @@ public final class ClickAction implements View.OnClickListener {
                     imageTagFragment.startActivityForResult(intent, 11);
                     return;
                 }
-                final View anchor = (ImageView) imageTagFragment.binding.imageView;
+                final View anchor = (ImageView) imageTagFragment.binding.second;
                 final int[] styleAttrs = Notice.STYLE_ATTRS;
                 Notice.make(anchor, anchor.getResources().getText(R.string.post_max_tags), -1).show();
                 return;
             }
             case 11: {
-                LocationViewHolder locationHolder = (LocationViewHolder) target;
-                int position = locationHolder.getBoundPosition();
-                LocationAdapter locationAdapter = locationHolder.adapter;
+                LocationItemViewHolder locationHolder = (LocationItemViewHolder) target;
+                int position = locationHolder.d();
+                MultiTypeAdapter locationAdapter = locationHolder.adapter;
                 // The bound position indexes the adapter's items. The chosen location is returned
                 // with result code -1 (RESULT_OK), and the activity closes.
                 Location location = (Location) locationAdapter.items.get(position);
-                AppBaseFragment locationListFragment = (LocationListFragment) locationAdapter.fragment;
+                AppBaseFragment locationListFragment = (LocationListFragment) locationAdapter.callbacks;
                 Intent intent2 = new Intent();
                 intent2.putExtra("location", location);
                 locationListFragment.requireActivity().setResult(-1, intent2);
@@ -296,7 +296,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 21: {
-                ((ClickHandler) target).handleClick();
+                ((ListActionCallback) target).onRetry();
                 return;
             }
             case 26: {
@@ -373,24 +373,24 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 4: {
-                OptionViewHolder optionViewHolder = (OptionViewHolder) target;
+                DateViewHolder optionViewHolder = (DateViewHolder) target;
                 final int position = optionViewHolder.getBoundPosition();
                 final DateOptions dateOptions = optionViewHolder.options;
-                final ItemAdapter headerAdapter = dateOptions.adapter;
+                final app.discussion.filter.FilterAdapter headerAdapter = dateOptions.adapter;
                 final boolean isFromColumn = dateOptions.mode == 1;
                 // The old selection's index is taken before it is overwritten, so both the old row
                 // and the new row are refreshed. indexOf gives -1 when the old value is not in the
                 // list.
-                final int monthOrder = isFromColumn ? dateOptions.primaryItems.indexOf(dateOptions.primarySelection) : dateOptions.secondaryItems.indexOf(dateOptions.secondarySelection);
+                final int monthOrder = isFromColumn ? dateOptions.years.indexOf(dateOptions.currentYear) : dateOptions.months.indexOf(dateOptions.currentMonth);
                 if (isFromColumn) {
-                    dateOptions.primarySelection = (String) dateOptions.primaryItems.get(position);
-                    dateOptions.primaryLabel.setText(dateOptions.primarySelection);
+                    dateOptions.currentYear = (String) dateOptions.years.get(position);
+                    dateOptions.yearView.setText(dateOptions.currentYear);
                 } else {
-                    dateOptions.secondarySelection = (String) dateOptions.secondaryItems.get(position);
-                    dateOptions.secondaryLabel.setText(dateOptions.secondarySelection);
+                    dateOptions.currentMonth = (String) dateOptions.months.get(position);
+                    dateOptions.monthView.setText(dateOptions.currentMonth);
                 }
-                headerAdapter.refreshItem(monthOrder);
-                headerAdapter.refreshItem(position);
+                headerAdapter.e(monthOrder);
+                headerAdapter.e(position);
                 // onFirstSelection runs only on the first pick. Later picks just update the labels
                 // and rows.
                 if (!dateOptions.selectionMade) {
@@ -401,25 +401,25 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 8: {
-                SelectorItemViewHolder selectorItemHolder = (SelectorItemViewHolder) target;
+                OptionViewHolder selectorItemHolder = (OptionViewHolder) target;
                 // A negative bound position ignores the click. Otherwise the listener sees the
                 // item first, then the widget selects it, toggles open or closed, and the adapter
                 // refreshes.
-                if (selectorItemHolder.getBoundPosition() >= 0) {
+                if (selectorItemHolder.d() >= 0) {
                     SelectorAdapter selectorAdapter = selectorItemHolder.callback;
                     DropDownSelectorWidget dropDownSelectorWidget2 = (DropDownSelectorWidget) selectorAdapter.items;
-                    Object selectorItem = dropDownSelectorWidget2.items.get(selectorItemHolder.getBoundPosition());
+                    Object selectorItem = dropDownSelectorWidget2.items.get(selectorItemHolder.d());
                     SelectionListener selectionListener2 = dropDownSelectorWidget2.listener;
                     if (selectionListener2 != null) {
-                        selectionListener2.onItemSelected(selectorItem);
+                        selectionListener2.onItemSelected2(selectorItem);
                     }
                     dropDownSelectorWidget2.selectItem(selectorItem, false);
-                    boolean expanded = !dropDownSelectorWidget2.expanded;
-                    dropDownSelectorWidget2.expanded = expanded;
+                    boolean expanded = !dropDownSelectorWidget2.isExpanded;
+                    dropDownSelectorWidget2.isExpanded = expanded;
                     dropDownSelectorWidget2.setIsExpanded(expanded);
                     SelectionListener selectionListener3 = dropDownSelectorWidget2.listener;
                     if (selectionListener3 != null) {
-                        selectionListener3.onVisibilityChanged(dropDownSelectorWidget2.expanded);
+                        selectionListener3.onVisibilityChanged(dropDownSelectorWidget2.isExpanded);
                     }
                     selectorAdapter.refresh();
                     return;
@@ -430,13 +430,13 @@ public final class ClickAction implements View.OnClickListener {
                 RadioGroupView radioGroupView = (RadioGroupView) target;
                 // Toggles the options panel, and the arrow icon tracks it: down when hidden, up
                 // when shown.
-                if (((ConstraintLayout) radioGroupView.binding.optionsLayout).getVisibility() == View.VISIBLE) {
-                    ((ConstraintLayout) radioGroupView.binding.optionsLayout).setVisibility(View.GONE);
-                    ((FaIcon) radioGroupView.binding.arrowIcon).setText(R.string.fa_angle_down);
+                if (((ConstraintLayout) radioGroupView.binding.root).getVisibility() == View.VISIBLE) {
+                    ((ConstraintLayout) radioGroupView.binding.root).setVisibility(View.GONE);
+                    ((FaIcon) radioGroupView.binding.expand).setText(R.string.fa_angle_down);
                     return;
                 }
-                ((ConstraintLayout) radioGroupView.binding.optionsLayout).setVisibility(View.VISIBLE);
-                ((FaIcon) radioGroupView.binding.arrowIcon).setText(R.string.fa_angle_up);
+                ((ConstraintLayout) radioGroupView.binding.root).setVisibility(View.VISIBLE);
+                ((FaIcon) radioGroupView.binding.expand).setText(R.string.fa_angle_up);
                 return;
             }
             case 2: {
@@ -444,7 +444,7 @@ public final class ClickAction implements View.OnClickListener {
                 // Flips isSentByMe and refreshes so the item redraws with the new value.
                 boolean toggled = !trashOfferItemListener.isSentByMe;
                 trashOfferItemListener.isSentByMe = toggled;
-                trashOfferItemListener.refresh();
+                trashOfferItemListener.refreshItems();
                 return;
             }
             case 25: {

@@ -20,7 +20,8 @@ import runtime.CompositionWriter;
  * screens. Here: i writes an email (to the given addresses, with subject, body and an optional
  * attachment) in the user's mail app; E is Compose's rememberSaveable(inputs, saver) { init }; a is
  * Compose's material3 Text as the screens call it (without font style and decoration); n is
- * Navigation.findNavController(view).
+ * Navigation.findNavController(view); o adds a request manager to its lifecycle (the runnable Glide
+ * posts when it is made off the main thread).
  */
 public final class d_2 {
     private d_2() {
@@ -93,5 +94,10 @@ public final class d_2 {
     /** The NavController of the view or of its nearest parent that has one (throws when none has). */
     public static androidx.navigation.NavController n(android.view.View view) {
         return androidx.navigation.Navigation.findNavController(view);
+    }
+
+    /** The request manager listens to its lifecycle from now on (lifecycle is package-private). */
+    public static void o(RequestManager requestManager) {
+        requestManager.lifecycle.addListener(requestManager);
     }
 }

@@ -3,7 +3,7 @@ package com.solranix.android.shared.views;
 import app.io.Preconditions;
 
 import common.ImageLoadListener;
-import common.ImageRect;
+import common.AswImageRect;
 
 import imaging.ProfileImageOptions;
 
@@ -39,7 +39,7 @@ public class AswProfileImageView extends TouchImageView {
      * Scales the zoomed area to source-image pixels, e.g. left 0.25 and width 0.5 on a 1000 px
      * image give left 250, width 500, right 750.
      */
-    public ImageRect getAswImageRect() {
+    public AswImageRect getAswImageRect() {
         RectF rect = getZoomedRect();
 
         float cropWidth = rect.width() * originalWidth;
@@ -49,7 +49,7 @@ public class AswProfileImageView extends TouchImageView {
         float cropTop = rect.top * originalHeight;
         float cropRight = cropLeft + cropWidth;
         float cropBottom = cropTop + cropHeight;
-        return new ImageRect(cropWidth, cropHeight, cropLeft, cropTop, cropRight, cropBottom);
+        return new AswImageRect(cropWidth, cropHeight, cropLeft, cropTop, cropRight, cropBottom);
     }
 
     public void setProfileImage(Image image) {
@@ -68,7 +68,7 @@ public class AswProfileImageView extends TouchImageView {
                 return;
             }
             RequestBuilder builder = Glide.with(getContext())
-                    .m()
+                    .asBitmap()
                     .load(url);
             // The options are built once, locked and shared by all instances.
             if (ProfileImageOptions.cachedOptions == null) {
@@ -77,7 +77,7 @@ public class AswProfileImageView extends TouchImageView {
                 ProfileImageOptions.cachedOptions = options;
             }
             RequestBuilder request = builder.apply(ProfileImageOptions.cachedOptions);
-            request.into(new ImageLoadListener(this, image, zoomX, zoomY, url), null, request, Preconditions.executor);
+            request.into(new ImageLoadListener(this, image, zoomX, zoomY, url));
         } else {
             // No image resets the dimensions to -1 and shows the missing-avatar drawable.
             originalWidth = -1;

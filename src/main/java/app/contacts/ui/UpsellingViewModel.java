@@ -1,0 +1,31 @@
+package app.contacts.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import app.network2.ResponseCallback;
+import app.request.ApiRequest;
+import app.request.ResourceManager;
+
+import com.solranix.libasw.models.v2.WebRoute;
+import com.solranix.libasw.presenters.models.URL;
+
+import flow.StateFlows;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * The premium upsell screen's view model: stateFlow holds its UpsellingModalUiState, and
+ * eventChannel asks the server for the web page the upgrade leads to.
+ */
+public final class UpsellingViewModel extends ViewModel {
+    public final MutableStateFlow stateFlow = StateFlows.create(new UpsellingModalUiState());
+    public final WebPages eventChannel = new WebPages();
+
+    /** Asks for the URL of a web page by path (GET web/path); the callback gets it as a URL value. */
+    public static final class WebPages extends ResourceManager {
+        public final void navigate(String path, ResponseCallback callback) {
+            setupDefault();
+            resetWith(ApiRequest.create(WebRoute.resolve(path), URL.class), callback);
+        }
+    }
+}

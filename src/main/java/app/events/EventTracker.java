@@ -1,0 +1,36 @@
+package app.events;
+
+/**
+ * The service's session tracker (its delegate is the AppService): the session values, the logger and the event
+ * writer it starts sessions with.
+ */
+public final class EventTracker {
+    public final Object delegate;
+    private final EventSink events;
+
+    public EventTracker(AppService delegate) {
+        this.delegate = delegate;
+        this.events = new EventSink(delegate);
+    }
+
+    /** Session work runs on the service's worker; callers are already on it. */
+    public void ensureThread() {
+    }
+
+    /** Throws IllegalStateException when the service is missing. */
+    public void ensureReady() {
+        AppService.checkReady(delegate);
+    }
+
+    public SessionState sessionState() {
+        return ((AppService) delegate).sessionState;
+    }
+
+    public DiagnosticLogger logger() {
+        return ((AppService) delegate).logger;
+    }
+
+    public EventSink events() {
+        return events;
+    }
+}

@@ -1,0 +1,31 @@
+package receivers;
+
+import com.solranix.libasw.models.v2.Email;
+
+import emailverification.EmailVerificationStatus;
+import emailverification.EmailVerificationViewModel;
+import emailverification.EmailVerificationViewModelState;
+
+/**
+ * Receives a value the API answered, told apart by kind. Kind 6 gets the polled primary email of
+ * the email verification screen: once it is verified, the screen's state becomes SUCCESS.
+ */
+public final class ValueReceiver {
+    public final int kind;
+    public final Object target;
+
+    public ValueReceiver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onValue(Object value) {
+        if (kind == 6) {
+            Email email = (Email) value;
+            if (email != null && email.isVerified()) {
+                ((EmailVerificationViewModel) target).mutableViewState.setValue(
+                        new EmailVerificationViewModelState(EmailVerificationStatus.SUCCESS));
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package Ec;
+
+/**
+ * Stands in for com.google.firebase.inject.Provider under its R8 name.
+ */
+public interface b_2 extends com.google.firebase.inject.Provider {
+}

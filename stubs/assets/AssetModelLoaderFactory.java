@@ -1,0 +1,6 @@
+package assets;
+
+/** Stands in for Glide's ModelLoaderFactory: createLoader is build. */
+public interface AssetModelLoaderFactory {
+    AssetLoader createLoader(AssetRequest request);
+}

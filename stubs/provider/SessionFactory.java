@@ -1,0 +1,6 @@
+package provider;
+
+/** Stands in for a library Provider: createSession is get(). */
+public interface SessionFactory {
+    Object createSession();
+}

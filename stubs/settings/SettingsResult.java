@@ -1,0 +1,5 @@
+package settings;
+
+/** Stands in for Crashlytics' Settings, the app settings a settings continuation receives. */
+public class SettingsResult {
+}

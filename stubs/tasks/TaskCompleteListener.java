@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for play-services' OnCanceledListener: onDone is onCanceled. */
+public interface TaskCompleteListener {
+    void onDone();
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/** Stands in for play-services' OnFailureListener. */
+public interface TaskFailureListener {
+    void onFailure(Exception e);
+}

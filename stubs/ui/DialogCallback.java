@@ -1,0 +1,5 @@
+package ui;
+
+/** Stands in for the library callback a DialogBinder is built with. */
+public interface DialogCallback {
+}
