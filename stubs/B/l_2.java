@@ -56,4 +56,47 @@ public final class l_2 {
         }
         return new a_2(targetOffset - previous[0], state);
     }
+    /**
+     * The suspend animateWithTarget: animates state to targetOffset with the served spec behind
+     * spec, scrolls the scope by each step's delta (told to onAnimationStep), and stops when the
+     * value passes cancelOffset or the scroll is not consumed. Gives an a_2 with the offset left
+     * over, or the suspension marker and then resumes the continuation with it.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object b(A.G0 scope, float targetOffset, float cancelOffset,
+            AnimationState<Float, AnimationVector1D> state, g0.a_2.Wrapper spec,
+            d_2 onAnimationStep, g_2 continuation) {
+        float[] consumedUpToNow = {0f};
+        kotlin.jvm.functions.Function1<AnimationScope<Float, AnimationVector1D>, Unit> block = animation -> {
+            float value = animation.getValue();
+            float realValue = Math.abs(value) >= Math.abs(cancelOffset) ? cancelOffset : value;
+            float delta = realValue - consumedUpToNow[0];
+            float consumed = scope.scrollBy(delta);
+            onAnimationStep.a(consumed);
+            if (Math.abs(delta - consumed) > 0.5f || realValue != value) {
+                animation.cancelAnimation();
+            }
+            consumedUpToNow[0] += consumed;
+            return Unit.INSTANCE;
+        };
+        Continuation<Unit> done = new Continuation<Unit>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                continuation.resumeWith(result instanceof Result.Failure
+                        ? result : new a_2(targetOffset - consumedUpToNow[0], state));
+            }
+        };
+        Object result = SuspendAnimationKt.animateTo(state, targetOffset,
+                (androidx.compose.animation.core.AnimationSpec<Float>) spec.real(),
+                state.getVelocity() != 0f, block, done);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return new a_2(targetOffset - consumedUpToNow[0], state);
+    }
 }

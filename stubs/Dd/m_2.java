@@ -8,13 +8,18 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under its R8 name:
- * r0 is plus, D0 toMutableList, i0 firstOrNull, n0 last, h0 single; m0 is joinToString and l0
+ * r0 is plus, G0 toSet, D0 toMutableList, i0 firstOrNull, n0 last, h0 single; m0 is joinToString and l0
  * joinTo (in their $default form: mask bits, from 0 for the first parameter after the receiver,
  * mark the parameters left at their defaults).
  */
 public final class m_2 {
 
     private m_2() {
+    }
+
+    /** toSet */
+    public static java.util.Set G0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
     }
 
     public static List r0(Collection first, Iterable second) {

@@ -4,7 +4,8 @@ import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Stands in for play-services' com.google.android.gms.common.internal.Preconditions under its R8
- * name: j is checkNotNull(reference, errorMessage).
+ * name: j is checkNotNull(reference, errorMessage); k is checkState(expression, errorMessage), its arguments
+ * the other way round.
  */
 public final class B_2 {
 
@@ -13,5 +14,9 @@ public final class B_2 {
 
     public static <T> T j(T reference, Object errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static void k(String errorMessage, boolean expression) {
+        Preconditions.checkState(expression, errorMessage);
     }
 }

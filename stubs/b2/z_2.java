@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 public class z_2 extends Fragment implements host.ScreenOwner {
     public boolean m0;
 
+    /** The fragment's view (mView), from onViewCreated on. */
+    public View o0;
+
     /** onCreateView; null (no view) unless overridden. */
     public View X1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -43,6 +46,7 @@ public class z_2 extends Fragment implements host.ScreenOwner {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        o0 = view;
         l2(view, savedInstanceState);
     }
 

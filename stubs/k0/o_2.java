@@ -33,7 +33,7 @@ public class o_2 implements modifier.UiModifier, modifier.ComposeModifier, ui.Ui
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public o_2 then(Modifier other) {
         return of(modifier.then(real(other)));
     }
 

@@ -70,7 +70,7 @@ import conversations.ConversationAdapter;
 import conversations.ConversationListFragment;
 import conversations.ConversationRequestCallback;
 
-import eventfilters.EventFilters;
+import app.search.filter.FilterList;
 
 import support.CacheKeys;
 
@@ -261,7 +261,7 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
      */
     @Override
     public void onRetry() {
-        EventFilters todayFilters = new EventFilters();
+        FilterList todayFilters = new FilterList();
         todayFilters.timeRangeFilter.enabled = true;
         ((HomeActivity)((MyWorldFragment) value).D1()).showEventsWithFilters(todayFilters);
     }
@@ -407,7 +407,7 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
 
                     ConfirmDialogFragment dialog = ConfirmDialogFragment
                             .newBlockUserDialog(name);
-                    dialog.showWithListener(fragment.a0, new CallbackTask(fragment,
+                    dialog.show(fragment.a0, new CallbackTask(fragment,
                             conversation, otherParticipant, 1), null,
                             null);
                 } else {
@@ -426,11 +426,11 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
                 if (conversation.isClosed()) {
                     fragment.onRequestFinished(R.id.action_close);
                     Lb.i_2 snackbar = Lb.i_2.f(fragment.o0, "You have closed this conversation", 0);
-                    snackbar.g();
+                    snackbar.h();
                     snackbar.h();
                 } else {
                     ConfirmDialogFragment.newCloseDialog()
-                            .showWithListener(fragment.a0, new ConversationActionCallback(fragment,
+                            .show(fragment.a0, new ConversationActionCallback(fragment,
                                     conversation, 0), null, null);
                 }
                 return true;
@@ -438,7 +438,7 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
             case R.id.action_delete:
                 // The dialog receives the number of selected ids.
                 ConfirmDialogFragment.newDeleteDialog(fragment.selectionController.seenIds.size())
-                        .showWithListener(fragment.a0, new CallbackAdapter(4,
+                        .show(fragment.a0, new CallbackAdapter(4,
                                 fragment), null, null);
                 return true;
             case R.id.action_leave: {
@@ -447,11 +447,11 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
                 if (conversation.isUserHasLeft()) {
                     fragment.onRequestFinished(R.id.action_leave);
                     Lb.i_2 snackbar = Lb.i_2.f(fragment.o0, "You have left this conversation", 0);
-                    snackbar.g();
+                    snackbar.h();
                     snackbar.h();
                 } else {
                     ConfirmDialogFragment.newLeaveDialog()
-                            .showWithListener(fragment.a0, new ConversationActionCallback(fragment,
+                            .show(fragment.a0, new ConversationActionCallback(fragment,
                                     conversation, 1), null, null);
                 }
                 return true;
@@ -649,7 +649,7 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
                 if (length > 1) {
                     int mode = HotelSuggestionsFragment.DEFAULT_MODE;
                     fragment.clearFilters();
-                    fragment.filters.distanceFilter.value = s;
+                    fragment.filters.distanceFilter.text = s;
                     fragment.sendResult("hotel_filters", fragment.filters);
                     fragment.D1().finish();
                     return true;

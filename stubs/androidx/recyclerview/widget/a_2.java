@@ -15,7 +15,7 @@ import y3.Q;
  * scrollHorizontallyBy/VerticallyBy, x0 scrollToPosition. Helpers: G getItemCount, r
  * findViewByPosition, I0 startSmoothScroll, t0 removeAndRecycleView, q
  * detachAndScrapAttachedViews, b addView, T measureChildWithMargins, S layoutDecoratedWithMargins,
- * v0 requestLayout, J/L/I the left, top and bottom padding, F/z getDecoratedTop/Bottom; n and o
+ * v0 requestLayout, v getChildAt, J/L/I the left, top and bottom padding, F/z getDecoratedTop/Bottom; n and o
  * hold the width and height.
  */
 public abstract class a_2 extends RecyclerView.LayoutManager {
@@ -103,6 +103,11 @@ public abstract class a_2 extends RecyclerView.LayoutManager {
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         size();
         return y0(dy, new K_2(recycler), new Q(state));
+    }
+
+    /** getChildAt */
+    public final View v(int index) {
+        return getChildAt(index);
     }
 
     public final int G() {

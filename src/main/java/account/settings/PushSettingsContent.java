@@ -10,7 +10,7 @@ import layouts.ColumnLayoutFactory;
 import layouts.ColumnWeights;
 import app.draw.ComposeLayoutMeasure;
 import layouts.Divider;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowLayoutFactory;
 import layouts.RowLayoutMeasure;
 
@@ -41,13 +41,13 @@ import runtime.Updaters;
 import android.graphics.Bitmap;
 import android.support.v4.media.session.FontResources;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
+import modifiers.ClickableKt;
+import layouts.BoxScopeInstance;
 import layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SwitchKt;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import layouts.PaddingKt;
+import layouts.SizeKt;
+import material.SwitchKt;
+import graphics.GraphicsLayerModifierKt;
 
 import app.codec.DeferredAction;
 import config.SettingsKeys;
@@ -74,7 +74,7 @@ import shapes.CornerShape;
 import shapes.CornerSize;
 import shapes.Shapes;
 import sizes.SizeMath;
-import textalign.TextAlignment;
+import style.TextAlignment;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppTextStyles;

@@ -809,7 +809,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     case "UPGRADE TO PREMIUM": {
                         fragment.getClass();
-                        int premiumCode = PremiumActivity.REQUEST_CODE;
+                        int premiumCode = PremiumActivity.DEFAULT_RESULT;
                         CommonUtils.openPremium(fragment.getHostContext());
                         break;
                     }

@@ -31,6 +31,12 @@ public final class ActivityCardViews {
     public User user;
     public int kind;
 
+    /** The email confirmation screen (AppHelpers.EmailVerificationContent): title, message, thank-you lines, buttons. */
+    public Object title;
+    public Object message;
+    public Object thankYou;
+    public Object actions;
+
     public ActivityCardViews() {
     }
 

@@ -50,7 +50,7 @@ class CollectorStep : FlowCollector<Any?> {
                 } else if (event is C.e_2) {
                     list.remove(event.a)
                 }
-                (scope as Y.X_2).value = !list.isEmpty()
+                (scope as Y.X_2<Boolean>).value = !list.isEmpty()
             }
 
             1 -> {

@@ -16,6 +16,20 @@ public abstract class BaseForm<T> {
     /** The form's fields, in the order the screen checks them. */
     public abstract BaseValidator[] getFields();
 
+    /** Whether every field passed the last validate(). */
+    public boolean isValid;
+
+    /** Validates every field, so each holds its current error (or none), and sets isValid. */
+    public void validate() {
+        boolean valid = true;
+        for (BaseValidator field : getFields()) {
+            if (!field.validate().valid) {
+                valid = false;
+            }
+        }
+        isValid = valid;
+    }
+
     /** Validates every field again, so each holds its current error (or none). */
     public void refresh() {
         for (BaseValidator field : getFields()) {

@@ -7,7 +7,7 @@ import checks.Checks
 import com.solranix.android.R
 import gapbuffer.StringBuilderHolder
 import model.IntentionItem
-import resources.ColorLoader
+import androidx.core.content.ContextCompat as ColorLoader
 import app.resources.DrawableLoader
 import theme.ThemeConfig
 import tint.TintHelper

@@ -34,6 +34,13 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
         fetchWith(callback);
     }
 
+    /** Asks for the URL of a web page by path (GET web/path); the callback gets it as a URL value. */
+    public final void navigate(String path, app.network2.ResponseCallback callback) {
+        setupDefault();
+        resetWith(ApiRequest.create(com.solranix.libasw.models.v2.WebRoute.resolve(path),
+                com.solranix.libasw.presenters.models.URL.class), callback);
+    }
+
     /** Fetches every resource added so far, then runs the action. */
     public final void fetch(Action action) {
         fetchWith(action);

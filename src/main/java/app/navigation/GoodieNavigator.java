@@ -204,4 +204,13 @@ public final class GoodieNavigator {
     public static void logWarning(String message) {
         Log.w(REFERRER_TAG, message);
     }
+
+    /**
+     * Compose's Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+     * colorFilter), as nc.u0_2.c draws it.
+     */
+    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Object composer, int changed, int defaults) {
+        nc.u0_2.c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
 }

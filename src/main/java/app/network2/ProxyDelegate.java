@@ -24,7 +24,7 @@ import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v2.Email;
 import com.solranix.libasw.presenters.models.BooleanSimpleValue;
 
-import fe.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -139,7 +139,7 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.card
                 app.request2.ApiRequest apiRequest = result.request;
                 ApiRequest baseResponse = new ApiRequest(apiRequest, BooleanSimpleValue.class);
                 baseResponse.setValue(new BooleanSimpleValue(true));
-                ((ResponseListener) this.delegate).onSuccess(baseResponse);
+                ((ResponseListener) this.delegate).onSuccess2(baseResponse);
                 return;
             default:
                 // Every type except 0 casts the result value to Email. An unverified email changes
@@ -148,21 +148,21 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.card
                     TaggedHandler taggedHandler = (TaggedHandler) this.delegate;
                     final ActivityCardViews activityCardViews = new ActivityCardViews(1);
                     final EmailVerificationViewModel emailVerificationViewModel = (EmailVerificationViewModel) taggedHandler.payload;
-                    K_2 mutableStateFlow = emailVerificationViewModel.mutableViewState;
+                    MutableStateFlow mutableStateFlow = emailVerificationViewModel.mutableViewState;
                     Object value;
-                    // Repeats while f rejects the value just read, so a concurrent change leads to
+                    // Repeats while compareAndSet rejects the value just read, so a concurrent change leads to
                     // a fresh read and another try.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.f(value, new EmailVerificationViewModelState(EmailVerificationStatus.SUCCESS)));
-                    K_2 mutableStateFlow2;
+                    } while (!mutableStateFlow.compareAndSet(value, new EmailVerificationViewModelState(EmailVerificationStatus.SUCCESS)));
+                    MutableStateFlow mutableStateFlow2;
                     Object value2;
                     // The view state is set to SUCCESS before the verification state. The field is
                     // read again on each pass.
                     do {
                         mutableStateFlow2 = emailVerificationViewModel.mutableVerificationState;
                         value2 = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.f(value2, new VerificationSuccessUIState(activityCardViews)));
+                    } while (!mutableStateFlow2.compareAndSet(value2, new VerificationSuccessUIState(activityCardViews)));
                     return;
                 }
                 return;

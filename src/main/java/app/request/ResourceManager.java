@@ -425,6 +425,11 @@ public abstract class ResourceManager {
       this.resetWith(resource, callback);
    }
 
+   /** Sends the one resource, as execute does; the callback gets its result. */
+   public void enqueue(ApiRequest resource, ResponseCallback callback) {
+      this.execute(resource, callback);
+   }
+
    /** Sends the request, its answer read as type; the callback gets the result. */
    public void enqueue(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
       this.setupDefault();

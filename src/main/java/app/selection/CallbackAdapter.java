@@ -16,7 +16,7 @@ import android.util.Log;
 import app.actions.ActionRunnable;
 import app.announcements.ScreenTask;
 import app.async.IndexedRunnable;
-import app.contacts.ContactsCallback;
+import app.contacts.ContactsFilterListener;
 import app.conversation.ConversationItem;
 import app.conversation.ConversationListLoader;
 import app.data.requests.UserRequest;
@@ -70,7 +70,7 @@ import k2.Q;
  * Every other callback casts target to its own expected type, so the target must match the
  * callback actually invoked.
  */
-public final class CallbackAdapter implements SystemViewHolder, PhotoClickListener, ContactsCallback,
+public final class CallbackAdapter implements SystemViewHolder, PhotoClickListener, ContactsFilterListener,
         PrimaryActionCallback, ListCallback, gb.c_2,
         F2.g_2, gb.a_2, C3.j,
         ia.e_2, Action, f.b_2, o3.w_2, StringCallback, app.list.BannerViewHolder {
@@ -83,7 +83,7 @@ public final class CallbackAdapter implements SystemViewHolder, PhotoClickListen
     }
 
     @Override
-    public void perform() {
+    public void onComplete() {
         switch (kind) {
             // Without a current user the loader falls back to InviteTab(3). orElse builds that
             // fallback even when a user exists.

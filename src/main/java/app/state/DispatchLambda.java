@@ -22,7 +22,7 @@ import app.invite4.InviteFriendScreenUiState;
 import app.invite4.InviteFriendViewModel;
 import app.profile.edit.SocialLinksViewModel;
 import app.request.ResourceManager;
-import app.text.StringExtensions;
+import kotlin.text.StringsKt;
 import app.ui.common.MessageDialogFragment;
 import app.validation.BaseValidator;
 import app.verification.SendAskFriendRequest;
@@ -31,7 +31,8 @@ import app.verification.VerificationAskFriendScreenState;
 import app.verification.VerificationAskFriendViewModel;
 import app.verification.options.VerificationOptionsUiState;
 import app.verification.options.VerificationOptionsViewModel;
-import callbacks.TaggedCallback;
+import app.privileges.ActionResultCallback;
+import chat.ChatClickListener;
 import capture.CaptureSessionWrapper;
 import capture.CaptureSessions;
 import capture.CaptureSettings;
@@ -49,7 +50,7 @@ import focus.FocusInvalidator;
 import focus.FocusPropertiesNode;
 import focus.FocusStatus;
 import focus.FocusTarget;
-import forms.FormState;
+import app.form.BaseForm;
 import functions.Action;
 import lambdas.LambdaBase;
 import app.verification2.PersonalMessageForm;
@@ -131,7 +132,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 						Object value = mutableStateFlow.getValue();
 						CheckEmailUIState checkEmailUIState = (CheckEmailUIState) value;
 						if (mutableStateFlow.compareAndSet(
-								value, CheckEmailUIState.copy$default(checkEmailUIState, null, null, false, 3))) {
+								value, CheckEmailUIState.copy(checkEmailUIState, null, null, false, 3))) {
 							return Unit.INSTANCE;
 						}
 					}
@@ -158,7 +159,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 					}
 					// Navigation starts only after the state update has been committed.
 					viewModel.eventChannel.navigate(
-							"membership/details?membershipType=premium", new TaggedCallback(17, viewModel));
+							"membership/details?membershipType=premium", new ActionResultCallback(17, viewModel));
 					return Unit.INSTANCE;
 				}
 			case 5:
@@ -176,7 +177,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 									(VerificationAskFriendScreenState) value;
 							if (mutableStateFlow.compareAndSet(
 									value,
-									VerificationAskFriendScreenState.copy$default(
+									VerificationAskFriendScreenState.copy(
 											verificationAskFriendScreenState,
 											null,
 											null,
@@ -197,7 +198,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 						// The request is sent only for a valid form and only after the state
 						// update. An invalid form instead puts the message field's error into the
 						// state.
-						userRequest.execute(
+						userRequest.enqueue(
 								((PendingConnectionRequest)
 												((PersonalMessageForm) ((ValueHolder) userRequest.loader).value).model)
 										.create(),
@@ -210,7 +211,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 									(VerificationAskFriendScreenState) value2;
 							if (mutableStateFlow.compareAndSet(
 									value2,
-									VerificationAskFriendScreenState.copy$default(
+									VerificationAskFriendScreenState.copy(
 											verificationAskFriendScreenState,
 											null,
 											null,
@@ -222,7 +223,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 											false,
 											null,
 											((PersonalMessageForm) ((ValueHolder) userRequest.loader).value)
-													.messageField.error,
+													.messageField.errorMessage,
 											false,
 											false,
 											7679))) {
@@ -238,7 +239,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 					// Search text that is only whitespace counts as empty, sends no request and
 					// updates the state instead. The text is read from stateFlow.source, while
 					// updates go to state.
-					if (!StringExtensions.trim(
+					if (!StringsKt.trim(
 									((VerificationAskFriendScreenState)
 													((MutableStateFlow) viewModel.stateFlow.source).getValue())
 											.searchText)
@@ -257,7 +258,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 									(VerificationAskFriendScreenState) value3;
 							if (mutableStateFlow.compareAndSet(
 									value3,
-									VerificationAskFriendScreenState.copy$default(
+									VerificationAskFriendScreenState.copy(
 											verificationAskFriendScreenState,
 											null,
 											null,
@@ -288,7 +289,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 								(VerificationAskFriendScreenState) value;
 						if (mutableStateFlow.compareAndSet(
 								value,
-								VerificationAskFriendScreenState.copy$default(
+								VerificationAskFriendScreenState.copy(
 										verificationAskFriendScreenState,
 										null,
 										null,
@@ -314,7 +315,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 				((SocialLinksViewModel) receiver).saveSocialUrls();
 				return Unit.INSTANCE;
 			case 10:
-				((MessageDialogFragment) receiver).dismissDialog(false, false);
+				((MessageDialogFragment) receiver).y2(false, false);
 				return Unit.INSTANCE;
 			case 11:
 				{
@@ -325,7 +326,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 						ReactivateUiState reactivateUiState = (ReactivateUiState) value;
 						if (mutableStateFlow.compareAndSet(
 								value,
-								ReactivateUiState.copy$default(
+								ReactivateUiState.copy(
 										reactivateUiState, null, false, false, true, 7))) {
 							break;
 						}
@@ -357,7 +358,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 									(VerificationOptionsUiState) value4;
 							if (mutableStateFlow.compareAndSet(
 									value4,
-									VerificationOptionsUiState.copy$default(
+									VerificationOptionsUiState.copy(
 											verificationOptionsUiState,
 											null,
 											0,
@@ -376,7 +377,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 									(VerificationOptionsUiState) value5;
 							if (mutableStateFlow.compareAndSet(
 									value5,
-									VerificationOptionsUiState.copy$default(
+									VerificationOptionsUiState.copy(
 											verificationOptionsUiState,
 											null,
 											0,
@@ -390,7 +391,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 						}
 						viewModel.tracker.navigate(
 								"membership/details?membershipType=premium",
-								new TaggedCallback(22, viewModel));
+								new ActionResultCallback(22, viewModel));
 					}
 					return Unit.INSTANCE;
 				}
@@ -807,11 +808,11 @@ public final class DispatchLambda extends LambdaBase implements Action {
 					InviteFormPage inviteFormPage = inviteFriendScreenUiState.form;
 					// When the service is not "email", the email field's value and error are
 					// cleared before validation, so leftover input plays no part.
-					if (!"email".equals(inviteFormPage.serviceField.valueRef.get())) {
+					if (!"email".equals(inviteFormPage.serviceField.valueSupplier.get())) {
 						BaseValidator emailField = inviteFormPage.emailField;
 						if (emailField != null) {
 							emailField.setValue(null);
-							emailField.error = null;
+							emailField.errorMessage = null;
 						}
 					}
 					inviteFormPage.validate();
@@ -840,14 +841,14 @@ public final class DispatchLambda extends LambdaBase implements Action {
 							}
 						}
 						UserRequest userRequest2 = viewModel.sessionController;
-						FormState form = ((InviteTab) userRequest2.loader).form;
+						BaseForm form = ((InviteTab) userRequest2.loader).form;
 						if (!form.isValid) {
 							// The request's own form is checked again. An invalid one throws
 							// DateFormatException after the state above has already been updated,
 							// and no request is sent.
 							throw new DateFormatException("Form is not valid!", null);
 						}
-						userRequest2.execute(
+						userRequest2.enqueue(
 								((Invitation) form.model).create(),
 								Invitation.class,
 								new TaggedHandler(8, userRequest2));
@@ -890,7 +891,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 							BaseValidator firstNameField = inviteFormPage2.firstNameField;
 							if (firstNameField != null) {
 								firstNameField.setValue(null);
-								firstNameField.error = null;
+								firstNameField.errorMessage = null;
 							}
 						}
 						InviteFormPage inviteFormPage3 = inviteFriendScreenUiState3.form;
@@ -898,7 +899,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 							BaseValidator lastNameField = inviteFormPage3.lastNameField;
 							if (lastNameField != null) {
 								lastNameField.setValue(null);
-								lastNameField.error = null;
+								lastNameField.errorMessage = null;
 							}
 						}
 						if (inviteFormPage3 != null) {
@@ -911,14 +912,14 @@ public final class DispatchLambda extends LambdaBase implements Action {
 							BaseValidator emailField = inviteFormPage3.emailField;
 							if (emailField != null) {
 								emailField.setValue(null);
-								emailField.error = null;
+								emailField.errorMessage = null;
 							}
 						}
 						if (inviteFormPage3 != null) {
 							BaseValidator messageField = inviteFormPage3.messageField;
 							if (messageField != null) {
 								messageField.setValue(null);
-								messageField.error = null;
+								messageField.errorMessage = null;
 							}
 						}
 						if (mutableStateFlow3.compareAndSet(

@@ -67,4 +67,8 @@ public abstract class AppColors {
     public static final long accent = accentColor;
     public static final long primary = primaryColor;
     public static final long highlight = highlightColor;
+    public static final long regular = bodyTextColor;
+    // Red, for a text that asks the member to act.
+    public static final long attention = J_2.d(4292228405L);
+    public static final long bulletColor = accentColor;
 }

@@ -59,7 +59,7 @@ class ValueProvider(
             }
             5 -> source as app.contacts.ui.PremiumFragment
             6 -> (source as ValueProvider)() as androidx.lifecycle.ViewModelStoreOwner
-            7 -> (source as e1.b_2).x(125)
+            7 -> (source as e1.b_2).x(125f)
             8 -> {
                 val file = (source as MultiLambda)() as File
                 val name = file.name
@@ -81,7 +81,7 @@ class ValueProvider(
             14 -> {
                 // Groups the entries by key; entries sharing a key are collected into a list.
                 val group = source as g0_2
-                val map = u.z_2(group.a.size)
+                val map = u.z_2<Any, Any?>(group.a.size)
                 val items = group.a
                 val count = items.size
                 for (i in 0 until count) {

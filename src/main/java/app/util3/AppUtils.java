@@ -1232,4 +1232,9 @@ public abstract class AppUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** FontFamily(font): a family of the one font, for a text that names its font. */
+    public static fonts.TypefaceFamily fontFamilyOf(androidx.compose.ui.text.font.Font font) {
+        return new fonts.TypefaceFamily(androidx.compose.ui.text.font.FontFamilyKt.FontFamily(font));
+    }
 }

@@ -40,4 +40,7 @@ public abstract class VerificationTexts {
             "You've requested to become a verified member of BRIGHTCIRCLE.",
             "Please continue to add more information to your profile, as this will support the verification request. Explore your verification options to speed up the process."
     };
+
+    /** A description whose first line is the headline here (highlightedTexts[0]) is drawn in the highlight color. */
+    public static final String[] highlightedTexts = verifiedLines;
 }

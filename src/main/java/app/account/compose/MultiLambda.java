@@ -112,7 +112,7 @@ import observable.ObservableList;
 import placement.Placeable;
 import placement.PlacementScope;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import reactivate.ReactivateFragment;
 
@@ -120,7 +120,7 @@ import richtext.AnnotatedString;
 import richtext.AnnotatedStringBuilder;
 import richtext.LayoutResult;
 import richtext.MultiParagraph;
-import richtext.TextRangeUtils;
+import textlayout.TextRangeUtils;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -141,7 +141,7 @@ import semantics.SemanticsNode;
 
 import sheet.PartialExpandBlock;
 import sheet.SheetState;
-import sheet.SheetValue;
+import androidx.compose.material3.SheetValue;
 
 import sizes.SizeConversions;
 
@@ -173,10 +173,10 @@ public final class MultiLambda extends KotlinLambda implements Action {
     public final Object argument;
 
     public MultiLambda(Object subject, int kind, Object argument) {
+        super(0);
         this.kind = kind;
         this.subject = subject;
         this.argument = argument;
-        super(0);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class MultiLambda extends KotlinLambda implements Action {
                     ModifierCoordinator coordinator = (ModifierCoordinator) arg;
                     // A detached tail yields null. An attached one yields a rect at the origin
                     // sized to the measured size.
-                    if (!coordinator.getTail().isAttached) {
+                    if (!coordinator.getTail().attached) {
                         coordinator = null;
                     }
                     if (coordinator != null) {

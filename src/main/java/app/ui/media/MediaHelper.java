@@ -17,7 +17,7 @@ import rollouts.RolloutState;
 import headers.ActivityHeaderBinding;
 
 import picker.ConfirmClickListener;
-import picker.MediaSelectionListener;
+import app.ui.common.ContactRequestHolder;
 import picker.PickResultCallback;
 import picker.PickerContract;
 
@@ -29,10 +29,10 @@ import app.request.ResourceProvider;
 
 import app.transport.BackendRegistry;
 
-import persistence.ClientHealthMetricsStore;
-import persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import routing.RouteUrl;
+import com.solranix.libasw.models.v2.WebRoute;
 
 import app.entries.EntryList;
 
@@ -48,14 +48,14 @@ import arrays.ArrayWrapper;
 import inject.ContextHolder;
 import javax.inject.Provider;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 import app.dispatch3.DispatchHolder;
 
 import scheduling.Uploader;
-import scheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import sync.SynchronizationGuard;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import app.list2.BaseToolbarFragment;
 
@@ -168,11 +168,11 @@ public final class MediaHelper implements ResourceProvider, Provider {
       this.rootDir = new EntryList(leadLine);
       String[] inboxLine = new String[]{"Please check your inbox."};
       this.galleryLauncher = new EntryList(inboxLine);
-      int linkRes = SomethingNotRightText.LINK;
+      EntryList linkRes = SomethingNotRightText.link;
       String[] buttonLine = new String[]{"Just click the \"Confirm My Email\" button in your email to confirm your email address."};
       this.cameraLauncher = new EntryList(buttonLine);
-      this.storageLauncher = EmailIcons.DEFAULT_ICON;
-      this.photoUri = VerificationButtons.EMAIL_CONFIRMATION_BUTTONS;
+      this.storageLauncher = EmailIcons.defaultIconId;
+      this.photoUri = VerificationButtons.checkEmailButtons;
       String[] path = new String[]{email.getEmail()};
       this.pickLauncher = new EntryList(path);
    }
@@ -409,14 +409,14 @@ public final class MediaHelper implements ResourceProvider, Provider {
    @Override
    public final Object get() {
       Context context = (Context)((ContextHolder)this.primary).context;
-      BackendRegistry backendRegistry = (BackendRegistry)((DependencyProvider)this.rootDir).get();
-      EventStore eventStore = (EventStore)((DependencyProvider)this.pickLauncher).get();
+      BackendRegistry backendRegistry = (BackendRegistry)((Provider)this.rootDir).get();
+      EventStore eventStore = (EventStore)((Provider)this.pickLauncher).get();
       WorkScheduler uniqueEntryWriterFactory = (WorkScheduler)((DispatchHolder)this.galleryLauncher).get();
-      Executor executor = (Executor)((DependencyProvider)this.cameraLauncher).get();
-      SynchronizationGuard entryExtractor = (SynchronizationGuard)((DependencyProvider)this.storageLauncher).get();
+      Executor executor = (Executor)((Provider)this.cameraLauncher).get();
+      SynchronizationGuard entryExtractor = (SynchronizationGuard)((Provider)this.storageLauncher).get();
       l_2 appendToFileCacheService = new l_2();
       com.bumptech.glide.c_2 fileRemover = new com.bumptech.glide.c_2();
-      ClientHealthMetricsStore workspaceLocationProvider = (ClientHealthMetricsStore)((DependencyProvider)this.photoUri).get();
+      ClientHealthMetricsStore workspaceLocationProvider = (ClientHealthMetricsStore)((Provider)this.photoUri).get();
       Uploader deleteOldFileSystem = new Uploader(context, backendRegistry, eventStore, uniqueEntryWriterFactory, executor, entryExtractor, appendToFileCacheService, fileRemover, workspaceLocationProvider);
       return deleteOldFileSystem;
    }
@@ -426,7 +426,7 @@ public final class MediaHelper implements ResourceProvider, Provider {
     * must run early. Each launcher gets its own contract code and callback index: pick 2/0,
     * gallery 0/1, camera 6/2, storage 4/3. This also replaces primary with the listener.
     */
-   public final void registerLaunchers(BaseToolbarFragment fragment, MediaSelectionListener listener) {
+   public final void registerLaunchers(BaseToolbarFragment fragment, ContactRequestHolder listener) {
       this.primary = listener;
       this.pickLauncher = fragment.registerForActivityResult(new PickerContract(2), new PickResultCallback(this, fragment, 0));
       this.galleryLauncher = fragment.registerForActivityResult(new PickerContract(0), new PickResultCallback(this, fragment, 1));
@@ -593,7 +593,7 @@ public final class MediaHelper implements ResourceProvider, Provider {
          throw new DateFormatException("Insufficient information available to perform hotel booking", null);
       }
 
-      RouteUrl request = WebRoute.resolve("travel/hotels/book/" + content.getHotelSlug());
+      app.request2.ApiRequest request = WebRoute.resolve("travel/hotels/book/" + content.getHotelSlug());
       // Concatenating with "" gives the id's string form; null was already rejected above.
       request.addParam("roomCategoryId", "" + content.getRoomCategoryId());
       request.addParam("rateCode", content.getRateCode());

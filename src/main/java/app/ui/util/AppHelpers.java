@@ -57,7 +57,7 @@ import app.keyvalue.Logger2;
 import app.keyvalue.SharedPrefsStore;
 import app.network2.ProxyDelegate;
 import app.selsaza.PresenceFormContent;
-import app.selsaza.SocialLinksEditorRestart;
+import app.selsaza.SelsaZaFormParams;
 import app.platform.Platform;
 import app.restart.RestartAction;
 import app.emailverification.ScreenLayout;
@@ -67,7 +67,7 @@ import app.ui.content.TextSlot;
 import support.CacheKeys;
 import app.errors.DateFormatException;
 import app.validation.FieldState;
-import app.widgets.ViewFinder;
+import widgets.ViewFinder;
 
 import c.v_2;
 
@@ -671,7 +671,7 @@ public abstract class AppHelpers {
         if (scope != null) {
             // The restart captures the caller's original changed and changed1 rather than dirty,
             // so a restarted call works out its dirty flags again.
-            scope.d = new SocialLinksEditorRestart(socialMediaForm, instagram, website, facebook, twitter, linkedin,
+            scope.d = new PresenceFormContent(socialMediaForm, instagram, website, facebook, twitter, linkedin,
                     onInstagramValueChange, onWebsiteValueChange, onFacebookValueChange, onTwitterValueChange,
                     onLinkedinValueChange, horizontalPadding, verticalPadding, changed, changed1);
         }
@@ -739,7 +739,7 @@ public abstract class AppHelpers {
             composer.p(false);
             LocalizedTitle presenceTitle = (LocalizedTitle) screenLayout.yourSelsaZaTitle;
             Qd.j.d(presenceTitle, "yourSelsaZaTitle");
-            String presenceTitleText = Dd.k.l0(presenceTitle.copy);
+            String presenceTitleText = Dd.k.l0(presenceTitle.texts);
             I_2 titleStyle = AppTextStyles.titleStyle;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float sectionPadding = AppDimens.sectionPadding;
@@ -765,7 +765,7 @@ public abstract class AppHelpers {
             if (description != null) {
                 LocalizedTitle tellUsMoreTitle = (LocalizedTitle) screenLayout.tellUsMoreTitle;
                 Qd.j.d(tellUsMoreTitle, "tellUsMoreTitle");
-                com.bumptech.glide.d_2.b(Dd.k.l0(tellUsMoreTitle.copy),
+                com.bumptech.glide.d_2.b(Dd.k.l0(tellUsMoreTitle.texts),
                         androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, sectionPadding, 0.0F, 0.0F, 13),
                         0L, 0L, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0);
                 k0.o_2 tellUsMoreInput = androidx.compose.foundation.layout.c_2.b(fillMaxWidth, 256);
@@ -783,7 +783,7 @@ public abstract class AppHelpers {
         }
         l0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PresenceFormContent(screenLayout, socialMediaForm, description, instagram, website,
+            scope.d = new SelsaZaFormParams(screenLayout, socialMediaForm, description, instagram, website,
                     facebook, twitter, linkedin, tellUsMore, onInstagramValueChange, onWebsiteValueChange,
                     onFacebookValueChange, onTwitterValueChange, onLinkedinValueChange, onTellUsMoreValueChange,
                     tellUsMoreIsError, tellUsMoreErrorText, changed);
@@ -827,7 +827,7 @@ public abstract class AppHelpers {
                     contentScale, 0.0F, null, composer, 24624, 104);
             LocalizedTitle title = (LocalizedTitle) screenLayout.title;
             Qd.j.d(title, "title");
-            String titleText = Dd.k.l0(title.copy);
+            String titleText = Dd.k.l0(title.texts);
             I_2 titleStyle = AppTextStyles.titleStyle;
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             float topPadding = AppDimens.topPadding;
@@ -837,7 +837,7 @@ public abstract class AppHelpers {
                     0L, 0L, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 1572864);
             EntryList message = (EntryList) screenLayout.message;
             Qd.j.d(message, "message");
-            String[] messageCopy = message.copy;
+            String[] messageCopy = message.names;
             Qd.j.d(messageCopy, "getCopy(...)");
             String messageText = Dd.k.l0(messageCopy);
             I_2 bodyStyle = AppTextStyles.bodyStyle;
@@ -846,7 +846,7 @@ public abstract class AppHelpers {
                     null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 1572864, 65020);
             EntryList thankYou = (EntryList) screenLayout.thankYou;
             Qd.j.d(thankYou, "thankYou");
-            String[] thankYouCopy = thankYou.copy;
+            String[] thankYouCopy = thankYou.names;
             Qd.j.d(thankYouCopy, "getCopy(...)");
             com.bumptech.glide.d_2.a(Dd.k.l0(thankYouCopy),
                     androidx.compose.foundation.layout.a_2.i(fillMaxWidth, sectionPadding, topPadding), 0L, 0L, null,
@@ -868,7 +868,7 @@ public abstract class AppHelpers {
             }
             Pd.a_2 onClick = (Pd.a_2) rememberedAction;
             composer.p(false);
-            ViewFinder.ActionButton(buttonLabel, buttonModifier, onClick, false, composer, 0, 8);
+            ViewFinder.actionButton(buttonLabel, buttonModifier, onClick, false, composer, 0, 8);
             composer.p(true);
         }
         l0_2 scope = composer.r();
@@ -1092,8 +1092,8 @@ public abstract class AppHelpers {
 
     public static HotelSearchFilters toValidatedDateModel(HotelSearchParams hotelSearchParams) {
         HotelSearchFilters hotelSearchFilters = new HotelSearchFilters();
-        String dateFrom = (String) hotelSearchParams.dateRangeFilter.from;
-        RangeFilter dateFilter = hotelSearchFilters.dateRange;
+        String dateFrom = (String) hotelSearchParams.dateRangeFilter.lowerBound;
+        RangeFilter dateFilter = hotelSearchFilters.dateFilter;
         try {
             // The text is only checked to parse as yyyy/MM/dd, and the original string, not the
             // parsed date, is stored. A failed parse becomes DateFormatException.
@@ -1101,18 +1101,18 @@ public abstract class AppHelpers {
         } catch (ParseException e) {
             throw new DateFormatException("Date format must be YYYY/MM/DD", e);
         }
-        dateFilter.from = dateFrom;
-        String dateTo = (String) hotelSearchParams.dateRangeFilter.to;
+        dateFilter.lowerBound = dateFrom;
+        String dateTo = (String) hotelSearchParams.dateRangeFilter.upperBound;
         try {
             new SimpleDateFormat("yyyy/MM/dd").parse(dateTo);
         } catch (ParseException e) {
             throw new DateFormatException("Date format must be YYYY/MM/DD", e);
         }
-        dateFilter.to = dateTo;
-        ArrayList list = hotelSearchParams.filterOptions.selectedItems();
-        hotelSearchFilters.filterOptions.setItems(list);
-        String sortValue = (String) hotelSearchParams.sort.value;
-        hotelSearchFilters.sort.value = sortValue;
+        dateFilter.upperBound = dateTo;
+        ArrayList list = hotelSearchParams.categoryFilter.getValues();
+        hotelSearchFilters.roomFilter.addValues(list);
+        String sortValue = (String) hotelSearchParams.chainFilter.value;
+        hotelSearchFilters.sortFilter.value = sortValue;
         return hotelSearchFilters;
     }
 

@@ -1,8 +1,8 @@
 package app.verification.options;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
-import androidx.compose.foundation.layout.VerticalAlignElement;
+import layout.HorizontalAlignElement;
+import layout.VerticalAlignElement;
 
 import app.graphics.canvas.ColorValue;
 import app.graphics.canvas.RectShapes;
@@ -34,7 +34,7 @@ import items.OptionContent;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
-import layout.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
 import layout.RowLayouts;
@@ -64,7 +64,7 @@ import support.CacheKeys;
 
 import style.ComposeStyle;
 
-import textstyle.TextAlignment;
+import style.TextAlignment;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -96,7 +96,7 @@ public final class ElevatedCardContent implements ComposeFunction3 {
 
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope scope = (ColumnContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         ComposeCompositor composeCompositor = (ComposeCompositor) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameterNotNull(scope, "$this$ElevatedCard");

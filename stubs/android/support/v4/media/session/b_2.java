@@ -5,11 +5,31 @@ import androidx.compose.ui.text.font.FontKt;
 
 /**
  * Stands in for library top-level functions that R8 merged under this name: e is Compose's
- * Font(resId) with the default weight and style; K joins a text's lines (p8.c_2) with line breaks.
+ * Font(resId) with the default weight and style; K joins a text's lines (p8.c_2) with line breaks; r
+ * is ktor's decodeParameters.
  */
 public final class b_2 {
 
     private b_2() {
+    }
+
+    /**
+     * ktor's decodeParameters: a new parameters builder with the names and values of the encoded
+     * one decoded (values with + as space).
+     */
+    public static sd.l_2 r(qd.m_2 encoded) {
+        io.ktor.http.ParametersBuilder decoded = io.ktor.http.ParametersKt.ParametersBuilder(8);
+        for (String name : encoded.names()) {
+            java.util.List<String> values = encoded.getAll(name);
+            java.util.List<String> decodedValues = new java.util.ArrayList<>();
+            if (values != null) {
+                for (String value : values) {
+                    decodedValues.add(qd.b_2.d(value, 0, 0, 11));
+                }
+            }
+            decoded.appendAll(qd.b_2.d(name, 0, 0, 15), decodedValues);
+        }
+        return new sd.l_2(decoded);
     }
 
     public static String K(p8.c_2 text) {

@@ -10,9 +10,9 @@ import java.util.Set;
  * R8 merged several small library classes into this name, told apart by kind. Where it is built
  * from a request-manager retriever and its screen it stands in for Glide's RequestManagerTreeNode
  * of an activity's lifecycle; that node has no child request managers, as Glide's
- * EmptyRequestManagerTreeNode.
+ * EmptyRequestManagerTreeNode. Kind 14 is Crashlytics' default settings transform (p).
  */
-public final class d_2 implements RequestManagerTreeNode {
+public final class d_2 implements RequestManagerTreeNode, sc.b_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,5 +32,10 @@ public final class d_2 implements RequestManagerTreeNode {
     @Override
     public Set<RequestManager> getDescendants() {
         return Collections.emptySet();
+    }
+    /** The default settings, whatever the JSON holds: they expire an hour from now. */
+    @Override
+    public sc.a_2 p(Object currentTimeProvider, org.json.JSONObject json) {
+        return new sc.a_2(System.currentTimeMillis() + 3600 * 1000L);
     }
 }
