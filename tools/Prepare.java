@@ -60,6 +60,7 @@ public class Prepare {
         resources(aars, frameworkRes);
         linkSources();
         linkTests();
+        writeTestConfig();
     }
 
     static boolean isTest(Path aar) {
@@ -223,6 +224,14 @@ public class Prepare {
             }
             writeR(e.getKey(), merged, rOut);
         }
+
+    }
+
+    /** The settings that Robolectric's binary resources mode reads to find the app's manifest and resources. */
+    static void writeTestConfig() throws IOException {
+        Path manifest = Paths.get("src/main/AndroidManifest.xml");
+        Path res = Paths.get("src/main/res");
+        Path ap = T.resolve("app.ap_");
         Path config = T.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Path assets = Paths.get("src/main/assets");

@@ -26,7 +26,7 @@ import app.net.callbacks.ResponseListener;
 import app.posts.actions.PostListActions;
 import app.push.token.TokenRegistrar;
 import app.request.ApiRequest;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.search.SearchResultsFragment;
 import com.google.android.material.snackbar.Snackbar;
 import app.tasks.DispatchRunnable;
@@ -119,8 +119,8 @@ public final class ActionResultCallback
                 break;
             case 5:
                 ConfirmActionCallback confirmCallback = (ConfirmActionCallback) target;
-                confirmCallback.fragment.dismissProgressDialog();
-                confirmCallback.fragment.showResponseError(error);
+                confirmCallback.conversationInfoFragment.dismissProgressDialog();
+                confirmCallback.conversationInfoFragment.showResponseError(error);
                 break;
             case 6:
                 MultiTypeHandler handler = (MultiTypeHandler)target;
@@ -129,8 +129,8 @@ public final class ActionResultCallback
                 break;
             case 7:
                 ConfirmActionCallback finishCallback = (ConfirmActionCallback) target;
-                finishCallback.fragment.dismissProgressDialog();
-                finishCallback.fragment.showResponseError(error);
+                finishCallback.conversationInfoFragment.dismissProgressDialog();
+                finishCallback.conversationInfoFragment.showResponseError(error);
                 break;
             case 8:
                 R1_2 holder = (R1_2)target;
@@ -284,8 +284,8 @@ public final class ActionResultCallback
                 ConfirmActionCallback confirmCallback = (ConfirmActionCallback) target;
                 // Cases 5, 6 and 7 each finish the host activity with their own result code: 810,
                 // 811 and 812.
-                confirmCallback.fragment.getActivity().setResult(810);
-                confirmCallback.fragment.getActivity().finish();
+                confirmCallback.conversationInfoFragment.getActivity().setResult(810);
+                confirmCallback.conversationInfoFragment.getActivity().finish();
                 break;
             case 6:
                 MultiTypeHandler handler = (MultiTypeHandler)target;
@@ -294,8 +294,8 @@ public final class ActionResultCallback
                 break;
             case 7:
                 ConfirmActionCallback finishCallback = (ConfirmActionCallback) target;
-                finishCallback.fragment.getActivity().setResult(812);
-                finishCallback.fragment.getActivity().finish();
+                finishCallback.conversationInfoFragment.getActivity().setResult(812);
+                finishCallback.conversationInfoFragment.getActivity().finish();
                 break;
             case 8:
                 R1_2 holder = (R1_2)target;
@@ -386,7 +386,7 @@ public final class ActionResultCallback
                 Intent intent = new Intent(context, WebActivity.class);
                 intent.putExtra("arg_url", detailsUrl);
                 intent.putExtra("arg_title", title);
-                ResultCallback webLauncher = goodieFragment.activityLauncher;
+                ActivityResultLauncher webLauncher = goodieFragment.activityLauncher;
 
                 webLauncher.launch(intent);
                 break;
@@ -438,7 +438,7 @@ public final class ActionResultCallback
                 cardListFragment.adapter.deleteItem(cardListFragment.columnCount);
                 ((CreditCardAdapter)cardListFragment.adapter).selectedPosition = -1;
                 cardListFragment.updateButtons();
-                Snackbar.make(cardListFragment.rootView, "Your credit card was successfully removed", 0).show();
+                Snackbar.make(cardListFragment.getView(), "Your credit card was successfully removed", 0).show();
                 // Only the non-card row is left: drop it and show the empty state
                 if (cardListFragment.adapter.getItemCount() <= 1) {
                     cardListFragment.adapter.deleteItem(0);
