@@ -27,7 +27,7 @@ import java.util.Arrays;
 import app.recycler.BaseViewHolder;
 import app.discussion.filter.FilterCheckListener2;
 import app.dispatch2.TaggedHandler;
-import app.chat.PostImagesAdapter;
+import app.chat.ShareMediaAdapter;
 import app.util2.CommonUtils;
 import app.user.UserUtils;
 import app.dates.DateFormatter;
@@ -149,7 +149,7 @@ public class PostViewHolder extends BaseViewHolder {
         images.setLayoutParams(lp);
 
 
-        PostImagesAdapter adapter = new PostImagesAdapter(new TaggedHandler(14, this));
+        ShareMediaAdapter adapter = new ShareMediaAdapter(new TaggedHandler(14, this));
         images.setAdapter(adapter);
 
         images.setData(Arrays.asList(post.getImages()));
