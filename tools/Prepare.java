@@ -300,11 +300,7 @@ public class Prepare {
     static void linkSources() throws IOException {
         Path src = Paths.get("src/main/java").toAbsolutePath();
         Path in = T.resolve("src-in");
-        Set<String> excluded = new HashSet<>();
-        Path list = excludedList;
-        if (Files.exists(list)) {
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-        }
+        Set<String> excluded = readList(excludedList);
         deleteTree(in);
         int total = 0, linked = 0;
         try (Stream<Path> s = Files.walk(src)) {
@@ -330,11 +326,7 @@ public class Prepare {
         deleteTree(in);
         Files.createDirectories(in);
         if (!Files.isDirectory(src)) return;
-        Set<String> excluded = new HashSet<>();
-        Path list = Paths.get("excluded-tests.txt");
-        if (Files.exists(list)) {
-            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) excluded.add(l.trim());
-        }
+        Set<String> excluded = readList(Paths.get("excluded-tests.txt"));
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = src.relativize(f).toString();
@@ -344,6 +336,15 @@ public class Prepare {
                 Files.createSymbolicLink(link, f);
             }
         }
+    }
+
+    /** The paths a build list names, one a line; none when it doesn't exist. */
+    static Set<String> readList(Path list) throws IOException {
+        Set<String> names = new HashSet<>();
+        if (Files.exists(list)) {
+            for (String l : Files.readAllLines(list)) if (!l.isBlank() && !l.startsWith("#")) names.add(l.trim());
+        }
+        return names;
     }
 
     /** How many of the first commit's source files are compiled, where git knows the first commit. */
