@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands in for kotlin.jvm.internal.Intrinsics under its shortened name; each member hands on to
  * the Intrinsics member of the same use.
  */
-public final class j {
-    private j() {
+public class j {
+    protected j() {
     }
 
     /** areEqual */

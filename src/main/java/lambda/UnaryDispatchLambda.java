@@ -20,28 +20,7 @@ public final class UnaryDispatchLambda extends Qd.h_2 implements Pd.c_2 {
 
     @Override
     public final Object b(Object value) {
-        SocialLinksViewModel viewModel = (SocialLinksViewModel) this.receiver;
-        String text = (String) value;
-        switch (this.kind) {
-            case 12:
-                viewModel.setInstagramUrl(text);
-                break;
-            case 13:
-                viewModel.setWebsiteUrl(text);
-                break;
-            case 14:
-                viewModel.setFacebookUrl(text);
-                break;
-            case 15:
-                viewModel.setTwitterUrl(text);
-                break;
-            case 16:
-                viewModel.setLinkedinUrl(text);
-                break;
-            default:
-                viewModel.showError(text);
-                break;
-        }
+        references.ChangeReference.setField((SocialLinksViewModel) this.receiver, this.kind - 12, (String) value);
         return Unit.INSTANCE;
     }
 }

@@ -23,28 +23,31 @@ public final class ChangeReference extends FunctionRef implements ValueCallback 
 
     @Override
     public final Object invoke(Object value) {
-        SocialLinksViewModel viewModel = (SocialLinksViewModel) this.receiver;
-        String text = (String) value;
-        switch (this.kind) {
-            case 18:
+        setField((SocialLinksViewModel) this.receiver, this.kind - 18, (String) value);
+        return Unit.INSTANCE;
+    }
+
+    /** Field 0 Instagram, 1 website, 2 Facebook, 3 Twitter, 4 LinkedIn, any other "tell us more". */
+    public static void setField(SocialLinksViewModel viewModel, int field, String text) {
+        switch (field) {
+            case 0:
                 viewModel.setInstagramUrl(text);
                 break;
-            case 19:
+            case 1:
                 viewModel.setWebsiteUrl(text);
                 break;
-            case 20:
+            case 2:
                 viewModel.setFacebookUrl(text);
                 break;
-            case 21:
+            case 3:
                 viewModel.setTwitterUrl(text);
                 break;
-            case 22:
+            case 4:
                 viewModel.setLinkedinUrl(text);
                 break;
             default:
                 viewModel.showError(text);
                 break;
         }
-        return Unit.INSTANCE;
     }
 }
