@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stands in for kotlin.collections.CollectionsKt (its __CollectionsKt part) under its R8 name: T is
  * optimizeReadOnlyList (an empty list gives the empty list, one element a singleton list);
- * R is listOf(vararg).
+ * R is listOf(vararg); S is mutableListOf(a, b).
  */
 public final class n_2 {
 
@@ -21,5 +21,9 @@ public final class n_2 {
     /** listOf(vararg elements). */
     public static List R(Object[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static List S(Object first, Object second) {
+        return CollectionsKt.mutableListOf(first, second);
     }
 }

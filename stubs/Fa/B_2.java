@@ -5,7 +5,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Stands in for play-services' com.google.android.gms.common.internal.Preconditions under its R8
  * name: j is checkNotNull(reference, errorMessage); k is checkState(expression, errorMessage), its arguments
- * the other way round.
+ * the other way round; i is checkNotNull(reference).
  */
 public final class B_2 {
 
@@ -14,6 +14,10 @@ public final class B_2 {
 
     public static <T> T j(T reference, Object errorMessage) {
         return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static <T> T i(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 
     public static void k(String errorMessage, boolean expression) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 
 /**
  * Stands in for androidx.compose.runtime.MutableIntState under its R8 name: the real state (state)
- * behind it; o reads its value, setIntValue writes it.
+ * behind it; o reads its value, setIntValue (also under its R8 name r) writes it.
  */
 public final class b0_2 implements g0.a_2.Wrapper {
     public final MutableIntState state;
@@ -20,6 +20,11 @@ public final class b0_2 implements g0.a_2.Wrapper {
 
     public void setIntValue(int value) {
         state.setIntValue(value);
+    }
+
+    /** setIntValue. */
+    public void r(int value) {
+        setIntValue(value);
     }
 
     @Override

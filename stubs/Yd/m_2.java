@@ -7,7 +7,8 @@ import kotlin.text.StringsKt;
 /**
  * Stands in for kotlin.text.StringsKt (its __StringsKt part) under its R8 name: B0 is split on
  * characters, C0 startsWith(char), h0 contains, n0 indexOf(char) and o0 indexOf(String) (from
- * startIndex), q0 isBlank. The masks are those of the $default forms (bit 1 leaves ignoreCase
+ * startIndex), q0 isBlank, G0 substringAfterLast('.') (a file name's extension, missing
+ * when there is no dot). The masks are those of the $default forms (bit 1 leaves ignoreCase
  * false).
  */
 public final class m_2 {
@@ -37,5 +38,9 @@ public final class m_2 {
 
     public static boolean q0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String G0(String text, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
     }
 }

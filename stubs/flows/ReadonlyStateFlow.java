@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Stands in for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() gives) under a
  * made-up name: the read-only view of flow; every call hands on to it.
  */
-public final class ReadonlyStateFlow implements StateFlow {
+public final class ReadonlyStateFlow implements StateFlow, fe.I_2 {
     public final StateFlow flow;
 
     public ReadonlyStateFlow(StateFlow flow) {

@@ -6,7 +6,8 @@ import java.util.ArrayList;
  * Stands in for play-services-tasks' Task implementation under its R8 name. a is the lock, c the
  * completed flag, d the canceled flag, e the result, f the exception; b queues the listeners
  * (b.l adds one) and q runs the queue once the task is complete. j, h and g are isSuccessful,
- * getResult and getException; o and l complete it with a result or an exception.
+ * getResult and getException; o and l complete it with a result or an exception; a(listener) is
+ * addOnCompleteListener (on the main thread).
  */
 public class p_2 {
     public final Object a = new Object();
@@ -35,6 +36,12 @@ public class p_2 {
         synchronized (a) {
             return f;
         }
+    }
+
+    public final p_2 a(c_2 listener) {
+        b.l(new l_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, listener));
+        q();
+        return this;
     }
 
     public final void o(Object result) {

@@ -13,6 +13,20 @@ public final class e_2 implements Comparable<e_2> {
         this.G = value;
     }
 
+    /**
+     * plus(Duration): this moment moved on by the duration. Java can't name kotlin.time.Duration's
+     * members (their JVM names are mangled), so its nanoseconds are read through reflection.
+     */
+    public e_2 a(kotlin.time.Duration duration) {
+        try {
+            Object raw = kotlin.time.Duration.class.getMethod("unbox-impl").invoke(duration);
+            long nanos = (Long) kotlin.time.Duration.class.getMethod("getInWholeNanoseconds-impl", long.class).invoke(null, raw);
+            return new e_2(G.plusNanos(nanos));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public int compareTo(e_2 other) {
         return G.compareTo(other.G);

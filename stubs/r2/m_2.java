@@ -6,7 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Stands in for androidx.media3.exoplayer.ExoPlayer.Builder under its R8 name: new m_2(context)
- * and a() is build(), as an r2.y_2.
+ * and a() is build(), as an r2.y_2 (an app.player.PlayerController, the name the article screen
+ * holds it under).
  */
 public final class m_2 {
     public final ExoPlayer.Builder builder;
@@ -15,7 +16,7 @@ public final class m_2 {
         this.builder = new ExoPlayer.Builder(context);
     }
 
-    public y_2 a() {
-        return new y_2(builder.build());
+    public app.player.PlayerController a() {
+        return new app.player.PlayerController(builder.build());
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Stands in for androidx.media3.exoplayer.ExoPlayerImpl under its R8 name: a Player handing on to
  * the served ExoPlayer (player). J is setMediaItem, r0 setRepeatMode, q0 setPlayWhenReady, k0
- * prepare, l0 release.
+ * prepare, l0 release, u0 mutes.
  */
 public class y_2 extends ForwardingPlayer {
     public final ExoPlayer player;
@@ -42,7 +42,7 @@ public class y_2 extends ForwardingPlayer {
     // pendingDiscontinuity, M0 playbackInfo, N0 maskingWindowIndex, O0 maskingWindowPositionMs, U
     // mediaSourceHolderSnapshots, T period.
     public k2.a0_2 K0 = k2.a0_2.d;
-    public final Listeners R = new Listeners();
+    public final Listeners R = new Listeners(this);
     public final s2.d_2 X = new s2.d_2();
     public int n0;
     public int o0;
@@ -65,12 +65,43 @@ public class y_2 extends ForwardingPlayer {
         player.setVideoSurface(surface);
     }
 
+    /** Mutes the player: setVolume with the one argument (0) that R8 fixed. */
+    public final void u0() {
+        player.setVolume(0f);
+    }
+
     /**
      * ExoPlayerImpl's ListenerSet: e sends an event (flag and listener call). The served player
-     * notifies its own listeners, so nothing is sent from here.
+     * notifies its own listeners, so nothing is sent from here. a adds a listener (k2.J_2), handed
+     * on to the served player as a Player.Listener.
      */
     public static final class Listeners {
+        private final y_2 owner;
+
+        Listeners(y_2 owner) {
+            this.owner = owner;
+        }
+
         public void e(int eventFlag, Object event) {
+        }
+
+        public void a(final k2.J_2 listener) {
+            owner.player.addListener(new androidx.media3.common.Player.Listener() {
+                @Override
+                public void onPlaybackStateChanged(int playbackState) {
+                    listener.r(playbackState);
+                }
+
+                @Override
+                public void onRepeatModeChanged(int repeatMode) {
+                    listener.h(repeatMode);
+                }
+
+                @Override
+                public void onPlaybackSuppressionReasonChanged(int reason) {
+                    listener.b(reason);
+                }
+            });
         }
     }
 }

@@ -9,4 +9,9 @@ public final class L_2 {
     public L_2(String[] lines) {
         this.a = lines;
     }
+
+    /** A title of one line. */
+    public static L_2 a(String line) {
+        return new L_2(new String[]{line});
+    }
 }

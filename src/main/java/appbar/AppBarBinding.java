@@ -53,6 +53,9 @@ public final class AppBarBinding {
     public Object collectButton;
     /** The detail app bar's video player (bind). */
     public Object playerView;
+    /** The hotel location row's names: its layout (container) and map (mapView). */
+    public Object container;
+    public Object mapView;
 
     public AppBarBinding() {
     }

@@ -7,6 +7,8 @@ import com.solranix.libasw.models.ResponseError;
  * show a response error. BaseToolbarFragment implements both.
  */
 public abstract class BaseFragment extends AppBaseFragment {
+    /** Log tag of the screens that log under their base's name. */
+    public static final String TAG = "BaseFragment";
 
     public abstract void dismissProgressDialog();
 

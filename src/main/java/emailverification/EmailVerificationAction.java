@@ -1,11 +1,15 @@
 package emailverification;
 
 /**
- * What the email verification screen was last asked to do: nothing yet, check the emailed code
- * (CHECK) or edit the address (EDIT).
+ * Where the email verification screen stands, in the order the activity's collector (CollectorStep
+ * mode 3) reads the ordinals: INITIAL (the primary email is refetched when the screen was opened to
+ * check a success, else home opens), EDIT (change the address), CHECK (check the emailed link),
+ * SUCCESS (the address is verified) and NO_ACTION (nothing to show).
  */
 public enum EmailVerificationAction {
-    NO_ACTION,
+    INITIAL,
+    EDIT,
     CHECK,
-    EDIT
+    SUCCESS,
+    NO_ACTION
 }

@@ -48,7 +48,7 @@ import views.EmailVerificationView;
  * fields, no layout and no dialog.
  */
 public final class EmailVerificationViewModel extends ViewModel {
-	public final MutableStateFlow mutableViewState = StateFlows.create(new EmailVerificationViewModelState(EmailVerificationStatus.INITIAL));
+	public final MutableStateFlow mutableViewState = StateFlows.create(new EmailVerificationViewModelState(EmailVerificationAction.INITIAL));
 	public final ReadonlyStateFlow viewState = new ReadonlyStateFlow(mutableViewState);
 	public final MutableStateFlow mutableEmailState = StateFlows.create(new EditEmailUIState(null, false, false, "", ""));
 	public final ReadonlyStateFlow emailState = new ReadonlyStateFlow(mutableEmailState);

@@ -4,9 +4,9 @@ package emailverification;
  * Wraps the overall verification status.
  */
 public final class EmailVerificationViewModelState {
-    public final EmailVerificationStatus state;
+    public final EmailVerificationAction state;
 
-    public EmailVerificationViewModelState(EmailVerificationStatus state) {
+    public EmailVerificationViewModelState(EmailVerificationAction state) {
         this.state = state;
     }
 

@@ -791,8 +791,8 @@ public final class ProfileAdapter extends ItemAdapter {
                         textView.setOnClickListener(new IntentionClickListener(intentionsViewHolder, 0));
                     }
                     ImageView topicIcon = (ImageView) roomRateBinding.totalNights;
-                    topicIcon.setBackground((Drawable) intentionStyleBuffer.data);
-                    topicIcon.setImageDrawable((Drawable) intentionStyleBuffer.storage);
+                    topicIcon.setBackground((Drawable) intentionStyleBuffer.content);
+                    topicIcon.setImageDrawable((Drawable) intentionStyleBuffer.buffer);
                     TextView topicText = (TextView) roomRateBinding.roomNotAvailable;
                     topicText.setTextColor(ContextColors.getColor(context, intentionStyleBuffer.end));
                     topicText.setText(intentionStyleBuffer.start);

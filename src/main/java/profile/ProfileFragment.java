@@ -306,7 +306,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 		// When true, a confirmation dialog runs first and receives the listener. Otherwise the
 		// unblock request goes out at once behind a progress dialog.
 		if (isFollowed) {
-			ConfirmDialogFragment.newBlockUserDialog(this.user.getName()).showDialog(this.getChildFragmentManager(), new ChatActionCallback(this, 18, followListener), null, null);
+			ConfirmDialogFragment.newBlockUserDialog(this.user.getName()).show(new b2.S(this.getChildFragmentManager()), new ChatActionCallback(this, 18, followListener), null, null);
 		} else {
 			this.showProgressDialog();
 			MemberViewModel presenter = this.presenter;

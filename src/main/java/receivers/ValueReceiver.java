@@ -2,7 +2,7 @@ package receivers;
 
 import com.solranix.libasw.models.v2.Email;
 
-import emailverification.EmailVerificationStatus;
+import emailverification.EmailVerificationAction;
 import emailverification.EmailVerificationViewModel;
 import emailverification.EmailVerificationViewModelState;
 
@@ -24,7 +24,7 @@ public final class ValueReceiver {
             Email email = (Email) value;
             if (email != null && email.isVerified()) {
                 ((EmailVerificationViewModel) target).mutableViewState.setValue(
-                        new EmailVerificationViewModelState(EmailVerificationStatus.SUCCESS));
+                        new EmailVerificationViewModelState(EmailVerificationAction.SUCCESS));
             }
         }
     }

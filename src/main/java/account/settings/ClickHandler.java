@@ -30,7 +30,7 @@ import java.util.List;
  * One-argument callbacks chosen by kind. First and second hold captured values that each kind
  * casts to its own types.
  */
-public final class ClickHandler implements Function1 {
+public final class ClickHandler implements functions.NavigationCallback {
     public final int kind;
     public final Object first;
     public final Object second;

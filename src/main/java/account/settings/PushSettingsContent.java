@@ -50,7 +50,7 @@ import material.SwitchKt;
 import graphics.GraphicsLayerModifierKt;
 
 import app.codec.DeferredAction;
-import config.SettingsKeys;
+import app.settings.SettingsKeys;
 import app.entries.EntryList;
 import app.entries.NamedEntry;
 import fonts.TypefaceFamily;
@@ -91,7 +91,7 @@ import java.util.Map;
 import ui.Alignments;
 import ui.BoxAlignment;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 /**
@@ -233,7 +233,7 @@ public final class PushSettingsContent implements ComposeFunction3 {
                         boolean changedInstance2 = composer.changed(onEventHandler) | composer.changedInstance(list);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (changedInstance2 || rememberedValue2 == composeMarker) {
-                            rememberedValue2 = new ProxyDelegate(
+                            rememberedValue2 = new ClickHandler(
                                     onEventHandler, 0, list);
                             composer.updateRememberedValue(rememberedValue2);
                         }
@@ -288,7 +288,7 @@ public final class PushSettingsContent implements ComposeFunction3 {
                         boolean changedInstance4 = composer.changed(onClickFn3) | composer.changedInstance(channelState);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changedInstance4 || rememberedValue4 == composeMarker) {
-                            rememberedValue4 = new ProxyDelegate(
+                            rememberedValue4 = new ClickHandler(
                                     onClickFn3, 1, channelState);
                             composer.updateRememberedValue(rememberedValue4);
                         }
@@ -479,10 +479,10 @@ public final class PushSettingsContent implements ComposeFunction3 {
                 // state may be null here. Every text taken from it then falls back to an empty
                 // string, and the actions branch is skipped.
                 final InviteOptions inviteOptions = (InviteOptions) stateValue;
-                EntryList entryList = inviteOptions != null ? inviteOptions.title : null;
+                LocalizedTitle entryList = inviteOptions != null ? inviteOptions.title : null;
                 // The lines are joined with a blank line between them, so ["A", "B"] becomes
                 // "A\n\nB".
-                String label = entryList != null ? String.join("\n\n", entryList.lines) : "";
+                String label = entryList != null ? String.join("\n\n", entryList.texts) : "";
                 // This check never fails, because both join and the fallback give a non-null
                 // string.
                 Intrinsics.checkNotNullExpressionValue(label, "getText(...)");
@@ -495,36 +495,36 @@ public final class PushSettingsContent implements ComposeFunction3 {
                 Modifier padding11 = PaddingKt.padding(topPadding, padding10);
                 final ComposeStyle headlineTextStyle = AppTextStyles.headline;
                 TextComposables.styledText(label, padding11, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, headlineTextStyle, composer3, 48, 1572864, 65020);
-                EntryList entryList2 = inviteOptions != null ? inviteOptions.message : null;
-                String message = entryList2 != null ? String.join("\n\n", entryList2.lines) : "";
+                EntryList entryList2 = inviteOptions != null ? inviteOptions.messages : null;
+                String message = entryList2 != null ? String.join("\n\n", entryList2.names) : "";
                 Intrinsics.checkNotNullExpressionValue(message, "getText(...)");
                 float padding12 = 32;
                 Modifier padding13 = PaddingKt.padding(fillModifier, padding12);
                 final ComposeStyle bodyTextStyle = AppTextStyles.body;
                 TextComposables.styledText(message, padding13, 0L, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, bodyTextStyle, composer3, 48, 1572864, 65020);
                 Divider.draw(composer3, ColumnWeights.weightModifier());
-                EntryList entryList3 = inviteOptions != null ? inviteOptions.footer : null;
-                String footer = entryList3 != null ? String.join("\n\n", entryList3.lines) : "";
+                EntryList entryList3 = inviteOptions != null ? inviteOptions.historyLabel : null;
+                String footer = entryList3 != null ? String.join("\n\n", entryList3.names) : "";
                 Intrinsics.checkNotNullExpressionValue(footer, "getText(...)");
                 // Mask 2 drops the top padding: 32 at start and end, 16 below.
                 Modifier footerPadding = PaddingKt.padding(emptyModifier3, padding12, 0.0f, padding12, 16, 2);
                 CommonWidgets.textButton(footer, footerPadding.then(fillModifier), (Action) onEventValue, composer3, 48);
-                EntryGroup actionGroup = inviteOptions != null ? inviteOptions.actions : null;
+                app.network2.ProxyDelegate actionGroup = inviteOptions != null ? inviteOptions.inviteAction : null;
                 // With actions, a full-width action button is drawn. Without them, a divider
                 // padded by 8 stands in for the button.
                 if (actionGroup != null) {
                     composer3.startReplaceGroup(587372224);
                     Modifier padding14 = PaddingKt.padding(emptyModifier3, padding12, 0.0f, padding12, padding12, 2);
                     Modifier ctaModifier = padding14.then(fillModifier);
-                    EntryGroup ctaGroup = inviteOptions.actions;
+                    app.network2.ProxyDelegate ctaGroup = inviteOptions.inviteAction;
                     // obj is reused here to hold the button label. It starts empty in case there
                     // is no first entry.
                     obj = "";
                     if (ctaGroup != null) {
                         // Only the first entry is used. An empty entries array throws here.
-                        NamedEntry namedEntry5 = ((NamedEntry[]) ctaGroup.entries)[0];
+                        NamedEntry namedEntry5 = ((NamedEntry[]) ctaGroup.delegate)[0];
                         if (namedEntry5 != null) {
-                            String string5 = namedEntry5.text;
+                            String string5 = namedEntry5.name;
                             obj = string5;
                         }
                     }

@@ -17,7 +17,7 @@ import app.email.change.EmailChangeFragment;
 import emailverification.EmailVerificationViewModel;
 import app.emailverification.ScreenLayout;
 import app.emailverification.VerificationForm;
-import app.forms.FormScreen;
+import app.validation.FieldValidator;
 import app.invite4.InviteFriendScreenUiState;
 import app.invites.intro.InviteIntroViewModel;
 import app.torvitix.ShareUtils;
@@ -30,7 +30,7 @@ import app.theme.AppTextStyles;
 import app.theme.AppTheme;
 import app.util.ComposeUtils;
 import app.util3.AppUtils;
-import app.validation.ValidationField;
+import app.validation.TextValidator;
 import app.verification2.PersonalMessageForm;
 
 import app.screens.VerificationScreen;
@@ -130,7 +130,7 @@ public final class ScreenContent implements Function2 {
                 }
                 VerificationScreen screen = (VerificationScreen) obj;
                 // Shows the personal message field's current text in the body style.
-                String message = ((PersonalMessageForm) screen.first).messageField.text;
+                String message = (String) ((PersonalMessageForm) screen.first).messageField.valueSupplier.get();
                 com.bumptech.glide.d_2.a(message, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTextStyles.body, composer, 0, 0, 65534);
                 break;
             }
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function2 {
                 }
                 VerificationForm form = (VerificationForm) ((ScreenLayout) obj).form;
                 // A null form shows an empty title instead of throwing.
-                String title = form != null ? ((ValidationField) form.field).text : str;
+                String title = form != null ? ((FieldValidator) form.field).fieldName : str;
                 I_2 titleStyle = AppTextStyles.title;
                 com.bumptech.glide.d_2.a(title, null, AppColors.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65530);
                 break;
@@ -212,7 +212,7 @@ public final class ScreenContent implements Function2 {
                 composer.p(false);
                 // The remembered action becomes the click handler of the close icon.
                 o_2 modifier = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, clickAction, 7);
-                h0_2.b(AppUtils.closeIcon(), null, modifier, 0L, composer, 48, 8);
+                h0_2.b(AppUtils.getCloseIcon(), null, modifier, 0L, composer, 48, 8);
                 break;
             }
             case 9: {
@@ -261,7 +261,7 @@ public final class ScreenContent implements Function2 {
                 }
                 int stable = InviteFriendFragment.$stable;
                 InviteFriendFragment fragment = (InviteFriendFragment) obj;
-                P0_2 screenState = ComposeUtils.rememberCollectedState(fragment.getViewModel().uiState, composer);
+                P0_2 screenState = ComposeUtils.rememberCollectedState(fragment.getViewModel().state, composer);
                 // A pending SMS message takes precedence over a WhatsApp one, so at most one share
                 // launches per pass.
                 if (((InviteFriendScreenUiState) screenState.getValue()).smsMessage.length() > 0) {
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function2 {
                     }
                 }
                 // Form and field must be non-null here, unlike in case 5.
-                String text = ((ValidationField) ((VerificationForm) ((FormScreen) obj).form).field).text;
+                String text = ((FieldValidator) ((VerificationForm) ((ScreenLayout) obj).form).field).fieldName;
                 com.bumptech.glide.d_2.a(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             }

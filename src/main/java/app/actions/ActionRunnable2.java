@@ -173,8 +173,8 @@ public final class ActionRunnable2 implements app.net.callbacks.ResultCallback {
                 
                 commentsFragment.getClass();
                 app.dispatch3.DispatchHolder delegateExchange = (app.dispatch3.DispatchHolder) eventActionState.source;
-                if (((app.request.ApiRequest) delegateExchange.primary).isCompleted()) {
-                    app.request.ApiRequest apiRequest9 = (app.request.ApiRequest) delegateExchange.primary;
+                if (((app.request.ApiRequest) delegateExchange.first).isCompleted()) {
+                    app.request.ApiRequest apiRequest9 = (app.request.ApiRequest) delegateExchange.first;
                     Trip trip = (Trip) apiRequest9.getValue();
                     Comment comment = (Comment) obj;
                     long commentableId = comment.getCommentableId();

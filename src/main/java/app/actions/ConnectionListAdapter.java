@@ -27,14 +27,14 @@ import java.util.Locale;
 
 import app.article.ArticleDetailsFragment;
 import app.hotels.carousel.HotelCardHolder;
-import data.HotelCardBinding;
+import app.profile2.AboutBinding;
 import fonts.FontLoader;
 import app.ui2.TextFormatter;
 import app.helpers.ResultKt;
 import app.viewholder.HotelSummaryHolder;
 import app.hotels.carousel.HotelsMapFragment;
 import images.AvatarLoader;
-import itembinding.NotificationBinding;
+import app.emailverification.ScreenLayout;
 import app.list.ItemAdapter;
 import list.NoRequestsItem;
 import app.list.NoResultsItem;
@@ -65,7 +65,7 @@ extends ItemAdapter {
     public final BaseToolbarFragment listener;
     /**
      * The meaning depends on type. For type 0 it is the viewMode given to member cards, for type 1
-     * the number of nights, for type 3 it is passed to each HotelCardHolder, and for type 2 it is
+     * the number of nights, for type 3 it is passed to each HotelSummaryHolder, and for type 2 it is
      * the adapter position of the selected notification, where -1 means nothing is selected.
      */
     public int selectedIndex;
@@ -210,16 +210,16 @@ extends ItemAdapter {
                 } else {
                     NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
                     Notification2 notification = (Notification2) list.get(position);
-                    Image2 avatar = notification.mainActor.avatar;
+                    Image2 avatar = notification.mainActor.address;
                     // A missing avatar gives an empty URL rather than null.
                     String avatarUrl = avatar != null ? (String) avatar.styles.get("small") : "";
-                    NotificationBinding binding = holder.binding;
+                    ScreenLayout binding = holder.binding;
                     AvatarLoader.loadImage(avatarUrl, (ImageView) binding.avatar, true);
                     // Selection is worked out at bind time, so rows must be rebound after selectedIndex
                     // changes for the overlay to update.
                     boolean selected = holder.adapter.selectedIndex == holder.getAdapterPosition();
-                    View selectedOverlay = (View) binding.selectedOverlay;
-                    ImageView selectedIcon = (ImageView) binding.selectedIcon;
+                    View selectedOverlay = (View) binding.selectedBackground;
+                    ImageView selectedIcon = (ImageView) binding.selected;
                     if (selected) {
                         selectedIcon.setVisibility(0);
                         selectedOverlay.setVisibility(0);
@@ -229,8 +229,8 @@ extends ItemAdapter {
                     }
                     // The unread marker stays visible only while readAt is null.
                     int unreadVisibility = notification.readAt != null ? 8 : 0;
-                    ((View) binding.unreadIndicator).setVisibility(unreadVisibility);
-                    TextView titleView = (TextView) binding.title;
+                    ((View) binding.read).setVisibility(unreadVisibility);
+                    TextView titleView = (TextView) binding.message;
                     Context context = titleView.getContext();
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     String icon = notification.icon;
@@ -320,10 +320,10 @@ extends ItemAdapter {
                 }
                 return;
             case 3:
-                // Hotels here bind through HotelCardHolder, while the default type binds them
-                // through HotelSummaryHolder.
+                // Hotels here bind through HotelSummaryHolder, while the default type binds them
+                // through HotelCardHolder.
                 if (viewHolder.itemType == 0) {
-                    ((HotelCardHolder) viewHolder).bindHotel((Hotel) list.get(position));
+                    ((HotelSummaryHolder) viewHolder).bindHotel((Hotel) list.get(position));
                 } else {
                     super.onBindViewHolder(viewHolder, position);
                 }
@@ -332,7 +332,7 @@ extends ItemAdapter {
                 if (viewHolder.itemType != 0) {
                     super.onBindViewHolder(viewHolder, position);
                 } else {
-                    ((HotelSummaryHolder) viewHolder).bindHotel((Hotel) list.get(position));
+                    ((HotelCardHolder) viewHolder).bindHotel((Hotel) list.get(position));
                 }
                 return;
         }
@@ -446,15 +446,15 @@ extends ItemAdapter {
                     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                     BaseViewHolder holder;
                     if (viewType == 0) {
-                        HotelCardBinding binding = HotelCardBinding.inflate(inflater, parent);
+                        AboutBinding binding = AboutBinding.inflate(inflater, parent);
                         // The item count is read once, when the holder is created. Holders created
                         // before the list changes keep the earlier count.
                         int itemCount = items.size();
                         int cardParam = selectedIndex;
                         ArticleDetailsFragment fragment = (ArticleDetailsFragment) listener;
-                        HotelCardHolder cardHolder = new HotelCardHolder(binding, cardParam, fragment);
+                        HotelSummaryHolder cardHolder = new HotelSummaryHolder(binding, cardParam, fragment);
                         holder = cardHolder;
-                        cardHolder.applyItemCount((ConstraintLayout) binding.root, itemCount);
+                        cardHolder.applyCardLayout((ConstraintLayout) binding.root, itemCount);
                     } else {
                         holder = super.onCreateViewHolder(parent, viewType);
                     }
@@ -467,10 +467,10 @@ extends ItemAdapter {
                     if (viewType != 0) {
                         holder = super.onCreateViewHolder(parent, viewType);
                     } else {
-                        HotelCardBinding binding = HotelCardBinding.inflate(inflater, parent);
+                        AboutBinding binding = AboutBinding.inflate(inflater, parent);
                         // With the default type the listener must be a HotelsMapFragment.
                         HotelsMapFragment fragment = (HotelsMapFragment) listener;
-                        holder = new HotelSummaryHolder(this, binding, fragment);
+                        holder = new HotelCardHolder(this, binding, fragment);
                     }
                     return holder;
                 }

@@ -12,7 +12,7 @@ import common.BindingWrapper;
 
 import articleheader.ArticleHeaderBinding;
 
-import articletext.ArticleTextBinding;
+import bindings.TextBlockBinding;
 
 import bindings.AuthorCardBinding;
 
@@ -226,9 +226,9 @@ public class ArticleAdapter extends CommentsAdapter {
             case TEXT: {
                 TextBlockViewHolder textHolder = (TextBlockViewHolder) holder;
                 ArticleBlock block = (ArticleBlock) items.get(position);
-                ArticleTextBinding binding = textHolder.binding;
-                binding.heading.setText(block.getTextHeading());
-                TextFormatter.setFormattedText(binding.body, block.getTextBody());
+                TextBlockBinding binding = textHolder.binding;
+                binding.title.setText(block.getTextHeading());
+                TextFormatter.setHtmlText(binding.body, block.getTextBody());
                 break;
             }
 
@@ -265,12 +265,12 @@ public class ArticleAdapter extends CommentsAdapter {
                 // published string, a space, then the date.
                 DateFormat format = new SimpleDateFormat("dd MMMM yyyy");
                 MemberBinding binding = likesHolder.binding;
-                ((TextView) binding.publishedText)
+                ((TextView) binding.second)
                         .setText(likesHolder.G.getContext().getString(com.solranix.android.R.string.article_published)
                         + " " + format.format(article.getPublishDate()));
                 int likesCount = article.getLikesCount();
                 boolean userLikesThis = article.getUserLikesThis();
-                ((LikesCountView) binding.likesCount).setLikes(likesCount, userLikesThis);
+                ((LikesCountView) binding.first).setLikeState(likesCount, userLikesThis);
                 break;
             }
 

@@ -38,11 +38,11 @@ public final class MediaStateListener implements J_2 {
                 TaggedHandler handler = (TaggedHandler) itemHandler;
                 // 3 is Player.STATE_READY, 2 is Player.STATE_BUFFERING
                 if (event == 3) {
-                    ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).playerView).setVisibility(View.VISIBLE);
-                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).imageList).setVisibility(View.INVISIBLE);
+                    ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).playerView).setVisibility(View.VISIBLE);
+                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).imageList).setVisibility(View.INVISIBLE);
                 } else if (event == 2) {
-                    ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).playerView).setVisibility(View.INVISIBLE);
-                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).imageList).setVisibility(View.VISIBLE);
+                    ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).playerView).setVisibility(View.INVISIBLE);
+                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).imageList).setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -66,8 +66,8 @@ public final class MediaStateListener implements J_2 {
         switch (type) {
             case 0: {
                 TaggedHandler handler = (TaggedHandler) itemHandler;
-                ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).imageList).setVisibility(View.VISIBLE);
-                ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.target).binding.appBar).playerView).setVisibility(View.INVISIBLE);
+                ((ImageHorizontalListLayoutV2) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).imageList).setVisibility(View.VISIBLE);
+                ((PlayerView) ((AppBarBinding) ((ArticleDetailsFragment) handler.payload).binding.appBar).playerView).setVisibility(View.INVISIBLE);
                 return;
             }
 

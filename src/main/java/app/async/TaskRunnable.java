@@ -11,7 +11,6 @@ import app.gallery.GalleryFragment;
 import app.gallery.ImageAttachment;
 import app.list.NoResultsItem;
 import login.BaseLoginFragment;
-import app.models.Session2;
 import app.offers.items.OfferItemViewHolder;
 import app.posts.list.PostTabsFragment;
 import app.ui.posttags.ImageTagView;
@@ -386,7 +385,7 @@ public final class TaskRunnable implements Runnable {
                 // The session id is set on UserSession before UserManager.onLogin, then the city
                 // and country lists are cached. Kind 23 repeats this with action 18.
                 UserSession.instance.setSessionId(session.getId());
-                Session2 loginSession = new Session2();
+                app.models.Session loginSession = new app.models.Session();
                 loginSession.sessionId = session.getId();
                 loginSession.trustToken = session.getTrustToken();
                 UserManager.onLogin(loginSession);
@@ -403,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                 UserSession userSession = UserSession.instance;
                 Session session = (Session) this.argument;
                 userSession.setSessionId(session.getId());
-                Session2 loginSession = new Session2();
+                app.models.Session loginSession = new app.models.Session();
                 loginSession.sessionId = session.getId();
                 loginSession.trustToken = session.getTrustToken();
                 UserManager.onLogin(loginSession);

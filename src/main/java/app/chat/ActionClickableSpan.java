@@ -62,7 +62,7 @@ public final class ActionClickableSpan extends ClickableSpan {
                 return;
             case 1:
                 BaseItemViewHolder itemViewHolder = (BaseItemViewHolder) this.target;
-                itemViewHolder.listener.onItemClick(itemViewHolder.getAdapterPosition());
+                itemViewHolder.listener.onProfileClick(itemViewHolder.getAdapterPosition());
                 return;
             case 2:
                 EmailEditTarget emailEditTarget = (EmailEditTarget) this.target;

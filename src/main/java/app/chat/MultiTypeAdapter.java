@@ -59,7 +59,7 @@ import colors.ContextColors;
 import app.dates.DateFormatter;
 import enums.ChoiceHelper;
 import app.errors.DateFormatException;
-import ipc.RemoteProxy;
+import app.ipc.RemoteProxy;
 import app.events.AdapterBinding;
 import app.recycler.BaseViewHolder;
 import recycler.ItemLayoutParams;

@@ -97,18 +97,18 @@ public final class ShareMediaAdapter extends ItemAdapter {
 
                 OfferItemViewHolder h = (OfferItemViewHolder) holder;
                 Image image = (Image) this.items.get(position);
-                com.bumptech.glide.e_2.v(image, (ImageView) h.binding.image, "medium");
+                com.bumptech.glide.e_2.v(image, (ImageView) h.binding.third, "medium");
 
                 List<ImageTag> imageTags = image.getTags();
                 boolean hasTags = imageTags != null && imageTags.size() > 0;
-                ((ImageView) h.binding.iconTags).setVisibility(hasTags ? View.VISIBLE : View.GONE);
-                ((ImageView) h.binding.iconTags).setImageResource(h.adapter.isSentByMe ? R.drawable.ic_post_tagged_person_active : R.drawable.ic_post_tagged_person);
-                ((FrameLayout) h.binding.tagsLayout).removeAllViews();
+                ((ImageView) h.binding.second).setVisibility(hasTags ? View.VISIBLE : View.GONE);
+                ((ImageView) h.binding.second).setImageResource(h.item.isSentByMe ? R.drawable.ic_post_tagged_person_active : R.drawable.ic_post_tagged_person);
+                ((FrameLayout) h.binding.fourth).removeAllViews();
                 // The tag overlay is shown only on own messages with at least one tag. It is
                 // posted to the layout's queue, not run now, after the old tag views were cleared
                 // above.
-                if (h.adapter.isSentByMe && hasTags) {
-                    ((FrameLayout) h.binding.tagsLayout).post(new TaskRunnable(h, 9, imageTags));
+                if (h.item.isSentByMe && hasTags) {
+                    ((FrameLayout) h.binding.fourth).post(new TaskRunnable(h, 9, imageTags));
                 }
                 break;
         }

@@ -22,20 +22,20 @@ import app.article.MediaStateListener
 import app.articles.list.VideoArticleViewHolder
 import app.callbacks2.StepCallback
 import app.data.requests.UserRequest
-import app.databinding.AppBarBinding
+import appbar.AppBarBinding
 import app.discussions2.DiscussionFilter
 import app.discussions2.DiscussionsFragment
 import app.events.details.EventDetailsFragment
-import app.filters.ItemClickListenerFactory
+import app.adapters.ItemClickListenerFactory
 import app.invite.InviteTab
 import app.invite4.InviteFriendViewModel
-import app.messages.MessageView
+import messages.MessageView
 import app.net.callbacks.Callbacks
 import app.network2.ResponseCallback
 import app.picker.FilterListFragment
 import reactivate.ReactivateViewModel
 import app.request.ApiRequest
-import app.results.ActionResult
+import app.emailverification.ScreenLayout as ActionResult
 import app.ui.common.AvatarActionListener
 import app.ui.common.SelectionListener
 import app.ui.media.MediaHelper
@@ -72,8 +72,8 @@ import java.util.UUID
  */
 class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.c_2, Callbacks, AvatarActionListener, V_2 {
 
-    val kind: Int
-    var payload: Any? = null
+    @JvmField val kind: Int
+    @JvmField var payload: Any? = null
 
     constructor(k: Int, v: Any?) {
         kind = k
@@ -185,42 +185,42 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
             // A "base"-only error is shown directly. Exactly "base" plus "form" produces the
             // informational message. Any other mix is written into the form fields.
             if (attributeErrors.keys.size == 1 && attributeErrors.containsKey("base")) {
-                (request.view as MessageView).showError(e.message)
+                (request.model as MessageView).showError(e.message)
                 return
             }
             if (attributeErrors.keys.size == 2 && attributeErrors.containsKey("base")
                 && attributeErrors.containsKey("form")) {
-                (request.view as MessageView)
+                (request.model as MessageView)
                     .showMessage("Since this person is a past member of Memberly, we have sent them a message to let them know you want to see them on Memberly.")
                 return
             }
-            (request.tab as InviteTab).form.setAttributeErrors(e.attributeErrors)
+            (request.loader as InviteTab).form.setAttributeErrors(e.attributeErrors)
             // Atomically updates the invite screen state with the form errors
             do {
-                val viewModel = (request.view as MessageView).payload as InviteFriendViewModel
+                val viewModel = (request.model as MessageView).owner as InviteFriendViewModel
                 val stateFlow = viewModel.uiState
                 val value = stateFlow.value
             } while (!stateFlow.compareAndSet(value,
-                    value.copy(form = (viewModel.request.tab as InviteTab).form, isLoading = false, updatedAt = Date().time)))
+                    value.copy(form = (viewModel.sessionController.loader as InviteTab).form, isLoading = false, updatedAt = Date().time)))
         } else {
-            (request.view as MessageView).showError(e.message)
+            (request.model as MessageView).showError(e.message)
         }
     }
 
-    override fun onSuccess(response: ApiRequest) {
-        val invitation = response.result() as Invitation
+    override fun onSuccess2(response: ApiRequest) {
+        val invitation = response.getValue() as Invitation
         val request = payload as UserRequest
         // The message typed in the form replaces the one in the response before the share text is
         // built.
-        invitation.invitationMessage = ((request.tab as InviteTab).form.value as Invitation).invitationMessage
+        invitation.invitationMessage = ((request.loader as InviteTab).form.model as Invitation).invitationMessage
         val service = invitation.service
-        val view = request.view as MessageView
+        val view = request.model as MessageView
         // Only the sms, imessage and whatsapp branches write into uiState. Each retries
         // compareAndSet until no concurrent update intervened.
         when (service) {
             "imessage", "sms" -> {
-                val messageText = UserRequest.buildMessageText(request, invitation)
-                val viewModel = view.payload as InviteFriendViewModel
+                val messageText = UserRequest.buildInvitationMessage(request, invitation)
+                val viewModel = view.owner as InviteFriendViewModel
                 do {
                     val stateFlow = viewModel.uiState
                     val value = stateFlow.value
@@ -229,8 +229,8 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
             }
             "email" -> view.showMessage("Your invitation has been sent")
             "whatsapp" -> {
-                val messageText = UserRequest.buildMessageText(request, invitation)
-                val viewModel = view.payload as InviteFriendViewModel
+                val messageText = UserRequest.buildInvitationMessage(request, invitation)
+                val viewModel = view.owner as InviteFriendViewModel
                 do {
                     val stateFlow = viewModel.uiState
                     val value = stateFlow.value
@@ -288,47 +288,47 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
         if (article != null && article.video != null) {
             // The player is created once and reused on later calls until releaseVideoPlayer clears
             // it.
-            if (fragment.player == null) {
-                fragment.player = r2.m_2((fragment.binding.refreshLayout as CustomSwipeRefreshLayout).context).a()
+            if (fragment.mediaPlayer == null) {
+                fragment.mediaPlayer = r2.m_2((fragment.binding.refreshLayout as CustomSwipeRefreshLayout).context).a()
             }
-            ((fragment.binding.videoBinding as AppBarBinding).playerView as PlayerView).setPlayer(fragment.player)
-            val player = fragment.player!!
+            ((fragment.binding.videoBinding as AppBarBinding).playerView as PlayerView).setPlayer(fragment.mediaPlayer)
+            val player = fragment.mediaPlayer!!
             val listener = MediaStateListener(0, this)
             player.R.a(listener)
             // Plays the "1080.webm" URL. If that entry is missing, the cast to String throws.
             val mediaItem = k2.x_2.a(Uri.parse(fragment.article!!.video!!.urls.get("1080.webm") as String))
-            fragment.player!!.J(mediaItem)
-            fragment.player!!.q0(true)
-            fragment.player!!.r0(2)
-            fragment.player!!.u0()
-            fragment.player!!.k0()
-            val currentPlayer = fragment.player!!
+            fragment.mediaPlayer!!.J(mediaItem)
+            fragment.mediaPlayer!!.q0(true)
+            fragment.mediaPlayer!!.r0(2)
+            fragment.mediaPlayer!!.u0()
+            fragment.mediaPlayer!!.k0()
+            val currentPlayer = fragment.mediaPlayer!!
             currentPlayer.q0(true)
         }
     }
 
     fun releaseVideoPlayer() {
         val fragment = payload as ArticleDetailsFragment
-        val player = fragment.player
+        val player = fragment.mediaPlayer
         if (player != null) {
             player.l0()
             // Clearing the field makes the next setupVideoPlayer build a fresh player.
-            fragment.player = null
+            fragment.mediaPlayer = null
         }
     }
 
     fun onViewResumed() {
         val holder = payload as VideoArticleViewHolder
         // Play and pause only act while the layout is attached to a window.
-        if ((holder.binding.layout as ConstraintLayout).isAttachedToWindow) {
-            holder.playerController.play()
+        if ((holder.binding.root as ConstraintLayout).isAttachedToWindow) {
+            holder.player.play()
         }
     }
 
     fun onViewPaused() {
         val holder = payload as VideoArticleViewHolder
-        if ((holder.binding.layout as ConstraintLayout).isAttachedToWindow) {
-            holder.playerController.pause()
+        if ((holder.binding.root as ConstraintLayout).isAttachedToWindow) {
+            holder.player.pause()
         }
     }
 
@@ -356,14 +356,14 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
     override fun onItemSelected2(item: Any?) {
         val filter = item as DiscussionFilter
         val fragment = payload as DiscussionsFragment
-        // The filter is stored before loadDiscussions so the reload uses it.
-        fragment.viewModel.filterState().filter = filter
-        fragment.binding.filterBar.value = filter.label()
-        fragment.loadDiscussions()
+        // The filter is stored before onReload so the reload uses it.
+        fragment.adapter2.getCategoryItem().scope = filter
+        fragment.filters!!.category.value = filter.toCategory()
+        fragment.onReload()
     }
 
     override fun onVisibilityChanged(visible: Boolean) {
-        (payload as DiscussionsFragment).viewModel.filterState().userVisible = visible
+        (payload as DiscussionsFragment).adapter2.getCategoryItem().enabled = visible
     }
 
     /**
@@ -533,7 +533,7 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
      */
     fun logMessage(level: Int, message: String, args: List<Any?>, primaryFlag: Boolean, secondaryFlag: Boolean) {
         val levelIndex = cb.j0_2.a[x.i_2.d(level)]
-        val host: L2.e_2 = payload as f0_2
+        val host: f0_2 = payload as f0_2
         val logger: Ie.b_2 = if (levelIndex == 1) { host.e().S } else if (levelIndex == 2) { if (primaryFlag) { host.e().M } else if (!secondaryFlag) { host.e().N } else host.e().L
         } else if (levelIndex == 3) { if (primaryFlag) { host.e().P } else if (!secondaryFlag) { host.e().Q } else host.e().O
         } else if (levelIndex == 4) { host.e().T

@@ -955,9 +955,9 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
     public Object get() {
         switch (this.kind) {
             case 11:
-                return new app.telemetry.TransportRuntime(new com.bumptech.glide.load.data.l_2(), new com.bumptech.glide.c_2(), (com.google.android.datatransport.runtime.scheduling.Scheduler) ((GoodieBinding) this.first).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) ((MediaHelper) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) ((ScreenLayout) this.third).get());
+                return new app.telemetry.TransportRuntime(new com.bumptech.glide.load.data.l_2(), new com.bumptech.glide.c_2(), (com.google.android.datatransport.runtime.scheduling.Scheduler) ((GoodieBinding) this.first).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader) ((MediaHelper) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer) ((javax.inject.Provider) this.third).get());
             default:
-                return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((inject.ContextHolder) this.first).context, (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((javax.inject.Provider) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((com.bumptech.glide.c_2) this.third).get());
+                return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((inject.ContextHolder) this.first).context, (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((javax.inject.Provider) this.second).get(), (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) ((javax.inject.Provider) this.third).get());
         }
     }
 

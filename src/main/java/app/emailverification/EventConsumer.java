@@ -40,7 +40,7 @@ import audio.pcm.PcmRunnable;
 
 import app.articles.Article;
 
-import app.hotels.RateSearchRequest;
+import app.hotel.rates.RateSearchRequest;
 
 import app.announcements.Announcement;
 

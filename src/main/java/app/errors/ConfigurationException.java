@@ -8,6 +8,10 @@ public class ConfigurationException extends RuntimeException {
 
     public final int kind;
 
+    public ConfigurationException(String message) {
+        this(message, 0);
+    }
+
     public ConfigurationException(String message, int kind) {
         super(message);
         this.kind = kind;

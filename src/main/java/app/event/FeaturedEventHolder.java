@@ -56,6 +56,17 @@ public final class FeaturedEventHolder implements ResourceProvider {
     public Object subtitleView;
     public Object headerBinding;
     public Object titleView;
+    /**
+     * The gallery's names for the views of its 9-view constructor: root (the first), recyclerView
+     * (the grid, third), progressLayout (sixth), toggleButton (the crop toggle, seventh),
+     * validityButton (the select-multiple toggle, eighth) and selectionLabel (the count, ninth).
+     */
+    public Object root;
+    public Object recyclerView;
+    public Object progressLayout;
+    public Object toggleButton;
+    public Object validityButton;
+    public Object selectionLabel;
 
     public FeaturedEventHolder(Object headerBinding, ViewGroup cardView, View featuredView, View imageView,
             View likesView, View mainLayout, TextView myWorldButton, TextView subtitleView, TextView titleView) {
@@ -68,6 +79,12 @@ public final class FeaturedEventHolder implements ResourceProvider {
         this.myWorldButton = myWorldButton;
         this.subtitleView = subtitleView;
         this.titleView = titleView;
+        this.root = headerBinding;
+        this.recyclerView = featuredView;
+        this.progressLayout = mainLayout;
+        this.toggleButton = myWorldButton;
+        this.validityButton = subtitleView;
+        this.selectionLabel = titleView;
     }
 
     public FeaturedEventHolder() {}

@@ -1,10 +1,13 @@
 package app.events;
 
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.conversation.ParticipantBlocking;
+import app.ipc.RemoteProxy;
 import app.conversation.info.ConversationInfoFragment;
 import app.list2.PrimaryActionCallback;
 import app.posts.actions.PostActionCallback;
@@ -106,5 +109,19 @@ public final class AdapterBinding implements ContentListener, PrimaryActionCallb
 
     @Override
     public void onTimestampClicked(Long timestamp) {
+    }
+
+    /**
+     * A map's type (GoogleMap.setMapType), 0 being none: sent to the map delegate as transaction 16.
+     */
+    public void setMode(int mapType) {
+        RemoteProxy map = (RemoteProxy) this.delegate;
+        try {
+            Parcel data = map.obtainData();
+            data.writeInt(mapType);
+            map.transactVoid(data, 16);
+        } catch (RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
     }
 }

@@ -5,7 +5,7 @@ import app.email.change.EmailChangeFragment
 import app.network2.ProxyDelegate
 import app.settings.OperationKey
 import app.settings.SwatchCondition
-import app.ui.singlepane.EmailVerificationFragmentPlaceholder
+import verification.VerificationFragment as EmailVerificationFragmentPlaceholder
 import app.verification.ui.EmailVerificationFragment
 import com.solranix.android.account.email_verification.EmailVerificationActivity
 import com.solranix.android.home.HomeActivity
@@ -118,8 +118,8 @@ class CollectorStep : FlowCollector<Any?> {
                         // finishAffinity.
                         if (pending.element) {
                             val viewModel = activity.viewModel.value as EmailVerificationViewModel
-                            val client = viewModel.apiClient()
-                            client.fetch(Email.primary(), Email::class.java, ProxyDelegate(17, TaggedHandler(6, viewModel)))
+                            val client = viewModel.getPresenter()
+                            client.resetWithRequest(Email.primary(), Email::class.java, ProxyDelegate(17, TaggedHandler(6, viewModel)))
                             pending.element = false
                         } else {
                             HomeActivity.start(activity)

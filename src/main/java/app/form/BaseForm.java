@@ -2,6 +2,9 @@ package app.form;
 
 import app.validation.BaseValidator;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * A form over one model: its fields (validators) read and write the model through their getters
  * and setters.
@@ -34,6 +37,16 @@ public abstract class BaseForm<T> {
     public void refresh() {
         for (BaseValidator field : getFields()) {
             field.validate();
+        }
+    }
+
+    /** Shows the server's errors by field: each field whose key has errors gets the first as its message. */
+    public void setAttributeErrors(Map<String, List<String>> attributeErrors) {
+        for (BaseValidator field : getFields()) {
+            List<String> errors = attributeErrors.get(field.key);
+            if (errors != null && !errors.isEmpty()) {
+                field.errorMessage = errors.get(0);
+            }
         }
     }
 }

@@ -38,6 +38,9 @@ public final class GalleryAdapter extends ModelSelectionAdapter implements Filte
     public final GalleryFragment fragment;
     public final ArrayList<SelectedImage> allItems;
     public boolean selectionMode;
+    /** items and selectedModels under the names the gallery screen reads them by: the same lists. */
+    public final ArrayList<SelectedImage> images;
+    public final ArrayList<SelectedImage> selectedImages;
 
     public GalleryAdapter(GalleryFragment fragment) {
         this.allItems = new ArrayList<>();
@@ -46,6 +49,13 @@ public final class GalleryAdapter extends ModelSelectionAdapter implements Filte
         this.fragment = fragment;
         // Copies whatever the base class already holds, so allItems starts in step with items.
         allItems.addAll(items);
+        images = items;
+        selectedImages = selectedModels;
+    }
+
+    /** toggleModel, under the name the gallery screen calls it by. */
+    public final void toggleSelection(SelectedImage image) {
+        toggleModel(image);
     }
 
     @Override

@@ -29,7 +29,7 @@ import app.ui.common.ResultContract;
 import app.discussion.filter.FilterCheckListener;
 import app.event.FeaturedEventHolder;
 import app.io.Preconditions;
-import app.layout.RatioLayoutParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.list2.BaseToolbarFragment;
 import app.loader.LoaderListener;
 import app.util.ComposeUtils;
@@ -68,8 +68,8 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
      * BitmapDrawable, or the cast fails.
      */
     public final void updateImageRatio() {
-        if (galleryAdapter.isMultiSelect) return;
-        RatioLayoutParams params = (RatioLayoutParams) ((TouchImageView) binding.imageView).getLayoutParams();
+        if (galleryAdapter.selectionMode) return;
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((TouchImageView) binding.imageView).getLayoutParams();
         if (squareCrop) {
             params.dimensionRatio = "1:1";
         } else {
@@ -103,7 +103,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
                 return;
             }
         }
-        if (galleryAdapter.isMultiSelect) {
+        if (galleryAdapter.selectionMode) {
             SelectedImage image = galleryAdapter.images.get(position);
             // Tapping the image already in the preview toggles it. On deselect, the preview moves
             // to the last image that is still selected.
@@ -141,7 +141,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
                 }
             }
             int size = galleryAdapter.selectedImages.size();
-            ((TextView) binding.subtitleView).setText(getResources().getQuantityString(R.plurals.photosSelected, size, size));
+            ((TextView) binding.selectionLabel).setText(getResources().getQuantityString(R.plurals.photosSelected, size, size));
             // nextButton stays null until onPrepareOptionsMenu has run.
             if (nextButton != null) nextButton.setEnabled(galleryAdapter.selectedImages.size() > 0);
         } else {
@@ -202,7 +202,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
                 setResultExtra("post", selectedPost);
                 getActivity().finish();
             } else {
-                if (!galleryAdapter.isMultiSelect) ((ToggleButton) binding.validityButton).performClick();
+                if (!galleryAdapter.selectionMode) ((ToggleButton) binding.validityButton).performClick();
             }
         }
     }
@@ -271,7 +271,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
                                                 ((Spinner) binding.cardView).setAdapter(folderAdapter);
                                                 ((Spinner) binding.cardView).setOnItemSelectedListener(new ItemSelectedListener(0, this));
                                                 galleryAdapter = new GalleryAdapter(this);
-                                                ((RecyclerView) binding.featuredView).setLayoutManager(new GridLayoutManager(3));
+                                                ((RecyclerView) binding.featuredView).setLayoutManager(new GridLayoutManager(requireContext(), 3));
                                                 ((RecyclerView) binding.featuredView).setAdapter(galleryAdapter);
                                                 ((ToggleButton) binding.myWorldButton).setOnCheckedChangeListener(new FilterCheckListener(7, this));
                                                 ((ToggleButton) binding.validityButton).setOnClickListener(new ActionClickListener(this, 1));
@@ -316,7 +316,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
             // This fragment is passed in as the LoaderListener.
             C_2.u(this).x(this);
         } else {
-            ResultHostActivity activity = requireActivity();
+            ResultHostActivity activity = ResultHostActivity.of(requireActivity());
             ResultContract contract = new ResultContract(4);
             PhotoPermissionListener permissionListener = new PhotoPermissionListener(this);
             ResultRegistry registry = activity.resultRegistry;

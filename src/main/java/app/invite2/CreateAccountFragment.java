@@ -17,7 +17,7 @@ import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Signup;
 import com.google.android.material.button.MaterialButton;
 
-import holders.ValueHolder;
+import nodes.ValueHolder;
 
 import invites.InviteResult;
 
@@ -54,7 +54,7 @@ public class CreateAccountFragment extends SignupFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ((MaterialButton)binding.submitButton).setText(R.string.create_account);
+        ((MaterialButton)binding.specialOffers).setText(R.string.create_account);
 
         // This runs after onCreate, so inviteCode has already been read from the arguments by the
         // time the request is built.
@@ -66,7 +66,7 @@ public class CreateAccountFragment extends SignupFragment {
     public final void submitSignup() {
         showProgressDialog();
         UserRequest request = presenter;
-        FragmentNotifier listener = notifier;
+        FragmentNotifier listener = callback;
         ValueHolder invite = (InviteResult) request.validatedInvite;
         // submitSignup needs validatedInvite to be set first. Otherwise it throws, after the
         // progress dialog has already been shown.
@@ -76,6 +76,6 @@ public class CreateAccountFragment extends SignupFragment {
         if (!AppHelpers.hasText(((Signup) invite.value).getInviteCode())) {
             throw new DateFormatException("Cannot submit - invite code not present", null);
         }
-        request.executeRequest(((Signup) ((InviteResult) request.validatedInvite).value).createUserFromInvite(), Signup.class, new EmailCallback(listener, 1));
+        request.enqueue(((Signup) ((InviteResult) request.validatedInvite).value).createUserFromInvite(), Signup.class, new EmailCallback(listener, 1));
     }
 }

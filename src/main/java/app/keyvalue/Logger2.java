@@ -9,4 +9,12 @@ public final class Logger2 {
     public void log(String message) {
         Log.i("libasw_android", message);
     }
+
+    public void info(String message) {
+        Log.i("libasw_android", message);
+    }
+
+    public void debug(String message) {
+        Log.d("libasw_android", message);
+    }
 }

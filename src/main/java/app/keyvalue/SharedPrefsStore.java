@@ -28,13 +28,14 @@ public final class SharedPrefsStore extends BaseStore {
      * The value stored under key, or null when there is none or its expiry time (epoch seconds,
      * set by put) has passed; an expired value is removed.
      */
-    public Object get(String key) {
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key) {
         long expiresAt = prefs.getLong(key + EXPIRES_SUFFIX, 0L);
         if (expiresAt != 0L && expiresAt <= System.currentTimeMillis() / 1000L) {
             delete(key);
             return null;
         }
-        return prefs.getString(key, null);
+        return (T) prefs.getString(key, null);
     }
 
     /** Stores the value under key until the expiry time, in epoch seconds. */

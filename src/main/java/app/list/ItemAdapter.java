@@ -228,6 +228,15 @@ public abstract class ItemAdapter extends x_2<app.recycler.BaseViewHolder>
         addAllArray(a);
     }
 
+    /** A section header: the lists that show headers bind a String row as one. */
+    public void addHeader(final String title) {
+        appendItem(title);
+    }
+
+    public void addItemList(final List list) {
+        addAll(list);
+    }
+
     public void replaceItem(final int n, final Object o) {
         setItem(n, o);
     }

@@ -268,7 +268,7 @@ public abstract class AppNavigator extends BaseToolbarFragment implements DeepLi
         HotelSearchParams searchParams = new HotelSearchParams();
         // Only the saved-only criterion is set; every other criterion keeps its HotelSearchParams
         // default.
-        searchParams.criteria.savedOnly = true;
+        searchParams.boardFilter.enabled = true;
         Context context = F1();
         Intent intent = new Intent(context, SavedHotelListActivity.class);
         intent.putExtra("ARG_FILTERS", searchParams);

@@ -189,6 +189,15 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
         }
     }
 
+    /** A loaded page, as the screens' result callbacks hand it on (under either name): handleResult. */
+    public final void loadPage(PagedResource result) {
+        handleResult(result);
+    }
+
+    public final void showPage(PagedResource result) {
+        handleResult(result);
+    }
+
     public final void applyResult(PagedResource result, Object[] array) {
         this.lastResult = result;
         updateItems(array);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.actions.ScrollTouchListener;
 import app.intention.IntentionStyleBuffer;
-import app.layout.ConstraintParams;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import colors.ContextColors;
 
 import com.solranix.android.R;
@@ -45,8 +45,8 @@ public final class ConnectionRequestViewHolder
 		this.adapter = adapter;
 
         ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        ConstraintParams layoutParams = (ConstraintParams) imageView.getLayoutParams();
-        layoutParams.bias = 0.5f;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) imageView.getLayoutParams();
+        layoutParams.verticalBias = 0.5f;
         // Set back on the view so the changed bias takes effect.
         imageView.setLayoutParams(layoutParams);
 
@@ -89,17 +89,17 @@ public final class ConnectionRequestViewHolder
 		}
 		// Type 0 opens the sender's profile when the card is tapped.
 		ActionClickListener2 listener = new ActionClickListener2(this, 0, connectionRequest);
-		cardView.setOnClickListener(listener);
+		view.findViewById(R.id.card).setOnClickListener(listener);
 		String slug = connectionRequest.getTopic().getSlug();
 		IntentionStyleBuffer buffer = topicStyle;
 		Context context = view.getContext();
-		// Must run before data, storage, end and start are read below, or they keep the previous
+		// Must run before content, buffer, end and start are read below, or they keep the previous
 		// request's values.
 		buffer.applyIntentionStyle(context,  slug, false);
 		IntentionStyleBuffer style = topicStyle;
-		typeIcon.setBackground((Drawable) style.data);
+		typeIcon.setBackground((Drawable) style.content);
 		IntentionStyleBuffer style2 = topicStyle;
-		typeIcon.setImageDrawable((Drawable) style2.storage);
+		typeIcon.setImageDrawable((Drawable) style2.buffer);
 		IntentionStyleBuffer style3 = topicStyle;
 		int colorId = style3.end;
 		int color = ContextColors.getColor(view.getContext(), colorId);

@@ -27,6 +27,11 @@ public final class HttpRequest {
         this.headers = headers;
     }
 
+    /** The signatures (app.keyvalue.PreferenceEntry) that the request's queue attaches. */
+    public final ArrayList getSignatures() {
+        return this.parts;
+    }
+
     /**
      * Extras are created on first use and keep insertion order; requests without extras leave the
      * map null.

@@ -1,5 +1,6 @@
 package app.network
 
+import app.errors.ConfigurationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch

@@ -2,7 +2,9 @@ package app.network
 
 import app.environments.ApiClient
 import app.keyvalue.Logger2
+import app.keyvalue.PreferenceEntry
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.random.Random
@@ -13,7 +15,7 @@ class RequestQueue(internal val requests: ArrayList<HttpRequest>, internal val e
      */
     internal var processing = false
     internal var processed = false
-    internal val dispatcher = RUN_REQUEST
+    internal val dispatcher: suspend (HttpRequest, ApiClient) -> HttpResponse = ::runRequest
     internal val signatures = ArrayList<PreferenceEntry>()
     internal val jobs = mutableMapOf<HttpRequest, Job>()
     internal val responses = mutableMapOf<HttpRequest, HttpResponse>()
@@ -59,6 +61,8 @@ class RequestQueue(internal val requests: ArrayList<HttpRequest>, internal val e
         )
     }
 
+    /** Sends all the requests at once and waits for every answer (see QueueProcessor). */
+    suspend fun processRequests() = coroutineScope { QueueProcessor(this@RequestQueue).process(this) }
 
     internal suspend fun storeResponse(request: HttpRequest, response: HttpResponse, status: Int) {
         // Called from the concurrent request coroutines, so writes to this map go through the

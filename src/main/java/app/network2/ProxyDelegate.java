@@ -11,7 +11,7 @@ import app.search.SearchScreen;
 
 import emailverification.EmailVerificationViewModel;
 import emailverification.EmailVerificationViewModelState;
-import emailverification.EmailVerificationStatus;
+import emailverification.EmailVerificationAction;
 import emailverification.VerificationSuccessUIState;
 
 import android.os.Handler;
@@ -154,7 +154,7 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.card
                     // a fresh read and another try.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, new EmailVerificationViewModelState(EmailVerificationStatus.SUCCESS)));
+                    } while (!mutableStateFlow.compareAndSet(value, new EmailVerificationViewModelState(EmailVerificationAction.SUCCESS)));
                     MutableStateFlow mutableStateFlow2;
                     Object value2;
                     // The view state is set to SUCCESS before the verification state. The field is

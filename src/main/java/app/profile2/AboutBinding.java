@@ -1,6 +1,11 @@
 package app.profile2;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.solranix.android.R;
 
 /**
  * The views of one bound row or screen, held under the names its users give them: R8 merged the
@@ -69,4 +74,30 @@ public final class AboutBinding {
     public Object shareView;
     public Object shareButton;
     public Object menuButton;
+
+    /**
+     * The hotel card (item_hotel_card), not attached to parent. The card's name is also its title
+     * view, its collect button its action button and its root its content layout.
+     */
+    public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_hotel_card, parent, false);
+        AboutBinding binding = new AboutBinding();
+        binding.root = view;
+        binding.rootView = view;
+        binding.contentLayout = view;
+        binding.image = view.findViewById(R.id.image);
+        binding.specialOffer = view.findViewById(R.id.badge);
+        binding.name = view.findViewById(R.id.name);
+        binding.titleView = binding.name;
+        binding.location = view.findViewById(R.id.location);
+        binding.subtitleText = view.findViewById(R.id.subtitle);
+        binding.detailText = view.findViewById(R.id.details);
+        binding.summaryText = view.findViewById(R.id.short_summary);
+        binding.price = view.findViewById(R.id.price);
+        binding.priceLabel = view.findViewById(R.id.price_per_night_label);
+        binding.collectButton = view.findViewById(R.id.asw_collection);
+        binding.actionButton = binding.collectButton;
+        binding.selectionIndicator = view.findViewById(R.id.selected);
+        return binding;
+    }
 }

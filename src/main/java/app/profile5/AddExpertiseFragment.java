@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.requests.UserRequest;
+import app.request.ApiRequest;
+import app.requests.TypeaheadSources;
 import app.session.UserSession;
 import app.ui.common.ItemHolderOwner;
 
@@ -19,6 +21,13 @@ public class AddExpertiseFragment extends ProfileListFragment {
 
     public static final int MODE = 0;
     public final ExpertiseAdapter expertiseAdapter = new ExpertiseAdapter();
+    /** The repository, as the expertise suggestions are looked up through it. */
+    public TypeaheadSources typeaheadSources;
+
+    /** Whether the suggestion request has answered. */
+    public final boolean hasLoaded(ApiRequest request) {
+        return request.isCompleted();
+    }
 
     @Override
     public final int getLayoutResId() {
@@ -32,6 +41,7 @@ public class AddExpertiseFragment extends ProfileListFragment {
         // getId() must be non-null.
         Long id = UserSession.instance.currentUser().getId();
         this.repository = new UserRequest(id.intValue());
+        this.typeaheadSources = this.repository;
         setupToolbarTitle(view, " ");
         RecyclerView recyclerView = view.findViewById(R.id.rec_view);
         ExpertiseAdapter adapter = this.expertiseAdapter;

@@ -430,6 +430,11 @@ public abstract class ResourceManager {
       this.execute(resource, callback);
    }
 
+   /** Sends the one resource, as execute does (the name the conversation screens call it by). */
+   public void send(ApiRequest resource, ResponseCallback callback) {
+      this.execute(resource, callback);
+   }
+
    /** Sends the request, its answer read as type; the callback gets the result. */
    public void enqueue(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
       this.setupDefault();

@@ -268,7 +268,7 @@ public final class CallbackAdapter implements SystemViewHolder, PhotoClickListen
     @Override
     public void onPrimaryAction() {
         final ConversationListFragment conversationListFragment = (ConversationListFragment) this.target;
-        conversationListFragment.K2();
+        conversationListFragment.showProgressDialog();
         ConversationListLoader conversationListLoader = conversationListFragment.selectionController;
         ActionRequestCallback actionRequestCallback = new ActionRequestCallback(conversationListFragment, 2);
         // One delete request per seen conversation, all sharing one callback; an empty set sends

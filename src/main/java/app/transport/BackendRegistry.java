@@ -49,7 +49,7 @@ public final class BackendRegistry
             name
         );
 
-        final RsvpViewHolder cctBackend = backendFactory.create(context);
+        final RsvpViewHolder cctBackend = RsvpViewHolder.of(backendFactory.create(context));
         this.cache.put(name, cctBackend);
 
         return cctBackend;

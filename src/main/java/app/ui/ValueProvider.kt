@@ -138,7 +138,7 @@ class ValueProvider(
                 }
                 Unit
             }
-            16 -> ((source as Lc.g_2).H as View).context.getSystemService("input_method") as InputMethodManager
+            16 -> ((source as Lc.g_3).H as View).context.getSystemService("input_method") as InputMethodManager
             // false is BaseInputConnection's fullEditor flag.
             17 -> BaseInputConnection((source as Y0.B_2).a, false)
             18 -> source as app.host.HostFragment

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.AuthorCardBinding;
@@ -17,7 +17,7 @@ import app.discussion.filter.FilterCheckListener2;
 
 import app.article.ArticleDetailsFragment;
 
-public final class AuthorViewHolder extends RecyclerView.ViewHolder {
+public final class AuthorViewHolder extends BaseViewHolder {
     public final BindingWrapper binding;
 
     /**

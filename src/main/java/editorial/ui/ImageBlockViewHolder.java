@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.ImageBlockBinding;
@@ -14,7 +14,7 @@ import com.solranix.android.R;
 import com.solranix.libasw.models.v2.ArticleBlock;
 import com.solranix.libasw.models.v2.Image;
 
-public final class ImageBlockViewHolder extends RecyclerView.ViewHolder {
+public final class ImageBlockViewHolder extends BaseViewHolder {
     public final ImageBlockBinding binding;
 
     public ImageBlockViewHolder(View view) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import com.solranix.android.R;
@@ -15,7 +15,7 @@ import app.binding.MemberBinding;
 
 import app.article.ArticleDetailsFragment;
 
-public final class LikesViewHolder extends RecyclerView.ViewHolder {
+public final class LikesViewHolder extends BaseViewHolder {
     public final MemberBinding binding;
 
     /**

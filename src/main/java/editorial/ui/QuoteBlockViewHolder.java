@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.QuoteBlockBinding;
@@ -12,7 +12,7 @@ import bindings.QuoteBlockBinding;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.ArticleBlock;
 
-public final class QuoteBlockViewHolder extends RecyclerView.ViewHolder {
+public final class QuoteBlockViewHolder extends BaseViewHolder {
     public final QuoteBlockBinding binding;
 
     /**

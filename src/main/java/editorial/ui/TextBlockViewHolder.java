@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.TextBlockBinding;
 
 import com.solranix.android.R;
 
-public final class TextBlockViewHolder extends RecyclerView.ViewHolder {
+public final class TextBlockViewHolder extends BaseViewHolder {
     public final TextBlockBinding binding;
 
     /**

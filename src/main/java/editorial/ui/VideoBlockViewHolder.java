@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.VideoBlockBinding;
@@ -16,7 +16,7 @@ import com.solranix.libasw.models.v2.Video;
 
 import media.VideoLinks;
 
-public final class VideoBlockViewHolder extends RecyclerView.ViewHolder {
+public final class VideoBlockViewHolder extends BaseViewHolder {
     public final VideoBlockBinding binding;
 
     public VideoBlockViewHolder(View view) {

@@ -130,7 +130,7 @@ import scheduler.SchedulerDispatcher;
 import scope.MainLoader;
 import scope.ScopeImpl;
 
-import screens.ScreenFragment;
+import contactsupport.ContactSupportFragment;
 
 import selection.SelectionManager;
 import selection.WhenMappings;
@@ -679,7 +679,7 @@ public final class MultiLambda extends KotlinLambda implements Action {
                 if (result != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                factory = ((ScreenFragment) target).getDefaultViewModelProviderFactory();
+                factory = ((ContactSupportFragment) target).getDefaultViewModelProviderFactory();
                 return factory;
             }
             case 25: {

@@ -52,6 +52,11 @@ public final class UserRequest extends ResourceManager implements TypeaheadSourc
      */
     public Object model;
     public Object loader;
+    /**
+     * The account step of the invite flow: the invite once validated (an invites.InviteResult
+     * holding the Signup to submit); null until then, and submitting without it throws.
+     */
+    public Object validatedInvite;
 
     public UserRequest() {
     }

@@ -1,16 +1,16 @@
 package app.data.resource
 
 import app.errors.ConfigurationException
-import app.dispatch.MultiTypeHandler
+import app.data.resource.GlobalResponseCallbackHandler as MultiTypeHandler
 import app.keyvalue.PreferenceEntry
 import app.models.UserPathKeys
-import app.models.UserState
+import app.models.UserState2 as UserState
 import app.network.HttpRequest
 import app.network.HttpResponse
 import app.network.RequestQueue
 import app.platform.Platform
 import app.session.UserManager
-import app.ui.util.AppHelpers
+import sdk.SdkSettings as AppHelpers
 import text.glyph.UserAccessController
 import com.solranix.android.application.GlobalAuthHandlerActivity
 
@@ -40,11 +40,11 @@ abstract class GlobalResponseHandler() {
 
     // Always queues a UserState request so attributes like access level are available for roadblocks
     val userStateRequest = ObjectResource(
-        request = HttpRequest(
-            UserPathKeys.statusPath, mutableMapOf()
+        HttpRequest(
+            UserPathKeys.statusPath, mutableMapOf<Any, Any>()
         ),
-        deserializationStrategy = UserState.serializer(),
-        cacheResults = true
+        UserState.Companion.serializer(),
+        true
     ).apply {
         handler = this@GlobalResponseHandler
     }
@@ -166,7 +166,7 @@ abstract class GlobalResponseHandler() {
                 stopped = true
                 listener?.let {
                     AppHelpers.logger?.log("GlobalResponseCallbackHandler: onAccessRoadblock")
-                    val userState = userStateRequest.getObject()
+                    val userState = userStateRequest.getObject() as UserState?
                     if (userState != null) {
                         val accessLevel = userState.accessLevel
                         val controller = it.callback as UserAccessController
@@ -179,11 +179,11 @@ abstract class GlobalResponseHandler() {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requirePremiumAccount")
                             GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "subscription_required")
                         }
-                        else if (userState.needsRebuild) {
+                        else if (userState.rebuildable) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireAccountRebuild")
                             GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "account_rebuild_required")
                         }
-                        else if (!userState.canVerify) {
+                        else if (!userState.verificationAvailable) {
                             AppHelpers.logger?.log("GlobalResponseCallbackHandler: invoking UAC.requireContactSupport")
                             GlobalAuthHandlerActivity.startWithCallbackType(controller.context, "contact_support_required")
                         }
@@ -239,7 +239,7 @@ abstract class GlobalResponseHandler() {
         }
 
         val requestManager = RequestQueue(
-            preparedRequests.map { it.request },
+            ArrayList(preparedRequests.map { it.request }),
             AppHelpers.httpClient!!, AppHelpers.logger
         )
 
@@ -266,7 +266,7 @@ abstract class GlobalResponseHandler() {
 
             // Responses are looked up by the request object itself. A request with no completed
             // entry gets a null response and skips global handling.
-            val response = requestManager.completedRequests[pendingRequest.request]
+            val response = requestManager.completed[pendingRequest.request]
             pendingRequest.response = response
             if (response == null) {
                 AppHelpers.logger?.log("GlobalResponseCallback: response is NULL - skipping")

@@ -184,7 +184,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         // fires while resumed.
         handler.postDelayed(refreshRunnable, 120000L);
         // Resumed here and paused in e2 so the location request follows the fragment's visibility.
-        if (locationRequest != null) locationRequest.resume();
+        if (locationRequest != null) locationRequest.onViewResumed();
 
         // Show announcements that were waiting for an onResume
         if (pendingAnnouncements) {
@@ -226,7 +226,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     public final void e2() {
         // Undoes the scheduling done in h2.
         handler.removeCallbacks(refreshRunnable);
-        if (locationRequest != null) locationRequest.pause();
+        if (locationRequest != null) locationRequest.onViewPaused();
         m0 = true;
     }
 

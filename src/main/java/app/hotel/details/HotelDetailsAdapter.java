@@ -111,7 +111,7 @@ public final class HotelDetailsAdapter extends ItemAdapter
                 HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
                 TwoTextBinding binding = headerHolder.binding;
                 binding.title.setText(hotel.getName());
-                binding.subtitle.setText(AppHelpers.formatSubtitle(hotel));
+                binding.subtitle.setText(AppHelpers.formatLocation(hotel));
                 return;
             }
             case 1:

@@ -57,7 +57,7 @@ import app.selection.CallbackAdapter;
 import app.selection.ChatActionCallback;
 import app.presenters.Disposables;
 import app.dates.DateFormatter;
-import search.RateSearchRequest;
+import app.hotel.rates.RateSearchRequest;
 import appbar.AppBarBinding;
 import app.views.ViewFinder;
 

@@ -349,7 +349,7 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
         this.m0 = true;
         FeaturedEventHolder mapDelegate = ((MapView) this.binding.mapView).G;
         mapDelegate.getClass();
-        mapDelegate.runAction(null, new DeferredAction(mapDelegate, 1));
+        mapDelegate.initMap(null, new DeferredAction(mapDelegate, 1));
     }
 
     @Override
@@ -369,7 +369,7 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
         this.m0 = true;
         FeaturedEventHolder mapDelegate = ((MapView) this.binding.mapView).G;
         mapDelegate.getClass();
-        mapDelegate.runAction(null, new DeferredAction(mapDelegate, 0));
+        mapDelegate.initMap(null, new DeferredAction(mapDelegate, 0));
     }
 
     @Override

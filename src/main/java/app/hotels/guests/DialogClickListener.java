@@ -6,7 +6,7 @@ import daterange.DateRangeFragment;
 
 import app.ui.common.DateOptions;
 
-import fragments.BaseFragment;
+import base.BaseFragment;
 
 import app.ui.media.MediaHelper;
 

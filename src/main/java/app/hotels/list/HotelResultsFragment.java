@@ -54,7 +54,7 @@ public class HotelResultsFragment extends HotelListFragment {
 
     @Override
     public final void loadData() {
-        AppValues values = requireActivity().h();
+        AppValues values = AppValues.of(requireActivity());
         values.prepare();
         // Starts as null so that a failed parse leaves it null.
         Date toDate = null;

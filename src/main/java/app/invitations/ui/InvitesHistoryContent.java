@@ -6,7 +6,7 @@ import app.codec.ComposeViewClickCallback;
 import app.dialogs.DialogComposables;
 import app.invite.InvitationItem;
 import app.screens.InvitesHistoryScreenKt;
-import app.theme.PrivilegeDividerKt;
+import app.theme.PrivilegeDivider;
 import com.solranix.android.invites2.history.InvitesHistoryFragment;
 
 public final class InvitesHistoryContent implements Pd.e_2 {
@@ -38,7 +38,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
       if ((i & 3) == 2 && composer.x()) {
          composer.L();
       } else {
-         PrivilegeDividerKt.PrivilegeDivider(
+         PrivilegeDivider.PrivilegeDivider(
             g0.b_2.b(1257213579, new InvitesHistoryContent(this.fragment, this.view, 0), composer), composer, 6
          );
       }
@@ -192,7 +192,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
             // With no selected invitation, string concatenation puts the text null where the name
             // would go.
             String dialogText = "Would you like to proceed by cancelling "
-               + (selected != null ? selected.user.getName() : null)
+               + (selected != null ? selected.invitation.getUser().getName() : null)
                + "\u2019s invitation?";
             composer.Q(1014581101);
             changed = composer.h(this.fragment);

@@ -3,13 +3,13 @@ package app.notifications.settings
 import app.data.resource.GlobalResponseHandler
 import app.data.resource.MapResource
 import app.data.resource.ObjectResource
-import app.di.NetworkModule
+import sdk.SdkSettings as NetworkModule
 import app.models.BooleanSimpleValue
 import app.models.SettingsPathKeys
 import app.models.StringSimpleValue
 import app.network.HttpRequest
 import app.network.RequestQueue
-import app.preferences.PreferenceEntry
+import app.keyvalue.PreferenceEntry
 import app.serialization.Serializers
 import app.serialization.values.ValueSerializer
 import app.session.UserManager
@@ -47,10 +47,10 @@ internal class NotificationChannelsStore : GlobalResponseHandler() {
         val serializer = Serializers.forValues(ValueSerializer)
 
         MapResource(request, false).also {
-            it.valueSerializer = serializer
-            it.owner = this
+            it.mapper = serializer
+            it.handler = this
             // Registering here lets this handler receive the resource's responses.
-            resources.add(it)
+            requests.add(it)
         }
 
     }
@@ -75,7 +75,7 @@ internal class NotificationChannelsStore : GlobalResponseHandler() {
     }
 
     /** Build a queue for the visible notification panel */
-    suspend fun buildPreferenceStores(): ObjectResource<StringSimpleValue> {
+    suspend fun buildPreferenceStores(): ObjectResource {
 
         /** Request for a single channel key */
         fun newQueue(name: String): HttpRequest {
@@ -93,24 +93,24 @@ internal class NotificationChannelsStore : GlobalResponseHandler() {
 
         // Only the first request, for pn.contacts, backs the returned resource; first() needs
         // channelKeys to be non-empty.
-        return ObjectResource(requests.first(), StringSimpleValue.serializer(), false)
+        return ObjectResource(requests.first(), StringSimpleValue.Companion.serializer(), false)
     }
 
     /** Disable an option on the visible UI and update the switch state */
-    suspend fun disableChannel(channel: ChannelState): ObjectResource<StringSimpleValue> {
+    suspend fun disableChannel(channel: ChannelState): ObjectResource {
 
-        return ObjectResource(PreferenceRequests.storeRequest(channel.key), StringSimpleValue.serializer(), false)
+        return ObjectResource(PreferenceRequests.storeRequest(channel.key), StringSimpleValue.Companion.serializer(), false)
 
             .let { fetchUserState(it) }.also {
 
                     // The switch changes only on a successful response, so a failed call leaves
                     // its state unchanged.
-                    if (it.isSuccessful()) { channel.enabled = false }
+                    if (it.isSuccess()) { channel.enabled = false }
                 }
     }
 
     /** Build a queue for the visible notification panel */
-    suspend fun buildPreferenceFlows(): ObjectResource<BooleanSimpleValue> {
+    suspend fun buildPreferenceFlows(): ObjectResource {
 
         /** Request for a single channel key */
         fun newQueue(name: String): HttpRequest {
@@ -127,18 +127,18 @@ internal class NotificationChannelsStore : GlobalResponseHandler() {
         executeQueue(requests)
 
         // As above, only the pn.contacts request backs the returned resource.
-        return ObjectResource(requests.first(), BooleanSimpleValue.serializer(), false)
+        return ObjectResource(requests.first(), BooleanSimpleValue.Companion.serializer(), false)
     }
 
     /** Enable an option on the visible UI and update the switch state */
-    suspend fun enableChannel(channel: ChannelState): ObjectResource<BooleanSimpleValue> {
+    suspend fun enableChannel(channel: ChannelState): ObjectResource {
 
-        return ObjectResource(PreferenceRequests.flowRequest(channel.key), BooleanSimpleValue.serializer(), false)
+        return ObjectResource(PreferenceRequests.flowRequest(channel.key), BooleanSimpleValue.Companion.serializer(), false)
 
             .let { fetchUserState(it) }.also {
 
                     // Set only on success, mirroring disableChannel.
-                    if (it.isSuccessful()) { channel.enabled = true }
+                    if (it.isSuccess()) { channel.enabled = true }
                 }
     }
 
@@ -153,16 +153,16 @@ internal class NotificationChannelsStore : GlobalResponseHandler() {
     private suspend fun executeQueue(requests: ArrayList<HttpRequest>): Any? {
 
         // Throws if requestClient has not been set before this runs.
-        val queue = RequestQueue(requests, NetworkModule.requestClient!!, NetworkModule.requestOptions)
+        val queue = RequestQueue(requests, NetworkModule.httpClient!!, NetworkModule.logger)
 
-        val token = UserManager.fetchSessionToken()
+        val token = UserManager.getSessionId()
 
         // Without a session token the queue is sent with no entry added.
         if (token != null) {
-            queue.entries.add(PreferenceEntry(token, 1))
+            queue.signatures.add(PreferenceEntry(token, 1))
         }
 
-        return queue.processQueueUncompressed()
+        return queue.processRequests()
     }
 
 }

@@ -36,10 +36,12 @@ public class HotelSuggestionsFragment extends BaseListFragment {
     public static final int DEFAULT_MODE = 0;
     public TextView errorMessage;
     public HotelSearchParams filters;
+    /** The list's adapter (the one createAdapter makes), as the suggestion results fill it. */
+    public ItemAdapter suggestionsAdapter;
 
     @Override
     public final ItemAdapter createAdapter() {
-        return new MultiTypeAdapter(1, this);
+        return suggestionsAdapter = new MultiTypeAdapter(1, this);
     }
 
     @Override

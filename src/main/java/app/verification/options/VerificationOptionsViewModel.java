@@ -6,13 +6,13 @@ import app.data.requests.UserRequest;
 import app.membership.MembershipRequest;
 import app.myworld.ViewUpdateTask;
 
-import callbacks.RequestCallback;
+import app.interests.InterestTaskRunner;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 import flow.StateFlows;
 
-import parsers.ResponseParser;
+import app.requests.ResourceLoader;
 
 public final class VerificationOptionsViewModel extends ViewModel {
     /**
@@ -28,10 +28,10 @@ public final class VerificationOptionsViewModel extends ViewModel {
         UserRequest userRequest = new UserRequest();
         // The decoder and callback are attached before execute, which starts the request as soon
         // as the view model is built.
-        ResponseParser responseParser = new ResponseParser(7);
-        userRequest.decoder = responseParser;
-        userRequest.registerDecoder(responseParser);
-        userRequest.setCallback(new RequestCallback(9, userRequest));
+        ResourceLoader responseParser = new ResourceLoader(7);
+        userRequest.model = responseParser;
+        userRequest.registerProvider(responseParser);
+        userRequest.addListener(new InterestTaskRunner(9, userRequest));
         this.map = userRequest;
         this.tracker = new MembershipRequest();
         this.map.execute(new ViewUpdateTask(24, this));

@@ -369,7 +369,7 @@ public final class ContentRenderer implements Function2 {
                         boolean vrSending = ((VerificationAskFriendScreenState) mutableObservableState3.getValue()).vrSending;
                         // The same lazy delegate is read once for each callback. Each callback is
                         // checked against its own read value.
-                        ViewModelLazy viewModelLazy = verificationAskFriendFragment.viewModelDelegate;
+                        ViewModelLazy viewModelLazy = verificationAskFriendFragment.viewModel;
                         VerificationAskFriendViewModel verificationAskFriendViewModel = (VerificationAskFriendViewModel) viewModelLazy.getValue();
                         composeCompositor4.Q(1541234299);
                         boolean sendChanged = composeCompositor4.h(verificationAskFriendViewModel);

@@ -37,4 +37,9 @@ public final class EditEmailHandler {
         Intrinsics.checkNotNullExpressionValue(verificationAction, "destination");
         onEditEmailClick.invoke(verificationAction);
     }
+
+    /** A click on the edit-email span: the same as a click on its link. */
+    public final void handleEdit(EmailEditTarget target) {
+        openEditEmailDestination(new ClickEvent(target.annotation));
+    }
 }

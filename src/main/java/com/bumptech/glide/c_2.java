@@ -9,7 +9,13 @@ import app.cardstack.SwipeDirection;
  * only stand as placeholders. As a CardStackListener it ignores every event. It is also Crashlytics'
  * current-time provider (the wall clock) and its settings transform for settings version 3.
  */
-public final class c_2 implements CardStackListener, sc.b_2 {
+public final class c_2 implements CardStackListener, sc.b_2, app.factory.Factory {
+    /** The uptime clock the transport backends are created with: SystemClock.elapsedRealtime. */
+    @Override
+    public long getTime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
+
     public c_2() {
     }
 

@@ -6,7 +6,8 @@ import androidx.compose.ui.text.font.FontKt;
 /**
  * Stands in for library top-level functions that R8 merged under this name: e is Compose's
  * Font(resId) with the default weight and style; K joins a text's lines (p8.c_2) with line breaks; r
- * is ktor's decodeParameters.
+ * is ktor's decodeParameters; v formats a kotlinx-datetime Instant in a TimeZone (stand-ins me.e_2 and
+ * time.AppTimeZone).
  */
 public final class b_2 {
 
@@ -34,6 +35,15 @@ public final class b_2 {
 
     public static String K(p8.c_2 text) {
         return String.join("\n", text.a);
+    }
+
+    /**
+     * The moment as a local date and time in the zone, in the default locale's medium style (e.g.
+     * "9 Mar 2024, 14:05:00").
+     */
+    public static String v(me.e_2 instant, time.AppTimeZone timeZone) {
+        return java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.MEDIUM)
+                .format(instant.G.atZone(timeZone.zoneId));
     }
 
     public static Font e(int resId) {

@@ -14,9 +14,16 @@ import app.image.KeyUpdater;
 /**
  * R8 merged several of Glide's stateless objects into this name: the application-wide Lifecycle
  * (always started: a listener added is told onStart at once), the empty RequestManagerTreeNode
- * (no descendants) and the empty cache-key updater of an Option (adds nothing to the key).
+ * (no descendants), the empty cache-key updater of an Option (adds nothing to the key) and the
+ * wall clock the transport backends are created with.
  */
-public final class l_2 implements KeyUpdater, Lifecycle, RequestManagerTreeNode {
+public final class l_2 implements KeyUpdater, Lifecycle, RequestManagerTreeNode, app.factory.Factory {
+    /** The wall clock: System.currentTimeMillis. */
+    @Override
+    public long getTime() {
+        return System.currentTimeMillis();
+    }
+
     @Override
     public void update(byte[] keyBytes, Object value, MessageDigest messageDigest) {
     }

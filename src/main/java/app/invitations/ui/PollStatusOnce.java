@@ -1,0 +1,24 @@
+package app.invitations.ui;
+
+import U.x1_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The coroutine that InvitationSheetAction launches (kinds other than 0 and 1) to hide the sheet: each run calls pollStatusOnce
+ * (PollStatusOnce.kt) on the sheet state once, in the scope it is launched in. The continuation given at
+ * construction is not used; launch supplies its own.
+ */
+public final class PollStatusOnce implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
+    public final x1_2 sheetState;
+
+    public PollStatusOnce(x1_2 sheetState, Continuation continuation) {
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
+        return PollStatusOnceKt.pollStatusOnce(scope, sheetState, continuation);
+    }
+}
