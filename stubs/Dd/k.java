@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
  * Stands in for kotlin.collections.ArraysKt under its R8 name: l0 is joinToString of a text's
  * lines, with line breaks between them; Z(destinationOffset, startIndex, endIndex, source,
  * destination) is copyInto, and c0 its $default form with startIndex 0 (mask bit 2 leaves
- * destinationOffset at 0 too); V is asList.
+ * destinationOffset at 0 too); V is asList; o0 is toMutableList (an ArrayList).
  */
 public final class k {
 
@@ -23,6 +23,10 @@ public final class k {
 
     public static Object[] c0(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
         return Z((mask & 2) != 0 ? 0 : destinationOffset, 0, endIndex, source, destination);
+    }
+
+    public static java.util.ArrayList o0(Object[] array) {
+        return (java.util.ArrayList) ArraysKt.toMutableList(array);
     }
 
     public static java.util.List V(Object[] array) {

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Stands in for io.ktor.util.StringValuesBuilderImpl under its R8 name: G is its map of names to
- * values, g is appendAll(name, values).
+ * values, g is appendAll(name, values) and c() its entries.
  */
 public class e_2 extends StringValuesBuilderImpl {
     public final Map<String, List<String>> G;
@@ -19,5 +19,9 @@ public class e_2 extends StringValuesBuilderImpl {
 
     public final void g(String name, Iterable<String> values) {
         appendAll(name, values);
+    }
+
+    public final java.util.Set c() {
+        return entries();
     }
 }

@@ -7,7 +7,9 @@ import java.io.OutputStream;
  * R8 gave this short name to OkHttp's RequestBody (a request body that knows its media type and
  * length and writes itself to the connection) and merged kotlinx.serialization's built-in
  * serializer helpers into it: n0 makes a serializer nullable. I is kotlin.time's
- * parseDuration(value, strictIso) (the duration in Duration's packed form).
+ * parseDuration(value, strictIso) (the duration in Duration's packed form). E is Compose's
+ * LazyRow(state, contentPadding, flingBehavior, userScrollEnabled, verticalAlignment,
+ * horizontalArrangement, content), handed on to the served LazyRow.
  */
 public abstract class a_2 {
     public abstract Ee.x_2 contentType();
@@ -62,5 +64,26 @@ public abstract class a_2 {
                 out.write(bytes);
             }
         };
+    }
+
+    /** play-services-tasks' Tasks.forResult: a task already completed with result. */
+    public static gb.p_2 e0(Object result) {
+        gb.p_2 task = new gb.p_2();
+        task.o(result);
+        return task;
+    }
+
+    /**
+     * LazyRow. The alignment and the fling behaviour keep the served defaults (Top; the default
+     * spline-decay fling, which a A.q_2 stands for): the app's stand-ins for them are of other kinds.
+     */
+    public static void E(Object state, Object contentPadding, Object flingBehavior, boolean userScrollEnabled, Object alignment,
+            Object arrangement, Object content, Object composer, int changed, int changed1) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(androidx.compose.ui.Modifier.Companion,
+                (androidx.compose.foundation.lazy.LazyListState) g0.a_2.real(state),
+                (androidx.compose.foundation.layout.PaddingValues) g0.a_2.real(contentPadding), false,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) g0.a_2.real(arrangement), null, null,
+                userScrollEnabled, (kotlin.jvm.functions.Function1) content, runtime.CompositionWriter.real(composer), 0,
+                32 | 64);
     }
 }

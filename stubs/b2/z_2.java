@@ -234,4 +234,44 @@ public class z_2 extends Fragment implements host.ScreenOwner {
     public final androidx.fragment.app.FragmentActivity g1() {
         return getActivity();
     }
+
+    /** onStart, run after the real one. */
+    public void j2() {
+    }
+
+    /** onStop, run after the real one. */
+    public void k2() {
+    }
+
+    /** onDestroyView, run after the real one. */
+    public void Y1() {
+    }
+
+    /** onSaveInstanceState, run after the real one. */
+    public void i2(Bundle outState) {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        j2();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        k2();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Y1();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        i2(outState);
+    }
 }

@@ -4,10 +4,15 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.compose.ui.focus.FocusInteropUtils_androidKt;
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Stands in for androidx.compose.ui.platform.AndroidComposeView's re-sent motion events under a
  * made-up name: the last motion event it saw and its time; dispatchSimulatedEvent sends a copy of
- * an event with another action and time through the view again.
+ * an event with another action and time through the view again. currentState is its
+ * onFetchFocusRect: the bounds of the focused view (this one or a child), null when none has focus;
+ * with no Compose focus tree here, a focused view gives its own bounds.
  */
 public abstract class ChatClickListener extends View {
     public MotionEvent lastMotionEvent;
@@ -29,5 +34,10 @@ public abstract class ChatClickListener extends View {
         } finally {
             copy.recycle();
         }
+    }
+
+    public Rect currentState() {
+        View focused = findFocus();
+        return focused != null ? FocusInteropUtils_androidKt.calculateBoundingRect(focused) : null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * completed flag, d the canceled flag, e the result, f the exception; b queues the listeners
  * (b.l adds one) and q runs the queue once the task is complete. j, h and g are isSuccessful,
  * getResult and getException; o and l complete it with a result or an exception; a(listener) is
- * addOnCompleteListener (on the main thread).
+ * addOnCompleteListener (on the main thread); f(executor, continuation) is continueWithTask.
  */
 public class p_2 {
     public final Object a = new Object();
@@ -42,6 +42,31 @@ public class p_2 {
         b.l(new l_2(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, listener));
         q();
         return this;
+    }
+
+    /**
+     * continueWithTask: once this task completes, continuation.f(this) runs on executor, and the
+     * task it gives completes the returned one (a thrown exception fails it).
+     */
+    public final p_2 f(java.util.concurrent.Executor executor, a_2 continuation) {
+        p_2 next = new p_2();
+        b.l(new l_2(executor, (c_2) task -> {
+            try {
+                p_2 inner = (p_2) continuation.f(task);
+                inner.b.l(new l_2(Runnable::run, (c_2) done -> {
+                    if (done.j()) {
+                        next.o(done.h());
+                    } else {
+                        next.l(done.g() != null ? done.g() : new java.util.concurrent.CancellationException());
+                    }
+                }));
+                inner.q();
+            } catch (Exception e) {
+                next.l(e);
+            }
+        }));
+        q();
+        return next;
     }
 
     public final void o(Object result) {

@@ -1,7 +1,6 @@
 package i;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 /**
@@ -9,9 +8,10 @@ import androidx.appcompat.widget.Toolbar;
  * renamed members hand on to the real ones: t = setSupportActionBar, h = getSupportActionBar
  * (wrapped, u0 = hide the title, t0 = setDisplayHomeAsUpEnabled, W = isShowing, S = hide,
  * z0 = show), i = getSupportFragmentManager
- * (wrapped as b2.S).
+ * (wrapped as b2.S). It extends c.m_2, the ComponentActivity stand-in, which sits on
+ * AppCompatActivity.
  */
-public class i_2 extends AppCompatActivity {
+public class i_2 extends c.m_2 {
 
     public final b2.S i() {
         return new b2.S(getSupportFragmentManager());

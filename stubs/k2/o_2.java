@@ -21,6 +21,11 @@ public final class o_2 {
     public final int C;
     public final int D;
 
+    /** The Format the builder (n_2) builds. */
+    public o_2(n_2 builder) {
+        this(builder.a());
+    }
+
     public o_2(Format format) {
         this.format = format;
         this.d = format.language;

@@ -10,10 +10,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 /**
  * Stands in for com.google.android.material.dialog.MaterialAlertDialogBuilder under its R8 name:
  * e sets the title, c adds the OK button with its listener; a holds the parameters that callers
- * set directly (f the message, l the dismiss listener); create builds the dialog.
+ * set directly (i.b_2: f the message, l the dismiss listener, n the list items and p their click
+ * listener); create builds the dialog.
  */
 public class b_2 {
-    public final Params a = new Params();
+    public final i.b_2 a = new i.b_2();
     private final MaterialAlertDialogBuilder builder;
 
     public b_2(Context context) {
@@ -37,12 +38,9 @@ public class b_2 {
         if (a.l != null) {
             builder.setOnDismissListener(a.l);
         }
+        if (a.n != null) {
+            builder.setItems(a.n, a.p);
+        }
         return builder.create();
-    }
-
-    /** The parameters set on the builder directly. */
-    public static final class Params {
-        public CharSequence f;
-        public DialogInterface.OnDismissListener l;
     }
 }

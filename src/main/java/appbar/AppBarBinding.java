@@ -31,6 +31,8 @@ public final class AppBarBinding {
     public Object image;
     public Object stepView;
     public Object yearsText;
+    /** The child row's years text (third), as its click listener reads it. */
+    public Object textView;
     public Object headerText;
     public Object tabs;
 
@@ -80,6 +82,7 @@ public final class AppBarBinding {
         this.image = third;
         this.stepView = third;
         this.yearsText = third;
+        this.textView = third;
         this.headerText = third;
         this.fourth = fourth;
         this.tabs = fourth;

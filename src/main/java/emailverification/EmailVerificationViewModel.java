@@ -11,7 +11,7 @@ import com.solranix.libasw.models.v2.Email;
 import app.emailverification.VerificationAction;
 import app.emailverification.VerificationForm;
 
-import emails.UnverifiedEmail;
+import app.request2.ApiRequest;
 
 import errors.FormException;
 
@@ -95,13 +95,13 @@ public final class EmailVerificationViewModel extends ViewModel {
 					BaseForm form = (VerificationForm) request.form;
 					// An invalid form throws FormException with the validator's message and the
 					// current value, and no request is sent.
-					if (!form.valid) {
+					if (!form.isValid) {
 						BaseValidator validator;
 						throw new FormException(CacheKeys.join("Form is not valid: ",
-								(validator = (NameValidator) ((VerificationForm) request.form).validator).errorMessage,
-								" for value '", (String) validator.valueSource.get(), "'"), null);
+								(validator = (NameValidator) ((VerificationForm) request.form).field).errorMessage,
+								" for value '", (String) validator.valueSupplier.get(), "'"), null);
 					}
-					UnverifiedEmail unverifiedEmail = ((Email) form.value).createUnverified();
+					ApiRequest unverifiedEmail = ((Email) form.model).createUnverified();
 					IndexedCallback callback = new IndexedCallback(22, request);
 					request.execute(RequestFactory.create("unverifiedEmail", unverifiedEmail, Email.class), callback);
 				}
@@ -110,8 +110,8 @@ public final class EmailVerificationViewModel extends ViewModel {
 				// Picks the stored email when present. Otherwise it uses the form value if its
 				// address passes TextChecks.isValid, and otherwise a new Email.
 				Email email = model.storedEmail.isPresent() ? (Email) model.storedEmail.get()
-						: TextChecks.isValid(((Email) ((VerificationForm) request.form).value).getEmail())
-								? (Email) ((VerificationForm) request.form).value : new Email();
+						: TextChecks.isValid(((Email) ((VerificationForm) request.form).model).getEmail())
+								? (Email) ((VerificationForm) request.form).model : new Email();
 				((EmailVerificationView) request.view).showCheckEmail(new MediaHelper(email));
 			}
 		} else {

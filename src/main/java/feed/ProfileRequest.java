@@ -1,14 +1,14 @@
 package feed;
 
-import app.network2.ResponseCallback;
-import app.posts.filters.PostFilters;
-import app.request.ApiRequest;
+import app.network.HttpRequest;
+import app.postfilter.PostFilters;
 import app.models.Activity2;
 
-import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v2.User;
 
-import kotlin.ResultKt;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.coroutines.Continuation;
 
 import requests.BaseRequest;
@@ -17,10 +17,9 @@ import requests.BaseRequest;
  * The first page of a member's activities, with the profile's post filters applied. The
  * continuation gets this request on success and a failure with the error's message otherwise.
  */
-public final class ProfileRequest extends BaseRequest implements ResponseCallback {
+public final class ProfileRequest extends BaseRequest {
     public final long userId;
     public final PostFilters filters;
-    public Continuation continuation;
 
     public ProfileRequest(long userId, PostFilters filters) {
         this.userId = userId;
@@ -30,20 +29,10 @@ public final class ProfileRequest extends BaseRequest implements ResponseCallbac
     @Override
     public void enqueue(Continuation continuation) {
         this.continuation = continuation;
-        app.request2.ApiRequest request = User.getSkeletonInstance(this.userId).activities(null);
-        this.filters.applyTo(request);
+        // The filters write their query parameters onto a request of the v2 stack; they go along
+        // as the activities request's parameters.
+        HttpRequest query = this.filters.applyTo(new HttpRequest("activities", new LinkedHashMap()));
+        app.request2.ApiRequest request = User.getSkeletonInstance(this.userId).activities((Map<String, String>) query.headers);
         enqueue(request, Activity2[].class, this);
-    }
-
-    @Override
-    public void onSuccess2(ApiRequest result) {
-        this.answer = result;
-        this.continuation.resumeWith(this);
-    }
-
-    @Override
-    public void onError(ResponseError error) {
-        this.error = error;
-        this.continuation.resumeWith(ResultKt.createFailure(new IllegalStateException(error.getMessage())));
     }
 }

@@ -21,7 +21,9 @@ import results.ValidationResult;
  * date of birth (yyyy-MM-dd, not in the future), 27 at least 18 years old. Kind 12 is the
  * login callback that the legacy SplashFragment hands to completeLogin; it holds nothing, so
  * going on needs no further step from it. Kind 9 is the action CommonDataManager waits on when it
- * fetches the common data asynchronously: it reports that the fetch has answered.
+ * fetches the common data asynchronously: it reports that the fetch has answered. Kind 19 is the
+ * hotel gallery's play action when the hotel has no video: the gallery then has no video row to
+ * call it.
  */
 public final class ErrorHandler implements ValidationRule, CancelBookingDialog, Action {
 

@@ -11,7 +11,7 @@ import app.selection.ChatActionCallback;
 import app.list2.AlertDialogFragment;
 import app.membership.MembershipRequest;
 import app.request2.ApiRequest;
-import app.request.RequestFactory;
+import requests.RequestFactory;
 import app.privileges.ActionResultCallback;
 
 import com.solranix.android.home.signup.direct.DirectSignUpActivity;

@@ -35,7 +35,7 @@ public final class FragmentTask implements Runnable {
                     fragment.updateListItems(Arrays.asList((Object[]) answer.getValue()));
                 } else {
                     fragment.hideLoading();
-                    fragment.showErrorDialog(null, (answer != null ? answer.getError() : request.error).getMessage());
+                    fragment.showErrorDialog((answer != null ? answer.getError() : request.error).getMessage());
                 }
                 return;
             }

@@ -347,7 +347,7 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
         } else if (task.g() != null) {
             completionSource.b(task.g());
         } else if (((AtomicBoolean) this.first).getAndSet(true)) {
-            ((gb.p_2) ((com.bumptech.glide.g_2) ((A_2) this.second).H).H).o(null);
+            ((gb.p_2) ((com.bumptech.glide.g_2) ((A_2) this.second).H).getDelegate()).o(null);
         }
         // Always returns an already-completed task with a null result.
         return DateFormatter.completedTask(null);

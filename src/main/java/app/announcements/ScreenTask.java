@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emailverification.ScreenLayout;
 
-import app.events.P0_2;
+import app.events.AdapterBinding;
 
 import com.solranix.android.R;
 import com.solranix.android.application.AswApplication;
@@ -85,6 +85,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import fe.K_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import i0.q_2;
 
@@ -117,7 +118,7 @@ import app.event.SingleLoader;
 import app.event.ValueMapper;
 import app.event.PagedResource;
 import app.intention2.IntentionFragment;
-import app.data.requests.Presenter;
+import app.data.requests.ApiRequestGroup;
 import app.data.requests.UserRequest;
 import app.interests.InterestAdapter;
 import app.interests.InterestCategory;
@@ -174,16 +175,17 @@ import onboarding.FinishOnboardingFragment;
 import forms.SocialMediaForm;
 import app.validation.FieldState;
 import app.selection.ChatActionCallback;
-import app.errors.ErrorHandler;
-import app.tasks.DelayedAction;
+import handlers.ErrorHandler;
+import app.actions.DelayedAction;
 import app.session.UserSession;
 import app.viewers.UserListArgs;
-import app.filters.FilterHandler;
-import app.api.ApiCall;
-import app.api.ApiService;
-import app.callbacks.CallbackAction;
-import app.handlers.ResultHandler;
-import app.handlers.ResponseCallback;
+import stats.ViewsData;
+import feed.ProfileRequest;
+import requests.BaseRequest;
+import app.postfilter.PostFilters;
+import tasks.FragmentTask;
+import app.keyvalue.MainThreadConsumer;
+import app.keyvalue.SplitContinuation;
 
 import login.LoginHelper;
 
@@ -218,27 +220,27 @@ public final class ScreenTask implements ResultCallback {
             ApiRequest request2 = loaders.secondaryLoader;
             if (fragment.checkResource(request2)) {
                 Topic[] topics = (Topic[]) request.getData();
-                ((Switch) fragment.binding.socialisingSwitch).setChecked(ActivityLauncher.containsTopic(topics, "socialising-intention"));
-                ((Switch) fragment.binding.datingSwitch).setChecked(ActivityLauncher.containsTopic(topics, "dating-intention"));
+                ((Switch) fragment.binding.emptyView).setChecked(ActivityLauncher.containsTopic(topics, "socialising-intention"));
+                ((Switch) fragment.binding.footerView).setChecked(ActivityLauncher.containsTopic(topics, "dating-intention"));
 
                 // This method only ever makes the dating group visible. It never hides it when the
                 // switch is off.
-                if (((Switch) fragment.binding.datingSwitch).isChecked()) {
-                    ((Group) fragment.binding.datingGroup).setVisibility(0);
+                if (((Switch) fragment.binding.footerView).isChecked()) {
+                    ((Group) fragment.binding.dividerView).setVisibility(0);
                 }
 
-                ((Switch) fragment.binding.businessSwitch).setChecked(ActivityLauncher.containsTopic(topics, "business-intention"));
+                ((Switch) fragment.binding.badgeView).setChecked(ActivityLauncher.containsTopic(topics, "business-intention"));
                 String dp = ((StringSimpleValue) request2.getData()).getValue();
                 Log.d(BaseToolbarFragment.TAG, CacheKeys.concat("getData: datingPreference = ", dp));
 
                 // TextUtils.equals returns false for a null value, so null or unknown preferences
                 // leave no radio checked.
                 if (TextUtils.equals(dp, "male")) {
-                    ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.men);
+                    ((RadioGroup) fragment.binding.rootView).check(R.id.men);
                 } else if (TextUtils.equals(dp, "female")) {
-                    ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.women);
+                    ((RadioGroup) fragment.binding.rootView).check(R.id.women);
                 } else if (TextUtils.equals(dp, "any")) {
-                    ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.both);
+                    ((RadioGroup) fragment.binding.rootView).check(R.id.both);
                 }
 
                 fragment.showContent();
@@ -256,18 +258,18 @@ public final class ScreenTask implements ResultCallback {
 
         // Any one intention being on is enough to keep the user's choice. The default applies only
         // when all three are off.
-        if (((Switch) fragment.binding.socialisingSwitch).isChecked() || ((Switch) fragment.binding.datingSwitch).isChecked() || ((Switch) fragment.binding.businessSwitch).isChecked()) {
+        if (((Switch) fragment.binding.emptyView).isChecked() || ((Switch) fragment.binding.footerView).isChecked() || ((Switch) fragment.binding.badgeView).isChecked()) {
             return;
         }
 
-        ((Switch) fragment.binding.socialisingSwitch).setChecked(true);
+        ((Switch) fragment.binding.emptyView).setChecked(true);
     }
 
     private final void loadTopicCategories() {
         InterestsFragment fragment = (InterestsFragment) this.target;
-        UserRequest userRequest = (UserRequest) fragment.presenter.data;
-        ApiRequest topicsRequest = userRequest.first;
-        ApiRequest categoriesRequest = userRequest.second;
+        ApiRequestGroup userRequest = (ApiRequestGroup) fragment.presenter.loader;
+        ApiRequest topicsRequest = userRequest.firstRequest;
+        ApiRequest categoriesRequest = userRequest.secondRequest;
 
         // Both requests must pass their checks. If either fails, the adapter keeps its old items
         // and showContent is not called.
@@ -330,8 +332,8 @@ public final class ScreenTask implements ResultCallback {
 
     private final void loadPaginationState() {
         InvitesHistoryViewModel viewModel = (InvitesHistoryViewModel) this.target;
-        UserRequest userRequest = (UserRequest) viewModel.loadLock.data;
-        ApiRequest request = userRequest.second;
+        ApiRequestGroup userRequest = (ApiRequestGroup) viewModel.loadLock.data;
+        ApiRequest request = userRequest.secondRequest;
         InvitationItem[] invitations = InvitationItem.fromResource(request);
         j.d(invitations, "forResource(...)");
         ArrayList invitationList = k.o0(invitations);
@@ -343,11 +345,11 @@ public final class ScreenTask implements ResultCallback {
         observableList.addAll(invitationList);
 
         BasePlayer player = request.getMeta();
-        int r = player.pageNumber(player.currentPage());
+        int r = player.getIntValue(player.getTitle());
         BasePlayer player2 = request.getMeta();
         // There are more pages while the current page number is below the last page number. Page 2
         // of 5 gives true. Page 5 of 5 gives false, and the list state becomes PAGINATION_EXHAUST.
-        Boolean hasMore = r < player2.pageNumber(player2.lastPage());
+        Boolean hasMore = r < player2.getIntValue(player2.getDescription());
 
         e0_2 hasMoreHolder = viewModel.hasMore;
         hasMoreHolder.setValue(hasMore);
@@ -368,7 +370,7 @@ public final class ScreenTask implements ResultCallback {
             // The profile is stored on the fragment even when the bio has no text. In that case
             // the input is left untouched.
             if (AppHelpers.hasText((fragment.profile = (Profile) request.getData()).getBio())) {
-                ((TextInputEditText) fragment.binding.bioInput).setText(fragment.profile.getBio());
+                ((TextInputEditText) fragment.binding.I).setText(fragment.profile.getBio());
             }
             fragment.showContent();
         }
@@ -378,11 +380,11 @@ public final class ScreenTask implements ResultCallback {
         InviteIntroViewModel viewModel = (InviteIntroViewModel) this.target;
 
         // This retry loop rebuilds the new state from the latest value on every pass. It stops
-        // only when f reports true, so a value swapped in between the read and the write is never
+        // only when compareAndSet reports true, so a value swapped in between the read and the write is never
         // overwritten by a stale copy. The same pattern is used in resetProfileFlags and
         // loadScreenFields.
         while (true) {
-            K_2 stateFlow = viewModel.uiState;
+            MutableStateFlow stateFlow = viewModel.uiState;
             Object currentState = stateFlow.getValue();
             InviteIntroUiState introState = (InviteIntroUiState) currentState;
             InviteOptions inviteOptions = (InviteOptions) viewModel.presenter.data;
@@ -393,7 +395,7 @@ public final class ScreenTask implements ResultCallback {
             // isLoading and errorMessage are carried over unchanged from the current state. The
             // options come from the presenter, and the second argument is always false.
             Object newState = new InviteIntroUiState(inviteOptions, false, isLoading, errorMessage);
-            boolean updated = stateFlow.f(currentState, newState);
+            boolean updated = stateFlow.compareAndSet(currentState, newState);
 
             if (updated) {
                 return;
@@ -403,7 +405,7 @@ public final class ScreenTask implements ResultCallback {
 
     private final void showSocialLinks() {
         SocialMediaFragment fragment = (SocialMediaFragment) this.target;
-        ScreenLoaders loaders = (ScreenLoaders) fragment.presenter.data;
+        ScreenLoaders loaders = (ScreenLoaders) fragment.presenter.loader;
         ApiRequest imagesRequest = loaders.secondaryLoader;
         ApiRequest profileRequest = loaders.primaryLoader;
 
@@ -417,19 +419,19 @@ public final class ScreenTask implements ResultCallback {
 
         Image[] imagesArray = (Image[]) imagesRequest.getData();
         List imageList = Arrays.asList(imagesArray);
-        ArrayList items = fragment.imageAdapter.items;
+        ArrayList items = fragment.adapter.items;
         items.clear();
 
         // The add-image tile goes first only while fewer than 8 images exist. 7 images give 8
         // items with the tile. 8 images give 8 items without it.
         if (imageList.size() < 8) {
-            items.add((Image) fragment.imageAdapter.addImageItem);
+            items.add((Image) fragment.adapter.selectedSort);
         }
 
         items.addAll(imageList);
-        fragment.imageAdapter.d();
+        fragment.adapter.d();
 
-        Profile profile = (Profile) ((ScreenLoaders) fragment.presenter.data).primaryLoader.getData();
+        Profile profile = (Profile) ((ScreenLoaders) fragment.presenter.loader).primaryLoader.getData();
         fragment.profile = profile;
         // A missing profile still shows the content, with the link fields left as they were.
         if (profile == null) {
@@ -437,11 +439,11 @@ public final class ScreenTask implements ResultCallback {
             return;
         }
 
-        ((SocialLinkView) fragment.binding.instagramLink).setText(profile.getInstagramURL());
-        ((SocialLinkView) fragment.binding.websiteLink).setText(profile.getWebsiteURL());
-        ((SocialLinkView) fragment.binding.facebookLink).setText(profile.getFacebookURL());
-        ((SocialLinkView) fragment.binding.twitterLink).setText(profile.getTwitterURL());
-        ((SocialLinkView) fragment.binding.linkedinLink).setText(profile.getLinkedinURL());
+        ((SocialLinkView) fragment.binding.captionView).setText(profile.getInstagramURL());
+        ((SocialLinkView) fragment.binding.footerView).setText(profile.getWebsiteURL());
+        ((SocialLinkView) fragment.binding.thumbnailView).setText(profile.getFacebookURL());
+        ((SocialLinkView) fragment.binding.badgeView).setText(profile.getTwitterURL());
+        ((SocialLinkView) fragment.binding.listView).setText(profile.getLinkedinURL());
 
         fragment.showContent();
     }
@@ -450,15 +452,15 @@ public final class ScreenTask implements ResultCallback {
         InviteFriendViewModel viewModel = (InviteFriendViewModel) this.target;
 
         while (true) {
-            K_2 stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.mutableState;
             Object currentState = stateFlow.getValue();
             InviteFriendScreenUiState screenState = (InviteFriendScreenUiState) currentState;
-            InviteTab selectedTab = (InviteTab) viewModel.sessionController.data;
+            InviteTab selectedTab = (InviteTab) viewModel.sessionController.loader;
 
             // The selected tab and its details are re-read from sessionController on every retry.
             // The other fields passed to copy are false or null, with mask 1016.
-            InviteFriendScreenUiState newState = InviteFriendScreenUiState.copy(screenState, selectedTab, selectedTab.details, false, null, null, null, null, null, null, 1016);
-            boolean updated = stateFlow.f(currentState, newState);
+            InviteFriendScreenUiState newState = InviteFriendScreenUiState.copy$default(screenState, selectedTab, selectedTab.form, false, null, null, null, null, null, null, 1016);
+            boolean updated = stateFlow.compareAndSet(currentState, newState);
 
             if (updated) {
                 return;
@@ -469,16 +471,16 @@ public final class ScreenTask implements ResultCallback {
     private final void openOnboardingOrSkip() {
         OnboardingActivityV2 activity = (OnboardingActivityV2) this.target;
 
-        Optional tertiary = ((ResourceLoader) activity.onboardingController.data).tertiary.asOptional();
+        Optional tertiary = ((ResourceLoader) activity.onboardingController.step).tertiary.asOptional();
         // A missing tertiary value counts as false through orElse, so that case goes to
         // navigateNext.
         boolean shouldSkipOnboarding = (Boolean) tertiary.map(new ValueMapper(14)).orElse(Boolean.FALSE);
 
         if (shouldSkipOnboarding) {
-            activity.currentStep = activity.onboardingController.firstIncompleteStep();
+            activity.currentStep = activity.onboardingController.currentStep();
             // totalSteps is one less than the number of steps. Six steps give 5.
-            activity.totalSteps = OnboardingFlow.steps().size() - 1;
-            activity.loadStep2(activity.currentStep);
+            activity.totalSteps = OnboardingFlow.stepNames().size() - 1;
+            activity.loadStep(activity.currentStep);
         } else {
             activity.navigateNext();
         }
@@ -489,10 +491,10 @@ public final class ScreenTask implements ResultCallback {
         StringBuilder builder = new StringBuilder("\n");
 
         OnboardingWelcomeFragment fragment = (OnboardingWelcomeFragment) this.target;
-        StringBuilder builder1 = builder.append(OnboardingFlow.messages[0]);
+        StringBuilder builder1 = builder.append(OnboardingFlow.welcomeMessages[0]);
 
-        TextView profileNameView = (TextView) fragment.binding.greetingText;
-        ScreenLoaders loaders = (ScreenLoaders) fragment.presenter.data;
+        TextView profileNameView = (TextView) fragment.viewBinding.photoUri;
+        ScreenLoaders loaders = (ScreenLoaders) fragment.presenter.step;
         ApiRequest userLoader = loaders.primaryLoader;
 
         // "Hi!" stays as the greeting when the user load did not succeed. Otherwise it becomes "Hi
@@ -505,16 +507,16 @@ public final class ScreenTask implements ResultCallback {
         }
         profileNameView.setText(welcomeText);
 
-        TextView descriptionView = (TextView) fragment.binding.descriptionText;
+        TextView descriptionView = (TextView) fragment.viewBinding.pickLauncher;
         descriptionView.setText(builder1.toString());
 
-        User user2 = (User) ((ScreenLoaders) fragment.presenter.data).primaryLoader.getData();
+        User user2 = (User) ((ScreenLoaders) fragment.presenter.step).primaryLoader.getData();
         fragment.showProfileImage(fragment.profileImage = user2.getImage());
     }
 
     private final void loadBioField() {
         BioEditFragment fragment = (BioEditFragment) this.target;
-        ApiRequest request = ((SingleLoader) fragment.presenter.data).loader;
+        ApiRequest request = ((SingleLoader) fragment.presenter.step).loader;
         if (!fragment.checkResource(request)) {
             return;
         }
@@ -537,12 +539,12 @@ public final class ScreenTask implements ResultCallback {
             cumber++;
         }
 
-        TextView stepTextView = (TextView) fragment.binding.stepLabel;
+        TextView stepTextView = (TextView) fragment.binding.listView;
         String cumberWord = fragment.L1(R.string.step_label, Integer.valueOf(cumber), Integer.valueOf(stepCount));
         stepTextView.setText(cumberWord);
 
-        Switch socialingSwitch = (Switch) fragment.binding.socialisingSwitch;
-        ActivityCardViews presenter2 = fragment.presenter.getIntentions();
+        Switch socialingSwitch = (Switch) fragment.binding.emptyView;
+        ActivityCardViews presenter2 = fragment.presenter.getIntentionSettings();
         // Each intention flag is read through readFlag only while its cached value is null. After
         // that, the cached Boolean is reused on every call.
         if ((Boolean) presenter2.second == null) {
@@ -550,8 +552,8 @@ public final class ScreenTask implements ResultCallback {
         }
         socialingSwitch.setChecked((Boolean) presenter2.second);
 
-        Switch datingSwitch = (Switch) fragment.binding.datingSwitch;
-        presenter2 = fragment.presenter.getIntentions();
+        Switch datingSwitch = (Switch) fragment.binding.footerView;
+        presenter2 = fragment.presenter.getIntentionSettings();
         if ((Boolean) presenter2.third == null) {
             presenter2.third = presenter2.readFlag("dating");
         }
@@ -560,24 +562,24 @@ public final class ScreenTask implements ResultCallback {
         // This sets the dating group to visible or gone to match the switch.
         // applyIntentionSwitches only ever makes it visible.
         ScreenBinding binding = fragment.binding;
-        ((Group) binding.datingGroup).setVisibility(((Switch) binding.datingSwitch).isChecked() ? 0 : 8);
+        ((Group) binding.dividerView).setVisibility(((Switch) binding.footerView).isChecked() ? 0 : 8);
 
-        Switch businessSwitch = (Switch) fragment.binding.businessSwitch;
-        presenter2 = fragment.presenter.getIntentions();
+        Switch businessSwitch = (Switch) fragment.binding.badgeView;
+        presenter2 = fragment.presenter.getIntentionSettings();
         if ((Boolean) presenter2.fourth == null) {
             presenter2.fourth = presenter2.readFlag("business");
         }
         businessSwitch.setChecked((Boolean) presenter2.fourth);
 
-        // The dating preference is read from presenter.state here, not from presenter.data. Any
+        // The dating preference is read from presenter.model here, not from presenter.loader. Any
         // value other than male, female or any leaves the radio group unchanged.
-        String dp = ((StringSimpleValue) ((ScreenLoaders) fragment.presenter.state).secondaryLoader.getData()).getValue();
+        String dp = ((StringSimpleValue) ((ScreenLoaders) fragment.presenter.model).secondaryLoader.getData()).getValue();
         if (TextUtils.equals(dp, "male")) {
-            ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.men);
+            ((RadioGroup) fragment.binding.rootView).check(R.id.men);
         } else if (TextUtils.equals(dp, "female")) {
-            ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.women);
+            ((RadioGroup) fragment.binding.rootView).check(R.id.women);
         } else if (TextUtils.equals(dp, "any")) {
-            ((RadioGroup) fragment.binding.datingPreferenceGroup).check(R.id.both);
+            ((RadioGroup) fragment.binding.rootView).check(R.id.both);
         }
 
         fragment.showContent();
@@ -594,19 +596,19 @@ public final class ScreenTask implements ResultCallback {
             return;
         }
 
-        if (((Switch) fragment.binding.socialisingSwitch).isChecked()) {
+        if (((Switch) fragment.binding.emptyView).isChecked()) {
             return;
         }
 
-        if (((Switch) fragment.binding.datingSwitch).isChecked()) {
+        if (((Switch) fragment.binding.footerView).isChecked()) {
             return;
         }
 
-        if (((Switch) fragment.binding.businessSwitch).isChecked()) {
+        if (((Switch) fragment.binding.badgeView).isChecked()) {
             return;
         }
 
-        ((Switch) fragment.binding.socialisingSwitch).setChecked(true);
+        ((Switch) fragment.binding.emptyView).setChecked(true);
     }
 
     private final void loadResidenceDetails() {
@@ -617,9 +619,9 @@ public final class ScreenTask implements ResultCallback {
         int stepNumber = AppHelpers.isFreeMember() ? 4 : 5;
 
         String stepLabel = fragment.L1(R.string.step_label, Integer.valueOf(stepNumber), Integer.valueOf(currentStep));
-        fragment.binding.stepLabel.setText(stepLabel);
+        fragment.binding.step.setText(stepLabel);
 
-        ResourceLoader loader = (ResourceLoader) fragment.presenter.data;
+        ResourceLoader loader = (ResourceLoader) fragment.presenter.step;
         // The terms views are hidden only when the tertiary load succeeded and no acceptance
         // matches the predicate. A failed load leaves them visible.
         boolean hideTerms = !loader.tertiary.isSuccessful()
@@ -627,14 +629,14 @@ public final class ScreenTask implements ResultCallback {
                 : !Stream.of((TermsAcceptance[]) loader.tertiary.getData()).anyMatch(new TermsPredicate(3));
 
         if (hideTerms) {
-            fragment.binding.termsTitle.setVisibility(8);
+            fragment.binding.termsLabel.setVisibility(8);
             fragment.binding.termsText.setVisibility(8);
-            fragment.binding.termsCheckBox.setVisibility(8);
-            fragment.binding.termsLink.setVisibility(8);
+            fragment.binding.terms.setVisibility(8);
+            fragment.binding.termsError.setVisibility(8);
         }
 
-        fragment.residence = (Residence) ((ResourceLoader) fragment.presenter.data).secondary.getData();
-        fragment.gender = ((User) ((ResourceLoader) fragment.presenter.data).primary.getData()).getGender();
+        fragment.residence = (Residence) ((ResourceLoader) fragment.presenter.step).secondary.getData();
+        fragment.gender = ((User) ((ResourceLoader) fragment.presenter.step).primary.getData()).getGender();
 
         String logMessage = "fetchData: gender = " + fragment.gender;
         Log.d(BaseToolbarFragment.TAG, logMessage);
@@ -642,19 +644,19 @@ public final class ScreenTask implements ResultCallback {
         // Each residence field is applied only when it is non-null, so absent values keep whatever
         // the inputs already hold.
         if (fragment.residence.getCountry() != null) {
-            fragment.binding.countryInput.setText(fragment.residence.getCountry().getName());
+            fragment.binding.country.setText(fragment.residence.getCountry().getName());
         }
 
         if (fragment.residence.getCityName() != null) {
-            fragment.binding.cityInput.setText(fragment.residence.getCityName());
+            fragment.binding.city.setText(fragment.residence.getCityName());
         }
 
         if (fragment.residence.getNearestASWCity() != null) {
-            fragment.binding.aswCityInput.setText(fragment.residence.getNearestASWCity().getName());
+            fragment.binding.aswCity.setText(fragment.residence.getNearestASWCity().getName());
         }
 
         if (fragment.residence.getAllowNearestASWCityAutoUpdate() != null) {
-            fragment.binding.autoUpdateSwitch.setChecked(fragment.residence.getAllowNearestASWCityAutoUpdate());
+            fragment.binding.allowAppToUpdateAswCity.setChecked(fragment.residence.getAllowNearestASWCityAutoUpdate());
         }
 
         // The other-gender input is only made visible here. Any other gender leaves its visibility
@@ -670,47 +672,47 @@ public final class ScreenTask implements ResultCallback {
 
     private final void showUserDetails() {
         FinishOnboardingFragment fragment = (FinishOnboardingFragment) this.target;
-        if (fragment.checkResource(((UserRequest) fragment.presenter.data).first)) {
-            User user = (User) ((UserRequest) fragment.presenter.data).first.getData();
+        if (fragment.checkResource(((ApiRequestGroup) fragment.presenter.loader).firstRequest)) {
+            User user = (User) ((ApiRequestGroup) fragment.presenter.loader).firstRequest.getData();
 
-            ((ShowMoreTextView) ((AppBarBinding) fragment.binding.bioCard).third).setText(user.getBio());
+            ((ShowMoreTextView) ((AppBarBinding) fragment.binding.meetupMessage).third).setText(user.getBio());
 
-            TextView occupationView = (TextView) ((AppBarBinding) fragment.binding.header).second;
+            TextView occupationView = (TextView) ((AppBarBinding) fragment.binding.memberBasicInfo).second;
             // The employer line is shown only when the employer text is non-empty.
             occupationView.setVisibility(!TextUtils.isEmpty(user.getBasicProfile().getEmployer()) ? 0 : 8);
-            ((TextView) ((AppBarBinding) fragment.binding.header).second).setText(user.getBasicProfile().getEmployer());
+            ((TextView) ((AppBarBinding) fragment.binding.memberBasicInfo).second).setText(user.getBasicProfile().getEmployer());
 
-            TextView nameView = (TextView) ((AppBarBinding) fragment.binding.header).third;
+            TextView nameView = (TextView) ((AppBarBinding) fragment.binding.memberBasicInfo).third;
             nameView.setText(user.getFirstName() + " " + user.getLastName());
 
             com.solranix.libasw.models.v2.Image originalImage =
-                    ((User) ((UserRequest) fragment.presenter.data).first.getData()).getImage();
-            ImageView profileImageView = (ImageView) fragment.binding.profileImage;
+                    ((User) ((ApiRequestGroup) fragment.presenter.loader).firstRequest.getData()).getImage();
+            ImageView profileImageView = (ImageView) fragment.binding.image;
             CommonUtils.loadImage(CommonUtils.imageUrl(originalImage, "medium"), profileImageView, false);
 
             String location = user.getLastKnownLocation();
-            ((TextView) ((AppBarBinding) fragment.binding.header).first).setText(location);
+            ((TextView) ((AppBarBinding) fragment.binding.memberBasicInfo).first).setText(location);
         }
 
         // The intentions card is filled independently of the user card above. showContent runs
         // whether either check passed or not.
-        if (fragment.checkResource(((UserRequest) fragment.presenter.data).second)) {
-            CompoundButton socialingView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentionsCard).third;
-            ActivityCardViews presenter2 = fragment.presenter.intentionFlags();
+        if (fragment.checkResource(((ApiRequestGroup) fragment.presenter.loader).secondRequest)) {
+            CompoundButton socialingView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentions).third;
+            ActivityCardViews presenter2 = fragment.presenter.getCachedIntentionSettings();
             if ((Boolean) presenter2.second == null) {
                 presenter2.second = presenter2.readFlag("socialising");
             }
             socialingView.setChecked((Boolean) presenter2.second);
 
-            CompoundButton datingView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentionsCard).second;
-            presenter2 = fragment.presenter.intentionFlags();
+            CompoundButton datingView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentions).second;
+            presenter2 = fragment.presenter.getCachedIntentionSettings();
             if ((Boolean) presenter2.third == null) {
                 presenter2.third = presenter2.readFlag("dating");
             }
             datingView.setChecked((Boolean) presenter2.third);
 
-            CompoundButton businessView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentionsCard).first;
-            presenter2 = fragment.presenter.intentionFlags();
+            CompoundButton businessView = (AswIntentionView) ((AppBarBinding) fragment.binding.intentions).first;
+            presenter2 = fragment.presenter.getCachedIntentionSettings();
             if ((Boolean) presenter2.fourth == null) {
                 presenter2.fourth = presenter2.readFlag("business");
             }
@@ -724,53 +726,53 @@ public final class ScreenTask implements ResultCallback {
         PresenceViewModel viewModel = (PresenceViewModel) this.target;
 
         while (true) {
-            K_2 stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.mutableState;
             Object loadingState = stateFlow.getValue();
             // The first loop writes a state copy with mask 2043 before the presenter is checked
             // below. A null presenter therefore still leaves this first update applied.
             PresenceState state = PresenceState.copy((PresenceState) loadingState, null, null, false, null, null, null, null, null, null, null, false, 2043);
-            boolean updated = stateFlow.f(loadingState, state);
+            boolean updated = stateFlow.compareAndSet(loadingState, state);
             if (updated) {
                 break;
             }
         }
 
-        Presenter profile = viewModel.requestQueue;
-        // A null requestQueue ends here with a NullPointerException from throw null. The screen
+        UserRequest profile = viewModel.userRequest;
+        // A null userRequest ends here with a NullPointerException from throw null. The screen
         // layout is never read in that case.
         if (profile == null) {
             j.j("presenter");
             throw null;
         }
 
-        ScreenLayout screenLayout = (ScreenLayout) profile.state;
+        ScreenLayout screenLayout = (ScreenLayout) profile.model;
         j.d(screenLayout, "screenLayout");
 
         // The second loop puts the layout and its social media form into the state. It retries
         // against the latest value, just like the first loop.
         while (true) {
-            K_2 stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.mutableState;
             Object currentState = stateFlow.getValue();
             PresenceState state = PresenceState.copy((PresenceState) currentState, screenLayout, (SocialMediaForm) screenLayout.socialMediaForm, false, null, null, null, null, null, null, null, false, 2044);
-            boolean updated = stateFlow.f(currentState, state);
+            boolean updated = stateFlow.compareAndSet(currentState, state);
             if (updated) {
                 break;
             }
         }
 
-        Presenter screenModel = viewModel.requestQueue;
+        UserRequest screenModel = viewModel.userRequest;
         if (screenModel == null) {
             j.j("presenter");
             throw null;
         }
 
-        screenLayout = (ScreenLayout) screenModel.state;
+        screenLayout = (ScreenLayout) screenModel.model;
         j.d(screenLayout, "screenLayout");
 
         // The third loop copies the five link fields and the verification message into the state.
         // The form objects are re-read on every retry.
         while (true) {
-            K_2 stateFlow = viewModel.state;
+            MutableStateFlow stateFlow = viewModel.mutableState;
             Object currentState = stateFlow.getValue();
 
             SocialMediaForm socialMediaForm = (SocialMediaForm) screenLayout.socialMediaForm;
@@ -801,13 +803,13 @@ public final class ScreenTask implements ResultCallback {
             String websiteUrl = (String) websiteValue;
             websiteUrl = websiteUrl != null ? websiteUrl : "";
 
-            FieldState messageField = (FieldState) ((VerificationForm) screenLayout.verificationForm).message;
-            Object messageValue = messageField.value.get();
+            app.validation.BaseValidator messageField = ((VerificationForm) screenLayout.verificationForm).field;
+            Object messageValue = messageField.valueSupplier.get();
             String message = (String) messageValue;
             message = message != null ? message : "";
 
             PresenceState state = PresenceState.copy((PresenceState) currentState, null, null, false, instagramUrl, facebookUrl, twitterUrl, linkedinUrl, websiteUrl, message, null, false, 1543);
-            boolean updated = stateFlow.f(currentState, state);
+            boolean updated = stateFlow.compareAndSet(currentState, state);
             if (updated) {
                 break;
             }
@@ -823,28 +825,28 @@ public final class ScreenTask implements ResultCallback {
             // Items are appended in this order: the offers header, the offers, and a true marker.
             // Then come the popular header and its hotels. Last, 0f and 0L are added
             // unconditionally.
-            fragment.adapter2.addItem(sectionHeader);
+            fragment.adapter.addItem(sectionHeader);
 
-            fragment.adapter2.addItems((Object[]) sources.secondSource.getData());
+            fragment.adapter.addItems((Object[]) sources.secondSource.getData());
 
             Boolean hasOffers = new Boolean(true);
-            fragment.adapter2.addItem(hasOffers);
+            fragment.adapter.addItem(hasOffers);
         }
 
         ApiRequest fifthSource = sources.fifthSource;
         boolean hasPopularData = fifthSource.hasData();
         if (hasPopularData) {
-            fragment.adapter2.addItem("Popular hotels");
-            fragment.adapter2.addItems((Object[]) fifthSource.getData());
+            fragment.adapter.addItem("Popular hotels");
+            fragment.adapter.addItems((Object[]) fifthSource.getData());
         }
 
         Float zeroFloat = new Float(0.0f);
-        fragment.adapter2.addItem(zeroFloat);
+        fragment.adapter.addItem(zeroFloat);
 
         Long zeroLong = new Long(0L);
-        fragment.adapter2.addItem(zeroLong);
+        fragment.adapter.addItem(zeroLong);
 
-        fragment.adapter2.d();
+        fragment.adapter.d();
 
         // The tutorial is set up only while the preference is false, which is also its default
         // when absent.
@@ -888,7 +890,7 @@ public final class ScreenTask implements ResultCallback {
             }
             case 1: {
                 PrivilegeListFragment fragment = (PrivilegeListFragment) this.target;
-                ApiRequest request = ((UserDataSources) fragment.presenter.data).secondarySource;
+                ApiRequest request = ((UserDataSources) fragment.presenter.source).secondarySource;
                 PagedResource pagedResource = new PagedResource(request);
                 fragment.showPage(pagedResource);
                 return;
@@ -900,17 +902,17 @@ public final class ScreenTask implements ResultCallback {
                 // dialog is shown in that case.
                 if (fragment.presenter.closeOnLoad) {
                     fragment.p2().finish();
-                } else if (!((ApiRequest) fragment.presenter.sources.user).isSuccessful()) {
-                    fragment.showErrorDialog(null, ((ApiRequest) fragment.presenter.sources.user).getError().getMessage());
+                } else if (!((ApiRequest) fragment.presenter.userSource.users).isSuccessful()) {
+                    fragment.showErrorDialog(((ApiRequest) fragment.presenter.userSource.users).getError().getMessage());
                 } else {
-                    User user = fragment.user = (User) ((ApiRequest) fragment.presenter.sources.user).getData();
-                    if (fragment.isCurrentUser) {
+                    User user = fragment.user = (User) ((ApiRequest) fragment.presenter.userSource.users).getData();
+                    if (fragment.isOwnProfile) {
                         UserSession.instance.setUser(user);
                     }
                     // The profile sections are built only when both the user and the profile loads
                     // succeeded. Either failure shows its own error message.
-                    if (!((ApiRequest) fragment.presenter.sources.profile).isSuccessful()) {
-                        fragment.showErrorDialog(null, ((ApiRequest) fragment.presenter.sources.profile).getError().getMessage());
+                    if (!((ApiRequest) fragment.presenter.userSource.requests).isSuccessful()) {
+                        fragment.showErrorDialog(((ApiRequest) fragment.presenter.userSource.requests).getError().getMessage());
                     } else {
                         // This is read before the section list is rebuilt, so it tells whether the
                         // adapter already held items from an earlier load. The follow-up call at
@@ -925,7 +927,7 @@ public final class ScreenTask implements ResultCallback {
                         ProfileSection header = ProfileSection.HEADER;
                         sections.add(header);
                         sections.add(ProfileSection.INFO);
-                        boolean needsVerification = presenter.needsVerification();
+                        boolean needsVerification = presenter.shouldShowProfileBanner();
                         ProfileSection verificationBanner = ProfileSection.VERIFICATION_BANNER;
                         if (needsVerification) {
                             sections.add(verificationBanner);
@@ -948,12 +950,12 @@ public final class ScreenTask implements ResultCallback {
                         ProfileSection postsSection = ProfileSection.POSTS;
                         sections.add(postsSection);
                         sections.add(ProfileSection.BTHDAY_STATUS_MEMBERSINCE);
-                        UserDataLoaders sources = presenter.sources;
-                        if (((ApiRequest) sources.contacts).hasData()) {
+                        UserDataLoaders sources = presenter.userSource;
+                        if (((ApiRequest) sources.discussions).hasData()) {
                             sections.add(ProfileSection.TITLE_CONTACTS);
                         }
                         ProfileSection contactsInCommon = ProfileSection.CONTACTS_IN_COMMON;
-                        if (!editable && ((ApiRequest) sources.contactsInCommon).hasData()) {
+                        if (!editable && ((ApiRequest) sources.pastTrips).hasData()) {
                             sections.add(contactsInCommon);
                         }
                         ProfileSection allContacts = ProfileSection.ALL_CONTACTS;
@@ -969,77 +971,77 @@ public final class ScreenTask implements ResultCallback {
                         ExpandableSection expertiseSection = ExpandableSection.EXPANDABLE_EXPERTISE;
                         sections.add(expertiseSection);
                         sections.add(ExpandableSection.EXPANDABLE_CLUBS_CHARITIES);
-                        adapter.resetItems();
+                        adapter.clearItems();
                         adapter.addItemList(sections);
                         adapter.d();
 
-                        ApiRequest profileRequest = (ApiRequest) sources.profile;
+                        ApiRequest profileRequest = (ApiRequest) sources.requests;
                         ApiRequest verificationRequest = (ApiRequest) sources.verificationRequest;
-                        ApiRequest contactsRequest = (ApiRequest) sources.contacts;
-                        ApiRequest commonContactsRequest = (ApiRequest) sources.contactsInCommon;
-                        ApiRequest educationsRequest = (ApiRequest) sources.educations;
-                        ApiRequest interestsRequest = (ApiRequest) sources.interests;
-                        ApiRequest favouritesRequest = (ApiRequest) sources.favourites;
-                        ApiRequest imagesRequest = (ApiRequest) sources.images;
-                        ApiRequest userRequest = (ApiRequest) sources.user;
-                        ApiRequest clubsRequest = (ApiRequest) sources.clubs;
-                        ApiRequest charitiesRequest = (ApiRequest) sources.charities;
-                        ApiRequest employmentsRequest = (ApiRequest) sources.employments;
-                        ApiRequest expertiseRequest = (ApiRequest) sources.expertise;
-                        ApiRequest authorRequest = (ApiRequest) sources.author;
-                        ApiRequest postsRequest = (ApiRequest) sources.posts;
+                        ApiRequest contactsRequest = (ApiRequest) sources.discussions;
+                        ApiRequest commonContactsRequest = (ApiRequest) sources.pastTrips;
+                        ApiRequest educationsRequest = (ApiRequest) sources.interestedEvents;
+                        ApiRequest interestsRequest = (ApiRequest) sources.followers;
+                        ApiRequest favouritesRequest = (ApiRequest) sources.attendingEvents;
+                        ApiRequest imagesRequest = (ApiRequest) sources.myContacts;
+                        ApiRequest userRequest = (ApiRequest) sources.users;
+                        ApiRequest clubsRequest = (ApiRequest) sources.articles;
+                        ApiRequest charitiesRequest = (ApiRequest) sources.attendedEvents;
+                        ApiRequest employmentsRequest = (ApiRequest) sources.suggested;
+                        ApiRequest expertiseRequest = (ApiRequest) sources.authors;
+                        ApiRequest authorRequest = (ApiRequest) sources.trips;
+                        ApiRequest postsRequest = (ApiRequest) sources.postsFeed;
 
                         if (verificationRequest.isSuccessful()) {
                             VerificationRequest request = (VerificationRequest) verificationRequest.getData();
-                            if (editable && presenter.needsVerification()) {
+                            if (editable && presenter.shouldShowProfileBanner()) {
                                 adapter.verificationRequest = request;
-                                adapter.showSection(verificationBanner);
+                                adapter.updateSection(verificationBanner);
                             } else {
-                                adapter.hideSection(verificationBanner);
+                                adapter.removeSection(verificationBanner);
                             }
                         }
                         if (postsRequest.isSuccessful()) {
                             Post[] posts = (Post[]) postsRequest.getData();
                             if (posts == null) {
-                                adapter.hideSection(postsSection);
+                                adapter.removeSection(postsSection);
                             } else if ((adapter.posts = Arrays.asList(posts)).isEmpty()) {
-                                adapter.hideSection(postsSection);
+                                adapter.removeSection(postsSection);
                             } else {
-                                adapter.showSection(postsSection);
+                                adapter.updateSection(postsSection);
                             }
                         }
                         // This shows connection details unconditionally. Its final visibility is
                         // set by the editable check further down.
-                        adapter.showSection(connectionDetails);
+                        adapter.updateSection(connectionDetails);
                         if (userRequest.isSuccessful()) {
                             adapter.user = (User) userRequest.getData();
                         }
                         if (profileRequest.isSuccessful()) {
                             adapter.setProfile((Profile) profileRequest.getData());
-                            ApiRequest connectionRequest = (ApiRequest) sources.connection;
+                            ApiRequest connectionRequest = (ApiRequest) sources.bookings;
                             if (connectionRequest.isSuccessful()) {
                                 adapter.connection = (Connection) connectionRequest.getData();
                             }
                         }
-                        adapter.socialising = presenter.isOpenToSocialising();
-                        adapter.dating = presenter.isOpenToDating();
-                        adapter.business = presenter.isOpenToBusiness();
+                        adapter.intentionOne = presenter.hasSocialisingIntention();
+                        adapter.intentionTwo = presenter.hasDatingIntention();
+                        adapter.intentionThree = presenter.hasBusinessIntention();
                         if (editable) {
-                            adapter.hideSection(connectionDetails);
+                            adapter.removeSection(connectionDetails);
                         } else {
-                            adapter.showSection(connectionDetails);
+                            adapter.updateSection(connectionDetails);
                         }
-                        if (editable && presenter.getProfileViewers() != null) {
-                            User[] viewers = presenter.getProfileViewers();
+                        if (editable && presenter.getUsers() != null) {
+                            User[] viewers = presenter.getUsers();
                             int hiddenCount;
                             // Hidden viewers are counted only for free members with viewers
                             // enabled and a successful viewers load. Unlocked subtracts 4 from the
                             // total. Locked subtracts 5, but only once the total reaches 5. With a
                             // total of 12, unlocked gives 8 and locked gives 7. A locked total of
                             // 3 gives 0.
-                            if (presenter.viewersEnabled && AppHelpers.isFreeMember() && ((ApiRequest) sources.profileViewers).isSuccessful()) {
-                                boolean unlocked = presenter.isViewersUnlocked();
-                                ApiRequest viewersRequest = (ApiRequest) sources.profileViewers;
+                            if (presenter.visible && AppHelpers.isFreeMember() && ((ApiRequest) sources.specialOffers).isSuccessful()) {
+                                boolean unlocked = !presenter.isLimitedView();
+                                ApiRequest viewersRequest = (ApiRequest) sources.specialOffers;
                                 if (unlocked) {
                                     hiddenCount = viewersRequest.getMeta().totalCount() - 4;
                                 } else if (viewersRequest.getMeta().totalCount() >= 5) {
@@ -1050,39 +1052,39 @@ public final class ScreenTask implements ResultCallback {
                             } else {
                                 hiddenCount = 0;
                             }
-                            boolean unlocked = presenter.isViewersUnlocked();
+                            boolean unlocked = !presenter.isLimitedView();
                             UserListArgs viewersArgs = new UserListArgs();
                             viewersArgs.users = viewers;
                             viewersArgs.hiddenCount = hiddenCount;
                             viewersArgs.unlocked = unlocked;
-                            adapter.viewersArgs = viewersArgs;
-                            adapter.showSection(profileViews);
+                            adapter.viewsData = new ViewsData((User[]) viewersArgs.users, viewersArgs.unlocked, viewersArgs.hiddenCount);
+                            adapter.updateSection(profileViews);
                         }
                         if (expertiseRequest.isSuccessful()) {
-                            adapter.expertise = (Expertise[]) expertiseRequest.getData();
-                            adapter.showSection(expertiseSection);
+                            adapter.expertises = (Expertise[]) expertiseRequest.getData();
+                            adapter.updateSection(expertiseSection);
                         }
                         User[] contacts = (User[]) contactsRequest.getData();
                         adapter.contacts = contacts;
                         if (contacts != null && contacts.length > 0) {
-                            adapter.showSection(allContacts);
+                            adapter.updateSection(allContacts);
                         } else {
-                            adapter.hideSection(allContacts);
+                            adapter.removeSection(allContacts);
                         }
                         if (contactsRequest.hasData()) {
-                            adapter.contactsCount = contactsRequest.getMeta().totalCount();
+                            adapter.contactsUpdated = contactsRequest.getMeta().totalCount();
                         }
                         if (commonContactsRequest != null && commonContactsRequest.hasData()) {
                             User[] commonContacts = (User[]) commonContactsRequest.getData();
                             if (!editable) {
-                                adapter.contactsInCommon = commonContacts;
+                                adapter.connections = commonContacts;
                                 if (commonContacts != null && commonContacts.length > 0) {
-                                    adapter.showSection(contactsInCommon);
+                                    adapter.updateSection(contactsInCommon);
                                 } else {
-                                    adapter.hideSection(contactsInCommon);
+                                    adapter.removeSection(contactsInCommon);
                                 }
                             }
-                            adapter.contactsInCommonCount = commonContactsRequest.getMeta().totalCount();
+                            adapter.connectionsUpdated = commonContactsRequest.getMeta().totalCount();
                         }
                         if (educationsRequest.isSuccessful()) {
                             adapter.setEducations((Education[]) educationsRequest.getData());
@@ -1092,7 +1094,7 @@ public final class ScreenTask implements ResultCallback {
                         }
                         if (interestsRequest.isSuccessful()) {
                             Topic[] topics = (Topic[]) interestsRequest.getData();
-                            ArrayList interestCategories = adapter.interestCategories;
+                            ArrayList interestCategories = adapter.interests;
                             interestCategories.clear();
                             if (topics != null) {
                                 LinkedHashMap topicsByCategory = new LinkedHashMap<>();
@@ -1109,45 +1111,45 @@ public final class ScreenTask implements ResultCallback {
                                     interestCategories.add(new InterestCategory(key, value));
                                 }
                             }
-                            adapter.showSection(interestsSection);
+                            adapter.updateSection(interestsSection);
                         }
                         if (favouritesRequest.isSuccessful()) {
-                            adapter.setFavourites((Topic[]) favouritesRequest.getData());
+                            adapter.setTopics((Topic[]) favouritesRequest.getData());
                         }
                         if (editable) {
-                            boolean socialising = presenter.isOpenToSocialising();
-                            boolean dating = presenter.isOpenToDating();
-                            boolean business = presenter.isOpenToBusiness();
+                            boolean socialising = presenter.hasSocialisingIntention();
+                            boolean dating = presenter.hasDatingIntention();
+                            boolean business = presenter.hasBusinessIntention();
                             // The intentions section is shown only when connection details are not
                             // among the adapter items.
                             if (!adapter.items.contains(connectionDetails)) {
-                                adapter.socialising = socialising;
-                                adapter.dating = dating;
-                                adapter.business = business;
-                                adapter.showSection(intentions);
+                                adapter.intentionOne = socialising;
+                                adapter.intentionTwo = dating;
+                                adapter.intentionThree = business;
+                                adapter.updateSection(intentions);
                             }
                         }
                         Image[] images = (Image[]) imagesRequest.getData();
-                        ArrayList featuredImages = adapter.featuredImages;
+                        ArrayList featuredImages = adapter.spareItems;
                         featuredImages.clear();
                         // Null images leave the featured list empty. Editable profiles still show
                         // the featured section then.
                         if (images != null) {
                             featuredImages.addAll(Arrays.asList(images));
                         }
-                        adapter.showSection(header);
+                        adapter.updateSection(header);
                         boolean empty = featuredImages.isEmpty();
                         ProfileSection featuredPics = ProfileSection.FEATURED_PICS;
                         if (!empty) {
-                            adapter.showSection(featuredPics);
+                            adapter.updateSection(featuredPics);
                         } else if (editable) {
-                            adapter.showSection(featuredPics);
+                            adapter.updateSection(featuredPics);
                         } else {
-                            adapter.hideSection(featuredPics);
+                            adapter.removeSection(featuredPics);
                         }
                         AbstractUser profileUser = adapter.user;
                         com.solranix.libasw.models.v2.Image image = profileUser != null ? profileUser.getImage() : null;
-                        ArrayList headerImages = adapter.headerImages;
+                        ArrayList headerImages = adapter.headerItems;
                         headerImages.clear();
                         // Without featured images, the header falls back to the user's single
                         // image, which may be null when no user is set.
@@ -1156,16 +1158,16 @@ public final class ScreenTask implements ResultCallback {
                         } else {
                             headerImages.addAll(featuredImages);
                         }
-                        adapter.showSection(header);
+                        adapter.updateSection(header);
                         adapter.setClubsAndCharities(clubsRequest.isSuccessful() ? (Club[]) clubsRequest.getData() : null,
                                 charitiesRequest.isSuccessful() ? (Charity[]) charitiesRequest.getData() : null);
                         if (authorRequest.isSuccessful()) {
                             Author author = adapter.author = (Author) authorRequest.getData();
                             ProfileSection contributor = ProfileSection.CONTRIBUTOR;
                             if (author != null) {
-                                adapter.showSection(contributor);
+                                adapter.updateSection(contributor);
                             } else {
-                                adapter.hideSection(contributor);
+                                adapter.removeSection(contributor);
                             }
                         }
                         // The extra request is sent only on the first successful bind. Later
@@ -1173,15 +1175,15 @@ public final class ScreenTask implements ResultCallback {
                         // empty by then.
                         if (firstLoad) {
                             long userId = fragment.userId;
-                            ApiService apiService = fragment.apiService;
-                            ApiCall call = new FilterHandler(userId, apiService);
-                            CallbackAction action = new CallbackAction(fragment, 16, call);
-                            ResultHandler onSuccess = new ResultHandler(action, 0);
-                            ResultHandler onError = new ResultHandler(action, 1);
-                            call.enqueue(new ResponseCallback(onSuccess, onError));
+                            PostFilters apiService = fragment.profileEditState;
+                            BaseRequest call = new ProfileRequest(userId, apiService);
+                            FragmentTask action = new FragmentTask(fragment, 16, call);
+                            MainThreadConsumer onSuccess = new MainThreadConsumer(action, 0);
+                            MainThreadConsumer onError = new MainThreadConsumer(action, 1);
+                            call.enqueue(new SplitContinuation(onSuccess, onError));
                         }
                         // The options menu is hidden on the user's own profile.
-                        fragment.optionsMenuItem.setVisible(!UserUtils.isSelf(fragment.user));
+                        fragment.actionMenuItem.setVisible(!UserUtils.isSelf(fragment.user));
                     }
                 }
                 return;
@@ -1201,7 +1203,7 @@ public final class ScreenTask implements ResultCallback {
             }
             case 4: {
                 SendContactRequestFragment fragment = (SendContactRequestFragment) this.target;
-                ApiRequest request = (ApiRequest) fragment.requestSender.sources.user;
+                ApiRequest request = (ApiRequest) fragment.requestSender.userSource.users;
                 if (request.isSuccessful()) {
                     User user = (User) request.getData();
                     if (user != null) {
@@ -1221,7 +1223,7 @@ public final class ScreenTask implements ResultCallback {
                         int interests1 = user.getMutualDataSummary().getInterests();
                         fragment.connectionsNumberText.setVisibility(connectionCount > 0 ? 0 : 8);
                         fragment.connectionsNumberText.setText(String.valueOf(connectionCount));
-                        fragment.setConnectionsLabel(connectionCount);
+                        fragment.deselectConnections(connectionCount);
                         // Each listener gets the tapped category's count first, followed by the
                         // other two counts. The last argument is 2, 1 or 0 for connections, events
                         // or interests.
@@ -1232,7 +1234,7 @@ public final class ScreenTask implements ResultCallback {
                         int interests2 = user.getMutualDataSummary().getInterests();
                         fragment.eventsNumberText.setVisibility(events2 > 0 ? 0 : 8);
                         fragment.eventsNumberText.setText(String.valueOf(events2));
-                        fragment.setEventsLabel(events2);
+                        fragment.deselectEvents(events2);
                         fragment.eventsIcon.setOnClickListener(new CommonItemClickListener(fragment, events2, connections2, interests2, 1));
 
                         int connections3 = user.getMutualDataSummary().getConnections();
@@ -1240,21 +1242,21 @@ public final class ScreenTask implements ResultCallback {
                         int interests3 = user.getMutualDataSummary().getInterests();
                         fragment.interestsNumberText.setVisibility(interests3 > 0 ? 0 : 8);
                         fragment.interestsNumberText.setText(String.valueOf(interests3));
-                        fragment.setInterestsLabel(interests3);
+                        fragment.deselectInterests(interests3);
                         fragment.interestsIcon.setOnClickListener(new CommonItemClickListener(fragment, interests3, connections3, events3, 0));
                     }
                 }
 
-                fragment.socializingCheck.setEnabled(fragment.requestSender.isOpenToSocialising());
-                fragment.datingCheck.setEnabled(fragment.requestSender.isOpenToDating());
-                fragment.businessCheck.setEnabled(fragment.requestSender.isOpenToBusiness());
+                fragment.socializingCheck.setEnabled(fragment.requestSender.hasSocialisingIntention());
+                fragment.datingCheck.setEnabled(fragment.requestSender.hasDatingIntention());
+                fragment.businessCheck.setEnabled(fragment.requestSender.hasBusinessIntention());
 
                 // A background is chosen only when socialising is off. Dating takes precedence
                 // over business, and with none open the background is left alone.
-                if (!fragment.requestSender.isOpenToSocialising()) {
-                    if (fragment.requestSender.isOpenToDating()) {
+                if (!fragment.requestSender.hasSocialisingIntention()) {
+                    if (fragment.requestSender.hasDatingIntention()) {
                         fragment.intentionBackground.setBackground(u1.a_2.b(fragment.F1(), R.drawable.background_dating));
-                    } else if (fragment.requestSender.isOpenToBusiness()) {
+                    } else if (fragment.requestSender.hasBusinessIntention()) {
                         fragment.intentionBackground.setBackground(u1.a_2.b(fragment.F1(), R.drawable.background_business));
                     }
                 }
@@ -1294,18 +1296,18 @@ public final class ScreenTask implements ResultCallback {
                 }
                 badgeView.setImageResource(badgeResource);
 
-                if (!((ApiRequest) fragment.requestSender.sources.user).isSuccessful()) {
-                    fragment.messageEdit.setText(null);
+                if (!((ApiRequest) fragment.requestSender.userSource.users).isSuccessful()) {
+                    fragment.messageEdit2.setText(null);
                 } else {
-                    String firstName = ((User) ((ApiRequest) fragment.requestSender.sources.user).getData()).getFirstName();
+                    String firstName = ((User) ((ApiRequest) fragment.requestSender.userSource.users).getData()).getFirstName();
                     ArrayList possibleIntentions = new ArrayList<>(3);
-                    if (fragment.requestSender.isOpenToSocialising()) {
+                    if (fragment.requestSender.hasSocialisingIntention()) {
                         possibleIntentions.add("Socialising");
                     }
-                    if (fragment.requestSender.isOpenToDating()) {
+                    if (fragment.requestSender.hasDatingIntention()) {
                         possibleIntentions.add("Dating");
                     }
-                    if (fragment.requestSender.isOpenToBusiness()) {
+                    if (fragment.requestSender.hasBusinessIntention()) {
                         possibleIntentions.add("Business");
                     }
                     // The prefill depends on how many intentions are open, listed in the order
@@ -1316,18 +1318,18 @@ public final class ScreenTask implements ResultCallback {
                     if (intentionCount != 1) {
                         if (intentionCount != 2) {
                             if (intentionCount != 3) {
-                                fragment.messageEdit.setText(null);
+                                fragment.messageEdit2.setText(null);
                             } else {
-                                fragment.messageEdit.setText(firstName
+                                fragment.messageEdit2.setText(firstName
                                         + " is open to Socialising, Dating and Business contact requests");
                             }
                         } else {
-                            fragment.messageEdit.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
+                            fragment.messageEdit2.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
                                     .append(" or ").append((String) possibleIntentions.get(1)).append(" contact requests")
                                     .toString());
                         }
                     } else {
-                        fragment.messageEdit.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
+                        fragment.messageEdit2.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
                                 .append(" contact requests").toString());
                     }
                 }
@@ -1357,17 +1359,17 @@ public final class ScreenTask implements ResultCallback {
                     // The loading view becomes visible when the secondary source failed and is
                     // gone when it succeeded.
                     int visibility = shouldHide ? 0 : 8;
-                    fragment.binding.loadingView.setVisibility(visibility);
+                    fragment.loadingView.setVisibility(visibility);
 
                     if (fragment.profile.getBirthdate() != null) {
-                        fragment.binding.birthdateInput.setText(fragment.dateFormat.format(fragment.profile.getBirthdate()));
+                        fragment.binding.birthdate.setText(fragment.dateFormat.format(fragment.profile.getBirthdate()));
                     }
 
                     String gender = fragment.profile.getGender();
                     if ("male".equals(gender)) {
-                        fragment.binding.genderGroup.b(fragment.binding.maleButton.getId(), true);
+                        fragment.binding.gender.check(fragment.binding.male.getId());
                     } else if ("female".equals(gender)) {
-                        fragment.binding.genderGroup.b(fragment.binding.femaleButton.getId(), true);
+                        fragment.binding.gender.check(fragment.binding.female.getId());
                     }
 
                     Integer aswCityId = fragment.profile.getAswCityId();
@@ -1393,7 +1395,7 @@ public final class ScreenTask implements ResultCallback {
 
                     fragment.aswCity = selectedAswCity;
                     if (selectedAswCity != null) {
-                        fragment.binding.aswCityInput.setText(selectedAswCity.getName());
+                        fragment.binding.aswCity.setText(selectedAswCity.getName());
                     }
 
                     String homeCountry = fragment.profile.getHomeCountry();
@@ -1413,7 +1415,7 @@ public final class ScreenTask implements ResultCallback {
 
                     fragment.country = foundCountry;
                     if (foundCountry != null) {
-                        fragment.binding.countryInput.setText(foundCountry.getName());
+                        fragment.binding.country.setText(foundCountry.getName());
                     } else {
                         // With no matching country, the city field is disabled and given a hint
                         // and a click listener instead.
@@ -1424,10 +1426,10 @@ public final class ScreenTask implements ResultCallback {
 
                     String homeCity = fragment.profile.getHomeCity();
                     if (!TextUtils.isEmpty(homeCity)) {
-                        fragment.binding.cityInput.setText(homeCity);
+                        fragment.binding.city.setText(homeCity);
                     }
 
-                    fragment.binding.allowOverrideSwitch.setChecked(fragment.profile.isAllowAswCityOverride());
+                    fragment.binding.allowAppToUpdateAswCity.setChecked(fragment.profile.isAllowAswCityOverride());
 
                     String relationship = fragment.relationship = fragment.profile.getRelationship();
 
@@ -1449,11 +1451,11 @@ public final class ScreenTask implements ResultCallback {
                     }
 
                     if (foundPosition != -1) {
-                        fragment.binding.relationshipInput.setText(fragment.profile.getRelationshipName());
-                        fragment.binding.relationshipInput.setSelection(foundPosition);
+                        fragment.binding.relationship.setText(fragment.profile.getRelationshipName());
+                        fragment.binding.relationship.setSelection(foundPosition);
                     }
 
-                    fragment.binding.relationshipPrivacyCheck.setChecked(fragment.profile.isRelationshipPrivacy());
+                    fragment.binding.relationshipPrivacy.setChecked(fragment.profile.isRelationshipPrivacy());
 
                     fragment.showContent();
                     return;
@@ -1485,7 +1487,7 @@ public final class ScreenTask implements ResultCallback {
 
                     fragment.showContent();
 
-                    ((RecyclerView) fragment.binding.charitiesList).setVisibility(((ArrayList) charityAdapter.items).size() > 0 ? 0 : 8);
+                    ((RecyclerView) fragment.binding.first).setVisibility(((ArrayList) charityAdapter.items).size() > 0 ? 0 : 8);
                 }
                 return;
             }
@@ -1501,8 +1503,8 @@ public final class ScreenTask implements ResultCallback {
                     SpecialOffer specialOffer = (SpecialOffer) ((ApiRequest) ((MediaHelper) fragment.hotelSearch.data).secondary).getData();
 
                     fragment.hotel = hotel;
-                    ((MyWorldButton) fragment.binding.myWorldButton).setCollectable(hotel);
-                    ((MyWorldButton) fragment.binding.myWorldButton).setVisibility(0);
+                    ((MyWorldButton) fragment.binding.fourth).setCollectable(hotel);
+                    ((MyWorldButton) fragment.binding.fourth).setVisibility(0);
 
                     // The images list holds the main image first, then the others. The media list
                     // puts the video, when present, ahead of both.
@@ -1529,20 +1531,20 @@ public final class ScreenTask implements ResultCallback {
                     mixedMedia.add(hotel.getMainImage());
                     mixedMedia.addAll(Arrays.asList(hotel.getImages()));
 
-                    ImageHorizontalListLayoutV2 imageListView = (ImageHorizontalListLayoutV2) ((AppBarBinding) fragment.binding.gallery).third;
+                    ImageHorizontalListLayoutV2 imageListView = (ImageHorizontalListLayoutV2) ((AppBarBinding) fragment.binding.second).third;
                     imageListView.setAdapter(new MixedItemAdapter(imageClickListener, 0, videoAction));
-                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) fragment.binding.gallery).third).setData(mixedMedia);
+                    ((ImageHorizontalListLayoutV2) ((AppBarBinding) fragment.binding.second).third).setData(mixedMedia);
 
                     if (hotel.isSpecialOfferAvailable()) {
-                        ((ImageView) ((AppBarBinding) fragment.binding.gallery).first).setVisibility(0);
-                        ((ImageView) ((AppBarBinding) fragment.binding.gallery).first).setImageResource(R.drawable.special_offer_badge);
+                        ((ImageView) ((AppBarBinding) fragment.binding.second).first).setVisibility(0);
+                        ((ImageView) ((AppBarBinding) fragment.binding.second).first).setImageResource(R.drawable.special_offer_badge);
                     }
 
-                    ((ButtonsBarLayout) fragment.binding.buttonsBar).setVisibility(0);
+                    ((ButtonsBarLayout) fragment.binding.third).setVisibility(0);
 
-                    HotelDetailsAdapter hotelAdapter = (HotelDetailsAdapter) fragment.defaultIndex;
+                    HotelDetailsAdapter hotelAdapter = (HotelDetailsAdapter) fragment.adapter;
                     hotelAdapter.hotel = hotel;
-                    hotelAdapter.offer = specialOffer;
+                    hotelAdapter.specialOffer = specialOffer;
                     hotelAdapter.clearItems();
                     // Items 0 and 1 are always added. 2 needs an offer, 3 an address, and 4 an
                     // average rating.
@@ -1574,13 +1576,13 @@ public final class ScreenTask implements ResultCallback {
             }
             case 10: {
                 SignupFragment fragment = (SignupFragment) this.target;
-                fragment.form = (SignupForm) fragment.presenter.data;
+                fragment.viewModel = (SignupForm) fragment.presenter.data;
                 fragment.bindForm();
                 return;
             }
             case 11: {
                 ProfessionFragment fragment = (ProfessionFragment) this.target;
-                ResourceLoader loader = (ResourceLoader) fragment.presenter.data;
+                ResourceLoader loader = (ResourceLoader) fragment.repository.loader;
 
                 ApiRequest primaryRequest = loader.primary;
                 if (fragment.checkResource(primaryRequest)) {
@@ -1608,13 +1610,13 @@ public final class ScreenTask implements ResultCallback {
             }
             case 12: {
                 CreateAccountFragment fragment = (CreateAccountFragment) this.target;
-                Presenter presenter = fragment.presenter;
-                // A form is built once, from a pending invitation, and kept in presenter.state.
+                UserRequest presenter = fragment.presenter;
+                // A form is built once, from a pending invitation, and kept in presenter.model.
                 // Later calls reuse it without re-checking the invitation.
-                if ((SignupForm) presenter.state == null) {
-                    SingleLoader invitationLoader = (SingleLoader) presenter.data;
+                if ((SignupForm) presenter.model == null) {
+                    SingleLoader invitationLoader = (SingleLoader) presenter.loader;
                     if (!invitationLoader.loader.isSuccessful()) {
-                        fragment.showErrorDialog("Error", "Invitation is not valid");
+                        fragment.showMessageDialog("Error", "Invitation is not valid");
                         return;
                     }
 
@@ -1622,14 +1624,14 @@ public final class ScreenTask implements ResultCallback {
                     // A failed load or any status other than "pending" shows the same error
                     // dialog, and no form is bound.
                     if (!((Invitation) invitationRequest.getData()).getStatus().equals("pending")) {
-                        fragment.showErrorDialog("Error", "Invitation is not valid");
+                        fragment.showMessageDialog("Error", "Invitation is not valid");
                         return;
                     }
 
-                    presenter.state = new SignupForm((Invitation) invitationRequest.getData());
+                    presenter.model = new SignupForm((Invitation) invitationRequest.getData());
                 }
 
-                fragment.form = (SignupForm) fragment.presenter.state;
+                fragment.viewModel = (SignupForm) fragment.presenter.model;
                 fragment.bindForm();
                 return;
             }
@@ -1680,7 +1682,7 @@ public final class ScreenTask implements ResultCallback {
                 return;
             case 28: {
                 HotelListFragment fragment = (HotelListFragment) this.target;
-                ApiRequest request = fragment.presenter.data.results;
+                ApiRequest request = fragment.presenter.data.primary;
                 PagedResource pagedResource = new PagedResource(request);
                 fragment.showPage(pagedResource);
                 return;
@@ -1690,20 +1692,20 @@ public final class ScreenTask implements ResultCallback {
 
                 // Nothing is drawn when the activity is gone or finishing.
                 if (fragment.D1() != null && !fragment.D1().isFinishing()) {
-                    ApiRequest request = fragment.filters.data.results;
+                    ApiRequest request = fragment.markerManager.data.primary;
 
                     // A response without data hides loading and the list button and shows the
                     // empty-results message.
                     if (!request.hasData()) {
                         fragment.hideLoading();
 
-                        MaterialButton approveButton = (MaterialButton) fragment.binding.listButton;
+                        MaterialButton approveButton = (MaterialButton) fragment.binding.showHotelsButton;
                         approveButton.setVisibility(8);
 
                         String noResultsMessage = fragment.K1(R.string.hotels_results_empty);
                         fragment.showEmptyState(noResultsMessage);
                     } else {
-                        MaterialButton approveButton = (MaterialButton) fragment.binding.listButton;
+                        MaterialButton approveButton = (MaterialButton) fragment.binding.showHotelsButton;
                         approveButton.setVisibility(0);
 
                         Hotel[] hotels = (Hotel[]) request.getData();
@@ -1719,7 +1721,7 @@ public final class ScreenTask implements ResultCallback {
                         double currentMinLongitude = coordinates.getLongitude();
 
                         for (Hotel currentHotel : (List<Hotel>) hotelList) {
-                            P0_2 googleMap = fragment.googleMap;
+                            AdapterBinding googleMap = fragment.googleMap;
                             Za.c_2 markerOptions = new Za.c_2();
 
                             Location markerPosition = currentHotel.getCoordinates();
@@ -1759,7 +1761,7 @@ public final class ScreenTask implements ResultCallback {
                         // density of 2.0 that is 64. The int cast below drops any fraction, so
                         // 2.625 density gives 84.
                         float paddingFloat = TypedValue.applyDimension(1, 32.0F, fragment.J1().getDisplayMetrics());
-                        P0_2 googleMapForCamera = fragment.googleMap;
+                        AdapterBinding googleMapForCamera = fragment.googleMap;
                         int padding = (int) paddingFloat;
 
                         // Builds the camera update for the bounds through the maps remote delegate

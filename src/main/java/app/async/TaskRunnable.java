@@ -189,7 +189,7 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = new Intent(uploadTask.F1(), (Class<?>) PostCreateActivity.class);
                 intent.putExtra("post", selectedPost);
                 uploadTask.y(intent, 5);
-                ((PostProgressBarListLayout) uploadTask.binding.progressBars).fadeOut();
+                ((PostProgressBarListLayout) uploadTask.binding.progressLayout).fadeOut();
                 return;
             }
             case 8: {
@@ -199,19 +199,19 @@ public final class TaskRunnable implements Runnable {
             }
             case 9: {
                 OfferItemViewHolder offerItemViewHolder = (OfferItemViewHolder) this.payload;
-                // Tags are drawn only while tagsVisible is set. Otherwise the list is ignored.
-                if (offerItemViewHolder.item.tagsVisible) {
+                // Tags are drawn only while isSentByMe is set. Otherwise the list is ignored.
+                if (offerItemViewHolder.item.isSentByMe) {
                     Iterator tags = ((List) this.argument).iterator();
                     while (tags.hasNext()) {
                         ImageTag imageTag = (ImageTag) tags.next();
-                        ImageTagView imageTagView = new ImageTagView(((FrameLayout) offerItemViewHolder.binding.container).getContext());
+                        ImageTagView imageTagView = new ImageTagView(((FrameLayout) offerItemViewHolder.binding.fourth).getContext());
                         imageTagView.setImageTag(imageTag);
                         imageTagView.setName(imageTag.getUser().getName());
                         imageTagView.setOnClickListener(new ClickRouter(offerItemViewHolder, 2, imageTag));
                         // MeasureSpec 0 is UNSPECIFIED, so the tag reports its natural size, which
                         // the centering and clamping below rely on.
                         imageTagView.measure(0, 0);
-                        FrameLayout frameLayout = (FrameLayout) offerItemViewHolder.binding.container;
+                        FrameLayout frameLayout = (FrameLayout) offerItemViewHolder.binding.fourth;
                         // Tag points are stored as percentages of the image size.
                         float width = imageTag.getPointX().intValue() / 100.0f * frameLayout.getWidth();
                         float height = imageTag.getPointY().intValue() / 100.0f * frameLayout.getHeight();
@@ -222,8 +222,8 @@ public final class TaskRunnable implements Runnable {
                         // Otherwise it shows the bottom pointer and sits above it. 0 is VISIBLE
                         // and 8 is GONE.
                         boolean inLowerHalf = tagY >= frameLayout.getMeasuredHeight() / 2;
-                        ((ImageView) imageTagView.views.topPointer).setVisibility(inLowerHalf ? 0 : 8);
-                        ((ImageView) imageTagView.views.bottomPointer).setVisibility(inLowerHalf ? 8 : 0);
+                        ((ImageView) imageTagView.views.second).setVisibility(inLowerHalf ? 0 : 8);
+                        ((ImageView) imageTagView.views.first).setVisibility(inLowerHalf ? 8 : 0);
                         // Centers the tag on the point. With tagX 100 and a tag width of 80, left
                         // is 60.
                         int left = tagX - (imageTagView.getMeasuredWidth() / 2);
@@ -330,8 +330,8 @@ public final class TaskRunnable implements Runnable {
                 ListResource listResource = ((ResourceUpdate) this.argument).resource;
                 List list = listResource.getList();
                 // Nothing changes unless the load succeeded and the user is verified.
-                if (listResource.isSuccessful() && AppHelpers.isVerifiedUser()) {
-                    ProfileAdapter profileAdapter = profileFragment.adapter;
+                if (listResource.isSuccess() && AppHelpers.isVerifiedUser()) {
+                    ProfileAdapter profileAdapter = profileFragment.profileAdapter;
                     ProfileSection profileSection = ProfileSection.TITLE_RECENT_ACTIVITY;
                     ArrayList arrayList = profileAdapter.items;
                     // The title, filter and sort rows are added only once. Later updates find the
@@ -346,12 +346,12 @@ public final class TaskRunnable implements Runnable {
                     if (list != null && !list.isEmpty()) {
                         MultiTypeHandler handler = new MultiTypeHandler(23, false);
                         handler.payload = listResource;
-                        profileFragment.activityHandler = handler;
-                        profileFragment.showActivities(list);
+                        profileFragment.paginator = handler;
+                        profileFragment.updateListItems(list);
                         return;
                     }
                     profileFragment.adapter.addItem(new NoResultsItem(0));
-                    ProfileAdapter adapter = profileFragment.adapter;
+                    ProfileAdapter adapter = profileFragment.profileAdapter;
                     adapter.f(adapter.items.size() - 1);
                     return;
                 }
@@ -393,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22:
-                PlayerView.a((PlayerView) this.payload, (Bitmap) this.argument);
+                androidx.media3.ui.PlayerViewImage.a((PlayerView) this.payload, (Bitmap) this.argument);
                 return;
             case 23: {
                 BackgroundNotifier notifier = (BackgroundNotifier) this.payload;

@@ -59,7 +59,7 @@ public final class BenefitsAdapter extends ItemAdapter {
                 break;
             }
             case TYPE_HEADER_TEXT:
-                ((BindingViewHolder) holder).binding.text.setText((String) items.get(position));
+                ((BindingViewHolder) holder).binding.headerView.setText((String) items.get(position));
                 break;
             default:
                 super.onBindViewHolder(holder, position);
@@ -102,7 +102,7 @@ public final class BenefitsAdapter extends ItemAdapter {
             }
             case TYPE_HEADER_TEXT: {
                 final HeaderTextBinding headerBinding = HeaderTextBinding.inflate(layoutInflater, parent);
-                final BindingViewHolder headerHolder = new BindingViewHolder(headerBinding.root);
+                final BindingViewHolder headerHolder = new BindingViewHolder(headerBinding.headerView);
                 headerHolder.binding = headerBinding;
                 return headerHolder;
             }

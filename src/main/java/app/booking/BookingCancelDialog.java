@@ -57,7 +57,7 @@ public class BookingCancelDialog extends ChatMenuBottomSheetFragment {
                                         // The "booking" argument must hold a Booking whose room
                                         // rate has both a cancellation and a payment policy, or
                                         // this throws.
-                                        RoomRate rate = ((Booking) arguments.getSerializable("booking")).getRoomRate();
+                                        RoomRate rate = ((Booking) requireArguments().getSerializable("booking")).getRoomRate();
 
                                         cancellationPolicy.setText(rate.getCancellationPolicy().getDescription());
                                         paymentPolicy.setText(rate.getPaymentPolicy().getDescription());

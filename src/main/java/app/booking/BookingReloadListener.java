@@ -2,7 +2,7 @@ package app.booking;
 
 import app.list2.DialogCallback;
 
-import loading.DataRequest;
+import app.data.requests.UserRequest;
 
 import app.requests.ResourceLoader;
 
@@ -17,8 +17,8 @@ public final class BookingReloadListener implements DialogCallback {
         fragment.showProgressDialog();
 
         // Reload the booking; the callback then returns it to the caller
-        final DataRequest request = fragment.detailsRequest;
+        final UserRequest request = fragment.detailsRequest;
         // Uses the loader's secondary request, unlike the initial load, which reads primary.
-        request.send(((ResourceLoader) request.loader).secondary, new BookingDetailsCallback(fragment, 1));
+        request.resetAndFetch(((ResourceLoader) request.loader).secondary, new BookingDetailsCallback(fragment, 1));
     }
 }

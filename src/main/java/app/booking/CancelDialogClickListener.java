@@ -37,7 +37,7 @@ public final class CancelDialogClickListener implements View.OnClickListener {
                 dialog.callback = new BookingReloadListener(detailsFragment);
                 // Shown on the details fragment's manager because this sheet is dismissed straight
                 // after and cannot host it.
-                dialog.show(detailsFragment.fragmentManager, "dialog");
+                dialog.show(detailsFragment.getParentFragmentManager(), "dialog");
                 fragment.dismiss();
             }
             default -> fragment.dismiss();

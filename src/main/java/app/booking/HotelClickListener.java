@@ -22,8 +22,8 @@ public final class HotelClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         switch (action) {
-            case 0 -> HotelDetailsActivity.start(fragment, hotel.getId(), null);
-            default -> HotelDetailsActivity.start(fragment, hotel.getId(), null);
+            case 0 -> HotelDetailsActivity.startHotelDetails(fragment, hotel.getId(), null);
+            default -> HotelDetailsActivity.startHotelDetails(fragment, hotel.getId(), null);
         }
     }
 }

@@ -69,7 +69,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
         this.filters.adultsFilter.selected = 2;
         this.filters.childrenFilter.selected = 1;
         this.loader = new UserRequest(this.filters);
-        this.loader.load(new FilterTabCallback(this, FILTER_UPCOMING));
+        this.loader.execute(new FilterTabCallback(this, FILTER_UPCOMING));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
             filters.adultsFilter.selected = 3;
             filters.childrenFilter.selected = 1;
             loader = new UserRequest(filters);
-            loader.load(new FilterTabCallback(this, 1));
+            loader.execute(new FilterTabCallback(this, 1));
         }
         else if (!showingCancelled)
         {
@@ -106,7 +106,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
             filters.adultsFilter.selected = 1;
             filters.childrenFilter.selected = 2;
             loader = new UserRequest(filters);
-            loader.load(new FilterTabCallback(this, 2));
+            loader.execute(new FilterTabCallback(this, 2));
         }
     }
 

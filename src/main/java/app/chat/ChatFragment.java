@@ -234,7 +234,7 @@ public class ChatFragment extends BaseListFragment {
             args.putInt("arg_button_primary_color", R.color.colorAswBlue);
             f.t2(args);
             
-            f.showWithCallbacks(a0, null, new DismissAction(14), null);
+            f.show(a0, null, new DismissAction(14), null);
         }
     }
 
@@ -258,13 +258,13 @@ public class ChatFragment extends BaseListFragment {
     }
     
     @Override
-    public final void onLocationSuccess(Location location) {
+    public final void locationOnSuccess(Location location) {
         // show the location in a dialog
         LocationPreviewDialogFragment f = new LocationPreviewDialogFragment();
         Bundle args = new Bundle();
         // The location goes both to the dialog and to its callback.
         args.putParcelable("arg_location", location);
-        f.t2(args);
+        f.setArguments(args);
         f.callback = new ChatActionCallback(this, 7, location);
         f.D2(a0, LocationPreviewDialogFragment.class.getSimpleName());
     }
@@ -297,7 +297,7 @@ public class ChatFragment extends BaseListFragment {
                         conversation = (Conversation) data.getSerializableExtra("arg_conversation");
                         textView.setText(AppUtils.getConversationTitle(conversation).toUpperCase());
                         updateStatusView();
-                        reload();
+                        onReload();
                         break;
                     
                     // close the chat
@@ -421,7 +421,7 @@ public class ChatFragment extends BaseListFragment {
             User[] users = item.users;
             // One contact opens the profile directly; two or more open a list.
             if (users.length == 1) {
-                ProfileActivity.launch(F1(), users[0].getId());
+                ProfileActivity.start(F1(), users[0].getId());
             } else {
                 ArrayList<User> list = new ArrayList<>();
                 list.addAll(Arrays.asList(users));
@@ -460,7 +460,7 @@ public class ChatFragment extends BaseListFragment {
         ArrayList<PendingMessage> list = new ArrayList<>();
         ApiRequest request = (ApiRequest) presenter.results.I;
         PageInfo page = new PageInfo(request);
-        Message[] messages = (Message[]) request.getResult();
+        Message[] messages = (Message[]) request.getValue();
         for (Message message : messages) {
             message.setConversationId(conversation.getId());
             ParsedMessage parsed = new ParsedMessage(message);
@@ -516,7 +516,7 @@ public class ChatFragment extends BaseListFragment {
         appendItems(page, list.toArray());
         // Only the first page does this; load-more pages skip it.
         if (page.getPage() == 1) {
-            recyclerView.h0(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -530,7 +530,7 @@ public class ChatFragment extends BaseListFragment {
         Z_2 results = presenter.results;
         String[] lines;
         // A non-null value from this request skips the warning regardless of content.
-        if (((ApiRequest) results.J).hasResult() && ((StringSimpleValue) ((ApiRequest) results.J).getResult()).getValue() != null) {
+        if (((ApiRequest) results.J).isCompleted() && ((StringSimpleValue) ((ApiRequest) results.J).getValue()).getValue() != null) {
             lines = new String[0];
         } else if (!ContactSafetyPatterns.PHONE_PATTERN.asPredicate().test(content)
                 && !ContactSafetyPatterns.EMAIL_PATTERN.asPredicate().test(content)) {
@@ -564,7 +564,7 @@ public class ChatFragment extends BaseListFragment {
             args.putInt("arg_button_secondary_text", R.string.go_back_and_edit);
             args.putBoolean("args_checkbox", true);
             f.t2(args);
-            f.showWithCallbacks(a0, new ChatActionCallback(this, 6, item), null, new AttachmentFileListener(this));
+            f.show(a0, new ChatActionCallback(this, 6, item), null, new AttachmentFileListener(this));
         } else {
             // The keyboard is hidden only on this direct-send path.
             hideKeyboard(editText);
@@ -596,7 +596,7 @@ public class ChatFragment extends BaseListFragment {
             TaskCallback callback = new TaskCallback(this, 4, msg);
             // presenter.conversationId overrides the id set just above.
             message.setConversationId(presenter.conversationId);
-            presenter.send(ApiRequest.create("reply", message.create(), Message.class), callback);
+            presenter.resetAndFetch(ApiRequest.createWithKey("reply", message.create(), Message.class), callback);
         } else {
             // For a new conversation, the text and attachment ids travel in the conversation body
             // with a "new" request, and presenter is replaced by one built with -1.
@@ -605,7 +605,7 @@ public class ChatFragment extends BaseListFragment {
             ConversationDetail detail = this.presenter = new ConversationDetail(-1L);
             Conversation conversation = this.conversation;
             ConversationCallback callback = new ConversationCallback(this, 1);
-            detail.send(ApiRequest.create("new", conversation.create(), Conversation.class), callback);
+            detail.send(ApiRequest.createWithKey("new", conversation.create(), Conversation.class), callback);
         }
     }
 

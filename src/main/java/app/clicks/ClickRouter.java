@@ -220,7 +220,7 @@ public final class ClickRouter implements View.OnClickListener {
                 OfferItemViewHolder specialOfferViewHolder = (OfferItemViewHolder) source;
                 // The post holder is reached through the offer item's handler, whose payload must
                 // be a PostViewHolder.
-                TaggedHandler taggedHandler = (TaggedHandler) specialOfferViewHolder.item.handler;
+                TaggedHandler taggedHandler = (TaggedHandler) specialOfferViewHolder.item.payload;
                 PostViewHolder viewHolder = (PostViewHolder) taggedHandler.payload;
                 PostActionCallback postActionCallback = viewHolder.listener;
                 ImageTag imageTag = (ImageTag) target;
@@ -267,7 +267,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SpecialOfferViewHolder viewHolder = (SpecialOfferViewHolder) source;
                 SpecialOfferListener specialOfferListener = (SpecialOfferListener) viewHolder.listener;
                 SpecialOffer specialOffer = (SpecialOffer) target;
-                specialOfferListener.onSpecialOfferClick(specialOffer);
+                specialOfferListener.openOfferDetails(specialOffer);
                 break;
             }
             case 6: {
@@ -345,14 +345,14 @@ public final class ClickRouter implements View.OnClickListener {
                 boolean needsVerification = AppHelpers.needsVerification();
                 ToggleButton toggleButton = (ToggleButton) target;
                 if (needsVerification) {
-                    VerificationReason modalReason = VerificationModalActivity.DEFAULT_REASON;
+                    VerificationReason modalReason = VerificationModalActivity.screenType;
                     GoodieNavigator.openVerificationModal(eventsFilterFragment.getHostContext(), VerificationReason.REACTIVATE_THE_MEMBERSHIP);
                     // The toggle is forced off whenever a modal opens, so the filter can only be
                     // turned on by a verified member in good standing; otherwise the user's choice
                     // stands.
                     toggleButton.setChecked(false);
                 } else if (!AppHelpers.isVerifiedUser()) {
-                    VerificationReason modalReason = VerificationModalActivity.DEFAULT_REASON;
+                    VerificationReason modalReason = VerificationModalActivity.screenType;
                     GoodieNavigator.openVerificationModal(eventsFilterFragment.getHostContext(), VerificationReason.GET_VERIFIED);
                     toggleButton.setChecked(false);
                 }
@@ -654,9 +654,9 @@ public final class ClickRouter implements View.OnClickListener {
                        // made to match it, gaining the city when selected and losing it when
                        // cleared.
                        if (adapter.selectedItems.contains(item)) {
-                           ((HashSet) fragment.filters.cityFilter.cities).add(item);
+                           ((HashSet) fragment.filters.selectedIds.value).add(item);
                        } else {
-                           ((HashSet) fragment.filters.cityFilter.cities).remove(item);
+                           ((HashSet) fragment.filters.selectedIds.value).remove(item);
                        }
                        break;
                    }
@@ -668,10 +668,10 @@ public final class ClickRouter implements View.OnClickListener {
                        ReviewRating selectedRating = (ReviewRating) adapter.items.get(position);
                        // The rating is stored both before and after the adapter update, so the
                        // filter holds the clicked value however setSelected behaves.
-                       fragment.filters.ratingFilter.rating = selectedRating;
+                       fragment.filters.ratingLevel.value = selectedRating;
                        adapter.setSelected(position, selectedRating);
                        adapter.notifyItemChanged(position);
-                       fragment.filters.ratingFilter.rating = selectedRating;
+                       fragment.filters.ratingLevel.value = selectedRating;
                        break;
                    }
                    case 25: {
@@ -681,9 +681,9 @@ public final class ClickRouter implements View.OnClickListener {
                        SortAndRatingAdapter adapter = (SortAndRatingAdapter) callback.adapter;
                        String choice = (String) adapter.items.get(position);
                        adapter.setSelected(position, choice);
-                       // The first row turns the promotion filter off and any later row turns it
-                       // on: position 0 gives false, 1 gives true.
-                       fragment.filters.extraFilter.usePromotion = position > 0;
+                       // The first row ("All hotels") turns the saved-only filter off and any later
+                       // row turns it on: position 0 gives false, 1 gives true.
+                       fragment.filters.boardFilter.enabled = position > 0;
                        break;
                    }
                    case 26: {
@@ -693,10 +693,10 @@ public final class ClickRouter implements View.OnClickListener {
                        SortAndRatingAdapter adapter = (SortAndRatingAdapter) callback.adapter;
                        SortOrder selectedSortOrder = (SortOrder) adapter.items.get(position);
                        // As with rating, the order is stored on both sides of the adapter update.
-                       fragment.filters.sortFilter.order = selectedSortOrder;
+                       fragment.filters.sortOrder.value = selectedSortOrder;
                        adapter.setSelected(position, selectedSortOrder);
                        adapter.notifyItemChanged(position);
-                       fragment.filters.sortFilter.order = selectedSortOrder;
+                       fragment.filters.sortOrder.value = selectedSortOrder;
                        break;
                    }
                     default: {
@@ -709,9 +709,9 @@ public final class ClickRouter implements View.OnClickListener {
                         // Same rule as for cities: the keyword filter follows whatever selection
                         // state toggleItem left.
                         if (keywordsAdapter.selectedItems.contains(keyword)) {
-                            fragment.filters.keywordFilter.add(keyword);
+                            fragment.filters.themeFilter.addValue(keyword);
                         } else {
-                            fragment.filters.keywordFilter.remove(keyword);
+                            ((ArrayList) fragment.filters.themeFilter.value).remove(keyword);
                         }
                     }
                 }
@@ -781,7 +781,7 @@ public final class ClickRouter implements View.OnClickListener {
                     case "VERIFICATION OPTIONS":
                     case "GET VERIFIED": {
                         fragment.getClass();
-                        VerificationReason modalReason = VerificationModalActivity.DEFAULT_REASON;
+                        VerificationReason modalReason = VerificationModalActivity.screenType;
                         GoodieNavigator.openVerificationModal(fragment.getHostContext(), VerificationReason.GET_VERIFIED);
                         break;
                     }
@@ -794,13 +794,13 @@ public final class ClickRouter implements View.OnClickListener {
                         manager.getClass();
                         // Marks the verification banner as seen in the user's settings so it can
                         // be hidden.
-                        CurrentUserSettings settings = CurrentUserSettings.set("user.verification.banner.seen", "true");
+                        app.request2.ApiRequest settings = CurrentUserSettings.set("user.verification.banner.seen", "true");
                         manager.resetWithRequest(settings, StringSimpleValue.class, callback);
                         break;
                     }
                     case "REACTIVATE ACCOUNT": {
                         ActivityResultLauncher resultCallback = fragment.editLauncher;
-                        VerificationReason modalReason = VerificationModalActivity.DEFAULT_REASON;
+                        VerificationReason modalReason = VerificationModalActivity.screenType;
                         // Goes through the fragment's launcher instead of opening the modal
                         // directly, so the fragment receives a result when the verification screen
                         // closes.
@@ -815,7 +815,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     case "ACTION REQUIRED" : {
                         fragment.getClass();
-                        int defaultRequest = VerificationAskReviewActivity.REQUEST_CODE;
+                        int defaultRequest = VerificationAskReviewActivity.DEFAULT_RESULT;
                         ActionUtilsKt.startActivityOf(fragment.getHostContext(), VerificationAskReviewActivity.class);
                         break;
                     }

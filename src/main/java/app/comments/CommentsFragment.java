@@ -176,7 +176,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
                 item.isLoading = false;
                 // Example: a total of 23 on page 2 gives 23 - 10 = 13 remaining and a label of 5.
                 // On page 4 it gives 23 - 20 = 3 and a label of 3.
-                int maxCount = lastResult.resource.getConverter().getDefaultIntValue();
+                int maxCount = lastResult.resource.getConverter().totalCount();
                 int currentCount = lastResult.getCurrentPage() * 5;
                 int remainingCount = maxCount - currentCount;
                 int perPage = 5;
@@ -206,7 +206,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
             if (lastResult.getCurrentPage() <= 1) {
                 scrollToLastItem();
             } else {
-                recyclerView.h0(insertPosition);
+                recyclerView.scrollToPosition(insertPosition);
             }
         }
 
@@ -237,6 +237,27 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
     }
 
     /**
+     * Adds a row of the commented item (its header, blocks, ...) after those added before it, above
+     * the new-comment input.
+     */
+    public final void addItem(Object item)
+    {
+        adapter.insertItem(leadingCount, item);
+        adapter.f(leadingCount);
+        leadingCount++;
+    }
+
+    /**
+     * Adds a row below the comments (after the load-more item and the rows added before it).
+     */
+    public final void addFooterItem(Object item)
+    {
+        adapter.appendItem(item);
+        adapter.f(adapter.a() - 1);
+        trailingCount++;
+    }
+
+    /**
      * Items appended here come after the load-more item, so they count as trailing.
      */
     public final void addTrailingItem(CommentHeader item)
@@ -258,7 +279,7 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
 
     public final void scrollToLastItem()
     {
-       recyclerView.h0(adapter.a() - 1);
+       recyclerView.scrollToPosition(adapter.a() - 1);
     }
 
     @Override

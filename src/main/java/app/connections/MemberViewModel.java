@@ -41,6 +41,8 @@ public final class MemberViewModel extends ResourceManager implements CollectSup
     public final com.solranix.libasw.models.v1.User v1User;
     public final User user;
     public final UserDataLoaders userSource;
+    /** When set, the profile screen closes as soon as the member's data has loaded, without showing it. */
+    public boolean closeOnLoad;
 
     static {
         HashSet hashSet = new HashSet();

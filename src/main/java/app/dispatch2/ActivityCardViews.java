@@ -59,6 +59,16 @@ public final class ActivityCardViews {
         this.third = Boolean.FALSE;
     }
 
+    /** Whether the user's basic profile lists the intention (e.g. "dating"). */
+    public final Boolean readFlag(String intention) {
+        for (String listed : user.getBasicProfile().getIntentions()) {
+            if (intention.equals(listed)) {
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+
     public ActivityCardViews(int kind) {
         this.kind = kind;
     }

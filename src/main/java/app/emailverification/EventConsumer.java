@@ -2,7 +2,7 @@ package app.emailverification;
 
 import app.screens.VerificationScreen;
 
-import app.profile.LocationPickerDialog;
+import app.profile2.ConstraintBinding;
 import app.profile2.UserDataLoaders;
 
 import app.binding.MemberBinding;
@@ -42,9 +42,9 @@ import app.articles.Article;
 
 import app.hotel.rates.RateSearchRequest;
 
-import app.announcements.Announcement;
+import announcements.AnnouncementDetails;
 
-import app.offers.SpecialOfferItem;
+import app.data.requests.UserRequest;
 
 /**
  * One Consumer class serves many callbacks. kind picks the branch, and target is cast to the type
@@ -129,19 +129,19 @@ public final class EventConsumer implements Consumer {
                 // layout.
                 int intValue = ((UserState) input).getUnseenNotificationsCount().intValue();
                 if (intValue > 0) {
-                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).badge).setVisibility(0);
-                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).badge).setText(String.valueOf(((UserState) input).getUnseenNotificationsCount()));
+                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).second).setVisibility(0);
+                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).second).setText(String.valueOf(((UserState) input).getUnseenNotificationsCount()));
                 } else {
-                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).badge).setVisibility(4);
+                    ((TextView) ((MemberBinding) homeActivity.binding.notificationsTab).second).setVisibility(4);
                 }
                 int intValue2 = ((UserState) input).getUnreadMessagesCount().intValue();
-                LocationPickerDialog locationPickerDialog = (LocationPickerDialog) homeActivity.binding.messagesTab;
+                ConstraintBinding locationPickerDialog = (ConstraintBinding) homeActivity.binding.messagesTab;
                 if (intValue2 > 0) {
-                    locationPickerDialog.badge.setVisibility(0);
-                    ((LocationPickerDialog) homeActivity.binding.messagesTab).badge.setText(String.valueOf(((UserState) input).getUnreadMessagesCount()));
+                    locationPickerDialog.title.setVisibility(0);
+                    ((ConstraintBinding) homeActivity.binding.messagesTab).title.setText(String.valueOf(((UserState) input).getUnreadMessagesCount()));
                     return;
                 } else {
-                    locationPickerDialog.badge.setVisibility(4);
+                    locationPickerDialog.title.setVisibility(4);
                     return;
                 }
             case 6:
@@ -167,7 +167,7 @@ public final class EventConsumer implements Consumer {
                 analytics5.setEventName("page_view");
                 analytics5.setEventContext("special_offers_detail");
                 analytics5.setSourceType("SpecialOffer");
-                analytics5.setSourceId((String) ((SpecialOfferItem) dispatchHolder.valueSetter).model);
+                analytics5.setSourceId((String) ((UserRequest) dispatchHolder.third).model);
                 return;
             case 9:
                 Analytics analytics6 = (Analytics) input;
@@ -176,7 +176,7 @@ public final class EventConsumer implements Consumer {
                 analytics6.setEventName("page_view");
                 analytics6.setEventContext("announcements_detail");
                 analytics6.setSourceType("Announcement");
-                analytics6.setSourceId("" + ((Announcement) dispatchHolder2.valueSetter).announcementId);
+                analytics6.setSourceId("" + ((AnnouncementDetails) dispatchHolder2.third).announcementId);
                 return;
             case 10:
                 Analytics analytics7 = (Analytics) input;
@@ -185,7 +185,7 @@ public final class EventConsumer implements Consumer {
                 analytics7.setEventName("page_view");
                 analytics7.setEventContext("trips_detail");
                 analytics7.setSourceType("Trip");
-                analytics7.setSourceId("" + ((EventActionState) dispatchHolder3.valueSetter).eventId);
+                analytics7.setSourceId("" + ((EventActionState) dispatchHolder3.third).eventId);
                 return;
             case 11:
                 VerificationScreen verificationScreen = (VerificationScreen) target_;
@@ -219,7 +219,7 @@ public final class EventConsumer implements Consumer {
                 analytics9.setEventName("page_view");
                 analytics9.setEventContext("discussions_detail");
                 analytics9.setSourceType("Discussion");
-                analytics9.setSourceId("" + ((DiscussionItem) screenLayout2.item).discussionId);
+                analytics9.setSourceId("" + ((DiscussionItem) screenLayout2.item).skeletonIndex);
                 return;
             // default catches every kind not listed above, including negatives and values above
             // 15. Any unknown kind is treated as the article case.

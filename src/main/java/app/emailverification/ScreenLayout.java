@@ -61,6 +61,8 @@ public final class ScreenLayout {
     public Object jobText;
     public Object locationText;
     public Object nameText;
+    /** The detail screen (a conversation or a discussion) whose page views are reported. */
+    public Object item;
 
     public ScreenLayout() {
     }

@@ -202,6 +202,11 @@ public final class EventActionState extends ResourceManager implements CommentSu
         }
     }
 
+    /** The latest comments. */
+    public final ApiRequest getListRequest() {
+        return getCommentsResource();
+    }
+
     /** Fetches every loader of the screen; the action runs when all have answered. */
     public final void load(Action action) {
         this.setupDefault();

@@ -32,7 +32,7 @@ import text.glyph.UserAccessController;
  *   contact requests, 24 the current member; 0, 16, 18 and 25 the URL of a web page (events,
  *   travel, private, explorer); the other kinds load only what the screen sends.
  */
-public final class PostPresenter extends ResourceManager implements app.presenters.BasePresenter {
+public final class PostPresenter extends ResourceManager implements app.presenters.BasePresenter, app.request.CollectSupport {
     public int kind;
     public UserAccessController authStore;
     public Object authController;

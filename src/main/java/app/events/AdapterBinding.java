@@ -45,6 +45,9 @@ public final class AdapterBinding implements ContentListener, PrimaryActionCallb
     public Object request;
     public Object delegate;
     public Object uiSettings;
+    /** A map's listeners as the map screens set them: the map's own listener and the marker tap listener. */
+    public Object mapListener;
+    public Object markerListener;
 
     /** The parsed content of a text: first and second are set by the view that parses it. */
     public AdapterBinding() {
@@ -109,6 +112,16 @@ public final class AdapterBinding implements ContentListener, PrimaryActionCallb
 
     @Override
     public void onTimestampClicked(Long timestamp) {
+    }
+
+    /** Keeps the listener a map screen sets on its map. */
+    public void setMapListener(Object listener) {
+        this.mapListener = listener;
+    }
+
+    /** Keeps the listener told when a marker of the map is tapped. */
+    public void setMarkerListener(app.util2.MarkerListener listener) {
+        this.markerListener = listener;
     }
 
     /**

@@ -87,22 +87,22 @@ public final class GalleryAdapter extends ModelSelectionAdapter implements Filte
             GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
             SelectedImage photo = (SelectedImage) items.get(position);
 
-            z9.a_2 cropTransform = new z9.e_2();
+            com.bumptech.glide.request.RequestOptions cropTransform = new com.bumptech.glide.request.RequestOptions();
 
-            ImageView imageView = (ImageView) galleryViewHolder.binding.image;
+            ImageView imageView = (ImageView) galleryViewHolder.binding.second;
             // Loads the file at photo.path into the cell at 320 by 320, not at full size.
-            RequestManager requestManager = Glide.c(imageView.getContext());
+            RequestManager requestManager = Glide.with(imageView.getContext());
             Uri uri = Uri.fromFile(new File(photo.path));
-            RequestBuilder request = requestManager.l(Drawable.class);
-            RequestBuilder loadRequest = request.F(uri);
-            ((RequestBuilder) (uri != null && "android.resource".equals(uri.getScheme()) ? request.A(loadRequest) : loadRequest)
-                    .k(320, 320))
-                    .a(cropTransform.c())
-                    .E(imageView);
+            RequestBuilder request = requestManager.as(Drawable.class);
+            RequestBuilder loadRequest = request.load(uri);
+            ((RequestBuilder) (uri != null && "android.resource".equals(uri.getScheme()) ? loadRequest : loadRequest)
+                    .override(320, 320))
+                    .apply(cropTransform.centerCrop())
+                    .into(imageView);
 
             GalleryAdapter adapter = galleryViewHolder.adapter;
-            View mask = (View) galleryViewHolder.binding.mask;
-            TextView number = (TextView) galleryViewHolder.binding.number;
+            View mask = (View) galleryViewHolder.binding.third;
+            TextView number = (TextView) galleryViewHolder.binding.fourth;
 
             // The mask shows for any selected photo. The number shows only in selection mode and
             // gives 1-based order, so the third pick shows "3".

@@ -62,7 +62,7 @@ public final class ItemSelectedListener implements AdapterView.OnItemSelectedLis
             default:
                 SearchView searchView = (SearchView) this.owner;
                 // Other modes pass the chosen position to the search view.
-                searchView.q( i );
+                androidx.appcompat.widget.SearchViews.q( searchView, i );
                 break;
         }
 

@@ -49,7 +49,7 @@ public final class PrepareImagesTask implements Runnable {
             case 0:
                 PostProgressBarListLayout postProgressBarListLayout = (PostProgressBarListLayout) galleryFragment.binding.progressLayout;
                 // Sets the bar to its maximum and labels it as finished.
-                postProgressBarListLayout.progressBar.a(postProgressBarListLayout.progressBar.getMax(), false);
+                postProgressBarListLayout.progressBar.setProgressCompat(postProgressBarListLayout.progressBar.getMax(), false);
                 postProgressBarListLayout.textView.setText( "Done" );
                 return;
             case 1:

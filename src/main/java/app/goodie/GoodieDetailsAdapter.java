@@ -8,7 +8,7 @@ import app.list.ItemAdapter;
 
 import app.contacts2.LearnMoreViewHolder;
 
-import app.profile2.HeaderTextBinding;
+import bindings.TextBlockBinding;
 
 import app.recycler.BaseViewHolder;
 
@@ -18,7 +18,7 @@ import app.ui2.TextFormatter;
 
 import app.views.ViewFinder;
 
-import editorial.ui.BulletPointsAdapter;
+import editorial.ui.SelectorAdapter;
 import editorial.ui.ImageBlockViewHolder;
 import editorial.ui.QuoteBlockViewHolder;
 import editorial.ui.RecyclerViewHolder;
@@ -117,10 +117,10 @@ public final class GoodieDetailsAdapter extends ItemAdapter {
                 // would fail it.
                 final TextBlockViewHolder textHolder = (TextBlockViewHolder)holder;
                 final ArticleBlock articleBlock = (ArticleBlock)items.get(position);
-                final HeaderTextBinding binding = textHolder.binding;
-                ((TextView)binding.headerView).setText((CharSequence)articleBlock.getTextHeading());
+                final TextBlockBinding binding = textHolder.binding;
+                ((TextView)binding.title).setText((CharSequence)articleBlock.getTextHeading());
                 // The body is rendered as HTML, while the heading is set as plain text.
-                TextFormatter.setHtmlText((TextView)binding.titleView, (String)articleBlock.getTextBody());
+                TextFormatter.setHtmlText((TextView)binding.body, (String)articleBlock.getTextBody());
                 break;
             }
             default: {
@@ -130,7 +130,7 @@ public final class GoodieDetailsAdapter extends ItemAdapter {
             case BULLET_POINTS: {
                 final RecyclerViewHolder bulletHolder = (RecyclerViewHolder)holder;
                 final List<String> bulletpoints = ((ArticleBlock)items.get(position)).getBulletpoints();
-                final BulletPointsAdapter bulletAdapter = bulletHolder.adapter;
+                final SelectorAdapter bulletAdapter = bulletHolder.adapter;
                 // The holder's inner list is reused when the row is recycled. Clearing it first
                 // keeps the previous block's bullets from staying. A null bullet list makes addAll
                 // throw.

@@ -5,7 +5,6 @@ import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.StreamAssociation;
 import com.solranix.libasw.models.v2.StreamDocument;
 import com.solranix.libasw.models.v2.hotels.Hotel;
-import com.solranix.libasw.models.v2.travel.Destination;
 import com.solranix.libasw.models.v2.travel.SpecialOffer;
 
 import java.util.Map;
@@ -69,12 +68,13 @@ public final class AppHelpers {
         return toHotel(association);
     }
 
-    public static Destination toDestination(StreamAssociation association) {
-        Destination destination = new Destination();
-        destination.setId(slugOf(association.getMetadata()));
-        destination.setName(association.getTitle());
-        destination.setMainImage(toImage(association));
-        return destination;
+    /**
+     * What the member collects in the feed's horizontal list (the row at the adapter's
+     * horizontalListPosition, the special-offer carousel): the offer of the association, which
+     * carries the collects path.
+     */
+    public static SpecialOffer toDestination(StreamAssociation association) {
+        return createSpecialOffer(association);
     }
 
     /** The special offer of an association in the feed's offer carousel. */

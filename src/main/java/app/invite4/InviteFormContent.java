@@ -66,7 +66,7 @@ public final class InviteFormContent implements ComposeFunction2 {
         int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
         // The argument order must match the callee: state, the five change callbacks, the four
         // click actions, then compositor and flags.
-        android.support.v4.media.session.b_2.g(this.state, onFirstNameChange, onLastNameChange, onServiceSelected, onEmailChange, onMessageChange, onSendClick, onBackClick, onClearClick, onAddressBookClick, composeCompositor, iUpdateChangedFlags);
+        InviteFriendForm.show(this.state, onFirstNameChange, onLastNameChange, onServiceSelected, onEmailChange, onMessageChange, onSendClick, onBackClick, onClearClick, onAddressBookClick, composeCompositor, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ import app.models.Session;
 import app.navigation.GoodieNavigator;
 import app.posts.PostType;
 import app.request.ApiRequest;
-import app.request.BaseRequest;
+import requests.BaseRequest;
 import app.session.UserManager;
 import app.ui.media.MediaHelper;
 import app.ui.util.ActivityLauncher;

@@ -135,6 +135,16 @@ public abstract class BaseToolbarFragment extends base.BaseFragment {
         }
     }
 
+    /** The same check under the name the screens' load callbacks use. */
+    public final boolean checkResource(ApiRequest apiResource) {
+        return handleResultOrShowError(apiResource);
+    }
+
+    /** The screen's data has been bound: the loading view goes away. */
+    public final void showContent() {
+        hideLoading();
+    }
+
     public final void hideKeyboard(View view) {
         Object systemService = D1().getSystemService(Context.INPUT_METHOD_SERVICE);
 

@@ -3,7 +3,7 @@ package app.list2
 import app.data.client.ApiClient
 import app.data.resource.GlobalResponseHandler
 import app.data.resource.ObjectResource
-import app.models.StringSimpleValue2
+import app.models.StringSimpleValue as StringSimpleValue2
 import app.models.WebResources
 import com.solranix.android.shared.web.WebActivity
 

@@ -18,6 +18,15 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
         setupDefault();
     }
 
+    /** A request whose loader is attached afterwards (attachSource); kind 0 is the privileges list. */
+    public MembershipRequest(int kind) {
+    }
+
+    /** Takes its requests from the given loader (a ResourceProvider). */
+    public final void attachSource(Object source) {
+        setup2((app.request.ResourceProvider) source);
+    }
+
     /** The loader its requests came from, when a caller keeps it apart from source. */
     public Object loader;
 

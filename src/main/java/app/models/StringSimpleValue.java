@@ -1,5 +1,6 @@
 package app.models;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -12,5 +13,10 @@ public final class StringSimpleValue extends com.bumptech.glide.e_2 {
 
     static {
         Companion = new StringSimpleValueCompanion();
+    }
+
+    /** The serializer, as Kotlin code asks the class for it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -86,7 +87,7 @@ import app.contacts.ContactsListFragment;
 import app.contacts.FilterListAdapter;
 import app.contacts.IntentionCategory;
 
-import app.event.ScreenLoaders;
+import app.session2.LoaderSet;
 
 import conversations.ConversationListFragment;
 
@@ -230,10 +231,10 @@ public final class ViewUpdateTask implements ResultCallback {
         switch (this.kind) {
             case 0: {
                 MyWorldFragment myWorldFragment = (MyWorldFragment) this.target;
-                myWorldFragment.hideProgress();
+                myWorldFragment.hideLoading();
                 // Loading ends and swipe is re-enabled before the sections are rebuilt.
-                myWorldFragment.setLoading(false);
-                myWorldFragment.swipe.setEnabled(true);
+                myWorldFragment.stopRefreshing(false);
+                myWorldFragment.swipeRefreshLayout.setEnabled(true);
                 // Every section below appends exactly one value, whether or not its request
                 // completed. A failed request gives an empty list, or null for the latest post, so
                 // the number and order of appended values stay fixed. Reordering or skipping an
@@ -276,8 +277,8 @@ public final class ViewUpdateTask implements ResultCallback {
                 // empty array is appended.
                 if (hasBookings) {
                     bookings = (Booking[]) ((ApiRequest) bookingLoaders.bookings).getValue();
-                } else if (((ApiRequest) bookingLoaders.pendingBookings).isCompleted() && ((Booking[]) ((ApiRequest) bookingLoaders.pendingBookings).getValue()).length > 0) {
-                    bookings = (Booking[]) ((ApiRequest) bookingLoaders.pendingBookings).getValue();
+                } else if (((ApiRequest) bookingLoaders.verificationRequest).isCompleted() && ((Booking[]) ((ApiRequest) bookingLoaders.verificationRequest).getValue()).length > 0) {
+                    bookings = (Booking[]) ((ApiRequest) bookingLoaders.verificationRequest).getValue();
                 } else if (((ApiRequest) bookingLoaders.cancelledBookings).isCompleted() && ((Booking[]) ((ApiRequest) bookingLoaders.cancelledBookings).getValue()).length > 0) {
                     bookings = (Booking[]) ((ApiRequest) bookingLoaders.cancelledBookings).getValue();
                 } else {
@@ -292,14 +293,14 @@ public final class ViewUpdateTask implements ResultCallback {
                 boolean hasBookings2 = ((ApiRequest) titleLoaders.bookings).isCompleted() && ((Booking[]) ((ApiRequest) titleLoaders.bookings).getValue()).length > 0;
                 String bookingsTitle = "MY HOTEL BOOKINGS";
                 if (!hasBookings2) {
-                    if ((!((ApiRequest) titleLoaders.pendingBookings).isCompleted() || ((Booking[]) ((ApiRequest) titleLoaders.pendingBookings).getValue()).length <= 0)
+                    if ((!((ApiRequest) titleLoaders.verificationRequest).isCompleted() || ((Booking[]) ((ApiRequest) titleLoaders.verificationRequest).getValue()).length <= 0)
                             && (!((ApiRequest) titleLoaders.cancelledBookings).isCompleted() || ((Booking[]) ((ApiRequest) titleLoaders.cancelledBookings).getValue()).length <= 0)) {
                         bookingsTitle = "";
                     }
                 }
-                myWorldAdapter.bookingsTitle = bookingsTitle;
+                myWorldAdapter.sectionTitle = bookingsTitle;
                 Log.d(MyWorldFragment.TAG2, "fetchData: bookings = " + bookings.length);
-                ApiRequest apiRequest11 = (ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).hotels;
+                ApiRequest apiRequest11 = (ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).postsFeed;
                 myWorldFragment.adapter4.appendItem(apiRequest11.isCompleted() ? Arrays.asList((Hotel[]) apiRequest11.getValue()) : new ArrayList<>());
                 ApiRequest apiRequest12 = (ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).attendingEvents;
                 myWorldFragment.adapter4.appendItem(apiRequest12.isCompleted() ? Arrays.asList((Event[]) apiRequest12.getValue()) : new ArrayList<>());
@@ -342,11 +343,11 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 1: {
                 ContactsListFragment contactsListFragment = (ContactsListFragment) this.target;
-                ScreenLoaders screenLoaders = contactsListFragment.request.loader;
-                boolean hasInactive = screenLoaders.inactiveContacts.isCompleted();
+                LoaderSet screenLoaders = contactsListFragment.request.helper;
+                boolean hasInactive = screenLoaders.secondary.isCompleted();
                 // The inactive filter is removed when its request failed or returned no users.
                 // Nothing is removed when the filter view does not exist yet.
-                if (!hasInactive || ((User[]) screenLoaders.inactiveContacts.getValue()).length <= 0) {
+                if (!hasInactive || ((User[]) screenLoaders.secondary.getValue()).length <= 0) {
                     ContactsIntentionFilterView filterView = contactsListFragment.intentionFilterView;
                     if (filterView != null) {
                         // ArrayList.remove(Object) does nothing when the category is already gone,
@@ -360,18 +361,18 @@ public final class ViewUpdateTask implements ResultCallback {
                 // The source is chosen in a fixed priority: the inactive filter comes first, then
                 // the current user's own contacts, then another user's contacts.
                 if (contactsListFragment.intention == IntentionCategory.INACTIVE) {
-                    ApiRequest apiRequest24 = contactsListFragment.request.loader.inactiveContacts;
+                    ApiRequest apiRequest24 = contactsListFragment.request.helper.secondary;
                     // Calling getClass() here only forces a NullPointerException if the request is
                     // null, before it is wrapped. The same applies at every getClass() call on a
                     // request below.
                     apiRequest24.getClass();
                     pagedResource = new PagedResource(apiRequest24);
-                } else if (UserUtils.isCurrentUser(contactsListFragment.user)) {
-                    ApiRequest apiRequest25 = contactsListFragment.request.loader.myContacts;
+                } else if (UserUtils.isCurrentUser(contactsListFragment.currentUser)) {
+                    ApiRequest apiRequest25 = contactsListFragment.request.helper.primary;
                     apiRequest25.getClass();
                     pagedResource = new PagedResource(apiRequest25);
                 } else {
-                    ApiRequest apiRequest26 = contactsListFragment.request.loader.otherContacts;
+                    ApiRequest apiRequest26 = contactsListFragment.request.helper.tertiary;
                     apiRequest26.getClass();
                     pagedResource = new PagedResource(apiRequest26);
                 }
@@ -385,20 +386,20 @@ public final class ViewUpdateTask implements ResultCallback {
                     // The plural form depends on the total count. With 3 results for "anna" the
                     // title is the plural phrase followed by "anna" in double quotes. A count of 1
                     // selects the singular form.
-                    int total = resultsRequest.getContent().getTotalCount();
-                    args[0] = resultsRequest.getContent().getTotalCount();
+                    int total = resultsRequest.getMeta().totalCount();
+                    args[0] = resultsRequest.getMeta().totalCount();
                     title = CacheKeys.concat(sb.append(resources.getQuantityString(R.plurals.contacts_results_for_search, total, args)).append(" \""), contactsListFragment.searchText, "\"");
                 } else {
                     title = contactsListFragment.title;
                 }
                 // toUpperCase() without a locale follows the device's default locale.
                 String upperCase = title.toUpperCase();
-                contactsListFragment.getBaseActivity().getTitleBar().setTitle(upperCase);
+                contactsListFragment.requireActivity().setTitle(upperCase);
                 return;
             }
             case 2: {
                 FollowsFragment followsFragment = (FollowsFragment) this.target;
-                ApiRequest apiRequest28 = ((ApiRequestGroup) followsFragment.presenter.loader).secondRequest;
+                ApiRequest apiRequest28 = ((ApiRequestGroup) followsFragment.userRequest.loader).secondRequest;
                 apiRequest28.getClass();
                 followsFragment.loadPage(new PagedResource(apiRequest28));
                 return;
@@ -443,7 +444,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 // post. A post at index 0 gives 0, which also skips the scroll, so only positions
                 // from 1 upward are scrolled to.
                 if (scrollPosition > 0) {
-                    newsfeedFragment.recyclerView.h0(scrollPosition);
+                    newsfeedFragment.recyclerView.scrollToPosition(scrollPosition);
                 }
                 newsfeedFragment.recyclerView.post(new DispatchRunnable(3, newsfeedFragment));
                 return;
@@ -511,7 +512,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     ((ImageHorizontalListLayoutV2) ((AppBarBinding) articleDetailsFragment.binding.appBar).imageList).setData(Collections.singletonList(article.getMainImage()));
                 }
                 if (article.getVideo() != null) {
-                    articleDetailsFragment.videoController.prepare();
+                    articleDetailsFragment.lifecycleHandler.setupVideoPlayer();
                 }
                 ArticleAdapter articleAdapter = (ArticleAdapter) articleDetailsFragment.adapter;
                 articleAdapter.article = article;
@@ -612,7 +613,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.add(simplePostDetailsFragment.post);
                 // The details list holds exactly one item, the post itself.
-                simplePostDetailsFragment.setItems(arrayList2.toArray());
+                simplePostDetailsFragment.updateItems(arrayList2.toArray());
                 return;
             }
             case 10: {
@@ -628,7 +629,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 12: {
                 ImageCommentsFragment imageCommentsFragment = (ImageCommentsFragment) this.target;
-                imageCommentsFragment.hideProgress();
+                imageCommentsFragment.hideLoading();
                 ApiRequest a4 = imageCommentsFragment.presenter.getListRequest();
                 a4.getClass();
                 imageCommentsFragment.loadPage(new PagedResource(a4));
@@ -706,7 +707,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("ui");
                     throw null;
                 }
-                ((ImageHorizontalListLayoutV2) ((AppBarBinding) memberBinding.appBar).imageList).setData(CommonUtils.listOf(goodie.getMainImage()));
+                ((ImageHorizontalListLayoutV2) ((AppBarBinding) memberBinding.appBarBinding).imageList).setData(CommonUtils.listOf(goodie.getMainImage()));
                 ItemAdapter itemAdapter5 = goodieDetailsFragment.adapter;
                 // The same FOOTER marker is appended both before and after the goodie blocks, so
                 // blocks [x, y] give FOOTER, x, y, FOOTER.
@@ -716,12 +717,12 @@ public final class ViewUpdateTask implements ResultCallback {
                 goodieDetailsFragment.adapter.appendItem(footer);
                 ItemAdapter itemAdapter6 = goodieDetailsFragment.adapter;
                 int itemCount = itemAdapter6.getItemCount();
-                itemAdapter6.G.c(0, itemCount);
+                itemAdapter6.notifyItemRangeChanged(0, itemCount);
                 return;
             }
             case 16: {
                 AuthorDetailsFragment authorDetailsFragment = (AuthorDetailsFragment) this.target;
-                ApiRequest apiRequest41 = authorDetailsFragment.viewModel.loader.author;
+                ApiRequest apiRequest41 = authorDetailsFragment.viewModel.delegate.primary;
                 if (!apiRequest41.isCompleted()) {
                     authorDetailsFragment.showError(apiRequest41.getError());
                     return;
@@ -736,17 +737,17 @@ public final class ViewUpdateTask implements ResultCallback {
                 // button. Every other tier gets 20sp names with both shown.
                 if (value5.getTier() == AuthorTier.PARTNER || value5.getTier() == AuthorTier.EDITORIAL_TEAM) {
                     authorDetailsFragment.binding.nameText.setTextSize(24.0f);
-                    authorDetailsFragment.binding.locationText.setVisibility(8);
+                    ((TextView) authorDetailsFragment.binding.locationText).setVisibility(8);
                     ((Button) authorDetailsFragment.binding.profileButton).setVisibility(8);
                 } else {
                     authorDetailsFragment.binding.nameText.setTextSize(20.0f);
-                    authorDetailsFragment.binding.locationText.setVisibility(0);
+                    ((TextView) authorDetailsFragment.binding.locationText).setVisibility(0);
                     ((Button) authorDetailsFragment.binding.profileButton).setVisibility(0);
                     // The location is shown as "City, Country", for example "Paris, France".
-                    authorDetailsFragment.binding.locationText.setText(value5.getUser().getHomeCity() + ", " + value5.getUser().getHomeCountry());
+                    ((TextView) authorDetailsFragment.binding.locationText).setText(value5.getUser().getHomeCity() + ", " + value5.getUser().getHomeCountry());
                     ((Button) authorDetailsFragment.binding.profileButton).setOnClickListener(new ClickHandler(authorDetailsFragment, 25, value5));
                 }
-                authorDetailsFragment.binding.bioText.setText(value5.getBio());
+                ((TextView) authorDetailsFragment.binding.bioText).setText(value5.getBio());
                 ((MyWorldButton) authorDetailsFragment.binding.collectButton).setCollectable(value5);
                 SocialUrls socialUrls;
                 // Partners take their links from the brand partner. Every other tier, including
@@ -763,12 +764,12 @@ public final class ViewUpdateTask implements ResultCallback {
                 authorDetailsFragment.bindSocialLink(socialUrls.getWebsiteUrl(), (FaIcon) authorDetailsFragment.binding.websiteIcon);
                 // Tab 0 loads articles. Any other selected tab loads discussions.
                 if (((TabLayout) authorDetailsFragment.binding.tabs).getSelectedTabPosition() == 0) {
-                    ApiRequest apiRequest42 = authorDetailsFragment.viewModel.loader.articles;
+                    ApiRequest apiRequest42 = authorDetailsFragment.viewModel.delegate.secondary;
                     apiRequest42.getClass();
                     authorDetailsFragment.loadPage(new PagedResource(apiRequest42));
                     return;
                 }
-                ApiRequest apiRequest43 = authorDetailsFragment.viewModel.loader.discussions;
+                ApiRequest apiRequest43 = authorDetailsFragment.viewModel.delegate.tertiary;
                 apiRequest43.getClass();
                 authorDetailsFragment.loadPage(new PagedResource(apiRequest43));
                 return;
@@ -840,8 +841,8 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 20: {
                 SpecialOfferDetailsFragment specialOfferDetailsFragment = (SpecialOfferDetailsFragment) this.target;
-                specialOfferDetailsFragment.hideLoadingOverlay();
-                ApiRequest apiRequest45 = (ApiRequest) ((DispatchHolder) specialOfferDetailsFragment.presenter.loader).secondary;
+                specialOfferDetailsFragment.hideLoading();
+                ApiRequest apiRequest45 = (ApiRequest) ((DispatchHolder) specialOfferDetailsFragment.presenter.loader).second;
                 // An unavailable offer shows a long toast, opens the collections screen and
                 // finishes the current activity. Nothing below runs.
                 if (!apiRequest45.isCompleted()) {
@@ -852,23 +853,23 @@ public final class ViewUpdateTask implements ResultCallback {
                     return;
                 }
                 SpecialOffer value8 = (SpecialOffer) apiRequest45.getValue();
-                specialOfferDetailsFragment.specialOffer = value8;
-                ((MyWorldButton) specialOfferDetailsFragment.binding.collectButton).setCollectable(value8);
-                ((ButtonsBarLayout) specialOfferDetailsFragment.binding.buttonsBar).setVisibility(value8.isHideCta() ? 8 : 0);
+                specialOfferDetailsFragment.mOffer = value8;
+                ((MyWorldButton) specialOfferDetailsFragment.binding.fourth).setCollectable(value8);
+                ((ButtonsBarLayout) specialOfferDetailsFragment.binding.third).setVisibility(value8.isHideCta() ? 8 : 0);
                 // The button text is set only while the bar is visible. The click listener below
                 // is attached either way.
-                if (((ButtonsBarLayout) specialOfferDetailsFragment.binding.buttonsBar).getVisibility() == 0) {
-                    ((ButtonsBarLayout) specialOfferDetailsFragment.binding.buttonsBar).setPrimaryButtonText(value8.getHotel() != null ? "Book now" : "Contact us");
+                if (((ButtonsBarLayout) specialOfferDetailsFragment.binding.third).getVisibility() == 0) {
+                    ((ButtonsBarLayout) specialOfferDetailsFragment.binding.third).setPrimaryButtonText(value8.getHotel() != null ? "Book now" : "Contact us");
                 }
-                ((ButtonsBarLayout) specialOfferDetailsFragment.binding.buttonsBar).setPrimaryButtonListener(new ClickRouter(specialOfferDetailsFragment, 0, value8));
+                ((ButtonsBarLayout) specialOfferDetailsFragment.binding.third).setPrimaryButtonListener(new ClickRouter(specialOfferDetailsFragment, 0, value8));
                 Image mainImage = value8.getMainImage();
                 // A missing offer image falls back to the hotel's main image. With neither
                 // present, the list gets a single null entry.
                 if (mainImage == null && value8.getHotel() != null) {
                     mainImage = value8.getHotel().getMainImage();
                 }
-                ((ImageHorizontalListLayoutV2) ((AppBarBinding) specialOfferDetailsFragment.binding.appBar).imageList).setData(Collections.singletonList(mainImage));
-                specialOfferDetailsFragment.setItems(value8.getBlocks());
+                ((ImageHorizontalListLayoutV2) ((AppBarBinding) specialOfferDetailsFragment.binding.second).imageList).setData(Collections.singletonList(mainImage));
+                specialOfferDetailsFragment.updateItems(value8.getBlocks());
                 return;
             }
             case 21: {
@@ -940,13 +941,13 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 27: {
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) this.target;
-                if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.requests).secondary).isCompleted()) {
-                    Event event = (Event) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.requests).secondary).getValue();
+                if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).isCompleted()) {
+                    Event event = (Event) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).getValue();
                     eventDetailsFragment.event = event;
                     eventDetailsFragment.myWorldButton.setUserCollectedThis(event.isUserCollectedThis());
                     ((EventDetailsAdapter) eventDetailsFragment.adapter).event = event;
-                    if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.requests).tertiary).isCompleted()) {
-                        ((EventDetailsAdapter) eventDetailsFragment.adapter).conversation = (Conversation) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.requests).tertiary).getValue();
+                    if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).thumbnailView).isCompleted()) {
+                        ((EventDetailsAdapter) eventDetailsFragment.adapter).conversation = (Conversation) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).thumbnailView).getValue();
                     }
                     eventDetailsFragment.updateHeader();
                     eventDetailsFragment.collectButton.setCollectable(eventDetailsFragment.event.isUserCollectedThis());
@@ -975,15 +976,15 @@ public final class ViewUpdateTask implements ResultCallback {
                     eventDetailsFragment.imageList.setAdapter(new MixedItemAdapter(labelProvider, 0, videoClickCallback));
                     eventDetailsFragment.imageList.setData(arrayList3);
                     // A status text of "n/a" adds no status row.
-                    if (!"n/a".equals(eventDetailsFragment.eventPresenter.getStatusText())) {
-                        eventDetailsFragment.addItem(eventDetailsFragment.eventPresenter.getStatusText());
+                    if (!"n/a".equals(eventDetailsFragment.eventPresenter.getTicketStatus())) {
+                        eventDetailsFragment.addItem(eventDetailsFragment.eventPresenter.getTicketStatus());
                     }
-                    ScreenBinding screenBinding = (ScreenBinding) eventDetailsFragment.eventPresenter.requests;
+                    ScreenBinding screenBinding = (ScreenBinding) eventDetailsFragment.eventPresenter.source;
                     List list;
                     // Each ticket transaction expands into zero or more guests. A failed request
                     // gives an empty guest list.
-                    if (((ApiRequest) screenBinding.primary).isCompleted()) {
-                        list = (List) Arrays.stream((TicketTransaction[]) ((ApiRequest) screenBinding.primary).getValue())
+                    if (((ApiRequest) screenBinding.badgeView).isCompleted()) {
+                        list = (List) Arrays.stream((TicketTransaction[]) ((ApiRequest) screenBinding.badgeView).getValue())
                                 .flatMap(new ValueMapper(0))
                                 .collect(Collectors.toList());
                     } else {
@@ -1023,8 +1024,8 @@ public final class ViewUpdateTask implements ResultCallback {
                     if (!UserUtils.isCurrentUser(event.getOwner()) && AppHelpers.isVerifiedUser()) {
                         eventDetailsFragment.addFooterItem(event.getOwner());
                     }
-                    eventDetailsFragment.setLoading(false);
-                    eventDetailsFragment.hideProgress();
+                    eventDetailsFragment.stopRefreshing(false);
+                    eventDetailsFragment.hideLoading();
                     // When the previous edition's album is fetched, the list request is not loaded
                     // in this pass. It is loaded only in the else branch.
                     if (AppHelpers.isVerifiedUser() && event.getAlbum() == null && event.getPreviousEventId() != null) {
@@ -1043,17 +1044,17 @@ public final class ViewUpdateTask implements ResultCallback {
                 }
                 // An incomplete event request shows the empty state with the request error's
                 // message as its text.
-                eventDetailsFragment.showEmptyState(eventDetailsFragment.getString(R.string.empty), ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.requests).secondary).getError().getMessage());
+                eventDetailsFragment.showEmptyState(eventDetailsFragment.getString(R.string.empty), ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).getError().getMessage());
                 return;
             }
             case 28: {
                 TripDetailsFragment tripDetailsFragment = (TripDetailsFragment) this.target;
                 // With no trip value, nothing is added and no page is loaded.
-                if (((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue() != null) {
-                    ((TripsAdapter) tripDetailsFragment.adapter).destination = ((Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue()).getDestination();
-                    tripDetailsFragment.trip = (Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue();
-                    tripDetailsFragment.addItem(((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).primary).getValue());
-                    tripDetailsFragment.addItem(BackgroundTask.toList((Trip[]) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.requests).secondary).getValue()));
+                if (((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue() != null) {
+                    ((TripsAdapter) tripDetailsFragment.adapter).destination = ((Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue()).getDestination();
+                    tripDetailsFragment.trip = (Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue();
+                    tripDetailsFragment.addItem(((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue());
+                    tripDetailsFragment.addItem(BackgroundTask.toList((Trip[]) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).second).getValue()));
                     ApiRequest a7 = tripDetailsFragment.tripLoader.getListRequest();
                     a7.getClass();
                     tripDetailsFragment.loadPage(new PagedResource(a7));
@@ -1064,26 +1065,26 @@ public final class ViewUpdateTask implements ResultCallback {
                 // Every kind outside 0 to 28 lands here, so target must then be a
                 // PrivilegeDetailsFragment.
                 PrivilegeDetailsFragment privilegeDetailsFragment = (PrivilegeDetailsFragment) this.target;
-                if (privilegeDetailsFragment.presenter.loader.privilegeRequest.isCompleted()) {
-                    Privilege value10 = privilegeDetailsFragment.privilege = (Privilege) privilegeDetailsFragment.presenter.loader.privilegeRequest.getValue();
-                    privilegeDetailsFragment.binding.titleText.setText(value10.getTitle());
-                    privilegeDetailsFragment.binding.subtitleText.setText(privilegeDetailsFragment.privilege.getSubtitle());
-                    privilegeDetailsFragment.binding.likeButton.setLikes(privilegeDetailsFragment.privilege.getLikeCount(), privilegeDetailsFragment.privilege.isUserLikesThis());
+                if (privilegeDetailsFragment.presenter.getPrivilegeResource().isCompleted()) {
+                    Privilege value10 = privilegeDetailsFragment.privilege = (Privilege) privilegeDetailsFragment.presenter.getPrivilegeResource().getValue();
+                    privilegeDetailsFragment.binding.title.setText(value10.getTitle());
+                    privilegeDetailsFragment.binding.subtitle.setText(privilegeDetailsFragment.privilege.getSubtitle());
+                    privilegeDetailsFragment.binding.likesCount.setLikeState(privilegeDetailsFragment.privilege.getLikeCount(), privilegeDetailsFragment.privilege.isUserLikesThis());
                     // The count is written as is, for example 12 gives "12 Members like this".
-                    privilegeDetailsFragment.binding.likesText.setText(privilegeDetailsFragment.privilege.getLikeCount() + " Members like this");
-                    privilegeDetailsFragment.binding.imageList.setData(Arrays.asList(privilegeDetailsFragment.privilege.getImages()));
-                    privilegeDetailsFragment.binding.collectButton.setCollectable(privilegeDetailsFragment.privilege);
-                    TextFormatter.setHtml(privilegeDetailsFragment.binding.descriptionText, privilegeDetailsFragment.privilege.getDescription());
+                    privilegeDetailsFragment.binding.likesLabel.setText(privilegeDetailsFragment.privilege.getLikeCount() + " Members like this");
+                    privilegeDetailsFragment.binding.imagesList.setData(Arrays.asList(privilegeDetailsFragment.privilege.getImages()));
+                    privilegeDetailsFragment.binding.myWorldButton.setCollectable(privilegeDetailsFragment.privilege);
+                    TextFormatter.setHtmlText(privilegeDetailsFragment.binding.description, privilegeDetailsFragment.privilege.getDescription());
                     privilegeDetailsFragment.presenter.getClass();
                     // Redemption details are shown only to verified users. For everyone else both
                     // views are hidden.
                     if (!AppHelpers.isVerifiedUser()) {
-                        privilegeDetailsFragment.binding.redemptionTitle.setVisibility(8);
-                        privilegeDetailsFragment.binding.redemptionText.setVisibility(8);
+                        privilegeDetailsFragment.binding.redemptionLabel.setVisibility(8);
+                        privilegeDetailsFragment.binding.redemptionDetails.setVisibility(8);
                     } else {
-                        privilegeDetailsFragment.binding.redemptionTitle.setVisibility(0);
-                        privilegeDetailsFragment.binding.redemptionText.setVisibility(0);
-                        TextFormatter.setHtml(privilegeDetailsFragment.binding.redemptionText, privilegeDetailsFragment.privilege.getRedemptionDetails());
+                        privilegeDetailsFragment.binding.redemptionLabel.setVisibility(0);
+                        privilegeDetailsFragment.binding.redemptionDetails.setVisibility(0);
+                        TextFormatter.setHtmlText(privilegeDetailsFragment.binding.redemptionDetails, privilegeDetailsFragment.privilege.getRedemptionDetails());
                     }
                     ResourceManager resourceManager = privilegeDetailsFragment.presenter;
                     Objects.requireNonNull(resourceManager);
@@ -1092,12 +1093,12 @@ public final class ViewUpdateTask implements ResultCallback {
                     // its previous items otherwise.
                     if (likesRequest.hasContent()) {
                         Like[] likes = (Like[]) likesRequest.getValue();
-                        privilegeDetailsFragment.binding.likersView.setItems(likes);
+                        privilegeDetailsFragment.binding.likesAvatars.setItems(likes);
                     }
                     // Refreshing stops only after the privilege request completed. If it failed,
                     // the refresh indicator is left as it was.
-                    privilegeDetailsFragment.binding.refreshLayout.setRefreshing(false);
-                    privilegeDetailsFragment.binding.refreshLayout.setEnabled(true);
+                    privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
+                    privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
                 }
                 return;
             }

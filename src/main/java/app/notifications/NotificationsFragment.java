@@ -3,7 +3,7 @@ package app.notifications;
 import app.actions.ConnectionListAdapter;
 import app.actions.MultiTypeHandler;
 import app.actions.DispatchingClickListener;
-import app.async.CancelListener;
+import async.CancelListener;
 import appbar.AppBarBinding;
 import app.models.Notification2;
 import app.filter2.CategoryFilter;

@@ -44,6 +44,11 @@ public abstract class OnboardingStepFragment extends BaseToolbarFragment {
     public User user;
     public boolean hasHost;
     public buttonsbar.OnboardingNavigator host;
+    /**
+     * Whether the step must end with an intention chosen: when none is, the social one is switched
+     * on. Off unless the host sets it.
+     */
+    public boolean requireIntention;
 
     public abstract int getLayoutResId();
 

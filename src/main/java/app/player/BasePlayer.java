@@ -426,6 +426,11 @@ public abstract class BasePlayer implements MediaControl, SessionEnvironment, Da
         return valueStr != null ? Integer.parseInt(valueStr) : 0;
     }
 
+    /** The total number of items a paged response reports (the header getArtist names, X-Total). */
+    public int totalCount() {
+        return getIntValue(getArtist());
+    }
+
     public int getKeyAsInt() {
         // This reads the value stored under the header whose name getKey returns.
         return getIntValue(getKey());

@@ -45,12 +45,12 @@ import java.util.Locale;
 public abstract class EntryFormFragment<T> extends ProfileListFragment {
   final ExperienceAdapter adapter = new ExperienceAdapter();
 
-  SimpleDateFormat dateFormat;
+  public SimpleDateFormat dateFormat;
 
-  TextInputEditText startDateField;
-  TextInputEditText endDateField;
-  Calendar fromDate;
-  Calendar toDate;
+  public TextInputEditText startDateField;
+  public TextInputEditText endDateField;
+  public Calendar fromDate;
+  public Calendar toDate;
 
   /**
    * Education is sent with type 0 and employment with 1, matching the cases in

@@ -17,7 +17,7 @@ import com.solranix.libasw.models.v1.Topic;
  * One row layout serves employment, education, topic, charity and club items.
  */
 public final class ExperienceViewHolder extends BaseViewHolder {
-  private final ExperienceAdapter owner;
+  public final ExperienceAdapter owner;
   private final TextView titleView;
   private final TextView subtitleView;
 

@@ -25,7 +25,7 @@ public abstract class ProfileListFragment extends OnboardingStepFragment {
   static final int EDUCATION = 26;
   static final int EXPERTISE = 27;
 
-  UserRequest repository;
+  public UserRequest repository;
 
   /**
    * Employments and educations are fetched for repository.user, expertise for the current user.

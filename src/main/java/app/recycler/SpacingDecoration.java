@@ -1,7 +1,9 @@
 package app.recycler;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import com.solranix.android.R;
  */
 public final class SpacingDecoration extends y3.D_2 {
     public final int spacing;
+    /** When set, drawn in the gap above every row but the first. */
+    public Drawable divider;
 
     public SpacingDecoration(Context context) {
         this.spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
@@ -22,5 +26,21 @@ public final class SpacingDecoration extends y3.D_2 {
     public final void a(Rect outRect, View view, RecyclerView parent, y3.Q state) {
         int position = parent.getChildAdapterPosition(view);
         outRect.set(0, position > 0 ? spacing : 0, 0, 0);
+    }
+
+    @Override
+    public final void b(Canvas canvas, RecyclerView parent) {
+        if (divider == null) {
+            return;
+        }
+        int height = divider.getIntrinsicHeight() > 0 ? Math.min(divider.getIntrinsicHeight(), spacing) : spacing;
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) > 0) {
+                int top = child.getTop() - spacing + (spacing - height) / 2;
+                divider.setBounds(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + height);
+                divider.draw(canvas);
+            }
+        }
     }
 }

@@ -24,7 +24,7 @@ import java.util.function.Consumer;
  * Wraps one request and maps its raw body into the response type on first read. State 1 means not
  * yet performed and 2 means completed; `setValue` is the only place shown that moves it to 2.
  */
-public final class ApiRequest
+public final class ApiRequest<T>
 {
     public ResourceManager handler;
     public app.request2.ApiRequest request;
@@ -102,7 +102,7 @@ public final class ApiRequest
      * and otherwise returns null. Mapping failures become a DateFormatException naming the key,
      * without the original cause.
      */
-    public final Object getValue() {
+    public final T getValue() {
         if (this.value == null) {
             synchronized (this) {
                 if (this.value == null) {
@@ -130,7 +130,7 @@ public final class ApiRequest
                 }
             }
         }
-        return this.value;
+        return (T) this.value;
     }
 
     public final boolean isCompleted() {

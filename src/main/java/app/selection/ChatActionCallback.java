@@ -47,6 +47,7 @@ public final class ChatActionCallback implements Action, ResponseCallback, Prima
     public final Object holder;
     public final Object host;
     public final Object adapter;
+    public final Object fragment;
     public final Object value;
     public final Object user;
     public final Object dialog;
@@ -57,7 +58,9 @@ public final class ChatActionCallback implements Action, ResponseCallback, Prima
         this.owner = owner;
         this.holder = owner;
         this.host = owner;
-        this.adapter = owner;
+        // The hotel filters' selection listeners (kinds 23 to 27) carry their adapter as the value.
+        this.adapter = kind >= 23 && kind <= 27 ? value : owner;
+        this.fragment = owner;
         this.value = value;
         this.user = value;
         this.dialog = value;

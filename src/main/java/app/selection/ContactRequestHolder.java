@@ -12,6 +12,8 @@ public final class ContactRequestHolder {
     public final int trackIndex;
     public final AttachmentViewHolder parameters;
     public final int formatSupport;
+    /** The rank the text selections compare (SortComparator kind 2): the track's place in its group. */
+    public final int order;
 
     public ContactRequestHolder(int rendererIndex, Q trackGroup, int trackIndex, AttachmentViewHolder parameters,
             int formatSupport) {
@@ -20,5 +22,6 @@ public final class ContactRequestHolder {
         this.trackIndex = trackIndex;
         this.parameters = parameters;
         this.formatSupport = formatSupport;
+        this.order = trackIndex;
     }
 }

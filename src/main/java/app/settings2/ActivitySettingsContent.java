@@ -2,7 +2,7 @@ package app.settings2;
 
 import Cd.Unit;
 
-import D.Q;
+import androidx.compose.foundation.layout.PaddingValues;
 import D.W_2;
 import D.Y_2;
 import D.Z_2;
@@ -78,7 +78,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
      */
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
-        Q padding = (Q) obj;
+        PaddingValues padding = (PaddingValues) obj;
         q_2 composer = (q_2) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.e(padding, "padding");

@@ -41,7 +41,7 @@ public final class SignupForm extends BaseForm<Signup>
         birthDateField = new FieldValidator("Birth Date", new DispatchHolder("dateOfBirth", new SignupFieldGetter(this.model, 1), new SignupFieldSetter(this.model, 0), 20), 0);
     	CheckboxValidator fld = new CheckboxValidator(new String[] { "I agree to the ", "MEMBERCLUB ", "Terms of Service" }, new DispatchHolder(
                 "termsAccepted", new SignupFieldGetter(this.model, 2), new SignupFieldSetter(this.model, 1), 20));
-    	((ArrayList) fld.entries).add(new ValueWrapper(null));
+    	((ArrayList) fld.selected).add(new ValueWrapper(null));
         termsField = fld;
     }
 
@@ -58,7 +58,7 @@ public final class SignupForm extends BaseForm<Signup>
         birthDateField = new FieldValidator("Birth Date", new DispatchHolder("dateOfBirth", new SignupFieldGetter(this.model, 1), new SignupFieldSetter(this.model, 0), 20), 0);
     	CheckboxValidator fld = new CheckboxValidator(new String[] { "I agree to the ", "MEMBERCLUB ", "Terms of Service" }, new DispatchHolder(
                 "termsAccepted", new SignupFieldGetter(this.model, 2), new SignupFieldSetter(this.model, 1), 20));
-    	((ArrayList) fld.entries).add(new ValueWrapper(null));
+    	((ArrayList) fld.selected).add(new ValueWrapper(null));
         termsField = fld;
         // Prefilling must come after the validators exist, since it goes through them.
         firstNameField.setValue(invitation.getFirstName());

@@ -85,20 +85,20 @@ public abstract class SignupFragment extends BaseLoginFragment {
      * never prefilled.
      */
     public final void bindForm() {
-        ((TextInputLayout) binding.followers).setHint(viewModel.firstNameField.label);
-        ((TextInputEditText) binding.pastTrips).setText((CharSequence) viewModel.firstNameField.value.get());
+        ((TextInputLayout) binding.followers).setHint(viewModel.firstNameField.fieldName);
+        ((TextInputEditText) binding.pastTrips).setText((CharSequence) viewModel.firstNameField.valueSupplier.get());
         ((TextInputEditText) binding.pastTrips).addTextChangedListener(new SignupTextWatcher(this, 0));
-        ((TextInputLayout) binding.attendingEvents).setHint(viewModel.lastNameField.label);
-        ((TextInputEditText) binding.billing).setText((CharSequence) viewModel.lastNameField.value.get());
+        ((TextInputLayout) binding.attendingEvents).setHint(viewModel.lastNameField.fieldName);
+        ((TextInputEditText) binding.billing).setText((CharSequence) viewModel.lastNameField.valueSupplier.get());
         ((TextInputEditText) binding.billing).addTextChangedListener(new SignupTextWatcher(this, 1));
-        ((TextInputLayout) binding.suggested).setHint(viewModel.emailField.label);
-        ((TextInputEditText) binding.trips).setText((CharSequence) viewModel.emailField.value.get());
+        ((TextInputLayout) binding.suggested).setHint(viewModel.emailField.fieldName);
+        ((TextInputEditText) binding.trips).setText((CharSequence) viewModel.emailField.valueSupplier.get());
         ((TextInputEditText) binding.trips).addTextChangedListener(new SignupTextWatcher(this, 2));
-        ((TextInputLayout) binding.attendedEvents).setHint(viewModel.passwordField.label);
-        ((TextInputEditText) binding.postsFeed).setText((CharSequence) viewModel.passwordField.value.get());
+        ((TextInputLayout) binding.attendedEvents).setHint(viewModel.passwordField.fieldName);
+        ((TextInputEditText) binding.postsFeed).setText((CharSequence) viewModel.passwordField.valueSupplier.get());
         ((TextInputEditText) binding.postsFeed).addTextChangedListener(new SignupTextWatcher(this, 3));
         ((TextInputEditText) binding.bookings).addTextChangedListener(new SignupTextWatcher(this, 4));
-        ((TextInputLayout) binding.myContacts).setHint(viewModel.birthDateField.label);
+        ((TextInputLayout) binding.myContacts).setHint(viewModel.birthDateField.fieldName);
         ((AutoCompleteTextView) binding.requests).setOnClickListener(new SignupClickListener(this, 3));
         ((TextInputLayout) binding.myContacts).setOnClickListener(new SignupClickListener(this, 4));
         ((TextInputLayout) binding.myContacts).setEndIconOnClickListener(new SignupClickListener(this, 5));
@@ -108,7 +108,7 @@ public abstract class SignupFragment extends BaseLoginFragment {
         termsText.setSpan(termsClickSpan, 15, 26, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) binding.discussions).setText(termsText);
         ((TextView) binding.discussions).setMovementMethod(LinkMovementMethod.getInstance());
-        ((CheckBox) binding.articles).setChecked((Boolean) viewModel.termsField.value.get());
+        ((CheckBox) binding.articles).setChecked((Boolean) viewModel.termsField.valueSupplier.get());
         ((CheckBox) binding.articles).setOnCheckedChangeListener(new FilterCheckListener(14, this));
 
         // The help_text resource must contain the searched address. Otherwise indexOf returns -1
@@ -145,7 +145,7 @@ public abstract class SignupFragment extends BaseLoginFragment {
         try {
             // A missing value is passed as an empty string. Any parse failure is logged below and
             // leaves possibleDate null, so the picker opens at max with nothing selected.
-            possibleDate = isoDateFormat.parse(viewModel.birthDateField.value.get() == null ? "" : (String) viewModel.birthDateField.value.get());
+            possibleDate = isoDateFormat.parse(viewModel.birthDateField.valueSupplier.get() == null ? "" : (String) viewModel.birthDateField.valueSupplier.get());
         } catch (ParseException e) {
             Log.e(TAG4, "openCalendar: ", e);
         }
@@ -164,7 +164,7 @@ public abstract class SignupFragment extends BaseLoginFragment {
 
         // Materialdate picker
         MaterialDatePicker.Builder<Long> builder = MaterialDatePicker.Builder.datePicker();
-        builder.setTitleText(viewModel.birthDateField.label);
+        builder.setTitleText(viewModel.birthDateField.fieldName);
         builder.setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
         builder.setCalendarConstraints(constraintsBuilder.build());
         // select given date if valid
@@ -201,12 +201,12 @@ public abstract class SignupFragment extends BaseLoginFragment {
      */
     public final boolean isConsentValid() {
         if (!viewModel.termsField.validate().valid) {
-            ((TextView) binding.consentError).setText(viewModel.termsField.errorMessage);
-            ((TextView) binding.consentError).setVisibility(View.VISIBLE);
+            ((TextView) binding.authors).setText(viewModel.termsField.errorMessage);
+            ((TextView) binding.authors).setVisibility(View.VISIBLE);
             return false;
         }
         else {
-            ((TextView) binding.consentError).setVisibility(View.GONE);
+            ((TextView) binding.authors).setVisibility(View.GONE);
             return true;
         }
     }

@@ -34,7 +34,7 @@ public class SignupFragment extends app.signup2.SignupFragment {
     // The availability request goes out only after the base check passes. It returns true at once;
     // the server's answer arrives later through the dispatcher.
     if (super.isEmailValid()) {
-      String email = (String) viewModel.emailField.value.get();
+      String email = (String) viewModel.emailField.valueSupplier.get();
       presenter.resetWithRequest(Email.emailAvailable(email), EmailAvailability.class, new CallbackDispatcher(this, 11, email));
       return true;
     }

@@ -37,7 +37,7 @@ public class SpecialOffersFragment extends BaseListFragment
                                    Bundle savedInstanceState) {
         View contentView =
                 super.onCreateView(inflater, container, savedInstanceState);
-        setToolbarTitleRes(contentView, R.string.special_offers);
+        setupToolbar(contentView, R.string.special_offers);
         return contentView;
     }
 

@@ -165,7 +165,7 @@ public final class DispatchLambda extends LambdaBase implements Action {
 			case 5:
 				{
 					VerificationAskFriendViewModel viewModel = (VerificationAskFriendViewModel) receiver;
-					UserRequest userRequest = viewModel.messages;
+					UserRequest userRequest = viewModel.userRequest;
 					((PersonalMessageForm) ((ValueHolder) userRequest.loader).value).validate();
 					// isValid is read only after validate() has run on the same form.
 					boolean valid = ((PersonalMessageForm) ((ValueHolder) userRequest.loader).value).isValid;
@@ -237,11 +237,11 @@ public final class DispatchLambda extends LambdaBase implements Action {
 				{
 					VerificationAskFriendViewModel viewModel = (VerificationAskFriendViewModel) receiver;
 					// Search text that is only whitespace counts as empty, sends no request and
-					// updates the state instead. The text is read from stateFlow.source, while
+					// updates the state instead. The text is read from stateFlow.G, while
 					// updates go to state.
 					if (!StringsKt.trim(
 									((VerificationAskFriendScreenState)
-													((MutableStateFlow) viewModel.stateFlow.source).getValue())
+													((MutableStateFlow) viewModel.stateFlow.G).getValue())
 											.searchText)
 							.toString()
 							.isEmpty()) {

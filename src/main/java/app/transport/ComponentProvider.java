@@ -2,8 +2,8 @@ package app.transport;
 
 import android.content.Context;
 
-import app.inject.ContextHolder;
-import app.inject.Provider;
+import inject.ContextHolder;
+import javax.inject.Provider;
 
 import com.bumptech.glide.load.data.l_2;
 
@@ -31,14 +31,14 @@ public final class ComponentProvider implements Provider
             {
                 // Both branches expect the holder's instance to be a Context, and the cast fails
                 // otherwise.
-                final Context context = (Context) this.container.instance;
+                final Context context = (Context) this.container.context;
                 final l_2 primary = new l_2();
                 final com.bumptech.glide.c_2 secondary = new com.bumptech.glide.c_2();
                 return new TransportComponents(context, primary, secondary);
             }
             default:
             {
-                final String packageName = ((Context) this.container.instance).getPackageName();
+                final String packageName = ((Context) this.container.context).getPackageName();
 
                 // A null package name is rejected here instead of being handed on to the caller.
                 if (packageName == null)

@@ -777,7 +777,7 @@ public abstract class AppUtils {
             } else {
                 float zero = 0;
                 padding = new S(zero, zero, zero, zero);
-                D.d_2 start = D.k.c;
+                D.i_2 start = D.i_2.of(D.k.a);
                 alignment = k0.b_2.S;
                 x.x_2 decay = w.D_2.a(composer);
                 boolean decayChanged = composer.f(decay);

@@ -61,19 +61,19 @@ public final class CurrencyAdapter extends SingleSelectionAdapter {
             }
             CurrencyHeaderHolder headerHolder = (CurrencyHeaderHolder) baseViewHolder;
             String text = (String) this.items.get(i);
-            headerHolder.binding.labelView.setText(text);
+            headerHolder.binding.headerView.setText(text);
             return;
         }
         CurrencyItemHolder itemHolder = (CurrencyItemHolder) baseViewHolder;
         Currency currency = (Currency) this.items.get(i);
         ActivityCardViews activityCardViews = itemHolder.binding;
-        ((TextView) activityCardViews.nameView).setText(currency.getName());
-        ((TextView) activityCardViews.codeView).setText(currency.getCode());
+        ((TextView) activityCardViews.third).setText(currency.getName());
+        ((TextView) activityCardViews.second).setText(currency.getCode());
         SingleSelectionAdapter adapter = itemHolder.adapter;
         // Selection is matched by id, so a different Currency object with the same id still shows
         // as selected.
         int icon = ((Currency) adapter.selectedItem).getId().equals(currency.getId()) ? R.drawable.ic_circle_selected : R.drawable.ic_circle_unselected;
-        ((ImageView) activityCardViews.selectedView).setImageResource(icon);
+        ((ImageView) activityCardViews.fourth).setImageResource(icon);
         if (((Currency) adapter.selectedItem).getId().equals(currency.getId())) {
             // selectedPosition changes only when the selected row is bound.
             adapter.selectedPosition = itemHolder.d();

@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements Action2 {
                 // Arguments are positional. The order is content, the five field setters, submit,
                 // the index 0 fragment action, clear, the index 1 fragment action, then the
                 // composer and a changed mask of 0.
-                android.support.v4.media.session.b_2.g(content, onFirstName, onLastName, onService, onEmail, onMessage, onSubmit,
+                app.invite4.InviteFriendForm.show(content, onFirstName, onLastName, onService, onEmail, onMessage, onSubmit,
                         fragmentAction, onClear, secondFragmentAction, composer, 0);
                 // This group is opened whether or not the error dialog shows, so the slots after
                 // it keep their positions when the message appears or clears.
@@ -499,7 +499,7 @@ public final class ComposeScreenLambda implements Action2 {
                         }
                         Action0 fragmentAction = (Action0) thirdValue;
                         composer.endGroup(false);
-                        FlowComposables.listScreen(items, firstItemAction, secondItemAction, fragmentAction, composer, 0);
+                        app.util.ComposeUtils.settingsOptionsScreen(items, firstItemAction::invoke, secondItemAction::invoke, fragmentAction::invoke, Y.q_2.of(composer), 0);
                         // This group is opened whether or not the error dialog shows, so later
                         // slots keep their positions.
                         composer.startGroup(-1060666828);
@@ -765,7 +765,7 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.endGroup(false);
                     // The layout is emitted first, then the loading overlay, then the dialogs, in
                     // that order.
-                    CommonComposables.layoutScreen(layout, fragmentAction, (Action0) onRebuild, composer, 0);
+                    Components.layoutScreen(layout, fragmentAction, (Action0) onRebuild, composer, 0);
                     // This group is opened whether or not loading is set, so the slots after it
                     // stay aligned.
                     composer.startGroup(-986977024);

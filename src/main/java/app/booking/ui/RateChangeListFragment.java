@@ -78,8 +78,8 @@ public class RateChangeListFragment extends BaseListFragment {
         requireView(view, R.id.total_label);
         hotelName.setText(booking.getHotel().getName());
         hotelLocation.setText(AppHelpers.formatHotelLocation(booking));
-        checkIn.setText(dates.DateFormatter.formatDate(booking.getCheckInDate()));
-        checkOut.setText(dates.DateFormatter.formatDate(booking.getCheckOutDate()));
+        checkIn.setText(app.dates.DateFormatter.formatDate(booking.getCheckInDate()));
+        checkOut.setText(app.dates.DateFormatter.formatDate(booking.getCheckOutDate()));
         int nightsCount = booking.getNumberOfNights();
         // nightsCount goes in twice: once to pick the plural form, once to fill its placeholder.
         stayValue.setText(this.J1().getQuantityString(R.plurals.number_of_nights, nightsCount, new Object[] { nightsCount }));

@@ -1,6 +1,6 @@
 package app.conversation.info;
 
-import app.myworld.ActionClickListener;
+import app.myworld.ActionClickListener2;
 
 import app.adapters.MultiTypeAdapter;
 
@@ -23,6 +23,6 @@ public final class ActionViewHolder extends BaseViewHolder {
         titleView = view.findViewById(com.solranix.android.R.id.text);
         // Row clicks go to ActionClickListener as action 6, carrying this holder and the info
         // fragment that handles the chosen action.
-        view.setOnClickListener(new ActionClickListener(this, 6, conversationInfoFragment));
+        view.setOnClickListener(new ActionClickListener2(this, 6, conversationInfoFragment));
     }
 }

@@ -26,13 +26,13 @@ public final class ConfirmActionCallback implements PrimaryActionCallback {
         switch (actionId) {
             case 0:
                 ConversationInfoFragment fragment = conversationInfoFragment;
-                fragment.showLoading();
+                fragment.showProgressDialog();
                 ConversationItem conversationItem = fragment.infoPresenter;
                 conversationItem.execute(ApiRequest.createWithKey("delete", conversationItem.getConversation().delete(), BooleanSimpleValue.class), new ActionResultCallback(5, this));
                 break;
             default:
                 ConversationInfoFragment fragment2 = conversationInfoFragment;
-                fragment2.showLoading();
+                fragment2.showProgressDialog();
                 ConversationItem conversationItem2 = fragment2.infoPresenter;
                 conversationItem2.execute(ApiRequest.createWithKey("leave", conversationItem2.getConversation().leave(), BooleanSimpleValue.class), new ActionResultCallback(7, this));
         }

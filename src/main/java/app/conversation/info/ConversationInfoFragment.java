@@ -1,6 +1,6 @@
 package app.conversation.info;
 
-import app.myworld.ActionClickListener;
+import app.myworld.ActionClickListener2;
 
 import app.list2.BaseToolbarFragment;
 
@@ -59,7 +59,7 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        conversation = (Conversation) this.mArguments.getSerializable("conversation");
+        conversation = (Conversation) getArguments().getSerializable("conversation");
         infoPresenter = new ConversationItem(conversation);
     }
 
@@ -111,26 +111,26 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
             }
         }
         RecyclerView participantsList = view.findViewById(com.solranix.android.R.id.participants_list);
-        participantsList.setLayoutManager(new LinearLayoutManager(1));
-        participantsList.i(new SpacingDecoration(requireContext()));
+        participantsList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        participantsList.addItemDecoration(new SpacingDecoration(requireContext()));
         ConversationAdapter adapter = new ConversationAdapter();
-        adapter.infoFragment = this;
-        adapter.setConversation(conversation);
+        adapter.callback = this;
+        adapter.bindConversation(conversation);
         participantsAdapter = adapter;
         participantsList.setAdapter(adapter);
         TextView showAll = view.findViewById(com.solranix.android.R.id.show_all);
         // "Show all" appears only for more than 10 participants. At 10 or fewer it is hidden.
         if (conversation.getParticipants().length > 10) {
             showAll.setVisibility(View.VISIBLE);
-            showAll.setOnClickListener(new ActionClickListener(this, 7, showAll));
+            showAll.setOnClickListener(new ActionClickListener2(this, 7, showAll));
         } else {
             showAll.setVisibility(View.GONE);
         }
         RecyclerView actionList = view.findViewById(com.solranix.android.R.id.action_list);
-        actionList.setLayoutManager(new LinearLayoutManager(1));
-        actionList.i(new SpacingDecoration(requireContext()));
+        actionList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        actionList.addItemDecoration(new SpacingDecoration(requireContext()));
         MultiTypeAdapter actionAdapter = new MultiTypeAdapter(4);
-        actionAdapter.owner = this;
+        actionAdapter.callbacks = this;
         // Delete is always offered. The ids 10 to 13 identify the actions.
         actionAdapter.addItem(new ActionItem(10, com.solranix.android.R.string.fa_trash_o, com.solranix.android.R.string.conversation_delete, com.solranix.android.R.color.colorDelete));
         if (conversation.isGroupConversation()) {
@@ -182,7 +182,7 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
                 if (selection == null || selection.size() < 1) {
                     return;
                 }
-                showLoading();
+                showProgressDialog();
                 // addParticipants consumes the list by removing users from it.
                 this.addParticipants(selection);
             }
@@ -212,7 +212,7 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
         ConversationItem presenter = infoPresenter;
         Long id = user.getId();
         CallbackDispatcher callback = new CallbackDispatcher(this, 2, users);
-        presenter.execute(ApiRequest.createWithKey(E1_2.g("add_participant", id.longValue()), presenter.conversationApi.addParticipant(id), BooleanSimpleValue.class), callback);
+        presenter.execute(ApiRequest.createWithKey(E1_2.g("add_participant", id.longValue()), presenter.conversation.addParticipant(id), BooleanSimpleValue.class), callback);
     }
 
     public final void reloadConversation() {

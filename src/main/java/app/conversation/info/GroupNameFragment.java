@@ -1,6 +1,6 @@
 package app.conversation.info;
 
-import app.myworld.ActionClickListener;
+import app.myworld.ActionClickListener2;
 
 import app.list2.BaseToolbarFragment;
 
@@ -25,7 +25,7 @@ public class GroupNameFragment extends BaseToolbarFragment {
         super.onCreate(savedInstanceState);
         // onCreateView reads the subject from this, so the "arg_conversation" argument must be
         // present.
-        conversation = (Conversation) this.mArguments.getSerializable("arg_conversation");
+        conversation = (Conversation) getArguments().getSerializable("arg_conversation");
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GroupNameFragment extends BaseToolbarFragment {
         final EditText groupName = view.findViewById(com.solranix.android.R.id.group_name);
         groupName.setText(conversation.getSubject());
         // The listener gets the EditText itself under action id 4, not the text it holds now.
-        view.findViewById(com.solranix.android.R.id.update).setOnClickListener(new ActionClickListener(this, 4, groupName));
+        view.findViewById(com.solranix.android.R.id.update).setOnClickListener(new ActionClickListener2(this, 4, groupName));
         return view;
     }
 }

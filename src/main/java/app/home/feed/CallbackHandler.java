@@ -47,7 +47,7 @@ public final class CallbackHandler implements q_2,  ValidationRule, g_2
     public final boolean f(final View view)
     {
         ((SideSheetBehavior)this.target)
-                .w(this.value);
+                .setState(this.value);
         return true;
     }
 

@@ -109,7 +109,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 if (position >= 0 && position < ((ArrayList<?>) adapter.items).size()) {
                     ItemListener listener = (ItemListener) adapter.listener;
                     if (listener != null) {
-                        listener.onItemClick(position, ((ArrayList <?>) adapter.items).get(position));
+                        listener.onItemEvent(position, ((ArrayList <?>) adapter.items).get(position));
                     }
                 }
                 return;
@@ -125,7 +125,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 if (position >= 0 && position < ((ArrayList<?>) adapter.items).size()) {
                     ItemListener listener = (ItemListener) adapter.listener;
                     if (listener != null) {
-                        listener.onItemClick(position, ((ArrayList <?>) adapter.items).get(position));
+                        listener.onItemEvent(position, ((ArrayList <?>) adapter.items).get(position));
                     }
                 }
                 return;
@@ -154,7 +154,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             case 5:
             {
                 SocialMediaFragment mediaFragment = (SocialMediaFragment) target;
-                Image image = mediaFragment.profile.getImage();
+                Image image = mediaFragment.user.getImage();
                 Intent intent = new Intent(mediaFragment.F1(), ProfileImageEditActivity.class);
                 intent.putExtra("ARG_PROFILE_IMAGE", image);
                 mediaFragment.y(intent, 2);
@@ -165,7 +165,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             {
                 SortAdapter sortAdapter = (SortAdapter) ((HorizontalListHolder) target).listView;
                 SocialMediaFragment mediaFragment = (SocialMediaFragment) sortAdapter.view;
-                mediaFragment.picker.open(mediaFragment);
+                mediaFragment.imageLiveData.showMediaOptionsDialog(mediaFragment);
                 return;
             }
 
@@ -175,13 +175,13 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 int position = gridViewHolder.d();
 
                 SocialMediaFragment mediaFragment = (SocialMediaFragment) gridViewHolder.adapter.view;
-                SortAdapter imageAdapter = mediaFragment.imagesAdapter;
+                SortAdapter imageAdapter = mediaFragment.adapter;
                 // The progress dialog is shown only when a delete request is actually sent. The
                 // callback is given the position of the image being deleted.
                 if (position < imageAdapter.items.size()) {
                     mediaFragment.showProgressDialog();
                     com.solranix.libasw.models.v1.Image image = (com.solranix.libasw.models.v1.Image) imageAdapter.items.get(position);
-                    ResourceManager resourceManager = mediaFragment.resourceManager;
+                    ResourceManager resourceManager = mediaFragment.presenter;
                     int id = image.getId();
                     ImageListCallback callback = new ImageListCallback(mediaFragment, position, 1);
 
@@ -208,7 +208,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 CardViewHolder cardViewHolder = (CardViewHolder) target;
                 int position = cardViewHolder.d();
                 ProfileFragment p2 = cardViewHolder.listener;
-                Activity2 getActivity = (Activity2) p2.activityAdapter.items.get(position);
+                Activity2 getActivity = (Activity2) p2.profileAdapter.items.get(position);
                 String hite = getActivity.target;
                 // Activities with no target are not navigated.
                 if (hite != null) {
@@ -227,7 +227,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             case 11:
             {
                 ImageViewAllHolder allHolder = (ImageViewAllHolder) target;
-                TextView textView = (TextView) allHolder.imageViews.viewAll;
+                TextView textView = (TextView) allHolder.imageViews.third;
                 PostType type = PostType.CREATED;
                 // 0 is View.VISIBLE. With "view all" showing, the click opens the grid of created
                 // posts rather than a single post.
@@ -255,7 +255,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                     if (UserUtils.isCurrentUser(user))
                     {
                         // position2 indexes the loaded post array directly.
-                        Post[] posts = (Post[]) ((ApiRequest) postFragment.presenter.viewData.post).getValue();
+                        Post[] posts = (Post[]) ((ApiRequest) postFragment.presenter.userSource.postsFeed).getValue();
                         Post post = posts[position2];
                         // Posts of other users open the list they were reached through
                         if (!UserUtils.isCurrentUser(post.getUser())) {
@@ -279,7 +279,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             // Every action not listed above, including negative values, expects a
             // BottomSheetBehavior target.
             default:
-                ((BottomSheetBehavior) target).I(3);
+                ((BottomSheetBehavior) target).setState(3);
         }
     }
 }

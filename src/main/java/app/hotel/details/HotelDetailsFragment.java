@@ -87,7 +87,7 @@ public class HotelDetailsFragment extends BaseListFragment
             searchFilters = (HotelSearchParams) intent.getSerializableExtra("hotel_filters");
             availabilityFilters = AppHelpers.toValidatedDateModel(searchFilters);
 
-            reload();
+            onReload();
         }
     }
 
@@ -112,7 +112,7 @@ public class HotelDetailsFragment extends BaseListFragment
             format.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = DateFormatter.today();
             String startDate = format.format(date);
-            RangeFilter dates = filters.dates;
+            RangeFilter dates = filters.dateFilter;
             try {
                 // Each formatted date is parsed back before it is stored. A failure becomes a
                 // DateFormatException instead of reaching the search.
@@ -120,19 +120,19 @@ public class HotelDetailsFragment extends BaseListFragment
             } catch (ParseException e) {
                 throw new DateFormatException("Date format must be YYYY/MM/DD", e);
             }
-            dates.startDate = startDate;
+            dates.lowerBound = startDate;
             String endDate = format.format(DateFormatter.nextDay(date));
             try {
                 new SimpleDateFormat("yyyy/MM/dd").parse(endDate);
             } catch (ParseException e) {
                 throw new DateFormatException("Date format must be YYYY/MM/DD", e);
             }
-            dates.endDate = endDate;
-            BaseFilter guests = filters.guests;
+            dates.upperBound = endDate;
+            BaseFilter guests = filters.roomFilter;
             // Each add is one guest, so two calls give two adults.
-            guests.add("adult");
-            guests.add("adult");
-            filters.price.currency = "EUR";
+            guests.addValue("adult");
+            guests.addValue("adult");
+            filters.priceFilter.currency = "EUR";
         }
         else
         {

@@ -12,6 +12,8 @@ public final class RangeFilter implements Criterion {
 
     public Object lowerBound;
     public Object upperBound;
+    /** The currency a price range (kind 0) is given in, such as "EUR". */
+    public String currency;
 
     public RangeFilter(int filterKind) {
         super();

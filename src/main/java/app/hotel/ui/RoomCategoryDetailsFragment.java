@@ -312,7 +312,7 @@ public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
         // Listeners are attached only when a rate exists. The else branch hides every control that
         // would need one.
         if (roomRate != null) {
-            ((TextView) rowBinding.seeFullConditions).setOnClickListener(new RateConditionsClickListener(this, rowBinding, roomRate, 0));
+            ((TextView) rowBinding.seeFullConditions).setOnClickListener(new HotelClickListener(this, rowBinding, roomRate, 0));
             CancellationPolicy cancellationPolicy = roomRate.getCancellationPolicy();
             int color;
             // An empty description leaves this view at its layout default visibility. The policy
@@ -332,8 +332,8 @@ public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
                 color = roomRate.isPrepaid() ? R.color.colorAswBlue : R.color.colorFreeCancellation;
                 ((TextView) rowBinding.paymentPolicy).setTextColor(J1().getColor(color));
             }
-            ((Button) rowBinding.bookNowPrimary).setOnClickListener(new BookRateClickListener(this, 0));
-            ((Button) rowBinding.bookNowSecondary).setOnClickListener(new BookRateClickListener(this, 1));
+            ((Button) rowBinding.bookNowPrimary).setOnClickListener(new ToggleClickListener(this, 0));
+            ((Button) rowBinding.bookNowSecondary).setOnClickListener(new ToggleClickListener(this, 1));
         } else {
             ((TextView) rowBinding.seeFullConditions).setVisibility(View.GONE);
             // Hidden with GONE rather than INVISIBLE, so the row collapses when no rate is
@@ -378,7 +378,7 @@ public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
         // currency.
         booking.setUserCurrencyString((String) availabilityFilters.sortFilter.value);
 
-        List<String> guest = availabilityFilters.roomFilter.getGuestList();
+        List<String> guest = availabilityFilters.roomFilter.getValues();
         List<Guest> guests = new ArrayList<>();
         for (String s : guest) {
             Guest g = new Guest();
@@ -424,10 +424,10 @@ public class RoomCategoryDetailsFragment extends BaseToolbarFragment {
         ChatActionCallback callback = new ChatActionCallback(this, 2, b);
         MediaHelper api = (MediaHelper) b.service;
         // Prefer the slug of the already loaded hotel when it is available
-        if (api.rootDir.isCompleted()) {
-            booking.setHotelSlug(((Hotel) api.rootDir.getValue()).getSlug());
+        if (((app.request.ApiRequest) api.rootDir).isCompleted()) {
+            booking.setHotelSlug(((Hotel) ((app.request.ApiRequest) api.rootDir).getValue()).getSlug());
         }
 
-        b.execute(api.createBooking(booking, useBest), callback);
+        b.execute(api.buildBookingUrl(booking, useBest), callback);
     }
 }

@@ -101,10 +101,12 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
     public Currency currency;
     public ScreenLayout binding;
     public AdapterBinding googleMap;
+    /** The screen's progress bar (progress_bar), looked up in X1; null when the layout has none. */
+    public View progressBar;
 
     static {
         DEFAULT_SELECTED_INDEX = 0;
-        ComposeUtils.tagFor(HotelsMapFragment.class);
+        ComposeUtils.buildLogTag(HotelsMapFragment.class);
     }
 
     @Override // app.util2.MapReadyListener
@@ -202,11 +204,11 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
         LatLng latlng = new LatLng(latitude, longitude);
         AdapterBinding adapterBinding = this.googleMap;
         // Centres the camera on the selected hotel at zoom 16.
-        TaggedHandler cameraUpdate = ComposeUtils.newCameraUpdateLatLng(latlng, 16.0f);
+        Lc.r_2 cameraUpdate = ComposeUtils.newCameraUpdateLatLng(latlng, 16.0f);
         adapterBinding.getClass();
         try {
             RemoteProxy mapDelegate = (MapDelegateProxy) adapterBinding.delegate;
-            Observer payload = (Observer) cameraUpdate.payload;
+            Object payload = cameraUpdate.a;
             Parcel parcel = mapDelegate.obtainData();
             ParcelWriter.writeInterface(parcel, payload);
             mapDelegate.transactVoid(parcel, 5);
@@ -286,12 +288,12 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
                             setupToolbarTitle((CoordinatorLayout) inflate, "Map");
                             // Map state is nested under MapViewBundleKey, the same key i2 writes.
                             Bundle bundle2 = bundle != null ? bundle.getBundle("MapViewBundleKey") : null;
-                            ((MapView) this.binding.mapView).b(bundle2);
-                            ((MapView) this.binding.mapView).a(this);
-                            BottomSheetBehavior behavior = BottomSheetBehavior.B((RelativeLayout) this.binding.bottomDrawer);
+                            ((MapView) this.binding.mapView).onCreate(bundle2);
+                            MapReadyListener.getMapAsync((MapView) this.binding.mapView, this);
+                            BottomSheetBehavior behavior = BottomSheetBehavior.from((RelativeLayout) this.binding.bottomDrawer);
                             ((MaterialButton) this.binding.showHotelsButton).setOnClickListener(new HotelDetailsClickHandler(12, behavior));
                             this.hotelAdapter = new ConnectionListAdapter(this, 4);
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(F1(), 0, false);
                             ((RecyclerView) this.binding.hotelList).setLayoutManager(linearLayoutManager);
                             StartSnapHelper editTextHelper = new StartSnapHelper(0);
                             editTextHelper.a((RecyclerView) this.binding.hotelList);
@@ -311,7 +313,7 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
 
     @Override
     public final void Y1() {
-        ((MapView) this.binding.mapView).c();
+        ((MapView) this.binding.mapView).onDestroy();
         this.m0 = true;
     }
 
@@ -340,14 +342,14 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
 
     @Override
     public final void e2() {
-        ((MapView) this.binding.mapView).e();
+        ((MapView) this.binding.mapView).onPause();
         this.m0 = true;
     }
 
     @Override
     public final void h2() {
         this.m0 = true;
-        FeaturedEventHolder mapDelegate = ((MapView) this.binding.mapView).G;
+        FeaturedEventHolder mapDelegate = DeferredAction.holder((MapView) this.binding.mapView);
         mapDelegate.getClass();
         mapDelegate.initMap(null, new DeferredAction(mapDelegate, 1));
     }
@@ -361,13 +363,13 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
             bundle2 = new Bundle();
             bundle.putBundle("MapViewBundleKey", bundle2);
         }
-        ((MapView) this.binding.mapView).f(bundle2);
+        ((MapView) this.binding.mapView).onSaveInstanceState(bundle2);
     }
 
     @Override
     public final void j2() {
         this.m0 = true;
-        FeaturedEventHolder mapDelegate = ((MapView) this.binding.mapView).G;
+        FeaturedEventHolder mapDelegate = DeferredAction.holder((MapView) this.binding.mapView);
         mapDelegate.getClass();
         mapDelegate.initMap(null, new DeferredAction(mapDelegate, 0));
     }
@@ -375,19 +377,19 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
     @Override
     public final void k2() {
         this.m0 = true;
-        ((MapView) this.binding.mapView).g();
+        ((MapView) this.binding.mapView).onStop();
     }
 
     @Override // android.content.ComponentCallbacks
     public final void onLowMemory() {
         this.m0 = true;
-        ((MapView) this.binding.mapView).d();
+        ((MapView) this.binding.mapView).onLowMemory();
     }
 
     @Override // app.list2.CollectableActions
     public final void onHotelChecked(int position, boolean isChecked) {
         ConnectionListAdapter connectionListAdapter = this.hotelAdapter;
-        setCollected((Hotel) connectionListAdapter.items.get(position), isChecked, connectionListAdapter, position);
+        toggleCollectable((Hotel) connectionListAdapter.items.get(position), isChecked, connectionListAdapter, position);
     }
 
     @Override // app.list2.CollectableActions

@@ -2,7 +2,7 @@ package app.hotels.guests;
 
 import base.AppBaseFragment;
 
-import daterange.DateRangeFragment;
+import app.profile5.EntryFormFragment;
 
 import app.ui.common.DateOptions;
 
@@ -55,9 +55,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // Choice 0 picks through the host context, choice 1 through the fragment; any
                 // other index does nothing.
                 if (which == 0) {
-                    helper.pickWithContext(fragment.requireHostContext());
+                    helper.launchCamera(fragment.requireHostContext());
                 } else if (which == 1) {
-                    helper.pickWithFragment(fragment);
+                    helper.pickImagesFromGallery(fragment);
                 }
                 return;
             }
@@ -70,12 +70,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // month not in the list gives -1.
                 int month = options.months.indexOf(options.currentMonth);
                 ReviewSubmitter submitter = (ReviewSubmitter) payload;
-                DateRangeFragment fragment = (DateRangeFragment) submitter.fragment;
-                Calendar calendar = (Calendar) submitter.calendar;
-                int viewId = submitter.viewId;
+                EntryFormFragment fragment = (EntryFormFragment) submitter.owner;
+                Calendar calendar = (Calendar) submitter.target;
+                int viewId = submitter.mode;
                 // A year after the calendar's own year is refused without changing any date.
                 if (calendar.get(Calendar.YEAR) < year) {
-                    fragment.showMessage(null, "The year cannot be greater than " + calendar.get(Calendar.YEAR));
+                    fragment.showMessageDialog(null, "The year cannot be greater than " + calendar.get(Calendar.YEAR));
                 } else {
                     // In the calendar's own year only months up to its month pass; any earlier
                     // year accepts every month.
@@ -84,45 +84,45 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         // itself.
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, month);
-                        View startView = fragment.startDateView;
+                        View startView = fragment.startDateField;
                         if (startView != null && viewId == startView.getId()) {
-                            fragment.startDate = calendar;
+                            fragment.fromDate = calendar;
                             // A rejected start date is reset to null and returns early, so the
                             // field keeps its earlier text.
-                            if (fragment.endDate != null && calendar.getTimeInMillis() > fragment.endDate.getTimeInMillis()) {
-                                fragment.startDate = null;
-                                fragment.showMessage(null, "Start date cannot be greater than end date!");
+                            if (fragment.toDate != null && calendar.getTimeInMillis() > fragment.toDate.getTimeInMillis()) {
+                                fragment.fromDate = null;
+                                fragment.showMessageDialog(null, "Start date cannot be greater than end date!");
                                 return;
                             }
-                            Log.d(BaseFragment.TAG, "pickYearMonth: " + fragment.startDate.getTime());
-                            fragment.startDateView.setText(fragment.dateFormat.format(fragment.startDate.getTime()));
+                            Log.d(BaseFragment.TAG, "pickYearMonth: " + fragment.fromDate.getTime());
+                            fragment.startDateField.setText(fragment.dateFormat.format(fragment.fromDate.getTime()));
                         }
-                        View endView = fragment.endDateView;
+                        View endView = fragment.endDateField;
                         if (endView != null && viewId == endView.getId()) {
-                            fragment.endDate = calendar;
-                            Calendar startDate = fragment.startDate;
+                            fragment.toDate = calendar;
+                            Calendar startDate = fragment.fromDate;
                             // Same order check as for the start date, seen from the end date.
-                            if (startDate != null && startDate.getTimeInMillis() > fragment.endDate.getTimeInMillis()) {
-                                fragment.endDate = null;
-                                fragment.showMessage(null, "End date cannot be smaller than start date!");
+                            if (startDate != null && startDate.getTimeInMillis() > fragment.toDate.getTimeInMillis()) {
+                                fragment.toDate = null;
+                                fragment.showMessageDialog(null, "End date cannot be smaller than start date!");
                                 return;
                             }
-                            fragment.endDateView.setText(fragment.dateFormat.format(fragment.endDate.getTime()));
+                            fragment.endDateField.setText(fragment.dateFormat.format(fragment.toDate.getTime()));
                         }
                         return;
                     }
                     // Reached only for a month after the calendar's month in the same year; falls
                     // through to clear the field.
-                    fragment.showMessage(null, "The month cannot be in future");
+                    fragment.showMessageDialog(null, "The month cannot be in future");
                 }
                 // Invalid choice: clear the field that opened the picker
-                View endDateView = fragment.endDateView;
+                View endDateView = fragment.endDateField;
                 if (endDateView != null && viewId == endDateView.getId()) {
-                    fragment.endDateView.setText("");
+                    fragment.endDateField.setText("");
                 }
-                View startDateView = fragment.startDateView;
+                View startDateView = fragment.startDateField;
                 if (startDateView != null && viewId == startDateView.getId()) {
-                    fragment.startDateView.setText("");
+                    fragment.startDateField.setText("");
                 }
             }
         }

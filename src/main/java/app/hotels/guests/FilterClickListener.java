@@ -39,9 +39,9 @@ public final class FilterClickListener implements View.OnClickListener {
             default:
                 // Cleared first so repeated presses do not duplicate guests; adults come before
                 // child rows.
-                owner.filters.guestList.clear();
-                owner.filters.guestList.addAll(items);
-                owner.filters.guestList.addAll(owner.childrenAdapter.items);
+                owner.filters.categoryFilter.clearValues();
+                owner.filters.categoryFilter.addValues(items);
+                owner.filters.categoryFilter.addValues(owner.childrenAdapter.items);
                 Intent intent = new Intent();
                 intent.putExtra("hotel_filters", owner.filters);
                 // -1 is Activity.RESULT_OK.

@@ -51,7 +51,7 @@ public class HotelGuestsFragment extends BaseToolbarFragment {
         super.onCreate(savedInstanceState);
         // If the bundle has no entry under FILTERS, filters stays null and onCreateView then fails
         // where it reads filters.guests.
-        filters = (HotelSearchParams) arguments.getSerializable(FILTERS);
+        filters = (HotelSearchParams) requireArguments().getSerializable(FILTERS);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class HotelGuestsFragment extends BaseToolbarFragment {
             final ArrayList<String> selectedAdults = new ArrayList<>();
             // Entries are sorted by substring match. An entry containing both "adult" and "child"
             // would be counted in both groups.
-            for (final String guest : (ArrayList<String>) filters.guests.toList()) {
+            for (final String guest : (ArrayList<String>) filters.categoryFilter.getValues()) {
                 if (guest.contains("adult")) {
                     selectedAdults.add(guest);
                 }
@@ -154,13 +154,13 @@ public class HotelGuestsFragment extends BaseToolbarFragment {
             // object, so a change made through one is seen by the others.
             updateAdultsCount(selectedAdults.size());
 
-            ((ImageView) binding.iconView).setOnClickListener(new FilterClickListener(this, selectedAdults, 0));
+            ((ImageView) binding.rootView).setOnClickListener(new FilterClickListener(this, selectedAdults, 0));
             ((ImageView) binding.subtitleView).setOnClickListener(new FilterClickListener(this, selectedAdults, 1));
 
             // Setup children group.
 
             final ArrayList<String> selectedChildrenIds = new ArrayList<>();
-            for (final String guest : (ArrayList<String>) filters.guests.toList()) {
+            for (final String guest : (ArrayList<String>) filters.categoryFilter.getValues()) {
                 if (guest.contains("child")) {
                     selectedChildrenIds.add(guest);
                 }
@@ -176,7 +176,7 @@ public class HotelGuestsFragment extends BaseToolbarFragment {
             spacingDecoration.divider = divider;
             ((RecyclerView) binding.listView).addItemDecoration(spacingDecoration);
 
-            ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
 
             // Show the selected children.
             childrenAdapter = new MixedItemAdapter(0);

@@ -22,9 +22,9 @@ public final class HotelButtonsViewHolder extends BaseViewHolder {
         this.binding = binding;
 
         View.OnClickListener listener = new HotelNavigationListener(fragment, 0);
-        ((MaterialButton) this.binding.mapButton).setOnClickListener(listener);
+        ((MaterialButton) this.binding.third).setOnClickListener(listener);
 
         View.OnClickListener listener2 = new HotelNavigationListener(fragment, 1);
-        ((MaterialButton) this.binding.filtersButton).setOnClickListener(listener2);
+        ((MaterialButton) this.binding.second).setOnClickListener(listener2);
     }
 }

@@ -33,9 +33,9 @@ public final class HotelNavigationListener implements View.OnClickListener {
                 HotelSearchParams filtersAsMap = fragment.filters;
                 // Reads the fragment's presenter, so loadData must have run before these buttons
                 // are clicked.
-                currencies = (Currency[]) fragment.presenter.data.currencies.getValue();
+                currencies = (Currency[]) fragment.presenter.data.secondary.getValue();
                 selectedCurrency = fragment.presenter.getSelectedCurrency();
-                hotelsAmenities = (Amenity[]) fragment.presenter.data.amenities.getValue();
+                hotelsAmenities = (Amenity[]) fragment.presenter.data.quaternary.getValue();
                 Intent intent = new Intent(fragment.requireContext(), HotelsMapActivity.class);
                 intent.putExtra("hotel_filters", filtersAsMap);
                 intent.putExtra("currencies", currencies);
@@ -46,9 +46,9 @@ public final class HotelNavigationListener implements View.OnClickListener {
             }
             default: {
                 HotelSearchParams filtersAsMap2 = fragment.filters;
-                currencies = (Currency[]) fragment.presenter.data.currencies.getValue();
+                currencies = (Currency[]) fragment.presenter.data.secondary.getValue();
                 selectedCurrency = fragment.presenter.getSelectedCurrency();
-                hotelsAmenities = (Amenity[]) fragment.presenter.data.amenities.getValue();
+                hotelsAmenities = (Amenity[]) fragment.presenter.data.quaternary.getValue();
                 Intent intent = new Intent(fragment.requireContext(), HotelsFiltersActivity.class);
                 intent.putExtra("hotel_filters", filtersAsMap2);
                 intent.putExtra("currencies", currencies);

@@ -83,7 +83,7 @@ public class HotelResultsFragment extends HotelListFragment {
                                 missingId = R.id.title;
                                 if ((ImageView) ViewBindings.findChildViewById(content, R.id.title) != null) {
                                     loadingBinding = new ConstraintBinding(root, dates);
-                                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext()).setView(loadingBinding.root);
+                                    MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext()).setView(loadingBinding.rootView);
                                     // Back presses and outside touches cannot dismiss the dialog
                                     // while results load.
                                     dialog.setCancelable(false);
@@ -101,7 +101,7 @@ public class HotelResultsFragment extends HotelListFragment {
 
         // Both dates are parsed as "yyyy/MM/dd". A parse failure is only printed and leaves that
         // date null.
-        String fromText = (String) filters.dates.first;
+        String fromText = (String) filters.dateRangeFilter.lowerBound;
         DateFormat fromFormat = DateFormatter.createDateFormat("yyyy/MM/dd");
         Date fromDate;
         try {
@@ -110,7 +110,7 @@ public class HotelResultsFragment extends HotelListFragment {
             e.printStackTrace();
             fromDate = null;
         }
-        String toText = (String) filters.dates.second;
+        String toText = (String) filters.dateRangeFilter.upperBound;
         DateFormat toFormat = DateFormatter.createDateFormat("yyyy/MM/dd");
         try {
             toDate = toFormat.parse(toText);
@@ -121,7 +121,7 @@ public class HotelResultsFragment extends HotelListFragment {
         String rangeOfDates = DateFormatter.formatDate(fromDate) + " - " + DateFormatter.formatDate(toDate);
         // The date text is refreshed on every load, because the filters may have changed since the
         // dialog was built.
-        loadingBinding.dates.setText(rangeOfDates);
+        loadingBinding.title.setText(rangeOfDates);
 
         loadingDialog.show();
 
@@ -130,9 +130,9 @@ public class HotelResultsFragment extends HotelListFragment {
         presenter = new HotelsPresenter(filters);
 
         Log.d(TAG, "fetchData() called hotelsFilters = " + filters);
-        Log.d(TAG, "fetchData() called filterByLoyaltyProgramme = " + (HashSet) filters.loyaltyProgrammes.first);
-        Log.d(TAG, "fetchData() called filterByPrice.getMinPrice = " + (Integer) filters.priceRange.first);
-        Log.d(TAG, "fetchData() called filterByPrice.getMaxPrice = " + (Integer) filters.priceRange.second);
+        Log.d(TAG, "fetchData() called filterByLoyaltyProgramme = " + (HashSet) filters.selectedIds.value);
+        Log.d(TAG, "fetchData() called filterByPrice.getMinPrice = " + (Integer) filters.priceRangeFilter.lowerBound);
+        Log.d(TAG, "fetchData() called filterByPrice.getMaxPrice = " + (Integer) filters.priceRangeFilter.upperBound);
 
         presenter.load(new ActionRunnable(this, 20, values));
     }

@@ -1,10 +1,15 @@
 package app.hotels.presenter;
 
+import android.text.TextUtils;
+
 import app.filter.CriterionGroup;
 import app.network2.Action;
 import app.request.CollectSupport;
 import app.request.ResourceManager;
 import app.session2.LoaderSet;
+
+import com.solranix.libasw.models.v2.Currency;
+import com.solranix.libasw.presenters.models.StringSimpleValue;
 
 /**
  * Loads a hotel search: the hotels the criteria select, the currencies, the member's preferred
@@ -18,6 +23,24 @@ public final class HotelsPresenter extends ResourceManager implements CollectSup
         this.criteria = criteria;
         this.data = new LoaderSet(this);
         setup2(this.data);
+    }
+
+    /**
+     * The member's preferred currency (EUR when none is set) among the loaded currencies; null
+     * when it is not among them.
+     */
+    public final Currency getSelectedCurrency() {
+        StringSimpleValue preferred = (StringSimpleValue) data.tertiary.getValue();
+        String code = preferred == null || TextUtils.isEmpty(preferred.getValue()) ? "EUR" : preferred.getValue();
+        Currency[] currencies = (Currency[]) data.secondary.getValue();
+        if (currencies != null) {
+            for (Currency currency : currencies) {
+                if (code.equals(currency.getCode())) {
+                    return currency;
+                }
+            }
+        }
+        return null;
     }
 
     /** Fetches the search, then runs the action. */

@@ -84,7 +84,7 @@ public final class PostActionListener implements View.OnClickListener {
                 bundle.putSerializable("hide_all_from_user", canShowMenu);
                 fragment.t2(bundle);
                 fragment.listener = new PostActionParams(listener, post, pos, fragment);
-                fragment.D2(((BaseToolbarFragment) listener).fragmentManager, "menu");
+                fragment.D2(((BaseToolbarFragment) listener).a0, "menu");
                 return;
             }
             default: {

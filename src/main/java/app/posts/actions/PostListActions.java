@@ -94,7 +94,7 @@ public interface PostListActions extends PostActionCallback, LikeActions, Collec
         BaseListFragment fragment = (BaseListFragment) this;
         fragment.columnCount = position;
         long id = ((Post) getPostsAdapter().items.get(position)).getUser().getId();
-        int i = ProfileActivity.NONE;
+        int i = ProfileActivity.REQUEST_CODE;
         Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
         intent.putExtra("ARG_USER_ID", id);
         // Request code 0 is used for the profile result.

@@ -34,23 +34,23 @@ public final class ContactsClickListener implements View.OnClickListener {
                 // The position is read at click time, not stored when the holder was bound.
                 int position = holder.getAdapterPosition();
                 // The click type goes through unchanged as the second argument.
-                adapter.C(position, 0);
+                adapter.openUserProfile(position, 0);
                 break;
             case 1:
                 position = holder.getAdapterPosition();
-                adapter.C(position, 1);
+                adapter.openUserProfile(position, 1);
                 break;
             case 2:
                 position = holder.getAdapterPosition();
-                adapter.C(position, 2);
+                adapter.openUserProfile(position, 2);
                 break;
             case 3:
                 position = holder.getAdapterPosition();
-                adapter.C(position, 3);
+                adapter.openUserProfile(position, 3);
                 break;
             default:
                 int itemPosition = holder.getAdapterPosition();
-                ProfileAdapter _profileAdapter = (ProfileAdapter)adapter.H;
+                ProfileAdapter _profileAdapter = (ProfileAdapter)adapter.getDelegate();
                 Object obj = _profileAdapter.items.get(itemPosition);
 
                 // Items that are not a ProfileSection are ignored.

@@ -436,6 +436,11 @@ public final class MediaHelper implements ResourceProvider, Provider {
       this.storageLauncher = fragment.registerForActivityResult(new PickerContract(4), new PickResultCallback(this, fragment, 3));
    }
 
+   /** The same registration for a screen that takes the picked file as a FileListener (the chat's attachments). */
+   public final void attach(BaseToolbarFragment fragment, app.ui.common.FileListener listener) {
+      registerLaunchers(fragment, listener::onFileSelected);
+   }
+
    /**
     * Clears rootDir first, so any file from an earlier launchCamera is no longer referenced. The
     * system picker is used where it exists. Otherwise the gallery launcher is used with an empty

@@ -21,7 +21,9 @@ import runtime.CompositionWriter;
  * attachment) in the user's mail app; E is Compose's rememberSaveable(inputs, saver) { init }; a is
  * Compose's material3 Text as the screens call it (without font style and decoration); n is
  * Navigation.findNavController(view); o adds a request manager to its lifecycle (the runnable Glide
- * posts when it is made off the main thread).
+ * posts when it is made off the main thread); d is the confirm-email page (its title and lines, the
+ * address field with its error, and its buttons: a primary one confirms, the others are calls to
+ * action).
  */
 public final class d_2 {
     private d_2() {
@@ -51,7 +53,12 @@ public final class d_2 {
         }
         Function0 unwrapped = () -> g0.a_2.real(factory.invoke());
         Object value = rememberSaveable(inputs, null, unwrapped, composer, changed, defaults | 4);
-        return value instanceof MutableIntState ? new Y.b0_2((MutableIntState) value) : value;
+        if (value instanceof MutableIntState) {
+            return new Y.b0_2((MutableIntState) value);
+        }
+        // A saved state comes back as the app's state type, as the callers read it.
+        return value instanceof androidx.compose.runtime.MutableState
+                ? new Y.P0_2<>((androidx.compose.runtime.MutableState) value) : value;
     }
 
     /**
@@ -99,5 +106,58 @@ public final class d_2 {
     /** The request manager listens to its lifecycle from now on (lifecycle is package-private). */
     public static void o(RequestManager requestManager) {
         requestManager.lifecycle.addListener(requestManager);
+    }
+
+    public static void d(forms.EmailForm content, Object onCtaClick, Object onConfirmClick, Object onEmailChange, String emailText,
+            String errorText, boolean loading, boolean failed, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = CompositionWriter.real(composer);
+        kotlin.jvm.functions.Function1 cta = (kotlin.jvm.functions.Function1) g0.a_2.real(onCtaClick);
+        kotlin.jvm.functions.Function1 confirm = (kotlin.jvm.functions.Function1) g0.a_2.real(onConfirmClick);
+        kotlin.jvm.functions.Function1 emailChange = (kotlin.jvm.functions.Function1) g0.a_2.real(onEmailChange);
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> column = (scope, col, colChanged) -> {
+            a(content.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, col, 0, 0, 131070);
+            for (String line : content.texts) {
+                a(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, col, 0, 0, 131070);
+            }
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> supporting =
+                    (supportComposer, supportChanged) -> {
+                        a(errorText == null ? "" : errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                supportComposer, 0, 0, 131070);
+                        return kotlin.Unit.INSTANCE;
+                    };
+            // Everything but the value, its change, enabled, error, single line and the supporting text keeps
+            // its default.
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(emailText == null ? "" : emailText, emailChange, null,
+                    !loading, false, null, null, null, null, null, null, null,
+                    failed && errorText != null && errorText.length() > 0
+                            ? (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                    -1913120021, true, supporting, col, 54)
+                            : null,
+                    failed, null, null, null, true, 0, 0, null, null, null, col, 0, 0, 0, 8245236);
+            for (app.entries.NamedEntry entry : content.actions) {
+                col.startMovableGroup(-1913118427, entry.name);
+                kotlin.jvm.functions.Function1 onClick = entry.kind == 0 ? confirm : cta;
+                kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> label =
+                        (rowScope, labelComposer, labelChanged) -> {
+                            a(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0,
+                                    131070);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                androidx.compose.material3.ButtonKt.Button(() -> {
+                    onClick.invoke(entry.valueType);
+                    return kotlin.Unit.INSTANCE;
+                }, null, !loading, null, null, null,
+                        null, null, null,
+                        (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                                -1913116983, true, label, col, 54),
+                        col, 0, 506);
+                col.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                        -1913122549, true, column, c, 54), c, 0, 0);
     }
 }

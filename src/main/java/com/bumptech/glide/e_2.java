@@ -138,8 +138,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import utils.ComposeUtils;
 
 /**
- * Static helpers share this class with boundary lookups. Subclasses supply B and y, and every
- * lookup here treats -1 as "no boundary".
+ * Static helpers share this class with boundary lookups, and with the API models that extend it. Subclasses that find
+ * boundaries supply B and y (by default there is none), and every lookup here treats -1 as "no boundary".
  */
 public abstract class e_2 implements BoundaryFinder {
 
@@ -886,7 +886,9 @@ public abstract class e_2 implements BoundaryFinder {
         disposable.pause();
     }
 
-    public abstract int B(int offset);
+    public int B(int offset) {
+        return -1;
+    }
 
     @Override
     public int b(int offset) {
@@ -923,5 +925,7 @@ public abstract class e_2 implements BoundaryFinder {
         return B(previous) == -1 ? -1 : previous;
     }
 
-    public abstract int y(int offset);
+    public int y(int offset) {
+        return -1;
+    }
 }

@@ -17,8 +17,8 @@ import com.solranix.libasw.models.v2.AbstractUser
 import com.solranix.libasw.models.v2.Event
 import com.solranix.libasw.models.v2.Like
 import com.solranix.libasw.presenters.models.BooleanSimpleValue
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.appbar.AppBarLayoutState as AppBarLayout
+import com.google.android.material.behavior.SwipeDismissState as SwipeDismissBehavior
 import app.events.home.EventActionListener
 import app.events.home.EventsFragment
 import java.io.File
@@ -45,7 +45,7 @@ import app.request.ApiRequest
  * delegate was set to that type; otherwise it throws ClassCastException.
  */
 class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic.a_2, E9.a_2, G1.r_2,
-    gb.g_2, H1.q_2, n9.s_2, n9.a_2, h9.b_2, n9.E_2, n.w_2, o.m_2 {
+    gb.g_2, H1.q_2, n9.s_2, n9.a_2, h9.b_2, n9.E_2, n.w_2, o.m_2, app.network2.ResponseCallback, app.ui.common.AvatarActionListener, app.ui.common.SelectionListener {
 
     val type: Int
     var delegate: Any? = null
@@ -95,7 +95,7 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
         }
     }
 
-    fun parseCaptionTracks(esInfo: Ce.n_2): List<*> {
+    fun parseCaptionTracks(esInfo: Ce.n_3): List<*> {
         val parsableByteArray = n2.n_2(esInfo.J as ByteArray)
         var captions: List<*> = delegate as Ub.G_2<*>
         // Each pass reads one descriptor: tag, length, then payload, until no bytes remain.
@@ -406,12 +406,12 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
         )
     }
 
-    override fun onSuccess(t: ApiRequest<BooleanSimpleValue>) {
+    override fun onSuccess2(t: ApiRequest) {
         // Success is reported with a new request on the same endpoint carrying TRUE, not with the
         // received value.
-        val t_ = ApiRequest.create(t.endpoint, BooleanSimpleValue::class.java);
+        val t_ = ApiRequest.create(t.request, BooleanSimpleValue::class.java);
         t_.setValue(BooleanSimpleValue.TRUE);
-        (delegate as BooleanSinkCallback).onSuccess(t_);
+        (delegate as BooleanSinkCallback).onSuccess2(t_);
     }
 
     override fun onError(e: ResponseError) {
@@ -425,7 +425,7 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
             R.string.privilege_likes);
     }
 
-    override fun onItemClicked(item: Any?) {
+    override fun onItemSelected(item: Any?) {
         val like = item as Like
         ProfileActivity.start(
             (delegate as PrivilegeDetailsFragment).F1(),
@@ -434,18 +434,18 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
     }
 
     override fun onVisibilityChanged(isVisibleInRecyclerView: Boolean) {
-        (delegate as PrivilegeListFragment).adapter.filter().enabled = isVisibleInRecyclerView;
+        (delegate as PrivilegeListFragment).adapter2.getFilterItem().mine = isVisibleInRecyclerView;
     }
 
-    override fun onFilterSelected(extra: Any?) {
+    override fun onItemSelected2(extra: Any?) {
 
             val type: PrivilegeType = extra as PrivilegeType;
             val frag : PrivilegeListFragment = delegate as PrivilegeListFragment;
-            frag.adapter.filter().type = type;
-            val selection = frag.filters.selection
+            frag.adapter2.getFilterItem().type = type;
+            val selection = frag.filters.typeFilter
             // Ordinals 1 to 4 select positions 2 to 5; ordinal 0 and any later ordinal select
             // position 1.
-            selection.selected = when(type.ordinal) {
+            selection.value = when(type.ordinal) {
                 1 -> 2
                 2 -> 3
                 3 -> 4
@@ -453,6 +453,6 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
                 else -> 1
             }
             // Reload runs only after both the filter type and the selection are updated.
-            frag.reload()
+            frag.onReload()
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.ui.text.font.FontKt;
  * Stands in for library top-level functions that R8 merged under this name: e is Compose's
  * Font(resId) with the default weight and style; K joins a text's lines (p8.c_2) with line breaks; r
  * is ktor's decodeParameters; v formats a kotlinx-datetime Instant in a TimeZone (stand-ins me.e_2 and
- * time.AppTimeZone).
+ * time.AppTimeZone); h is Compose's LazySaveableStateHolderProvider(content) (the content gets a
+ * remembered SaveableStateHolder).
  */
 public final class b_2 {
 
@@ -48,5 +49,11 @@ public final class b_2 {
 
     public static Font e(int resId) {
         return (Font) g0.a_2.callStatic(FontKt.class, "Font-YpTlLL0$default", resId, null, 0, 0, 14, null);
+    }
+
+    public static void h(Object content, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = runtime.CompositionWriter.real(composer);
+        Object holder = androidx.compose.runtime.saveable.SaveableStateHolderKt.rememberSaveableStateHolder(c, 0);
+        g0.a_2.call(content, holder, c, changed);
     }
 }

@@ -11,6 +11,8 @@ import base.AppBaseFragment;
  */
 public class AddGroupNameActivity extends SinglePaneActivity
 {
+    public static final int DEFAULT_FLAG = 0;
+
     /**
      * Builds a new GroupNameFragment per call; no instance is kept.
      */

@@ -8,6 +8,8 @@ import base.AppBaseFragment;
 
 public class ConversationListActivity extends SinglePaneActivity
 {
+    public static final int SCREEN_ID = 0;
+
     /**
      * Hosts ConversationListFragment, created fresh on each call.
      */

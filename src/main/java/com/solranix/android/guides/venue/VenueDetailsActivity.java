@@ -11,6 +11,9 @@ import app.venue.VenueDetailsFragment;
  */
 public class VenueDetailsActivity extends SinglePaneActivity
 {
+    /** The placeholder index the screens that open this one read (none is set). */
+    public static final int defaultValue = 0;
+
     /**
      * Each call builds a new VenueDetailsFragment for the single pane.
      */

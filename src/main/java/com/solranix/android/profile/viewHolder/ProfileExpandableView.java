@@ -29,6 +29,8 @@ import v1.n_2;
 
 public class ProfileExpandableView extends ExpandableCard
 {
+    /** The index the click router reads before it hands the edit click on (none is set). */
+    public static final int defaultIndex = 0;
 
     public final View editButton;
     /**

@@ -23,6 +23,7 @@ public final class VerificationAskReviewActivity extends AppCompatActivity {
      * Activity.RESULT_CANCELED is the result used unless changed.
      */
     public static final int DEFAULT_RESULT = Activity.RESULT_CANCELED;
+    public static int initMarker;
 
     /**
      * Created lazily and scoped to this activity; it uses the same view model class as

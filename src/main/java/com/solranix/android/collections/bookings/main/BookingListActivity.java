@@ -8,6 +8,7 @@ import app.bookings.BookingListFragment;
 
 public class BookingListActivity extends SinglePaneActivity {
     public static final int requestCode = 0;
+    public static int initMarker;
 
     @Override
     public final AppBaseFragment createFragment() {

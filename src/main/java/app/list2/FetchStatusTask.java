@@ -1,0 +1,21 @@
+package app.list2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The coroutine AppNavigator runs for a link to the job listings (marketplace/jobs): the loader fetches the
+ * page and opens it in a web screen.
+ */
+public final class FetchStatusTask implements Function2<Object, Object, Object> {
+    public final AppNavigator host;
+
+    public FetchStatusTask(AppNavigator host, Continuation continuation) {
+        this.host = host;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return new JobListLoader(host).load((Continuation) continuation);
+    }
+}

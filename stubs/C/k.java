@@ -1,0 +1,17 @@
+package C;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
+/**
+ * Stands in for androidx.compose.foundation.interaction.MutableInteractionSourceImpl under its R8
+ * name: a new served interaction source (real() hands it out).
+ */
+public final class k implements g0.a_2.Wrapper {
+    public final MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
+
+    @Override
+    public Object real() {
+        return source;
+    }
+}

@@ -1,0 +1,8 @@
+package Y6;
+
+/**
+ * Stands in for a library interface under its R8 name that its implementers carry; no caller
+ * reaches a member through this type.
+ */
+public interface y_2 {
+}

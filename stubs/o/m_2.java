@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Stands in for a library interface under its R8 name that its implementers carry; no caller
+ * reaches a member through this type.
+ */
+public interface m_2 {
+}
