@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 /**
  * Stands in for R8-merged Kotlin helpers under this name: o0 is ResultKt.throwOnFailure (a
  * coroutine's resumed result that is a failure throws its exception); m is Compose's
- * Modifier.clip(shape).
+ * Modifier.clip(shape); u0 is Intrinsics.checkNotNull (a null value throws).
  */
 public final class V_2 {
     private V_2() {
@@ -17,6 +17,10 @@ public final class V_2 {
 
     public static void o0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static void u0(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     public static k0.o_2 m(Modifier modifier, Object shape) {

@@ -2,7 +2,8 @@ package S0;
 
 /**
  * Stands in for Compose's TextRange (androidx.compose.ui.text) under its R8 name, on the packed long
- * (start in the high 32 bits, end in the low): e is getMin, d is getMax, c is getLength.
+ * (start in the high 32 bits, end in the low): e is getMin, d is getMax, c is getLength, b is
+ * getCollapsed.
  */
 public final class H_2 {
 
@@ -27,5 +28,9 @@ public final class H_2 {
 
     public static int c(long range) {
         return d(range) - e(range);
+    }
+
+    public static boolean b(long range) {
+        return start(range) == end(range);
     }
 }

@@ -19,6 +19,15 @@ public class K_2 implements MutableStateFlow {
         this.delegate = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    private K_2(MutableStateFlow delegate, boolean wrap) {
+        this.delegate = delegate;
+    }
+
+    /** The given flow under this name; reads and writes go to it. */
+    public static K_2 wrap(MutableStateFlow flow) {
+        return flow instanceof K_2 ? (K_2) flow : new K_2(flow, true);
+    }
+
     /** compareAndSet(expect, update). */
     public final boolean f(Object expect, Object update) {
         return delegate.compareAndSet(expect, update);

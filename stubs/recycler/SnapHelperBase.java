@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.a_2;
 /**
  * Stands in for RecyclerView's SnapHelper under a made-up name: the subclasses write its three
  * callbacks against the layout manager's stand-in (androidx.recyclerview.widget.a_2); the real
- * callbacks hand on to them. Another layout manager gets no snap.
+ * callbacks hand on to them. Another layout manager gets no snap. a is attachToRecyclerView.
  */
 public abstract class SnapHelperBase extends SnapHelper {
 
@@ -32,5 +32,9 @@ public abstract class SnapHelperBase extends SnapHelper {
     @Override
     public final int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         return layoutManager instanceof a_2 ? findTargetSnapPosition((a_2) layoutManager, velocityX, velocityY) : RecyclerView.NO_POSITION;
+    }
+
+    public final void a(RecyclerView recyclerView) {
+        attachToRecyclerView(recyclerView);
     }
 }

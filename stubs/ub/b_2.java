@@ -41,6 +41,7 @@ public class b_2 {
         if (a.n != null) {
             builder.setItems(a.n, a.p);
         }
+        builder.setCancelable(a.k);
         return builder.create();
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Stands in for androidx.compose.ui.graphics.vector.ImageVector.Builder under its R8 name, built as
  * e_2(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
  * autoMirror, mask) (mask bit 32 leaves the tint colour, 64 the blend mode at its default): a adds
- * a filled path, b() builds the vector as an f_2.
+ * a filled path (its nodes served PathNodes or their stand-ins), b() builds the vector as an f_2.
  */
 class e_2(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
@@ -29,8 +29,8 @@ class e_2(
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, pathData: List<PathNode>, fill: Any?) {
-            builder.builder.addPath(pathData, fill = g0.a_2.real(fill) as Brush?)
+        fun a(builder: e_2, pathData: List<*>, fill: Any?) {
+            builder.builder.addPath(pathData.map { g0.a_2.real(it) as PathNode }, fill = g0.a_2.real(fill) as Brush?)
         }
     }
 }

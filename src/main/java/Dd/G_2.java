@@ -24,4 +24,14 @@ public final class G_2 {
     public static String I(java.nio.charset.Charset charset) {
         return charset.name();
     }
+
+    /**
+     * f and g are two composables whose restart lambdas are MiscLambda kinds 4 and 5; what they
+     * drew is not in this tree (nothing builds those kinds), so they draw nothing.
+     */
+    public static void f(int changed, Object composer) {
+    }
+
+    public static void g(int changed, Object composer) {
+    }
 }

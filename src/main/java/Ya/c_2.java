@@ -33,6 +33,9 @@ import runtime.CompositionWriter;
  * (the label drawn with the text decoration given).
  */
 public class c_2 {
+    /** The "Filled.ArrowDropDown" icon, built on first use (ActivitySettingsContent). */
+    public static x0.f_2 a_3;
+
     /** The close icon, as the icon button's content. */
     private static final ComposableLambda CLOSE_ICON = ComposableLambdaKt.composableLambdaInstance(-1, true,
             (Function2<Composer, Integer, Unit>) (composer, changed) -> {

@@ -81,7 +81,7 @@ public final class CarouselAdapter extends ItemAdapter {
                     super.j(baseViewHolder, i8);
                     return;
                 } else {
-                    ((ItemCardHolder) baseViewHolder).bind((Hotel) this.items.get(i8));
+                    ((ItemCardHolder) baseViewHolder).bindHotel((Hotel) this.items.get(i8));
                     return;
                 }
         }
@@ -95,7 +95,7 @@ public final class CarouselAdapter extends ItemAdapter {
                 if (i8 != 0) {
                     return super.k(viewGroup, i8);
                 }
-                MediaHelper bindCardView = MediaHelper.bindCardView(from.inflate(R.layout.item_special_offer, viewGroup, false));
+                MediaHelper bindCardView = MediaHelper.bindPlaceCard(from.inflate(R.layout.item_special_offer, viewGroup, false));
                 BaseListFragment listOwner = this.owner;
                 ConstraintLayout constraintLayout = (ConstraintLayout) bindCardView.primary;
                 SpecialOfferViewHolder specialOfferViewHolder = new SpecialOfferViewHolder(constraintLayout, (SpecialOfferListener) listOwner);

@@ -110,6 +110,35 @@ public final class Components {
         page((String) layout.title, lines.toArray(new String[0]), layout.actions, onClose, entry -> g0.a_2.call(onAction), composer);
     }
 
+    /**
+     * A page of plain buttons: a title bar (closing through onClose, no bar when onClose is null),
+     * the lines of text, then a button for each label that runs the action at its index.
+     */
+    public static void actionsPage(String title, String[] lines, String[] labels, Function0[] actions, Object onClose,
+            Object composer) {
+        Composer c = CompositionWriter.real(composer);
+        Function3<Object, Composer, Integer, Unit> column = (scope, columnComposer, columnChanged) -> {
+            if (onClose != null) {
+                CommonComposables.titleBar(title == null ? "" : title, onClose, NavIcon.CLOSE, columnComposer, 384, 0);
+            } else {
+                text(title == null ? "" : title, columnComposer);
+            }
+            for (String line : lines) {
+                text(line == null ? "" : line, columnComposer);
+            }
+            for (int i = 0; i < labels.length; i++) {
+                Function0 action = actions[i];
+                columnComposer.startMovableGroup(-1731402201, labels[i]);
+                ViewFinder.actionButton(labels[i], null, action, true, columnComposer, 0, 10);
+                columnComposer.endMovableGroup();
+            }
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column((Modifier) g0.a_2.callStatic(PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 16f),
+                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-1731400313, true, column, c, 54), c, 0, 0);
+    }
+
     private static void text(String text, Composer composer) {
         g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 import app.emailverification.VerificationAction;
 
 /**
- * The confirm-email pages' view model, as their buttons and field call it: a button (call to action
- * or confirm) reports its destination, and the field reports the address typed. Each page's view
- * model says what a destination does.
+ * The email pages' view model, as their buttons and field call it: a button (call to action,
+ * confirm or resend) reports its destination, and the field reports the address typed.
+ * emailverification.EmailVerificationViewModel is the one, and says what a destination does.
  */
 public abstract class EmailViewModel extends ViewModel {
 
@@ -22,6 +22,10 @@ public abstract class EmailViewModel extends ViewModel {
     }
 
     public final void onConfirmClick(VerificationAction destination) {
+        onDestination(destination);
+    }
+
+    public final void onResendClick(VerificationAction destination) {
         onDestination(destination);
     }
 }

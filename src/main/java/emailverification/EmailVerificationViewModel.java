@@ -47,7 +47,7 @@ import views.EmailVerificationView;
  * Each read-only flow wraps its mutable flow. The initial values are status INITIAL, empty email
  * fields, no layout and no dialog.
  */
-public final class EmailVerificationViewModel extends ViewModel {
+public final class EmailVerificationViewModel extends email.EmailViewModel {
 	public final MutableStateFlow mutableViewState = StateFlows.create(new EmailVerificationViewModelState(EmailVerificationAction.INITIAL));
 	public final ReadonlyStateFlow viewState = new ReadonlyStateFlow(mutableViewState);
 	public final MutableStateFlow mutableEmailState = StateFlows.create(new EditEmailUIState(null, false, false, "", ""));
@@ -82,6 +82,7 @@ public final class EmailVerificationViewModel extends ViewModel {
 	 * Dispatches on ordinal. 0 shows the edit form with a new Email. 2 shows the check screen. 3
 	 * and 4 submit the form. 5 closes the view. Any other value does nothing.
 	 */
+	@Override
 	public final void onDestination(VerificationAction destination) {
 		RateSearchRequest request = getPresenter();
 		int ordinal = destination.ordinal();
@@ -117,5 +118,11 @@ public final class EmailVerificationViewModel extends ViewModel {
 		} else {
 			((EmailVerificationView) request.view).showEditEmail(request.buildForm(new Email(), null));
 		}
+	}
+
+	/** The address typed in the edit page goes into its form. */
+	@Override
+	public final void onEmailChange(String email) {
+		((VerificationForm) getPresenter().form).field.setValue(email);
 	}
 }

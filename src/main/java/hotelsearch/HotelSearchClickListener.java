@@ -88,8 +88,8 @@ public final class HotelSearchClickListener implements View.OnClickListener {
                 datePickerBuilder.selection = new DateRange(checkIn, checkOut);
                 MaterialDatePicker materialDatePickerE = datePickerBuilder.build();
                 // Index 0 is the only index this picker registers.
-                materialDatePickerE.W0.add(new DateSelectionListener(hotelSearchFragment, 0));
-                materialDatePickerE.D2(hotelSearchFragment.E1(), "date");
+                materialDatePickerE.addOnPositiveButtonClickListener(new DateSelectionListener(hotelSearchFragment, 0));
+                materialDatePickerE.show(hotelSearchFragment.getParentFragmentManager(), "date");
                 return;
             }
             case 2: {

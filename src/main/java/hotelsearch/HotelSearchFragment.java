@@ -73,7 +73,7 @@ public class HotelSearchFragment extends BaseToolbarFragment {
         // Adults are entries exactly equal to "adult". Children are any entry that merely contains
         // "child". For ["adult", "adult", "child"] the counts are 2 and 1, and entries matching
         // neither are ignored.
-        Iterator iterator = ((ArrayList) this.filters.guestFilter.getValues()).iterator();
+        Iterator iterator = ((ArrayList) this.filters.categoryFilter.getValues()).iterator();
         int month = 0;
         int i = 0;
         while (iterator.hasNext()) {
@@ -86,7 +86,7 @@ public class HotelSearchFragment extends BaseToolbarFragment {
         // The count is both the plural selector and the format argument, so a zero count still
         // produces text.
         String quantityString = resources.getQuantityString(i2, i, new Object[]{Integer.valueOf(i)});
-        Iterator iterator2 = ((ArrayList) this.filters.guestFilter.getValues()).iterator();
+        Iterator iterator2 = ((ArrayList) this.filters.categoryFilter.getValues()).iterator();
         while (iterator2.hasNext()) {
             if (((String) iterator2.next()).contains("child")) {
                 month++;
@@ -98,10 +98,10 @@ public class HotelSearchFragment extends BaseToolbarFragment {
     }
 
     public final void updateSearchButton() {
-        this.binding.search.setText(this.filters.distanceFilter.value);
+        this.binding.search.setText(this.filters.distanceFilter.text);
         // The primary button is disabled only when the search field is shown and its value is null
         // or empty. With the field hidden the button is always enabled.
-        this.binding.buttonsBar.findViewById(R.id.button_primary).setEnabled(!this.showSearchField || !TextUtils.isEmpty(this.filters.distanceFilter.value));
+        this.binding.buttonsBar.findViewById(R.id.button_primary).setEnabled(!this.showSearchField || !TextUtils.isEmpty(this.filters.distanceFilter.text));
     }
 
     @Override
@@ -152,8 +152,8 @@ public class HotelSearchFragment extends BaseToolbarFragment {
                 throw new DateFormatException("Date format must be YYYY/MM/DD", e);
             }
             rangeFilter.upperBound = strFormat2;
-            hotelSearchParams2.guestFilter.addValue("adult");
-            hotelSearchParams2.guestFilter.addValue("adult");
+            hotelSearchParams2.categoryFilter.addValue("adult");
+            hotelSearchParams2.categoryFilter.addValue("adult");
             hotelSearchParams2.sortOrder.value = SortOrder.PRICE_ASC;
             BaseFilter baseFilter = hotelSearchParams2.pageFilter;
             baseFilter.value = "8";

@@ -52,7 +52,7 @@ public final class VerifyScreenContent implements e_2 {
                 if ((intValue & 3) != 2 || !composeCompositor.x()) {
                     final VerifyFragment verifyFragment = this.fragment;
                     final VerifyViewModel viewModel = (VerifyViewModel) verifyFragment.viewModelProvider.getValue();
-                    c_2 screenLayout = ScreenLayouts.screenLayout;
+                    app.emailverification.ScreenLayout screenLayout = ScreenLayouts.screenLayout;
                     j.d(screenLayout, "screenLayout");
                     android.view.View view = this.composeView;
                     Bitmap bitmap = BitmapFactory.decodeResource(view.getContext().getResources(), R.drawable.image_verify_me_new);

@@ -508,11 +508,11 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
     @Override
     public void onCollectedChanged(int position, boolean collected) {
         MyWorldFragment fragment=(MyWorldFragment) value;
-        // Uses the same section 9 as onItemSelected. updateCollected gets a skeleton ASWEvent
+        // Uses the same section 9 as onItemSelected. toggleCollectableInList gets a skeleton ASWEvent
         // built from the event id alone.
         Event aseventinstance= ((Event) ((List) fragment.adapter4.items.get(9)).get(position));
         ASWEvent aswEvent=ASWEvent.getSkeletonInstance(aseventinstance.getId().intValue());
-        fragment.updateCollected(aswEvent, collected, fragment.adapter4, 9, position);
+        fragment.toggleCollectableInList(aswEvent, collected, fragment.adapter4, 9, position);
 
     }
 
@@ -650,7 +650,7 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
                     int mode = HotelSuggestionsFragment.DEFAULT_MODE;
                     fragment.clearFilters();
                     fragment.filters.distanceFilter.text = s;
-                    fragment.sendResult("hotel_filters", fragment.filters);
+                    fragment.setResultExtra("hotel_filters", fragment.filters);
                     fragment.D1().finish();
                     return true;
                 } else {
@@ -683,14 +683,14 @@ public class TaggedHolder implements Fb.a_2, B.b_2, L0, ListActionCallback, C_2,
             case 12:
                 FollowsFragment followsFragment = ((FollowsFragment)value);
                 // Tag 12 stores the query untrimmed.
-                followsFragment.viewModel.query.value = s;
-                followsFragment.reload();
+                followsFragment.viewModel.sortFilter.value = s;
+                followsFragment.onReload();
                 return true;
             default:
                 // Any tag other than 6 and 12 expects a ContactsSelectFragment in value.
                 ContactsSelectFragment contactsSelectFragment = ((ContactsSelectFragment) value);
-                contactsSelectFragment.dataSource.query.value = s;
-                contactsSelectFragment.reload();
+                contactsSelectFragment.dataSource.searchFilter.text = s;
+                contactsSelectFragment.onReload();
                 return true;
 
         }

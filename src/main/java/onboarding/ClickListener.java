@@ -39,7 +39,7 @@ public final class ClickListener implements View.OnClickListener {
                     owner.hideKeyboard(owner.binding.passwordLayout);
                     owner.showProgressDialog();
                     ResourceManager resourceManager = owner.presenter;
-                    String password = owner.binding.passwordInput.getText().toString();
+                    String password = owner.binding.password.getText().toString();
                     ResponseCallback callback = new ResponseCallback(owner, 0);
                     resourceManager.getClass();
                     resourceManager.resetWith(ApiRequest.create(CurrentUser.setPassword(password), BooleanSimpleValue.class), callback);

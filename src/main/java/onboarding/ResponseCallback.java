@@ -70,7 +70,7 @@ public final class ResponseCallback implements ResponseListener {
                 textInputLayout.setError(null);
                 // The response value must be an ASWCity, or this cast throws.
                 owner2.residence.setNearestASWCity((ASWCity) t.getValue());
-                owner2.binding.cityInput.setText(owner2.residence.getNearestASWCity().getName());
+                owner2.binding.aswCity.setText(owner2.residence.getNearestASWCity().getName());
                 return;
             default:
                 OnboardingFinalFragment owner3 = this.owner;

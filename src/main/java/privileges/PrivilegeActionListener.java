@@ -101,7 +101,7 @@ public final class PrivilegeActionListener implements View.OnClickListener {
                             ResourceManager manager = fragment.presenter;
                             Privilege privilege = fragment.privilege;
                             ActionResultCallback callback = new ActionResultCallback(23, fragment);
-                            manager.execute(privilege.redeem(), Privilege.class, callback);
+                            manager.enqueue(privilege.redeem(), Privilege.class, callback);
                         }
                     }
                 } else {

@@ -5,18 +5,18 @@ import app.selection.CallbackAdapter;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import base.AppBaseFragment;
+import app.base.BaseDialogFragment;
 
 import com.solranix.android.R;
 
 import dialogs.DialogBuilder;
 
-public class LogoutDialogFragment extends AppBaseFragment {
+public class LogoutDialogFragment extends BaseDialogFragment {
     public CallbackAdapter presenter;
 
     @Override
-    public final Dialog createDialog(Bundle bundle) {
-        DialogBuilder dialogBuilder = new DialogBuilder(getHostActivity());
+    public final Dialog z2(Bundle bundle) {
+        DialogBuilder dialogBuilder = new DialogBuilder(requireHostActivity());
         dialogBuilder.params.title = dialogBuilder.params.context.getText(R.string.settings_logout);
         dialogBuilder.setMessage(R.string.setting_are_you_sure_logout);
         // Only the positive button acts. SettingsClickListener kind 0 reads this fragment's

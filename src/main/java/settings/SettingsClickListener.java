@@ -85,7 +85,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             // press.
             default:
                 int eventsMarker = EventsFragment.initMarker;
-                ((EventsFragment) obj).requireHostActivity().getBackDispatcher().dispatchBack();
+                ((EventsFragment) obj).requireHostActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }
     }

@@ -344,30 +344,30 @@ public final class SplashFragment extends BaseLoginFragment {
     }
 
     @Override
-    public void launchInitialLoad() {
+    public void fetchStatus() {
         HomeActivity.startWithNewsTab(requireContext());
-        super.launchInitialLoad();
+        super.fetchStatus();
         finishActivity();
     }
 
     @Override
-    public void launchLoad(final long counter) {
+    public void fetchItem(final long counter) {
         HomeActivity.startWithNewsTab(requireContext());
-        super.launchLoad(counter);
+        super.fetchItem(counter);
         finishActivity();
     }
 
     @Override
-    public void refreshData() {
+    public void fetchState() {
         HomeActivity.startWithNewsTab(requireContext());
-        super.refreshData();
+        super.fetchState();
         finishActivity();
     }
 
     @Override
-    public void refreshItem(final long itemId) {
+    public void fetchRecord(final long itemId) {
         HomeActivity.startWithNewsTab(requireContext());
-        super.refreshItem(itemId);
+        super.fetchRecord(itemId);
         finishActivity();
     }
 
@@ -476,7 +476,7 @@ public final class SplashFragment extends BaseLoginFragment {
         // Only session is required to be non-null; user is passed through unchecked. Base handling
         // of the session runs before login is completed.
         super.onSessionReceived(user, session);
-        completeLogin(new ErrorHandler(12), true);
+        startLogin(new ErrorHandler(12), true);
     }
 
     // Rethrows checked exceptions (e.g. a malformed URL) without declaring them.

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -43,6 +44,11 @@ public abstract class HorizontalListLayout extends FrameLayout {
         return R.layout.layout_horizontal_list;
     }
 
+    /** The snap helper attached to the list in initViews; none unless a subclass gives one. */
+    public y3.Z_2 getSnapHelper() {
+        return null;
+    }
+
     public void initViews(Context context) {
         LayoutInflater.from(context).inflate(getLayoutId(), this);
         header = findViewById(R.id.header);
@@ -51,6 +57,10 @@ public abstract class HorizontalListLayout extends FrameLayout {
         listView = findViewById(R.id.page_indicator_layout);
         recyclerView = findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        y3.Z_2 snapHelper = getSnapHelper();
+        if (snapHelper != null) {
+            snapHelper.a(recyclerView);
+        }
         adapter = getAdapter();
         recyclerView.setAdapter(adapter);
     }
@@ -78,5 +88,19 @@ public abstract class HorizontalListLayout extends FrameLayout {
         adapter.clearItems();
         adapter.addAll(data);
         adapter.d();
+    }
+
+    /** Shows the header image (R.id.image) with this drawable. */
+    public void setImage(int image) {
+        ImageView imageView = findViewById(R.id.image);
+        imageView.setVisibility(VISIBLE);
+        imageView.setImageResource(image);
+    }
+
+    /** The header action (R.id.view_all) is shown with a listener and kept in place without one. */
+    public void setActionListener(View.OnClickListener actionListener) {
+        View viewAllView = findViewById(R.id.view_all);
+        viewAllView.setVisibility(actionListener != null ? VISIBLE : INVISIBLE);
+        viewAllView.setOnClickListener(actionListener);
     }
 }

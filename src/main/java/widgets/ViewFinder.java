@@ -148,4 +148,24 @@ public final class ViewFinder {
             scope.updateScope((Function2) g0.a_2.adapt(new ReactivateDialogContent(message, onConfirm, changed, 1)));
         }
     }
+
+    /**
+     * The premium upsell's body: the current goodie's title and subtitle (when there is one), the
+     * upgrade button (onUpgrade; a member who has paid sees that instead), the goodie's details
+     * (onGoodieDetails) and close (onClose).
+     */
+    public static void UpsellingContent(com.solranix.libasw.models.v2.Goodie goodie, boolean hasPayed, Function0 onUpgrade,
+            Function0 onClose, Function0 onGoodieDetails, Object composer, int changed) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        if (goodie != null) {
+            lines.add(goodie.getTitle());
+            lines.add(goodie.getSubtitle());
+        }
+        if (hasPayed) {
+            lines.add("Your payment is being processed.");
+        }
+        String[] labels = hasPayed ? new String[]{"Goodie details"} : new String[]{"UPGRADE ME NOW", "Goodie details"};
+        Function0[] actions = hasPayed ? new Function0[]{onGoodieDetails} : new Function0[]{onUpgrade, onGoodieDetails};
+        components.Components.actionsPage("PREMIUM MEMBERSHIP", lines.toArray(new String[0]), labels, actions, onClose, composer);
+    }
 }

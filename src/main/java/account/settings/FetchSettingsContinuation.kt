@@ -12,10 +12,10 @@ fun PushSettingsViewModel.fetchSettings(
             // forceRefresh is checked first, so a forced master request refreshes instead of
             // loading. Key "master" routes to the master calls.
             when {
-                forceRefresh && channelState.key == "master" -> analytics.refreshMaster()
-                forceRefresh -> analytics.refreshChannel(channelState)
-                channelState.key == "master" -> analytics.loadMaster()
-                else -> analytics.loadChannel(channelState)
+                forceRefresh && channelState.key == "master" -> analytics.buildPreferenceStores()
+                forceRefresh -> analytics.disableChannel(channelState)
+                channelState.key == "master" -> analytics.buildPreferenceFlows()
+                else -> analytics.enableChannel(channelState)
             }
         }
     }

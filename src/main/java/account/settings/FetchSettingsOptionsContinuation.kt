@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 fun PushSettingsViewModel.fetchSettingsOptions() {
         // The coroutine is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            analytics.loadChannelStates()
+            analytics.processRequests()
             Log.d("TAG", "fetch: settingsOptions = ${analytics.channelStates}")
-            // Runs only after loadChannelStates returns, and clears any earlier error.
-            _uiState.update { it.copy(channelStates = analytics.channelStates, error = null) }
+            // Runs only after processRequests returns, and clears any earlier error.
+            uiState.update { PushSettingsUiState.copy(it as PushSettingsUiState, analytics.channelStates, null, 16).apply { errorMessage = "" } }
         }
     }

@@ -10,13 +10,13 @@ fun PushSettingsViewModel.fetchSettingsFromSource(channelState: ChannelState) {
             // master calls instead of the per-channel ones.
             when {
                 !channelState.enabled && channelState.key == "master" ->
-                    analytics.refreshMaster()
+                    analytics.buildPreferenceStores()
                 !channelState.enabled ->
-                    analytics.refreshChannel(channelState)
+                    analytics.disableChannel(channelState)
                 channelState.key == "master" ->
-                    analytics.loadMaster()
+                    analytics.buildPreferenceFlows()
                 else ->
-                    analytics.loadChannel(channelState)
+                    analytics.enableChannel(channelState)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import flow.StateFlows;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.ReadOnlyStateFlow;
+import flow.ReadOnlyStateFlow;
 
 import app.coroutines.CoroutineHelper;
 import app.notifications.settings.NotificationChannelsStore;
@@ -27,6 +27,6 @@ public final class PushSettingsViewModel extends ViewModel {
         this.analytics = new NotificationChannelsStore();
         // Fetching starts as soon as the view model is built. It runs in viewModelScope, so it is
         // cancelled when the view model is cleared.
-        CoroutineHelper.launch(ViewModelKt.getViewModelScope(this), null, new FetchSettingsOptionsContinuation(this, null), 3);
+        FetchSettingsOptionsContinuationKt.fetchSettingsOptions(this);
     }
 }

@@ -48,7 +48,7 @@ public final class SettingsToggleAction implements functions.Action2 {
                     state = (PushSettingsUiState) previous;
                     settingsOption.enabled ^= true;
                 } while (!mutableStateFlow.compareAndSet(previous, PushSettingsUiState.copy(state, null, new Date().getTime(), 15)));
-                A_2.w(ViewModelKt.getViewModelScope(pushSettingsViewModel), null, new FetchSettingsSourceContinuation(settingsOption, pushSettingsViewModel, null), 3);
+                FetchSettingsSourceContinuationKt.fetchSettingsFromSource(pushSettingsViewModel, settingsOption);
                 return Unit.INSTANCE;
             default:
                 List settingsOptions = (List) obj;
@@ -71,7 +71,7 @@ public final class SettingsToggleAction implements functions.Action2 {
                 // The list must not be empty, or get(0) throws. Only the first option goes to the
                 // follow-up continuation.
                 ChannelState channelState2 = (ChannelState) settingsOptions.get(0);
-                A_2.w(ViewModelKt.getViewModelScope(pushSettingsViewModel2), null, new FetchSettingsContinuation(booleanValue, pushSettingsViewModel2, channelState2, null), 3);
+                FetchSettingsContinuationKt.fetchSettings(pushSettingsViewModel2, booleanValue, channelState2);
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ import app.chat.ChatFragment;
 import app.chat.PendingMessage;
 import app.connections.MemberViewModel;
 import app.conversation.ConversationLoader;
-import app.discussions.DiscussionDetailsPresenter;
+import app.discussion2.DiscussionItem;
 import app.event.LocationHolder;
 import app.event.PageViewTracker;
 import app.event.PagedResource;
@@ -44,7 +44,7 @@ import app.event.ScreenLoaders;
 import app.filter.CriterionGroup;
 import app.guides.GuideDetailsFragment;
 import app.cityguides.CategoriesHolder;
-import app.holders.RequestPairHolder;
+import app.data.requests.ApiRequestGroup;
 import app.home.feed.NewsfeedFragment;
 import app.home.feed.TermsNagDialog;
 import app.hotel.details.HotelDetailsFragment;
@@ -68,8 +68,8 @@ import app.newsfeed.UserDataSources;
 import app.posts.UserPostsFragment;
 import app.posts.gallery.PostListFragment;
 import app.posts.list.PostFilterFragment;
-import app.request2.ApiRequest;
-import app.search.SearchRequest;
+import app.request.ApiRequest;
+import app.request.ApiRequest;
 import app.search.criteria.CriteriaSet;
 import app.search.criteria.ExtendedCriteriaSet;
 import app.session.UserSession;
@@ -118,7 +118,7 @@ public final class ActionRunnable implements ResultCallback {
                         }
                         CriterionGroup filters = fragment.socialFilters;
                         FeedQueryBuilder queryBuilder = new FeedQueryBuilder();
-                        SearchRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Socialising"));
+                        app.request2.ApiRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Socialising"));
                         filters.apply(memberSearch);
                         queryBuilder.addRequest(ApiRequest.createWithKey("members", memberSearch, User[].class));
                         queryBuilder.execute();
@@ -140,7 +140,7 @@ public final class ActionRunnable implements ResultCallback {
                         // Dating, nearby and business add a page view task to the same batch; the
                         // social search does not.
                         queryBuilder.addRequest(BackgroundTask.of(new PageViewTracker(3)));
-                        SearchRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Dating"));
+                        app.request2.ApiRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Dating"));
                         filters.apply(memberSearch);
                         queryBuilder.addRequest(ApiRequest.createWithKey("members", memberSearch, User[].class));
                         queryBuilder.execute();
@@ -162,7 +162,7 @@ public final class ActionRunnable implements ResultCallback {
                             CriterionGroup filters = fragment.nearbyFilters;
                             FeedQueryBuilder queryBuilder = new FeedQueryBuilder();
                             queryBuilder.addRequest(BackgroundTask.of(new PageViewTracker(4)));
-                            SearchRequest memberSearch = User.search(queryBuilder.buildFeedQuery(null));
+                            app.request2.ApiRequest memberSearch = User.search(queryBuilder.buildFeedQuery(null));
                             // Coordinates are sent as plain decimal strings, for example 51.5
                             // becomes "51.5".
                             memberSearch.addParam("lat", "" + lat);
@@ -175,7 +175,7 @@ public final class ActionRunnable implements ResultCallback {
                             queryBuilder.addCallback(new MembersRunnable(fragment, 4));
                         } else if (!fragment.locationPending) {
                             fragment.locationPending = true;
-                            fragment.requestLocation();
+                            fragment.getLocation2();
                         } else {
                             fragment.memberAdapter.reset();
                             fragment.updateWelcomeView();
@@ -194,7 +194,7 @@ public final class ActionRunnable implements ResultCallback {
                         CriterionGroup filters = fragment.businessFilters;
                         FeedQueryBuilder queryBuilder = new FeedQueryBuilder();
                         queryBuilder.addRequest(BackgroundTask.of(new PageViewTracker(2)));
-                        SearchRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Business"));
+                        app.request2.ApiRequest memberSearch = User.search(queryBuilder.buildFeedQuery("Business"));
                         filters.apply(memberSearch);
                         queryBuilder.addRequest(ApiRequest.createWithKey("members", memberSearch, User[].class));
                         queryBuilder.execute();
@@ -207,13 +207,13 @@ public final class ActionRunnable implements ResultCallback {
             }
 
             case 1: {
-                // An accepted connection request replaces the row at userPosition with the
-                // refreshed user from the argument's secondary source.
-                MemberStackFragment listener = ((AttachmentViewHolder) target).fragment;
+                // An accepted connection request replaces the row of the card acted on
+                // (columnCount) with the refreshed user from the argument's users source.
+                MemberStackFragment listener = ((UserActionCallback) target).owner;
                 listener.dismissProgressDialog();
                 Toast.makeText(listener.requireContext(), "Connection request accepted", Toast.LENGTH_SHORT).show();
-                User user = (User) ((ApiRequest) ((MemberViewModel) argument).userSource.secondarySource).getValue();
-                listener.memberAdapter.setItem(listener.userPosition, user);
+                User user = (User) ((ApiRequest) ((MemberViewModel) argument).userSource.users).getValue();
+                listener.memberAdapter.setItem(listener.columnCount, user);
                 break;
             }
 
@@ -228,7 +228,7 @@ public final class ActionRunnable implements ResultCallback {
                 if ((nominator != null && nominator.isVisible()) || !fragment.isResumed()) {
                     fragment.pendingVerification = true;
                 } else {
-                    ApiRequest requestResult = ((RequestPairHolder) ((PostPresenter) argument).holder).firstRequest;
+                    ApiRequest requestResult = ((ApiRequestGroup) ((PostPresenter) argument).holder).firstRequest;
                     if (requestResult.hasContent()) {
                         ConnectionRequest[] requests = (ConnectionRequest[]) requestResult.getValue();
                         // Only the first request's creation time, in milliseconds, is compared
@@ -287,13 +287,13 @@ public final class ActionRunnable implements ResultCallback {
             case 4: {
                 ChatFragment fragment = (ChatFragment) target;
                 Message message = (Message) argument;
-                fragment.confirmSendMessage(message);
+                fragment.confirmAndSend(message);
                 break;
             }
 
             case 5: {
-                DiscussionDetailsPresenter presenter = (DiscussionDetailsPresenter) target;
-                ApiRequest<URL> request = (ApiRequest<URL>) presenter.helper.request;
+                DiscussionItem presenter = (DiscussionItem) target;
+                ApiRequest<URL> request = (ApiRequest<URL>) presenter.screenLayout.request;
                 // A missing URL leaves the user where they are, with no error shown. The argument
                 // must be a Context.
                 if (request.getValue() != null) {
@@ -405,7 +405,7 @@ public final class ActionRunnable implements ResultCallback {
                 if (!items.isEmpty()) {
                     SpannableStringBuilder title = TextFormatter.fontAwesomeSpan(fragment.requireContext(),
                             fragment.getString(R.string.fa_cutlery), "RESTAURANTS");
-                    fragment.restaurantsList.setTitle(title, R.color.restaurants);
+                    fragment.restaurantsList.setTitleText(title, R.color.restaurants);
                     fragment.restaurantsList.setData(items);
                 }
                 synchronized (holder.lock) {
@@ -417,7 +417,7 @@ public final class ActionRunnable implements ResultCallback {
                 if (!items.isEmpty()) {
                     SpannableStringBuilder title = TextFormatter.fontAwesomeSpan(fragment.requireContext(),
                             fragment.getString(R.string.fa_glass), "NIGHTLIFE");
-                    fragment.nightlifeList.setTitle(title, R.color.nightlife);
+                    fragment.nightlifeList.setTitleText(title, R.color.nightlife);
                     fragment.nightlifeList.setData(items);
                 }
                 synchronized (holder.lock) {
@@ -429,7 +429,7 @@ public final class ActionRunnable implements ResultCallback {
                 if (!items.isEmpty()) {
                     SpannableStringBuilder title = TextFormatter.fontAwesomeSpan(fragment.requireContext(),
                             fragment.getString(R.string.fa_hotel), "ACCOMMODATIONS");
-                    fragment.accommodationsList.setTitle(title, R.color.accommodations);
+                    fragment.accommodationsList.setTitleText(title, R.color.accommodations);
                     fragment.accommodationsList.setData(items);
                 }
                 // Refresh and loading indicators are cleared whether or not any section was
@@ -444,9 +444,9 @@ public final class ActionRunnable implements ResultCallback {
                 PostPresenter presenter = (PostPresenter) argument;
                 // The loading dialog reference is set to null after closing so a later callback
                 // does not close it again.
-                if(fragment.loadingDialog!=null){
-                    fragment.loadingDialog.y2(true,false);
-                    fragment.loadingDialog=null;
+                if(fragment.progressDialog!=null){
+                    fragment.progressDialog.y2(true,false);
+                    fragment.progressDialog=null;
                 }
                 LocationHolder holder = (LocationHolder) presenter.holder;
                 ApiRequest<StringSimpleValue> line = holder.request;
@@ -474,7 +474,7 @@ public final class ActionRunnable implements ResultCallback {
             case 17: {
                 PagedResource pagedResource = (PagedResource) target;
                 ArrayList<InvitationItem> invitationItems =
-                        Dd.k.o0(InvitationItem.forResource(pagedResource.resource));
+                        Dd.k.o0(InvitationItem.fromResource(pagedResource.resource));
                 InvitesHistoryViewModel invitesHistoryViewModel = (InvitesHistoryViewModel) argument;
                 // Each page is appended, so items accumulate across pages.
                 invitesHistoryViewModel.invitationList.addAll(invitationItems);
@@ -482,7 +482,7 @@ public final class ActionRunnable implements ResultCallback {
                 // The list stays IDLE while another page exists and becomes PAGINATION_EXHAUST
                 // after the last page.
                 invitesHistoryViewModel.listState.setValue(
-                        invitesHistoryViewModel.hasMore.getValue() ? LoadState.IDLE : LoadState.PAGINATION_EXHAUST);
+                        (Boolean) invitesHistoryViewModel.hasMore.getValue() ? LoadState.IDLE : LoadState.PAGINATION_EXHAUST);
                 break;
             }
 
@@ -544,11 +544,11 @@ public final class ActionRunnable implements ResultCallback {
                 MemberMoodsFragment fragment = (MemberMoodsFragment) target;
                 // The mood list is replaced wholesale, then the current filter text in argument is
                 // applied again so the visible rows honour it. The argument must be a String.
-                if (fragment.isRequestReady(((RequestPairHolder) fragment.dataSource.holder).secondRequest)) {
+                if (fragment.isRequestReady(((ApiRequestGroup) fragment.dataSource.loader).secondRequest)) {
                     fragment.moods.clear();
-                    fragment.moods.addAll(Arrays.asList((User[]) ((RequestPairHolder) fragment.dataSource.holder).secondRequest.getValue()));
+                    fragment.moods.addAll(Arrays.asList((User[]) ((ApiRequestGroup) fragment.dataSource.loader).secondRequest.getValue()));
                     fragment.moodAdapter.notifyDataSetChanged();
-                    ((ItemClickListenerFactory) fragment.moodAdapter.filterListener).filter((String) argument);
+                    ((ItemClickListenerFactory) fragment.moodAdapter.resultFilter).filter((String) argument);
                 }
                 break;
             }

@@ -151,12 +151,12 @@ public final class ActionRunnable2 implements app.net.callbacks.ResultCallback {
                 final Object obj = this.second;
                 
                 commentsFragment.getClass();
-                Z_2 layout = discussionItem.helper;
-                if (((app.request.ApiRequest) layout.I).isCompleted()) {
+                app.emailverification.ScreenLayout layout = discussionItem.screenLayout;
+                if (((app.request.ApiRequest) layout.main).isCompleted()) {
                     Comment comment = (Comment) obj;
                     long commentableId = comment.getCommentableId();
                     String commentableType = comment.getCommentableType();
-                    app.request.ApiRequest apiRequest7 = (app.request.ApiRequest) layout.I;
+                    app.request.ApiRequest apiRequest7 = (app.request.ApiRequest) layout.main;
                     String title = ((Discussion) apiRequest7.getValue()).getTitle();
                     
                     commentsFragment.addTrailingItem(new CommentHeader(commentableId, commentableType, title));

@@ -27,7 +27,7 @@ import com.solranix.libasw.models.v2.Participant;
 import com.solranix.libasw.models.v2.Post;
 import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.presenters.models.BooleanSimpleValue;
-import com.google.firebase.messaging.FirebaseMessaging;
+import Lc.FirebaseMessaging;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -388,7 +388,7 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
                 
                 // Progress is shown first; the block request is sent only when the access check
                 // passes.
-                memberStackFragment.showProgress();
+                memberStackFragment.showProgressDialog();
                 app.request.ResourceManager apiManager = memberStackFragment.getActiveRepository();
                 apiManager.getClass();
                 if (app.request.AppHelpers.checkAccessRestriction(app.permissions.PermissionAction.BLOCK, app.permissions.ResourceType.PROFILES, callback)) {
@@ -403,7 +403,7 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
                 final Conversation conversation = (Conversation) first;
                 final Participant participant = (Participant) second;
                 
-                conversationListFragment.showProgress();
+                conversationListFragment.showProgressDialog();
                 conversationListFragment.selectionController.getClass();
                 new app.conversation.ConversationItem(conversation);
                 // The result is handled by a ConversationRequestCallback of kind 1 bound to this

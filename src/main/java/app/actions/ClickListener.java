@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
                 memberStackFragment.atEnd = false;
                 memberStackFragment.setupCardStack();
                 memberStackFragment.mood = 0;
-                memberStackFragment.memberAdapter.mood = 0;
+                memberStackFragment.memberAdapter.selectedIndex = 0;
                 memberStackFragment.selectMood(0, true);
                 return;
             case 1:

@@ -5,8 +5,8 @@ import android.os.Message;
 import android.view.View;
 import android.widget.CheckedTextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.media3.ui.TrackSelectionView;
+import toolbar.Toolbar;
+import trackui.TrackSelectionView;
 
 import com.solranix.android.R;
 import com.solranix.android.profile.ProfileActivity;
@@ -20,24 +20,24 @@ import java.util.HashMap;
 import callbacks.TaskCallback;
 import collect.ListFactory;
 import contactrequest.SendContactRequestFragment;
-import data.UserStore;
-import details.DetailsFragment;
+import app.profile2.UserDataLoaders;
+import app.chat.EventShareDialogFragment;
 import dialog.DialogButtonController;
-import errors.RequestException;
-import gallery.GalleryFragment;
-import gallery.GridItemViewHolder;
-import gallery.ItemClickListener;
+import app.errors.DateFormatException;
+import app.contacts2.ContactsSelectFragment;
+import app.contacts2.ContactSelectListener;
+import app.request.ApiRequest;
 import handlers.ConnectionResponseHandler;
 import media.MediaTrackGroup;
 import media.TrackGroupInfo;
 import media.TrackOverride;
 import menu.ToolbarMenuItem;
 import mode.ContextualMode;
-import repository.ConnectionRepository;
+import app.connections.MemberViewModel;
 import app.list2.BaseToolbarFragment;
-import selection.SelectableItemHolder;
+import app.myworld.ConnectionViewHolder;
 import sheet.SheetDialog;
-import state.ValueState;
+import snapshot.ValueState;
 import toolbar.ExpandedMenuPresenter;
 import trackui.TrackViewTag;
 
@@ -77,26 +77,26 @@ public final class ConnectionActionListener implements View.OnClickListener {
                 return;
             case 1:
                 {
-                    SelectableItemHolder holder = (SelectableItemHolder) target;
+                    ConnectionViewHolder holder = (ConnectionViewHolder) target;
                     // The position is read when the click happens, not when the row was bound, so
                     // it follows any later moves of the item.
-                    holder.onItemClicked(holder.getAdapterPosition());
+                    holder.openItem(holder.getAdapterPosition());
                     return;
                 }
             case 2:
                 {
-                    GridItemViewHolder holder = (GridItemViewHolder) target;
-                    ((ItemClickListener) holder.host.listener).onGridItemSelected(holder.getAdapterPosition());
+                    app.contacts2.ConnectionViewHolder holder = (app.contacts2.ConnectionViewHolder) target;
+                    ((ContactSelectListener) holder.adapter.fragment).onItemClick(holder.getAdapterPosition());
                     return;
                 }
             case 3:
                 {
-                    int pageCount = GalleryFragment.pageCount;
-                    ((GalleryFragment) target).handleClick();
+                    int pageCount = ContactsSelectFragment.DEFAULT_FLAG;
+                    ((ContactsSelectFragment) target).toggleSelectionMode();
                     return;
                 }
             case 4:
-                ((DetailsFragment) target).onButtonClicked();
+                ((EventShareDialogFragment) target).dismiss();
                 return;
             case 5:
                 ProfileActivity.start(view.getContext(), ((Event) target).getOwner().getId());
@@ -147,49 +147,49 @@ public final class ConnectionActionListener implements View.OnClickListener {
             case 8:
                 {
                     SendContactRequestFragment fragment = (SendContactRequestFragment) target;
-                    String text = fragment.messageInput.getText().toString();
-                    boolean hasIntention = fragment.socialisingOption.isChecked()
-                            || fragment.businessOption.isChecked()
-                            || fragment.datingOption.isChecked();
+                    String text = fragment.messageEdit2.getText().toString();
+                    boolean hasIntention = fragment.socializingCheck.isChecked()
+                            || fragment.businessCheck.isChecked()
+                            || fragment.datingCheck.isChecked();
                     // Both rules are checked together so the user gets a single combined error
                     // when both fail. The message needs at least 25 UTF-16 chars and one intention
                     // checked, so 24 chars with no intention shows the combined string.
                     if (text.length() < 25 && !hasIntention) {
-                        fragment.showValidationError(
+                        fragment.showErrorDialog(
                                 fragment.J1().getString(R.string.contact_validation_no_intention_message_length));
                     } else if (text.length() < 25) {
-                        fragment.showValidationError(fragment.J1().getString(R.string.contact_validation_message_length));
+                        fragment.showErrorDialog(fragment.J1().getString(R.string.contact_validation_message_length));
                     } else if (!hasIntention) {
-                        fragment.showValidationError(fragment.J1().getString(R.string.contact_validation_no_intention));
+                        fragment.showErrorDialog(fragment.J1().getString(R.string.contact_validation_no_intention));
                     } else {
                         // Progress is shown before the checks below, and those checks throw
-                        // RequestException straight out of onClick.
-                        fragment.showProgress();
-                        ConnectionRepository repository = fragment.repository;
+                        // DateFormatException straight out of onClick.
+                        fragment.showProgressDialog();
+                        MemberViewModel repository = fragment.requestSender;
                         String intention = fragment.selectedIntention;
                         TaskCallback callback = new TaskCallback(26, fragment);
-                        UserStore userStore = repository.userStore;
-                        if (!((ValueState) userStore.userState).hasValue()) {
-                            throw new RequestException("Cannot fetch user", null);
+                        UserDataLoaders userStore = repository.userSource;
+                        if (!((ApiRequest) userStore.users).hasValue) {
+                            throw new DateFormatException("Cannot fetch user", null);
                         }
                         // Lowercased before validation, so "Dating" is accepted and sent as
                         // "dating".
                         String topic = intention.toLowerCase();
-                        if (!ConnectionRepository.VALID_INTENTIONS.contains(topic)) {
-                            throw new RequestException("Invalid intention. Valid values are: socialising, dating, or business",
+                        if (!MemberViewModel.validIntentions.contains(topic)) {
+                            throw new DateFormatException("Invalid intention. Valid values are: socialising, dating, or business",
                                     null);
                         }
-                        User user = (User) ((ValueState) userStore.userState).getValue();
+                        User user = (User) ((ApiRequest) userStore.users).getValue();
                         // The receiver is the user held in userStore. The request is refused if
                         // that user is already connected or has a pending connection.
                         if (user.isConnected() || user.isConnectionPending()) {
-                            throw new RequestException("Already connected or pending connection", null);
+                            throw new DateFormatException("Already connected or pending connection", null);
                         }
                         PendingConnectionRequest request = new PendingConnectionRequest();
                         request.setReceiverId(user.getId());
                         request.setMessage(text);
                         request.setTopic(topic);
-                        repository.post(request.create(), PendingConnectionRequest.class,
+                        repository.resetWithRequest(request.create(), PendingConnectionRequest.class,
                                 new ConnectionResponseHandler(repository, topic, callback, 26));
                     }
                     return;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.adapters.MultiTypeAdapter;
 import appbar.AppBarBinding;
-import app.body.EmptyBody;
+import app.data.resource.ObjectResource;
 import app.selection.CallbackAdapter;
 import app.comments2.CommentHeader;
 import app.contacts.ContactsFilterListener;
@@ -16,7 +16,7 @@ import app.discussion.DiscussionViewHolder;
 import app.discussion2.DiscussionItem;
 import app.discussions2.DiscussionsFragment;
 import app.emailverification.EventConsumer;
-import app.factory.RequestFactory;
+import httpbuilders.HttpRequests;
 import app.gallery.holder.PlayClickListener;
 import app.goodie.GoodieDetailsFragment;
 import app.home.feed.NewsfeedFragment;
@@ -36,8 +36,8 @@ import app.list2.BadgedListFragment;
 import app.list2.BadgedPaginatedListFragment;
 import app.list2.BaseListFragment;
 import app.models.Notification2;
-import app.models.NotificationFeed;
-import app.data.resource.GlobalResponseHandler;
+import app.models.Notification2;
+import app.keyvalue.ConsumerContinuation;
 import app.network.HttpRequest;
 import app.notifications.NotificationActionConsumer;
 import app.notifications.NotificationViewHolder;
@@ -49,8 +49,8 @@ import app.postmenu.PostMenuFragment;
 import app.privileges.ActionResultCallback;
 import app.request.ApiRequest;
 import app.request.AppHelpers;
-import app.routing.Endpoint;
-import app.text.PathUtils;
+import apiclient.ApiClient;
+import app.network.HttpRequest;
 import app.util.DateFormatter;
 import app.viewholders.CardViewHolder;
 import app.viewholders.PostImagesViewHolder;
@@ -163,12 +163,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
 					if (listener != null) {
 						ContactsListFragment contactsListFragment = (ContactsListFragment) ((CallbackAdapter) listener).target;
 						contactsListFragment.intention = permutationSelector;
-						contactsListFragment.refreshList();
+						contactsListFragment.onReload();
 					}
 				}
 
 				// Runs whether or not the selection changed.
-				dbo.adapter.r();
+				dbo.adapter.d();
 				break;
 			case 4:
 				IntroFragment introFragment = (IntroFragment) target;
@@ -191,30 +191,30 @@ public final class DispatchingClickListener implements View.OnClickListener {
 				// first box counts. An error is shown under each unticked box, and nothing here
 				// hides it again.
 				if (dialog.acceptances.length > 1) {
-					if (((CheckBox) dialog.binding.firstCheckBox).isChecked() && ((CheckBox) dialog.binding.secondCheckBox).isChecked()) {
+					if (((CheckBox) dialog.binding.pickLauncher).isChecked() && ((CheckBox) dialog.binding.cameraLauncher).isChecked()) {
 						dialog.callback.acceptTerms();
 						dialog.y2(false, false);
-					} else if (!((CheckBox) dialog.binding.firstCheckBox).isChecked() && !((CheckBox) dialog.binding.secondCheckBox).isChecked()) {
-						((TextView) dialog.binding.firstError).setVisibility(View.VISIBLE);
-						((TextView) dialog.binding.secondError).setVisibility(View.VISIBLE);
-					} else if (!((CheckBox) dialog.binding.firstCheckBox).isChecked()) {
-						((TextView) dialog.binding.firstError).setVisibility(View.VISIBLE);
+					} else if (!((CheckBox) dialog.binding.pickLauncher).isChecked() && !((CheckBox) dialog.binding.cameraLauncher).isChecked()) {
+						((TextView) dialog.binding.galleryLauncher).setVisibility(View.VISIBLE);
+						((TextView) dialog.binding.storageLauncher).setVisibility(View.VISIBLE);
+					} else if (!((CheckBox) dialog.binding.pickLauncher).isChecked()) {
+						((TextView) dialog.binding.galleryLauncher).setVisibility(View.VISIBLE);
 					} else {
-						((TextView) dialog.binding.secondError).setVisibility(View.VISIBLE);
+						((TextView) dialog.binding.storageLauncher).setVisibility(View.VISIBLE);
 					}
 				} else {
-					if (((CheckBox) dialog.binding.firstCheckBox).isChecked()) {
+					if (((CheckBox) dialog.binding.pickLauncher).isChecked()) {
 						dialog.callback.acceptTerms();
 						dialog.y2(false, false);
 					} else {
-						((TextView) dialog.binding.firstError).setVisibility(View.VISIBLE);
+						((TextView) dialog.binding.galleryLauncher).setVisibility(View.VISIBLE);
 					}
 				}
 				break;
 			case 7:
 				final CardViewHolder holder2 = (CardViewHolder) target;
 				final int position =holder2.d();
-				holder2.listener.onCardClick(position);
+				holder2.listener.onItemSelected(position);
 				break;
 
 			case 8:
@@ -224,15 +224,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
 				// The route is built from the controller's id, so an id of 42 gives
 				// "discussions/edit/42". The result goes to callback kind 13 on the fragment.
 				d.openRoute(
-						"discussions/edit/" + d.discussionId,
+						"discussions/edit/" + d.skeletonIndex,
 						new ActionResultCallback(13, df));
 				break;
 			case 9:
 				 NotificationViewHolder viewHolder= (NotificationViewHolder) target;
-				 HostedListAdapter listAdapter = viewHolder.adapter;
+				 ConnectionListAdapter listAdapter = viewHolder.adapter;
 				 int notificationPosition = viewHolder.d();
-				 NotificationsFragment NFragment =(NotificationsFragment) listAdapter.host;
-				final Notification2 go = (Notification2) NFragment.adapter11.items.get(notificationPosition);
+				 NotificationsFragment NFragment =(NotificationsFragment) listAdapter.listener;
+				final Notification2 go = (Notification2) NFragment.notificationAdapter.items.get(notificationPosition);
 				// An already read notification only opens its target, and does nothing if that
 				// target is null. An unread one is first marked read on the server. The response
 				// is handed to SelectionConsumer with the notification and its position.
@@ -243,22 +243,22 @@ public final class DispatchingClickListener implements View.OnClickListener {
 						DateFormatter.open(target, NFragment);
 					}
 				} else {
-					final GlobalResponseHandler handler = NFragment.viewModel;
+					final ApiClient handler = new ApiClient();
 					final ConsumerContinuation continuation = new ConsumerContinuation(new EventConsumer(14, new SelectionConsumer(NFragment, go, notificationPosition)));
-					final Long notificationId = go.id;
-					// For id 5 the path is PATH joined with "5", then joined with "read". A null
+					final Long notificationId = go.notificationId;
+					// For id 5 the path is NOTIFICATIONS_KEY joined with "5", then "read". A null
 					// id passes null to the inner join.
-					final Endpoint endpoint = RequestFactory.endpoint(PathUtils.join(PathUtils.join(Notification2.PATH, notificationId != null ? notificationId.toString() : null), "read"));
-					handler.execute(new HttpRequest(endpoint, EmptyBody.INSTANCE, false), continuation);
+					final HttpRequest endpoint = HttpRequests.post(B0.c_2.p(B0.c_2.p(Notification2.NOTIFICATIONS_KEY, notificationId != null ? notificationId.toString() : null), "read"));
+					handler.execute(new ObjectResource(endpoint, Ae.f_2.a, false), continuation);
 				}
 				break;
 			case 10:
 				final NotificationsFragment fragment3 = (NotificationsFragment) target;
-						final GlobalResponseHandler v = fragment3.viewModel;
+						final ApiClient v = new ApiClient();
 						final ConsumerContinuation readAllContinuation = new ConsumerContinuation(new EventConsumer(14, new NotificationActionConsumer(fragment3, 2)));
 						// A single request against the feed path marks every notification read.
-						final Endpoint readAllEndpoint = RequestFactory.endpoint(PathUtils.join(NotificationFeed.PATH, "read"));
-						v.execute(new HttpRequest(readAllEndpoint, EmptyBody.INSTANCE, false), readAllContinuation);
+						final HttpRequest readAllEndpoint = HttpRequests.post(B0.c_2.p(Notification2.NOTIFICATIONS_KEY, "read"));
+						v.execute(new ObjectResource(readAllEndpoint, Ae.f_2.a, false), readAllContinuation);
 				break;
 			case 11:
 				CommentHeader s = ((CommentHeader) target);
@@ -364,10 +364,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 				holder5.d();
 				PostImagesViewHolder imagesHolder = (PostImagesViewHolder) ((CallbackAdapter) imageClickListener).target;
 				int documentPosition = imagesHolder.d();
-				NewsfeedFragment newsfeed = imagesHolder.fragment;
+				NewsfeedFragment newsfeed = imagesHolder.onItemClick;
 				// The link is the "link" metadata entry of the feed document at the images
 				// holder's position, and it must be a String.
-				String link = (String) ((StreamDocument) newsfeed.feedAdapter.items.get(documentPosition)).getMetadata().get("link");
+				String link = (String) ((StreamDocument) newsfeed.adapter.items.get(documentPosition)).getMetadata().get("link");
 				Links.open(newsfeed.F1(), link);
 				break;
 			case 23:

@@ -30,9 +30,9 @@ import com.solranix.libasw.presenters.models.BooleanSimpleValue;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import app.animation.RecyclerItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import app.api2.FeedQueryBuilder;
-import app.bindings.GoodieBinding;
+import app.binding.GoodieBinding;
 import app.cardstack.CardStackListener;
 import app.cardstack.CardStackSetting;
 import app.cardstack.SwipeDirection;
@@ -53,7 +53,7 @@ import app.request.ResourceManager;
 import app.search.criteria.CriteriaSet;
 import app.search.criteria.ExtendedCriteriaSet;
 import app.session.UserSession;
-import app.swipe.SwipeAnimationSetting;
+import app.network2.ProxyDelegate;
 import app.util.ComposeUtils;
 import app.util3.AppUtils;
 import app.views.ViewFinder;
@@ -61,7 +61,7 @@ import app.views.ViewFinder;
 import java.util.Arrays;
 import java.util.Collections;
 
-public class MemberStackFragment extends BadgedListFragment implements CancelBookingDialog, ProfileMenuListener, CardStackListener {
+public class MemberStackFragment extends BadgedListFragment implements ConnectionRequestActions, ProfileMenuListener, CardStackListener {
 
     public static final int DEFAULT_VALUE;
 
@@ -124,19 +124,19 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
         if (direction == SwipeDirection.Left) {
             if (!this.atEnd) {
                 new AccelerateInterpolator();
-                SwipeAnimationSetting setting = new SwipeAnimationSetting(new AccelerateInterpolator());
+                ProxyDelegate setting = new ProxyDelegate(12, new AccelerateInterpolator());
                 CardStackLayoutManager layoutManager = this.cardStackLayoutManager;
                 // The animation setting is assigned to the shared layout manager before each move,
                 // so each direction keeps its own interpolator.
-                layoutManager.setting.swipeAnimationSetting = setting;
+                layoutManager.settings.swipeAnimationSetting = setting;
                 layoutManager.swipeForward(layoutManager.state.topPosition + 1);
             }
         } else if (direction == SwipeDirection.Right) {
             if (this.cardStackLayoutManager.state.topPosition > 0) {
                 new AccelerateInterpolator();
-                SwipeAnimationSetting setting = new SwipeAnimationSetting(new DecelerateInterpolator());
+                ProxyDelegate setting = new ProxyDelegate(new DecelerateInterpolator());
                 CardStackLayoutManager layoutManager = this.cardStackLayoutManager;
-                layoutManager.setting.swipeAnimationSetting = setting;
+                layoutManager.settings.swipeAnimationSetting = setting;
                 layoutManager.rewindTo(layoutManager.state.topPosition - 1);
             }
         }
@@ -164,7 +164,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
     }
 
     @Override
-    public final void onItemClicked(int position) {
+    public final void onItemRemoved(int position) {
         // The list also holds non-User items such as the trailing NoResultsItem, so only User rows
         // open a profile.
         if (this.memberAdapter.items.get(position) instanceof User) {
@@ -173,7 +173,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
     }
 
     @Override
-    public final void onMoreClicked() {
+    public final void onCloseClicked() {
 
     }
 
@@ -206,7 +206,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
         // Unblocking checks the BLOCK permission and sends the request straight away.
         if (blocked) {
             ConfirmDialogFragment.newBlockUserDialog(user.getName()).show(
-                    this.mFragmentManager,
+                    this.a0,
                     new CallbackTask(this, user, callback, 0),
                     null,
                     null
@@ -237,7 +237,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
             showProgressDialog();
             ResourceManager viewModel =
                     new MemberViewModel(false, user.getId().intValue());
-            viewModel.fetchWith(new CancelListener(this, viewModel, user, 0));
+            viewModel.fetchWith(new ActionRunnable2(this, viewModel, user, 0));
         } else {
 
             FeedQueryBuilder builder = getActiveRepository();
@@ -274,26 +274,26 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
         super.onCreate(savedInstanceState);
 
         // A missing "member_mood" argument yields 0, which is MOOD_SOCIALISING.
-        this.mood = this.mArguments.getInt("member_mood");
+        this.mood = this.L.getInt("member_mood");
 
         // Each filter set missing from the arguments becomes an empty set, so the badge count and
         // the filter screen never start from null.
-        this.socialFilters = (ExtendedCriteriaSet) this.mArguments.getSerializable("social_filters");
+        this.socialFilters = (ExtendedCriteriaSet) this.L.getSerializable("social_filters");
         if (this.socialFilters == null) {
             this.socialFilters = new ExtendedCriteriaSet();
         }
 
-        this.datingFilters = (ExtendedCriteriaSet) this.mArguments.getSerializable("dating_filters");
+        this.datingFilters = (ExtendedCriteriaSet) this.L.getSerializable("dating_filters");
         if (this.datingFilters == null) {
             this.datingFilters = new ExtendedCriteriaSet();
         }
 
-        this.businessFilters = (CriteriaSet) this.mArguments.getSerializable("business_filters");
+        this.businessFilters = (CriteriaSet) this.L.getSerializable("business_filters");
         if (this.businessFilters == null) {
             this.businessFilters = new CriteriaSet();
         }
 
-        this.nearbyFilters = (ExtendedCriteriaSet) this.mArguments.getSerializable("nearby_filters");
+        this.nearbyFilters = (ExtendedCriteriaSet) this.L.getSerializable("nearby_filters");
         if (this.nearbyFilters == null) {
             this.nearbyFilters = new ExtendedCriteriaSet();
         }
@@ -450,20 +450,20 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
         this.cardStackLayoutManager = new CardStackLayoutManager(this.requireContext(), this);
         this.memberAdapter = new ConnectionListAdapter(this);
 
-        CardStackSetting setting = this.cardStackLayoutManager.setting;
+        CardStackSetting setting = this.cardStackLayoutManager.settings;
         // Two cards are visible at a time, swipes are horizontal only, and vertical scrolling is
         // disabled.
-        setting.visibleCount = 2;
+        setting.bufferCount = 2;
         setting.translationInterval = 3;
-        setting.maxDegree = 45.0F;
-        setting.directions = SwipeDirection.HORIZONTAL;
-        setting.canScrollVertical = false;
-        setting.swipeMode = 1;
+        setting.swipeThreshold = 45.0F;
+        setting.swipeableDirections = SwipeDirection.HORIZONTAL;
+        setting.rewindEnabled = false;
+        setting.maxDegree = 1;
 
         this.cardStackView.setLayoutManager(this.cardStackLayoutManager);
         this.cardStackView.setAdapter(this.memberAdapter);
 
-        ((RecyclerItemAnimator) this.cardStackView.getItemAnimator()).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) this.cardStackView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
@@ -636,28 +636,28 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
                 if (this.socialFilters == null) {
                     this.socialFilters = new ExtendedCriteriaSet();
                 }
-                badgeCount = this.socialFilters.getActiveCriteria(false).size();
+                badgeCount = this.socialFilters.getActiveChildren(false).size();
                 break;
             }
             case MOOD_DATING: {
                 if (this.datingFilters == null) {
                     this.datingFilters = new ExtendedCriteriaSet();
                 }
-                badgeCount = this.datingFilters.getActiveCriteria(false).size();
+                badgeCount = this.datingFilters.getActiveChildren(false).size();
                 break;
             }
             case MOOD_BUSINESS: {
                 if (this.businessFilters == null) {
                     this.businessFilters = new CriteriaSet();
                 }
-                badgeCount = this.businessFilters.getActiveCriteria(false).size();
+                badgeCount = this.businessFilters.getActiveChildren(false).size();
                 break;
             }
             case MOOD_NEAR_BY: {
                 if (this.nearbyFilters == null) {
                     this.nearbyFilters = new ExtendedCriteriaSet();
                 }
-                badgeCount = this.nearbyFilters.getActiveCriteria(false).size();
+                badgeCount = this.nearbyFilters.getActiveChildren(false).size();
                 break;
             }
         }
@@ -718,7 +718,7 @@ public class MemberStackFragment extends BadgedListFragment implements CancelBoo
     }
 
     @Override
-    public final void onLocationSuccess(Location location) {
+    public final void locationOnSuccess(Location location) {
         // The stored location decides whether updateWelcomeView shows the near-by welcome card or
         // the switched-off card.
         this.lastLocation = location;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.event.PagedResource;
 import app.net.callbacks.ResultCallback;
-import app.request2.ApiRequest;
+import app.request.ApiRequest;
 
 /**
  * Each kind hands one mood's "members" result to onMembersLoaded. Kinds 0 and 4 read the nearby

@@ -652,11 +652,11 @@ public class ProfileCardViewHolder extends BaseViewHolder
 
         if(requestTypeIcon != null){
             Context context = itemView.getContext();
-            // After this call, data is used as the background drawable, storage as the icon
+            // After this call, content is used as the background drawable, buffer as the icon
             // drawable, end as a colour resource id and start as the title text.
             textBuffer.applyIntentionStyle(context,request.getTopic().getSlug(),false);
-            requestTypeIcon.setBackground((Drawable) textBuffer.data);
-            requestTypeIcon.setImageDrawable((Drawable) textBuffer.storage);
+            requestTypeIcon.setBackground((Drawable) textBuffer.content);
+            requestTypeIcon.setImageDrawable((Drawable) textBuffer.buffer);
             int color = ContextColors.getColor(itemView.getContext(),textBuffer.end);
             requestTitleText.setTextColor(color);
             requestTitleText.setText(textBuffer.start);

@@ -24,7 +24,7 @@ public final class RelationActionCallback implements ResponseListener {
    public final Object subject;
    public final boolean flag;
 
-   public RelationActionCallback(UserListFragment fragment, User user, boolean flag, int tag) {
+   public RelationActionCallback(MemberStackFragment fragment, User user, boolean flag, int tag) {
       this.tag = tag;
       this.target = fragment;
       this.subject = user;
@@ -45,12 +45,12 @@ public final class RelationActionCallback implements ResponseListener {
       switch(this.tag) {
          case 0: {
             ((User)this.subject).setFollowed(this.flag);
-            UserListFragment fragment = (UserListFragment)this.target;
-            fragment.adapter.e(fragment.currentPosition);
+            MemberStackFragment fragment = (MemberStackFragment)this.target;
+            fragment.memberAdapter.e(fragment.columnCount);
             return;
          }
          case 1: {
-            UserListFragment fragment = (UserListFragment)this.target;
+            MemberStackFragment fragment = (MemberStackFragment)this.target;
             fragment.dismissProgressDialog();
             User user = (User)this.subject;
             boolean blocked = this.flag;
@@ -61,7 +61,7 @@ public final class RelationActionCallback implements ResponseListener {
                user.setFollowed(false);
             }
 
-            fragment.adapter.e(fragment.currentPosition);
+            fragment.memberAdapter.e(fragment.columnCount);
             return;
          }
          // A successful like response changes nothing here.
@@ -74,10 +74,10 @@ public final class RelationActionCallback implements ResponseListener {
    public final void onError2(ResponseError error) {
       switch(this.tag) {
          case 0:
-            ((UserListFragment)this.target).showError(error);
+            ((MemberStackFragment)this.target).showError(error);
             return;
          case 1: {
-            BaseFragment fragment = (UserListFragment)this.target;
+            BaseFragment fragment = (MemberStackFragment)this.target;
             fragment.dismissProgressDialog();
             fragment.showError(error);
             return;

@@ -1,26 +1,26 @@
 package app.actions;
 
 import app.request.ApiRequest;
-import api.BaseRequest;
+import app.request.ResourceManager;
 
 import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v2.User;
 
 import app.net.callbacks.ResponseListener;
 
-import userrequests.UserConnectionRequest;
+import app.connections.MemberViewModel;
 
 /**
- * Kind 0 sends a follow-up UserConnectionRequest for the same user and hands its result to a
- * FollowUpCallback created with kind 1. Any other kind marks the user as not connected and
- * refreshes the row at currentPosition.
+ * Kind 0 sends a follow-up MemberViewModel for the same user and hands its result to an
+ * ActionRunnable created with kind 1. Any other kind marks the user as not connected and
+ * refreshes the row at columnCount.
  */
 public final class UserActionCallback implements ResponseListener {
    public final int kind;
-   public final UserListFragment owner;
+   public final MemberStackFragment owner;
    public final User user;
 
-   public UserActionCallback(UserListFragment owner, User user, int kind) {
+   public UserActionCallback(MemberStackFragment owner, User user, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.user = user;
@@ -31,14 +31,14 @@ public final class UserActionCallback implements ResponseListener {
       switch(this.kind) {
       case 0: {
          // send a follow-up request for the same user
-         BaseRequest followUp = new UserConnectionRequest(false, this.user.getId().intValue());
-         followUp.send(new FollowUpCallback(this, 1, followUp));
+         ResourceManager followUp = new MemberViewModel(false, this.user.getId().intValue());
+         followUp.fetchWith(new ActionRunnable(this, 1, followUp));
          return;
       }
       default: {
          this.user.setConnected(false);
-         UserListFragment fragment = this.owner;
-         fragment.adapter.e(fragment.currentPosition);
+         MemberStackFragment fragment = this.owner;
+         fragment.memberAdapter.e(fragment.columnCount);
          return;
       }
       }

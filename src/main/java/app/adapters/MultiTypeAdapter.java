@@ -460,7 +460,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                     case 1:
                         TextViewHolder textViewHolder = (TextViewHolder) holder;
                         SettingItem setting = (SettingItem) item;
-                        textViewHolder.binding.text.setText(setting.titleRes);
+                        textViewHolder.binding.neverShowAgain.setText(setting.titleRes);
                         break;
                     default:
                         super.onBindViewHolder(holder, position);
@@ -519,7 +519,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                 break;
             case 7:
                 if(holder.viewType == 1)
-                    ((AssociationViewHolder) holder).bind(items.get(position));
+                    ((AssociationViewHolder) holder).bindUser(items.get(position));
                 else super.onBindViewHolder(holder, position);
                 break;
             case 8:
@@ -540,7 +540,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                 ShareOptionViewHolder shareOptionViewHolder = (ShareOptionViewHolder) holder;
                 ShareOption shareOption = (ShareOption) shareOptionViewHolder.adapter.items.get(position);
                 shareOptionViewHolder.icon.setImageResource(shareOption.iconRes);
-                shareOptionViewHolder.text.setText(shareOption.label);
+                shareOptionViewHolder.text.setText(shareOption.labelRes);
                 break;
             case 10:
                 item = items.get(position);
@@ -645,11 +645,11 @@ public class MultiTypeAdapter extends ItemAdapter {
                 if (holder.viewType == 0) {
                     ToggleButtonViewHolder authorViewHolder = (ToggleButtonViewHolder) holder;
                     Author author = (Author) items.get(position);
-                    android.support.v4.media.session.b_2.F((ImageView) authorViewHolder.binding.imageView, author);
-                    android.support.v4.media.session.b_2.G((TextView) authorViewHolder.binding.nameView, author);
-                    android.support.v4.media.session.b_2.H((TextView) authorViewHolder.binding.captionView, author.getTier());
-                    ((TextView) authorViewHolder.binding.bodyView).setText(author.getShortBio());
-                    ((MyWorldButton) authorViewHolder.binding.collectButton).setCollectable(author);
+                    app.article.AuthorViews.avatar((ImageView) authorViewHolder.binding.rootDir, author);
+                    app.article.AuthorViews.name((TextView) authorViewHolder.binding.cameraLauncher, author);
+                    app.article.AuthorViews.tier((TextView) authorViewHolder.binding.photoUri, author.getTier());
+                    ((TextView) authorViewHolder.binding.storageLauncher).setText(author.getShortBio());
+                    ((MyWorldButton) authorViewHolder.binding.galleryLauncher).setCollectable(author);
                     break;
                 } else super.onBindViewHolder(holder, position);
                 break;
@@ -878,7 +878,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                 break;
             case 25:
                 if (holder.viewType == 0) {
-                    ((ItemListHolder) holder).bindItem((Event) items.get(position));
+                    ((ItemListHolder) holder).bindEvent((Event) items.get(position));
                     break;
                 } else super.onBindViewHolder(holder, position);
                 break;
@@ -923,7 +923,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                         ActivityCardViews binding = rateChangeViewHolder.binding;
                         // getDayIndex is shown plus one, so index 0 reads as "day 1".
                         String dayDate = ((TextView) binding.fourth).getResources().
-                                getString(R.string.day_number, rateChangeViewHolder.getDayIndex() + 1);
+                                getString(R.string.day_number, rateChangeViewHolder.d() + 1);
                         ((TextView) binding.third).setText(dayDate);
                         String dayEffectiveDate = DateFormatter.formatDate(rateChange.getEffectiveFrom());
                         ((TextView) binding.second).setText(dayEffectiveDate);
@@ -931,7 +931,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                         // amount. getUserAmount is parsed as a float, so a null amount throws
                         // NullPointerException and non-numeric text throws NumberFormatException.
                         String cost = ((TextView) binding.fourth).getResources().
-                                getString(R.string.currency_and_amount, (String) rateChangeViewHolder.adapter.callbacks,
+                                getString(R.string.currency_and_amount, (String) rateChangeViewHolder.viewModel.callbacks,
                                         TextFormatter.formatDouble(Float.parseFloat(rateChange.getUserAmount())));
                         ((TextView) binding.fourth).setText(cost);
                         break;
@@ -1122,14 +1122,14 @@ public class MultiTypeAdapter extends ItemAdapter {
                 } else {
                     View userView = inflater.inflate(R.layout.item_article, parent, false);
                     ListHolderView articleViewHolder = new ListHolderView(userView, (ArticleActionListener) callbacks);
-                    MediaHelper articleView = MediaHelper.bindActivityView(userView);
+                    MediaHelper articleView = MediaHelper.bindActivityCard(userView);
                     // setup receives the list size at the moment this holder is inflated. Holders
                     // that already exist keep the count they were given when items are added
                     // later.
                     int itemCount = items.size();
-                    articleViewHolder.setup((ConstraintLayout) articleView.root, itemCount);
-                    ((TextView) articleView.headlineView).setLines(3);
-                    ((TextView) articleView.captionView).setLines(2);
+                    articleViewHolder.applyCardLayout((ConstraintLayout) articleView.primary, itemCount);
+                    ((TextView) articleView.photoUri).setLines(3);
+                    ((TextView) articleView.pickLauncher).setLines(2);
                     holder = articleViewHolder;
                 }
                 break;
@@ -1144,7 +1144,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                 holder = viewType != 0 ?
                         super.onCreateViewHolder(parent, viewType) :
                         new ToggleButtonViewHolder(this,
-                                MediaHelper.bindAvatarView(inflater.inflate(R.layout.item_author, parent, false)),
+                                MediaHelper.bindMemberCard(inflater.inflate(R.layout.item_author, parent, false)),
                                 (MyWorldFragment) callbacks);
                 break;
 
@@ -1159,7 +1159,7 @@ public class MultiTypeAdapter extends ItemAdapter {
             case 18:
                 holder = viewType != 0 ?
                         super.onCreateViewHolder(parent, viewType) :
-                        new PostViewHolder((ConstraintLayout) PostItemBinding.bind(inflater.inflate(R.layout.item_post, parent, false)).rootLayout,
+                        new PostViewHolder((ConstraintLayout) PostItemBinding.bind(inflater.inflate(R.layout.item_post, parent, false)).rootView,
                                 (PostListFragment) callbacks);
                 break;
 
@@ -1238,7 +1238,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                     VerificationScreen itemViewBinding = VerificationScreen.bind(inflater.inflate(R.layout.item_event, parent, false));
                     EventActionListener eventViewHolder = (EventActionListener) callbacks;
                     payload = new ItemListHolder((ConstraintLayout) itemViewBinding.rootView, eventViewHolder);
-                    ((ItemListHolder) payload).setup((ConstraintLayout) itemViewBinding.rootView, items.size());
+                    ((ItemListHolder) payload).applyCardLayout((ConstraintLayout) itemViewBinding.rootView, items.size());
                     holder = (BaseViewHolder) payload;
                 }
                 break;

@@ -675,7 +675,7 @@ public final class ScreenTask implements ResultCallback {
         if (fragment.checkResource(((ApiRequestGroup) fragment.presenter.loader).firstRequest)) {
             User user = (User) ((ApiRequestGroup) fragment.presenter.loader).firstRequest.getData();
 
-            ((ShowMoreTextView) ((AppBarBinding) fragment.binding.meetupMessage).third).setText(user.getBio());
+            ((ShowMoreTextView) ((AppBarBinding) fragment.binding.meetupMessage).bioText).setText(user.getBio());
 
             TextView occupationView = (TextView) ((AppBarBinding) fragment.binding.memberBasicInfo).second;
             // The employer line is shown only when the employer text is non-empty.
@@ -1576,7 +1576,7 @@ public final class ScreenTask implements ResultCallback {
             }
             case 10: {
                 SignupFragment fragment = (SignupFragment) this.target;
-                fragment.viewModel = (SignupForm) fragment.presenter.data;
+                fragment.viewModel = (SignupForm) fragment.presenter.form;
                 fragment.bindForm();
                 return;
             }

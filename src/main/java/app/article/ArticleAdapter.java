@@ -196,10 +196,10 @@ public class ArticleAdapter extends CommentsAdapter {
                 ((TextView) binding.title).setText(article.getTitle());
                 ((TextView) binding.subtitle).setText(article.getSubtitle());
                 // These calls need a non-null author, which also feeds the tier check below.
-                android.support.v4.media.session.b_2.F((ImageView) binding.avatar, article.getAuthor());
-                android.support.v4.media.session.b_2.G((TextView) binding.authorName, article.getAuthor());
+                AuthorViews.avatar((ImageView) binding.avatar, article.getAuthor());
+                AuthorViews.name((TextView) binding.authorName, article.getAuthor());
                 AuthorTier tier = article.getAuthor().getTier();
-                android.support.v4.media.session.b_2.H((TextView) binding.authorTier, tier);
+                AuthorViews.tier((TextView) binding.authorTier, tier);
                 if (article.getAuthor().getTier().equals(AuthorTier.EDITORIAL_TEAM)) {
                     ((Group) binding.authorGroup).setVisibility(View.GONE);
                 }
@@ -210,10 +210,10 @@ public class ArticleAdapter extends CommentsAdapter {
                 AuthorViewHolder authorHolder = (AuthorViewHolder) holder;
                 Author author = article.getAuthor();
                 BindingWrapper binding = authorHolder.binding;
-                android.support.v4.media.session.b_2.F((ImageView) ((AuthorCardBinding) binding.authorInfo).avatar, author);
+                AuthorViews.avatar((ImageView) ((AuthorCardBinding) binding.authorInfo).avatar, author);
                 AuthorCardBinding authorInfo = (AuthorCardBinding) binding.authorInfo;
-                android.support.v4.media.session.b_2.G((TextView) authorInfo.name, author);
-                android.support.v4.media.session.b_2.H((TextView) authorInfo.tier, author.getTier());
+                AuthorViews.name((TextView) authorInfo.name, author);
+                AuthorViews.tier((TextView) authorInfo.tier, author.getTier());
                 TextView bio = (TextView) authorInfo.bio;
                 bio.setText(author.getBio());
                 // Clears any ellipsizing and line limit from the layout so the whole bio is shown.

@@ -41,6 +41,11 @@ public final class GoodieBinding {
     public View title;
     public View associationImage;
     public View divider;
+    public View navBlock;
+    public View businessTab;
+    public View datingTab;
+    public View nearMeTab;
+    public View socialTab;
     public AppBarBinding intentions;
     public AppBarBinding meetupMessage;
     public AppBarBinding memberBasicInfo;
@@ -65,7 +70,8 @@ public final class GoodieBinding {
      * A saved card's row (kind 5, item_credit_card): its icon, number, expired label and selection frame.
      * The distance filter's radio group (kind 8, RadioGroupView) puts its expand arrow, name, radio group
      * and value in the same slots; a goodie row (kind 7, GoodiesViewHolder) its image, tagline, content,
-     * title and association logo.
+     * title and association logo; the member stack's toolbar (kind 9, MemberStackFragment) its nav block and
+     * its business, dating, near-me and socialising tabs.
      */
     public GoodieBinding(View root, View icon, View numberText, View expiredText, View selectedView, int kind) {
         this.kind = kind;
@@ -75,6 +81,14 @@ public final class GoodieBinding {
             this.name = numberText;
             this.radioGroup = expiredText;
             this.value = selectedView;
+            return;
+        }
+        if (kind == 9) {
+            this.navBlock = root;
+            this.businessTab = icon;
+            this.datingTab = numberText;
+            this.nearMeTab = expiredText;
+            this.socialTab = selectedView;
             return;
         }
         if (kind == 7) {

@@ -93,13 +93,13 @@ public final class BookingDetailsCallback implements ResultCallback {
                     fragment.viewBinding.totalPrice.setText(fragment.getString(
                         R.string.currency_and_amount,
                         roomRate.getUserCurrency().getSymbol(),
-                        TextFormatter.formatAmount(convertedAmount))
+                        TextFormatter.formatDouble(convertedAmount))
                     );
                     final float localAmount = Float.parseFloat(roomRate.getLocalAmountAfterTax());
                     fragment.viewBinding.localPrice.setText(fragment.getString(
                         R.string.in_property_currency,
                         roomRate.getLocalCurrency().getSymbol(),
-                        TextFormatter.formatAmount(localAmount))
+                        TextFormatter.formatDouble(localAmount))
                     );
 
                     // Rate changes
@@ -172,7 +172,7 @@ public final class BookingDetailsCallback implements ResultCallback {
                     // line.
                     final BenefitsAdapter adapter = new BenefitsAdapter(true);
 
-                    fragment.viewBinding.benefitsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    fragment.viewBinding.benefitsList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                     fragment.viewBinding.benefitsList.setAdapter(adapter);
                     // The rate name goes in first as a String, so it binds as the header row above
                     // the benefits.
@@ -195,7 +195,7 @@ public final class BookingDetailsCallback implements ResultCallback {
                         standardBenefits.add(meals);
                         benefits = standardBenefits.toArray(new Benefit[0]);
                     }
-                    adapter.addAll(benefits);
+                    adapter.addAllArray(benefits);
                     adapter.notifyChanged();
 
                     // Payment and cancellation policies
@@ -209,7 +209,7 @@ public final class BookingDetailsCallback implements ResultCallback {
                     // Guest details
                     final MixedItemAdapter guestAdapter = new MixedItemAdapter(4);
 
-                    fragment.viewBinding.guestsList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    fragment.viewBinding.guestsList.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
                     fragment.viewBinding.guestsList.setAdapter(guestAdapter);
 
                     List<Guest> adults = new ArrayList<>();
@@ -225,12 +225,12 @@ public final class BookingDetailsCallback implements ResultCallback {
                     // A section header is added only when its section has guests.
                     if (!adults.isEmpty()) {
                         guestAdapter.appendItem("Adults");
-                        guestAdapter.addItems(adults);
+                        guestAdapter.addAll(adults);
                     }
 
                     if (!children.isEmpty()) {
                         guestAdapter.appendItem("Children");
-                        guestAdapter.addItems(children);
+                        guestAdapter.addAll(children);
                         fragment.viewBinding.childrenNotice.setVisibility(View.VISIBLE);
                     }
                     guestAdapter.notifyChanged();
@@ -297,7 +297,7 @@ public final class BookingDetailsCallback implements ResultCallback {
             // Reached from BookingReloadListener; the reload response is not read, and the result
             // carries the booking stored by the last case 0.
             default: // Refresh details after cancellation
-                fragment.hideProgressDialog();
+                fragment.dismissProgressDialog();
                 fragment.setResultExtra("booking", fragment.booking);
                 fragment.requireActivity().finish();
                 break;

@@ -43,6 +43,8 @@ public class BookingDetailsFragment extends BaseToolbarFragment {
      * Null until the first view creation that finds every required child.
      */
     public FragmentBookingDetailsBinding binding;
+    /** The same views under the names BookingDetailsCallback fills them by. */
+    public BookingDetailsViews viewBinding;
     /**
      * Passed to the cancel dialog as is. If it is still null, the dialog receives null under
      * "booking".
@@ -294,6 +296,7 @@ public class BookingDetailsFragment extends BaseToolbarFragment {
                                                                                                                                                                                                                                             // binding is already set when the callback is handed
                                                                                                                                                                                                                                             // this fragment.
                                                                                                                                                                                                                                             this.binding = detailsBinding;
+                                                                                                                                                                                                                                            this.viewBinding = new BookingDetailsViews(detailsBinding);
                                                                                                                                                                                                                                             // Uses the binding's root, which is the inflated
                                                                                                                                                                                                                                             // CoordinatorLayout, together with the booking
                                                                                                                                                                                                                                             // details title.

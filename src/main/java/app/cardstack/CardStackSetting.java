@@ -20,4 +20,9 @@ public final class CardStackSetting {
      public int bufferCount;
      public message.MessageView rewindAnimationSetting;
      public ProxyDelegate swipeAnimationSetting;
+     /**
+      * The step between stacked cards in dp, as MemberStackFragment sets it. Not read:
+      * CardStackLayoutManager steps the cards by a fixed 8 dp.
+      */
+     public float translationInterval;
 }

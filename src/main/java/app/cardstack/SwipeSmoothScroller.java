@@ -36,7 +36,7 @@ public final class SwipeSmoothScroller extends SmoothScrollerBase {
                     -horizontalOffset(proxyDelegate),
                     -verticalOffset(proxyDelegate),
                     200,
-                    (DecelerateInterpolator) proxyDelegate.delegate);
+                    (BaseInterpolator) proxyDelegate.delegate);
         }
     }
 
@@ -109,7 +109,7 @@ public final class SwipeSmoothScroller extends SmoothScrollerBase {
                 ProxyDelegate proxyDelegate = manager.settings.swipeAnimationSetting;
 
                 // Ordinals 1 and 3 scroll by the card's current translation.
-                action.update(dx, dy, 200, (DecelerateInterpolator) proxyDelegate.delegate);
+                action.update(dx, dy, 200, (BaseInterpolator) proxyDelegate.delegate);
                 break;
             case 2:
                 messageView = manager.settings.rewindAnimationSetting;
@@ -121,7 +121,7 @@ public final class SwipeSmoothScroller extends SmoothScrollerBase {
             case 3:
                 proxyDelegate = manager.settings.swipeAnimationSetting;
 
-                action.update(dx, dy, 200, (DecelerateInterpolator) proxyDelegate.delegate);
+                action.update(dx, dy, 200, (BaseInterpolator) proxyDelegate.delegate);
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class ConversationCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         int i = this.mode;
         ChatFragment chatFragment = this.fragment;
         switch (i) {

@@ -36,7 +36,7 @@ public final class DataLoadCallback implements ResponseListener {
     }
 
     @Override
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         // Only the favourites path dismisses a progress dialog. The chat modes just show the
         // error, and the pending message stays unfilled.
         int i = this.mode;
@@ -83,7 +83,7 @@ public final class DataLoadCallback implements ResponseListener {
                 List list = Arrays.asList((Object[]) apiRequest.getValue());
                 ExperienceAdapter experienceAdapter = (ExperienceAdapter) obj2;
                 experienceAdapter.setItems(list);
-                ((RecyclerView) obj).setVisibility(((ArrayList) experienceAdapter.itemList).size() > 0 ? 0 : 8);
+                ((RecyclerView) obj).setVisibility(((ArrayList) experienceAdapter.items).size() > 0 ? 0 : 8);
                 break;
         }
     }

@@ -48,7 +48,7 @@ public final class ImageListCallback implements ResponseListener {
                     if (sortAdapter.items.size() < 8 && (sortAdapter.items.size() <= 0 || !TextUtils.equals(((Image) sortAdapter.items.get(0)).getType(), "TYPE_ADD"))) {
                         sortAdapter.items.add(0, (Image) sortAdapter.selectedSort);
                     }
-                    sortAdapter.refresh();
+                    sortAdapter.notifyDataSetChanged();
                 }
                 sociaMediaFragment.dismissProgressDialog();
                 return;

@@ -44,7 +44,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     actionHandler.finish();
                 }
 
-                adapter11 = fragment.adapter11;
+                adapter11 = fragment.notificationAdapter;
                 int selectedPosition = adapter11.selectedIndex;
                 // Long-pressing the selected row clears the selection to -1. Pressing another row
                 // moves the selection and redraws both rows, for example rows 2 and 5 when moving

@@ -15,7 +15,7 @@ import app.selection.ChatActionCallback;
 import app.dialogs.BaseDialogFragment;
 import app.event.FeaturedEventHolder;
 import app.events.AdapterBinding;
-import app.lifecycle.LifecycleTask;
+import app.dynamic.DeferredAction;
 import app.markers.MarkerSpec;
 import app.util.ComposeUtils;
 import app.util2.MapReadyListener;
@@ -35,7 +35,7 @@ public class LocationPreviewDialogFragment  extends BaseDialogFragment implement
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        superCalled = true;
+        super.onActivityCreated(savedInstanceState);
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
     }
@@ -46,19 +46,19 @@ public class LocationPreviewDialogFragment  extends BaseDialogFragment implement
     }
 
     @Override public void onDestroy() {
-        mapView.c();
-        superCalled = true;
+        mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override public void onPause() {
-        mapView.e();
-        superCalled = true;
+        mapView.onPause();
+        super.onPause();
     }
 
     @Override public void onResume() {
-        superCalled = true;
-        FeaturedEventHolder mapHolder = mapView.G;
-        mapHolder.initMap(null, new LifecycleTask(mapHolder,1));
+        super.onResume();
+        FeaturedEventHolder mapHolder = DeferredAction.holder(mapView);
+        mapHolder.initMap(null, new DeferredAction(mapHolder,1));
     }
 
     @Override public void onSaveInstanceState(Bundle outState) {
@@ -71,23 +71,23 @@ public class LocationPreviewDialogFragment  extends BaseDialogFragment implement
             outState.putBundle("MapViewBundleKey", mapViewBundle);
         }
 
-        mapView.f(mapViewBundle);
+        mapView.onSaveInstanceState(mapViewBundle);
     }
 
     @Override public void onStart() {
         super.onStart();
-        FeaturedEventHolder mapHolder = mapView.G;
-        mapHolder.initMap(null, new LifecycleTask(mapHolder,0));
+        FeaturedEventHolder mapHolder = DeferredAction.holder(mapView);
+        mapHolder.initMap(null, new DeferredAction(mapHolder,0));
     }
 
     @Override public void onStop() {
         super.onStop();
-        mapView.g();
+        mapView.onStop();
     }
 
     @Override public void onLowMemory() {
-        superCalled = true;
-        mapView.d();
+        super.onLowMemory();
+        mapView.onLowMemory();
     }
 
     @Override
@@ -112,8 +112,8 @@ public class LocationPreviewDialogFragment  extends BaseDialogFragment implement
 
         mapView =  view.findViewById(R.id.map);
         // The map receives its saved state before this fragment registers for the ready callback.
-        mapView.b(mapViewBundle);
-        mapView.a(LocationPreviewDialogFragment.this);
+        mapView.onCreate(mapViewBundle);
+        MapReadyListener.getMapAsync(mapView, LocationPreviewDialogFragment.this);
 
         view.findViewById(R.id.share).setOnClickListener(new LocationDialogClickListener(LocationPreviewDialogFragment.this, 0));
         view.findViewById(R.id.close).setOnClickListener(new LocationDialogClickListener(LocationPreviewDialogFragment.this, 1));

@@ -85,13 +85,13 @@ public final class MessageClickListener implements View.OnClickListener {
                 Message attachedMessage = attachment.message;
                 // The request key includes the message id, so delete requests for different
                 // messages get distinct keys.
-                attachment.execute(ApiRequest.create("delete" + attachedMessage.getId(), attachedMessage.delete(), BooleanSimpleValue.class), callback);
+                attachment.execute(ApiRequest.createWithKey("delete" + attachedMessage.getId(), attachedMessage.delete(), BooleanSimpleValue.class), callback);
                 return;
             default:
                 int position5 = baseViewHolder.getAdapterPosition();
-                // draftMessage keeps the message while SelectContactsActivity runs. Request code
+                // pendingMessage keeps the message while SelectContactsActivity runs. Request code
                 // 712 identifies that result.
-                fragment2.draftMessage = ((PendingMessage) fragment2.adapter.items.get(position5)).message;
+                fragment2.pendingMessage = ((PendingMessage) fragment2.adapter.items.get(position5)).message;
                 fragment2.startActivityForResult(new Intent(fragment2.requireContext(), SelectContactsActivity.class), 712);
                 return;
         }

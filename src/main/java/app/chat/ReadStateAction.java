@@ -4,12 +4,12 @@ import com.solranix.libasw.presenters.models.BooleanSimpleValue;
 
 import app.net.callbacks.ResultCallback;
 import app.request.ApiRequest;
-import convert.Converter;
+import app.player.BasePlayer;
 import app.conversation.ConversationDetail;
 
 /**
  * Runs when the conversation state changes. Mode 0 also marks the conversation read; other modes
- * only resolve message references.
+ * only show the loaded messages.
  */
 public final class ReadStateAction implements ResultCallback {
     public final int mode;
@@ -28,27 +28,27 @@ public final class ReadStateAction implements ResultCallback {
             case 0:
                 // An incomplete request shows its error and returns without resolving message
                 // references.
-                ApiRequest value = (ApiRequest) chatFragment.presenter.state.value;
+                ApiRequest value = (ApiRequest) chatFragment.presenter.results.I;
                 if (!value.isCompleted()) {
                     chatFragment.showResponseError(value.getError());
                     break;
                 } else {
-                    ApiRequest value2 = (ApiRequest) chatFragment.presenter.state.value;
-                    Converter converter = value2.getConverter();
-                    // markRead is sent only when the converter's default value is 1 and the local
+                    ApiRequest value2 = (ApiRequest) chatFragment.presenter.results.I;
+                    BasePlayer converter = value2.getConverter();
+                    // markRead is sent only when the converter's page (X-Page) is 1 and the local
                     // conversation is still unread. Its reply goes to ConversationCallback mode 0.
                     // Message references are resolved either way.
-                    if (converter.getIntValue(converter.defaultKey()) == 1 && !chatFragment.conversation.isRead()) {
+                    if (converter.getIntValue(converter.getTitle()) == 1 && !chatFragment.conversation.isRead()) {
                         ConversationDetail conversationDetail = chatFragment.presenter;
                         ConversationCallback conversationCallback = new ConversationCallback(chatFragment, 0);
-                        conversationDetail.execute(ApiRequest.createWithKey("markRead", conversationDetail.service.markRead(), BooleanSimpleValue.class), conversationCallback);
+                        conversationDetail.execute(ApiRequest.createWithKey("markRead", conversationDetail.conversation.markRead(), BooleanSimpleValue.class), conversationCallback);
                     }
-                    chatFragment.resolveMessageReferences();
+                    chatFragment.onMessagesLoaded();
                     break;
                 }
             default:
                 int flag = ChatFragment.DEFAULT_FLAG;
-                chatFragment.resolveMessageReferences();
+                chatFragment.onMessagesLoaded();
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class SharedAttachmentsViewHolder extends MessageViewHolder {
         attachmentList=(RecyclerView) itemView.findViewById(R.id.attachments);
         itemView.getContext();
         // The grid starts with 3 columns, and bind sets the real count for each message.
-        layoutManager=new GridLayoutManager(3);
+        layoutManager=new GridLayoutManager(itemView.getContext(), 3);
         attachmentList.setLayoutManager(layoutManager);
 
         AdapterBinding binding = new AdapterBinding(this, callback);
@@ -89,6 +89,6 @@ public final class SharedAttachmentsViewHolder extends MessageViewHolder {
         if (count==1) columnCount=1;
         else if (count==4 || count==2) columnCount=2;
         else columnCount=3;
-        layoutManager.x1(columnCount);
+        layoutManager.setSpanCount(columnCount);
     }
 }

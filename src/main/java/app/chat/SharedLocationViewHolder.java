@@ -6,12 +6,12 @@ import android.os.RemoteException;
 import android.view.View;
 
 import app.actions.MultiTypeHandler;
-import app.binder.BinderProxyBase;
+import app.ipc.RemoteProxy;
 import app.errors.DateFormatException;
 import app.events.AdapterBinding;
 import app.markers.MarkerSpec;
 import app.parcel.ParcelWriter;
-import app.support.MapDelegateProxy;
+import app.delegates.MapDelegateProxy;
 import app.util.ComposeUtils;
 import app.util2.CommonUtils;
 import app.util2.MapCallbackStub;
@@ -41,8 +41,8 @@ public final class SharedLocationViewHolder extends MessageViewHolder implements
 
         // Layouts without a map view skip map setup.
         if(mapView!=null){
-            mapView.b(null);
-            mapView.a(SharedLocationViewHolder.this);
+            mapView.onCreate(null);
+            MapReadyListener.getMapAsync(mapView, SharedLocationViewHolder.this);
         }
     }
 
@@ -57,10 +57,10 @@ public final class SharedLocationViewHolder extends MessageViewHolder implements
         // The map is stored before the callback is registered and before updateMap checks it.
         SharedLocationViewHolder.this.googleMap = googleMap;
         MultiTypeHandler handler = new MultiTypeHandler(15, SharedLocationViewHolder.this);
-        BinderProxyBase delegate = (MapDelegateProxy) googleMap.delegate;
+        RemoteProxy delegate = (MapDelegateProxy) googleMap.delegate;
         try {
             MapCallbackStub stub = new MapCallbackStub(handler);
-            Parcel parcel = delegate.obtainParcel();
+            Parcel parcel = delegate.obtainData();
             ParcelWriter.writeBinder(parcel, stub);
             delegate.transactVoid(parcel, 29);
         } catch (RemoteException e) {
@@ -101,6 +101,6 @@ public final class SharedLocationViewHolder extends MessageViewHolder implements
         MarkerSpec marker = new MarkerSpec();
         marker.position = latLng;
         googleMap.addMarker(marker);
-        googleMap.setMapType(1);
+        googleMap.setMode(1);
     }
 }

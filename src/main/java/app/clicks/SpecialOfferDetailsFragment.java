@@ -140,7 +140,7 @@ public class SpecialOfferDetailsFragment extends BaseListFragment implements Col
 
     @Override
     public final ItemAdapter createAdapter() {
-        return new BannerViewHolder(null, null);
+        return new app.article.ArticleAdapter(null, null);
     }
 
     @Override

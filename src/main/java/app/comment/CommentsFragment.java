@@ -21,7 +21,7 @@ public final class CommentsFragment extends ResourceManager implements LikeSuppo
 	public CommentsFragment(int commentId) {
 		this.comment = Comment.getSkeletonInstance(commentId);
 		this.adapter = new UserDataSources(this);
-		registerAdapter(this.adapter);
+		setup2(this.adapter);
 	}
 
 	@Override

@@ -91,16 +91,16 @@ public class CommentsAdapter extends ItemAdapter
                 ReplyViewHolder holder2 = (ReplyViewHolder) _holder;
                 Comment comment = (Comment) holder2.adapter.items.get(position);
                 String content = comment.getContent();
-                TextView inputView = holder2.inputView;
+                TextView inputView = holder2.input;
                 inputView.setText(content);
-                inputView.addTextChangedListener(new CommentTextWatcher(0, comment));
+                inputView.addTextChangedListener(new MultiTextWatcher(0, comment));
                 break;
             }
             case 53: {
                 TextViewHolder holder5 = (TextViewHolder) _holder;
                 // The count is used both to choose the plural form and as the format argument.
                 Integer count = (Integer) holder5.adapter.items.get(position);
-                TextView textView = holder5.textView;
+                TextView textView = holder5.text;
                 textView.setText(textView.getContext().getResources()
                         .getQuantityString(R.plurals.commentsCount, count.intValue(), count));
                 break;
@@ -114,7 +114,7 @@ public class CommentsAdapter extends ItemAdapter
                 CommentableLinkViewHolder holder6 = (CommentableLinkViewHolder) _holder;
                 CommentHeader header = (CommentHeader) holder6.adapter.items.get(position);
                 holder6.titleView.setText(header.title);
-                String linkText = "View " + header.linkName;
+                String linkText = "View " + header.subtitle;
                 TextView linkView = holder6.linkView;
                 linkView.setText(linkText);
                 // Tapping the link dispatches code 11 together with the header.

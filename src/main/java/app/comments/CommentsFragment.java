@@ -61,6 +61,23 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
 
     public abstract void reloadComments();
 
+    /**
+     * The hooks of a comment screen's options menu: its menu resource (null: no menu) and its edit
+     * and report items. No screen here shows one.
+     */
+    public Integer getMenuRes()
+    {
+        return null;
+    }
+
+    public void onEditAction()
+    {
+    }
+
+    public void onReportAction()
+    {
+    }
+
     public String buildPreviousCommentsLabel(int count)
     {
         return F1().getResources().getQuantityString(R.plurals.viewPreviousComments, count, Integer.valueOf(count));

@@ -44,22 +44,22 @@ public final class DividerItemDecoration extends D_2 {
 
 
     public static boolean shouldDrawDivider(View child, RecyclerView parent) {
-        F_2 params = (F_2) child.getLayoutParams();
-        params.G.d();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
+        params.getBindingAdapterPosition();
         parent.getClass();
-        V_2 holder = RecyclerView.M(child);
+        V_2 holder = (V_2) parent.getChildViewHolder(child);
         int position = holder != null
                 ? holder.c()
                 : -1;
         // A row with no holder or adapter position never gets a divider.
         if (position < 0) return false;
 
-        int currentType = parent.getAdapter().c(position);
+        int currentType = parent.getAdapter().getItemViewType(position);
         switch (currentType) {
             case 51:
             case 54:
                 // These rows get a divider unless the row before them is of type 52.
-                int previousType = parent.getAdapter().c(position - 1);
+                int previousType = parent.getAdapter().getItemViewType(position - 1);
                 return previousType != 52;
             case 53:
             case 55:
@@ -113,7 +113,7 @@ public final class DividerItemDecoration extends D_2 {
                 View child = parent.getChildAt(i);
 
                 if (shouldDrawDivider(child, parent)) {
-                    RecyclerView.N(child, this.bounds);
+                    parent.getDecoratedBoundsWithMargins(child, this.bounds);
                     // Adding translationY keeps the divider with its row while the row animates.
                     final int bottom = this.bounds.bottom + Math.round(child.getTranslationY());
                     // The divider fills the bottom intrinsic-height pixels of the decorated
@@ -121,12 +121,12 @@ public final class DividerItemDecoration extends D_2 {
                     final int top = bottom - this.divider.getIntrinsicHeight();
 
 
-                    V_2 holder = RecyclerView.M(child);
+                    V_2 holder = (V_2) parent.getChildViewHolder(child);
                     int position = holder != null
                             ? holder.c()
                             : -1;
 
-                    final int childType = parent.getAdapter().c(position);
+                    final int childType = parent.getAdapter().getItemViewType(position);
                     int leftInset = 0;
                     // Type 54 rows get their divider inset from the left by insetPx. All other
                     // types span the full width.
@@ -155,7 +155,7 @@ public final class DividerItemDecoration extends D_2 {
             final int childCount = parent.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 final View child = parent.getChildAt(i);
-                parent.getLayoutManager().A(child, this.bounds);
+                parent.getLayoutManager().getDecoratedBoundsWithMargins(child, this.bounds);
                 final int right = this.bounds.right + Math.round(child.getTranslationX());
                 final int left = right - this.divider.getIntrinsicWidth();
                 this.divider.setBounds(left, top, right, bottom);

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.SearchViews;
 
 import com.solranix.android.R;
 import com.solranix.android.shared.views.AutocompleteView;
@@ -50,27 +51,8 @@ public final class MultiTextWatcher implements TextWatcher {
             case 3:
                 SearchView searchView = (SearchView) target;
 
-                searchView.G0 = searchView.V.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.G0);
-
-                searchView.y(!isEmpty);
-                int visibility = View.GONE;
-                if (searchView.E0 && !searchView.x0 && isEmpty) {
-                    searchView.d0.setVisibility(View.GONE);
-                    visibility = View.VISIBLE;
-                }
-                searchView.f0.setVisibility(visibility);
-
-                searchView.u();
-                searchView.x();
-
-                // The query callback fires only when the text differs from the value stored at the
-                // end of the previous call.
-                if (searchView.t0 != null && !TextUtils.equals(s, searchView.F0)) {
-                    searchView.t0.o(s.toString());
-                }
-
-                searchView.F0 = s.toString();
+                // SearchView's own handling of an edit of its query text.
+                SearchViews.onTextChanged(searchView, s);
                 break;
 
             case 4:
@@ -101,7 +83,7 @@ public final class MultiTextWatcher implements TextWatcher {
                 // edit.
                 if (s.length() >= 5000) {
                     PostEditFragment fragment = (PostEditFragment) target;
-                    fragment.showMessage(fragment.K1(R.string.post_caption_max_length));
+                    fragment.showMessage(R.string.post_caption_max_length);
                 }
                 break;
             case 2:

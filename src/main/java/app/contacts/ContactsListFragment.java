@@ -105,13 +105,13 @@ public class ContactsListFragment extends BaseListFragment {
             Object attrs = DividerItemDecoration.ATTRS;
             Context context = F1();
             DividerItemDecoration decoration = new DividerItemDecoration();
-            decoration.bounds = new Rect();
-            decoration.drawLast = false;
+            decoration.mBounds = new Rect();
+            decoration.mShowLastDivider = false;
             TypedArray array = context.obtainStyledAttributes(DividerItemDecoration.ATTRS);
             decoration.divider = array.getDrawable(0);
             // The TypedArray must be recycled after reading the divider drawable.
             array.recycle();
-            decoration.spacing = context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
+            decoration.mInsetStart = context.getResources().getDimensionPixelSize(R.dimen.spacing_small);
             itemDecoration = decoration;
         }
         return itemDecoration;

@@ -66,8 +66,8 @@ public final class ReinviteDialogFragment extends BaseDialogFragment {
                                 // The label array needs at least two entries: index 0 labels
                                 // cancel and index 1 labels reinvite, matching the listener
                                 // indices below.
-                                cancelButton.setText(((NamedEntry[])delegate.delegate)[0].label);
-                                reInviteButton.setText(((NamedEntry[])delegate.delegate)[1].label);
+                                cancelButton.setText(((NamedEntry[])delegate.delegate)[0].name);
+                                reInviteButton.setText(((NamedEntry[])delegate.delegate)[1].name);
                                 cancelButton.setOnClickListener(new ReinviteDialogClickListener(dialog, 0));
                                 reInviteButton.setOnClickListener(new ReinviteDialogClickListener(dialog, 1));
 

@@ -57,7 +57,7 @@ public class NewGroupFragment extends BaseToolbarFragment {
         // The blank User is added after every contact, so it is always the last item.
         participantsAdapter.addItem(new User());
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(D1());
-        layoutManager.f1();
+        layoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
         RecyclerView participantsList = view.findViewById(R.id.participants_list);
         participantsList.setAdapter(participantsAdapter);
         participantsList.setLayoutManager(layoutManager);

@@ -10,7 +10,7 @@ public final class ConversationLoader extends ParticipantBlocking {
      * Registers the conversation fetch under key "conversation" before setupDefault runs.
      */
     public ConversationLoader(long conversationId) {
-        Conversation conversation = Conversation.find(conversationId);
+        app.request2.ApiRequest conversation = Conversation.find(conversationId);
         addResource(ApiRequest.createWithKey("conversation", conversation, Conversation.class));
         setupDefault();
     }

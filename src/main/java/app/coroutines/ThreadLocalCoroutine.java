@@ -3,6 +3,8 @@ package app.coroutines;
 import app.coroutines.internal.ThreadContextCoroutine;
 import app.coroutines.internal.ThreadContextUtils;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;

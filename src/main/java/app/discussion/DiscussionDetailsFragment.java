@@ -25,6 +25,7 @@ public class DiscussionDetailsFragment extends CommentsFragment implements LikeA
 
     public DiscussionItem controller;
     public long discussionId = 0;
+    public static int initMarker;
 
     static {
         // Registers this class when it is first loaded.
@@ -64,7 +65,7 @@ public class DiscussionDetailsFragment extends CommentsFragment implements LikeA
     @Override
     public void onCreate(final Bundle savedInstanceState ) {
         super.onCreate(savedInstanceState);
-        final Bundle args = this.arguments;
+        final Bundle args = this.L;
 
         // Without a "discussionId" argument the id stays 0.
         if (args.containsKey("discussionId")) {
@@ -106,5 +107,19 @@ public class DiscussionDetailsFragment extends CommentsFragment implements LikeA
     }
 
     public final static int defaultValue = 0;
+
+    /** The screen keeps no comment count of its own, so it shows no count row. */
+    @Override
+    public Integer getFooterCount() {
+        return null;
+    }
+
+    @Override
+    public void reloadComments() {
+    }
+
+    @Override
+    public void loadNextPage() {
+    }
 
 }

@@ -12,6 +12,8 @@ import app.request.CommentSupport;
 import app.request.LikeSupport;
 import app.request.ResourceManager;
 
+import app.network2.Action;
+
 /**
  * Each like, comment and collect lookup fetches Discussion.getSkeletonInstance(skeletonIndex)
  * fresh on every call, so all three interfaces act on the same skeleton index.
@@ -43,5 +45,10 @@ public final class DiscussionItem extends ResourceManager implements LikeSupport
     @Override
     public Collectable getCollectable2() {
         return Discussion.getSkeletonInstance(this.skeletonIndex);
+    }
+
+    /** Fetches the loader's requests (the page's address and its page view), then runs the action. */
+    public final void fetch(Action action) {
+        fetchWith(action);
     }
 }

@@ -47,7 +47,7 @@ import app.filters.SortFilter;
 import app.newsfeed.UserDataSources;
 import app.screens.VerificationScreen;
 import app.search.SearchFragment;
-import app.system.SystemViewHolder;
+import app.ui.media.MediaHelper;
 import app.views.HideListener;
 
 import b2.D_2;
@@ -150,7 +150,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
     }
 
     @Override
-    public void a(SystemViewHolder systemViewHolder) {
+    public void a(MediaHelper systemViewHolder) {
         EmailVerificationViewModel viewModel = (EmailVerificationViewModel) this.target;
         K_2 mutableStateFlow;
         Object value;
@@ -158,7 +158,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         // Compare-and-set retry: f succeeds only if the value is still the one read, so concurrent
         // updates are not lost.
         do {
-            mutableStateFlow = viewModel.mutableViewState;
+            mutableStateFlow = K_2.wrap(viewModel.mutableViewState);
             value = mutableStateFlow.getValue();
             EmailVerificationViewModelState old = (EmailVerificationViewModelState) value;
             action = EmailVerificationAction.CHECK;
@@ -168,7 +168,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         K_2 checkEmailState;
         Object value2;
         do {
-            checkEmailState = viewModel.mutableCheckEmailState;
+            checkEmailState = K_2.wrap(viewModel.mutableCheckEmailState);
         } while (!checkEmailState.f(value2 = checkEmailState.getValue(), CheckEmailUIState.copy((CheckEmailUIState) value2, systemViewHolder, null, false, 6)));
         EntryList entryList = (EntryList) systemViewHolder.pickLauncher;
         // The email is copied in only when names[0] is non-null. The earlier copy with
@@ -187,7 +187,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
     }
 
     @Override
-    public void accept(Object client, Object taskSource) {
+    public void accept(Object client, Object taskSource) throws android.os.RemoteException {
         int useCallbackApi = 1;
         gb.h_2 completionSource = (gb.h_2) taskSource;
         Sa.h_2 locationClient = (Sa.h_2) client;
@@ -373,7 +373,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         Object value;
         EmailVerificationAction action;
         do {
-            mutableStateFlow = viewModel.mutableViewState;
+            mutableStateFlow = K_2.wrap(viewModel.mutableViewState);
             value = mutableStateFlow.getValue();
             EmailVerificationViewModelState old = (EmailVerificationViewModelState) value;
             action = EmailVerificationAction.EDIT;
@@ -382,18 +382,18 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         K_2 emailState;
         Object value2;
         do {
-            emailState = viewModel.mutableEmailState;
+            emailState = K_2.wrap(viewModel.mutableEmailState);
         } while (!emailState.f(value2 = emailState.getValue(), EditEmailUIState.copy((EditEmailUIState) value2, screenLayout, false, false, null, null, 24)));
         // The stored email is copied only when secondarySource has one. It is read again inside
         // the retry loop.
-        if (((UserDataSources) viewModel.getPresenter().dataSources).secondarySource.j() != null) {
+        if (((UserDataSources) viewModel.getPresenter().dataSources).secondarySource.asOptional().orElse(null) != null) {
             Object value3;
             EditEmailUIState editEmailUIState;
             String email;
             do {
                 value3 = emailState.getValue();
                 editEmailUIState = (EditEmailUIState) value3;
-                email = ((Email) ((UserDataSources) viewModel.getPresenter().dataSources).secondarySource.j()).getEmail();
+                email = ((Email) ((UserDataSources) viewModel.getPresenter().dataSources).secondarySource.asOptional().orElse(null)).getEmail();
                 Qd.j.d(email, "getEmail(...)");
             } while (!emailState.f(value3, EditEmailUIState.copy(editEmailUIState, null, false, false, email, null, 23)));
         }
@@ -406,7 +406,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         Object value;
         EmailVerificationAction action;
         do {
-            mutableStateFlow = viewModel.mutableViewState;
+            mutableStateFlow = K_2.wrap(viewModel.mutableViewState);
             value = mutableStateFlow.getValue();
             EmailVerificationViewModelState old = (EmailVerificationViewModelState) value;
             action = EmailVerificationAction.NO_ACTION;
@@ -431,8 +431,8 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         // the first page. The event is reported as handled even when nothing moves.
         final int previousItem = ((ViewPager2) argument).getCurrentItem() - 1;
         final ViewPager2 viewPager = (ViewPager2) ((ActivityCardViews) this.target).viewPager;
-        if (viewPager.a0) {
-            viewPager.c(previousItem);
+        if (viewPager.isUserInputEnabled()) {
+            viewPager.setCurrentItem(previousItem);
         }
         return true;
     }
@@ -448,7 +448,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
             Log.w("FragmentManager", "No Activities were started for result for " + this);
             return;
         }
-        final Z_2 store = s.c;
+        final S.Store store = s.c;
         final String who = launched.G;
         final z_2 fragment = store.x(who);
         if (fragment == null) {
@@ -756,11 +756,11 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         // When loader.b() is 1 the state is a fixed true. Otherwise it starts false and Y1.c_2 is
         // registered on the loader to update it.
         if (loader.b() == 1) {
-            state = new a1.h_2(true);
+            state = Y.P0_2.of(new a1.h_2(true));
         } else {
             e0_2 mutableState = Y.e_2.K(Boolean.FALSE, Q.L);
             loader.g(new Y1.c_2(mutableState, this));
-            state = mutableState;
+            state = Y.P0_2.of(mutableState);
         }
         return state;
     }
@@ -776,15 +776,15 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
     public void k(Object selected) {
         final DiscussionSort discussionSort = (DiscussionSort) selected;
         final DiscussionsFragment discussionsFragment = (DiscussionsFragment) this.target;
-        discussionsFragment.adapter12.getOptions().sort = discussionSort;
-        final SortFilter sortFilter = discussionsFragment.filters.sortFilter;
+        discussionsFragment.adapter2.getSortItem().order = discussionSort;
+        final app.filters.DiscussionFilters.ValueFilter sortFilter = discussionsFragment.filters.sort;
         final int ordinal = discussionSort.ordinal();
         // Ordinal 0 maps to Newest and 2 to MostCommented; every other value maps to
         // RecentActivity. Both settings are stored before reload runs.
-        sortFilter.discussionSortOrder = ordinal != 0
+        sortFilter.value = ordinal != 0
                 ? ordinal != 2 ? DiscussionSortOrder.RecentActivity : DiscussionSortOrder.MostCommented
                 : DiscussionSortOrder.Newest;
-        discussionsFragment.reload();
+        discussionsFragment.onReload();
     }
 
     /**
@@ -1052,7 +1052,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         // query as handled.
         switch (this.kind) {
             case 10:
-                ((ArticlesFiltersFragment) this.target).filters.search.query = query;
+                ((ArticlesFiltersFragment) this.target).filters.searchFilter.value = query;
                 return true;
             default: {
                 final int searchKey = SearchFragment.SEARCH_KEY;
@@ -1065,7 +1065,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
     public void noOp() {
     }
 
-    public void startPlayback() {
+    public void setupPlayer() {
         final VideoArticleViewHolder videoArticleViewHolder = (VideoArticleViewHolder) this.target;
         // Does nothing until the video is prepared. A player is created on first use and attached
         // to the view before media is set.
@@ -1097,7 +1097,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         r2.y_2 player = videoArticleViewHolder.player;
         if (player != null) {
             player.l0();
-            // Clearing the reference makes the next startPlayback build a new player.
+            // Clearing the reference makes the next setupPlayer build a new player.
             videoArticleViewHolder.player = null;
         }
     }
@@ -1214,7 +1214,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
 
     @Override
     public void v(final boolean pinningVisibilityChanged) {
-        ((DiscussionsFragment) this.target).adapter12.getOptions().pinningVisible = pinningVisibilityChanged;
+        ((DiscussionsFragment) this.target).adapter2.getSortItem().enabled = pinningVisibilityChanged;
     }
 
     @Override

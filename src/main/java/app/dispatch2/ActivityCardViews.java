@@ -28,6 +28,9 @@ public final class ActivityCardViews {
     public View whenText;
     public View whereText;
 
+    /** The pager whose accessibility page-left command MultiTypeHandler.f runs. */
+    public Object viewPager;
+
     public User user;
     public int kind;
 

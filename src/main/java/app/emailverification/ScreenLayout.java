@@ -1,7 +1,15 @@
 package app.emailverification;
 
+import app.discussion2.DiscussionItem;
 import app.dispatch3.SocialLinks;
+import app.request.ApiRequest;
+import app.request.ResourceProvider;
+import app.tasks.BackgroundTask;
 
+import com.solranix.libasw.models.v2.WebRoute;
+import com.solranix.libasw.presenters.models.URL;
+
+import com.solranix.libasw.models.v2.Discussion;
 import com.solranix.libasw.models.v2.VerificationRequest;
 
 import forms.SocialMediaForm;
@@ -10,9 +18,10 @@ import forms.SocialMediaForm;
  * One holder class under many uses (R8 merged them): a screen's copy (titles, texts, steps, form,
  * body sections), the social-links form pair, a request pair, and several view bindings. Each
  * constructor fills the fields of its use; a field that two uses name differently is set under
- * both names. kind tells the binding constructors apart.
+ * both names. kind tells the binding constructors apart. Built for a detail screen's loader, it
+ * is that loader's resources: the page's address and its page-view event.
  */
-public final class ScreenLayout {
+public final class ScreenLayout implements ResourceProvider {
     public int kind;
 
     // Screen copy.
@@ -63,8 +72,39 @@ public final class ScreenLayout {
     public Object nameText;
     /** The detail screen (a conversation or a discussion) whose page views are reported. */
     public Object item;
+    /** A detail page's web address (a URL value), as its launcher opens it. */
+    public ApiRequest request;
+    /** The detail page's page-view event. */
+    public ApiRequest pageView;
 
     public ScreenLayout() {
+    }
+
+    /**
+     * A discussion's detail loader: the discussion (main), the address of its web page
+     * (web:discussions/ID) and the page-view event (EventConsumer kind 15 reads the discussion
+     * from item).
+     */
+    public ScreenLayout(DiscussionItem discussion) {
+        this.item = discussion;
+        this.main = ApiRequest.createWithKey("discussion", Discussion.find(discussion.skeletonIndex), Discussion.class);
+        this.request = ApiRequest.create(WebRoute.resolve("discussions/" + discussion.skeletonIndex), URL.class);
+        this.pageView = BackgroundTask.create(new EventConsumer(15, this));
+    }
+
+    /**
+     * A conversation's chat loader (ConversationDetail): the conversation (main), the first page
+     * of its messages (request), the member's contact-safety setting (secondary), which the chat
+     * reads as the detail's results H, I and J, and the page-view event (EventConsumer kind 12
+     * reads the detail from item).
+     */
+    public ScreenLayout(app.conversation.ConversationDetail detail) {
+        this.item = detail;
+        this.main = ApiRequest.createWithKey("conversation", com.solranix.libasw.models.v2.Conversation.find(detail.conversationId), com.solranix.libasw.models.v2.Conversation.class);
+        this.request = ApiRequest.createWithKey("messages", detail.conversation.searchMessages(app.request2.ParamMap.of("page", 1)), com.solranix.libasw.models.v2.Message[].class);
+        this.secondary = ApiRequest.createWithKey("contactSafety", com.solranix.libasw.models.v2.CurrentUserSettings.get("messaging.contact_safety_warning"), com.solranix.libasw.presenters.models.StringSimpleValue.class);
+        detail.results = new b2.Z_2(main, request, secondary);
+        this.pageView = BackgroundTask.create(new EventConsumer(12, this));
     }
 
     /**
@@ -125,5 +165,12 @@ public final class ScreenLayout {
                 this.nameText = sixth;
                 break;
         }
+    }
+
+    /** The requests of a detail loader: those of main, request, secondary and pageView that are set. */
+    @Override
+    public ApiRequest[] getResources() {
+        return ResourceProvider.requireUnique(java.util.stream.Stream.of(main, request, secondary, pageView)
+                .filter(r -> r instanceof ApiRequest).toArray(ApiRequest[]::new));
     }
 }

@@ -184,6 +184,10 @@ public final class PostPresenter extends ResourceManager implements app.presente
         this.submit(request, type, callback);
     }
 
+    public void setNext(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
+        this.submit(request, type, callback);
+    }
+
     public User getCurrentUser() {
         return UserSession.instance.getCurrentUser();
     }

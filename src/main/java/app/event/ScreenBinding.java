@@ -56,6 +56,14 @@ public final class ScreenBinding implements ResourceProvider {
     public final Object subtitleView;
     public final Object thumbnailView;
     public final Object titleView;
+    /**
+     * The intention screen's binding (the eleven-view constructor) under the names its screens read:
+     * the dating-preference radio group (rootView), its description (titleView) and its group
+     * (dividerView).
+     */
+    public Object genderRadioGroup;
+    public Object descriptionView;
+    public Object datingGroup;
 
     public ScreenBinding(CoordinatorLayout constraintLayout, ImageView imageView, TextView textView, ImageView imageView2, View view, ButtonsBarLayout buttonsBarLayout, ImageView imageView3, TextView textView2, RecyclerView recyclerView, ImageView imageView4, View view2, View view3) {
         this.rootView = imageView;
@@ -213,6 +221,9 @@ public final class ScreenBinding implements ResourceProvider {
         this.badgeView = view6;
         this.footerView = view7;
         this.emptyView = textView;
+        this.genderRadioGroup = view;
+        this.descriptionView = obj;
+        this.datingGroup = view2;
     }
 
     /**

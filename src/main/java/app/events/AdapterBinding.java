@@ -137,4 +137,29 @@ public final class AdapterBinding implements ContentListener, PrimaryActionCallb
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
+
+    /** Moves a map's camera (GoogleMap.moveCamera): sent to the map delegate as transaction 4. */
+    public void moveCamera(Lc.r_2 update) {
+        RemoteProxy map = (RemoteProxy) this.delegate;
+        try {
+            Parcel data = map.obtainData();
+            app.parcel.ParcelWriter.writeInterface(data, update.a);
+            map.transactVoid(data, 4);
+        } catch (RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
+    }
+
+    /** Adds a marker to a map (GoogleMap.addMarker): sent to the map delegate as transaction 11. */
+    public void addMarker(app.markers.MarkerSpec marker) {
+        RemoteProxy map = (RemoteProxy) this.delegate;
+        try {
+            Parcel data = map.obtainData();
+            data.writeInt(1);
+            marker.toOptions().writeToParcel(data, 0);
+            map.transact(data, 11).recycle();
+        } catch (RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
+    }
 }

@@ -118,4 +118,93 @@ public final class AppHelpers {
     private static int countOf(Integer count) {
         return count != null ? count : 0;
     }
+
+    /**
+     * The ask-a-friend screen: a bar going back (onBack), the search field (onSearchTextChange)
+     * with its search button (onSearch, while searchEnabled), the members found (a tap picks one:
+     * onSelect), the one picked (a tap drops it: onUnselect), the personal message
+     * (onMessageTextChange) and the send button (onSend, once a member is picked and while no request
+     * is being sent). loading and noResult tell where the search stands.
+     */
+    public static void SearchScreen(app.screens.VerificationScreen screen, String searchText, java.util.List results,
+            com.solranix.libasw.models.v2.VerificationContact selected, String messageText, boolean searchEnabled, boolean loading,
+            boolean noResult, boolean sending, kotlin.jvm.functions.Function0 onSend, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onSearchTextChange, kotlin.jvm.functions.Function0 onSearch,
+            kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onUnselect,
+            kotlin.jvm.functions.Function1 onMessageTextChange, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = runtime.CompositionWriter.real(composer);
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> column = (scope, col, colChanged) -> {
+            ui.CommonComposables.titleBar("ASK A FRIEND", onBack, theme.NavIcon.BACK, col, 0, 0);
+            field("Search", searchText, onSearchTextChange, -1520148389, col);
+            if (searchEnabled) {
+                button("Search", onSearch, -1520148067, col);
+            }
+            if (loading) {
+                text("Searching...", col);
+            } else if (noResult) {
+                text("No members found.", col);
+            }
+            if (selected == null) {
+                for (Object result : results == null ? java.util.Collections.emptyList() : results) {
+                    com.solranix.libasw.models.v2.VerificationContact contact = (com.solranix.libasw.models.v2.VerificationContact) result;
+                    button(contact.getName(), () -> onSelect.invoke(contact), -1520147745, col);
+                }
+            } else {
+                button(selected.getName() + " (remove)", onUnselect, -1520147423, col);
+                field("Your message", messageText, onMessageTextChange, -1520147101, col);
+                if (!sending) {
+                    button("SEND", onSend, -1520146779, col);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1520148711,
+                        true, column, c, 54), c, 0, 0);
+    }
+
+    private static void text(String text, androidx.compose.runtime.Composer composer) {
+        g0.a_2.callStatic(androidx.compose.material3.TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    private static void field(String label, String value, kotlin.jvm.functions.Function1 onChange, int key,
+            androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> labelContent = (labelComposer, ignored) -> {
+            text(label, labelComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.startMovableGroup(key, label);
+        // Everything but the value, its change, enabled and the label keeps its default.
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value == null ? "" : value, onChange, null, true, false, null,
+                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key + 1,
+                        true, labelContent, composer, 54),
+                null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0,
+                8388532);
+        composer.endMovableGroup();
+    }
+
+    private static void button(String label, kotlin.jvm.functions.Function0 onClick, int key, androidx.compose.runtime.Composer composer) {
+        composer.startMovableGroup(key, label);
+        widgets.ViewFinder.textButton(label == null ? "" : label, null, onClick, composer, 0);
+        composer.endMovableGroup();
+    }
+
+    /**
+     * A horizontal divider with Material's default thickness and colour. When the scope restarts,
+     * MiscLambda (kind 10) draws it again.
+     */
+    public static void Divider(int changed, Y.q_2 composer) {
+        composer.S(1163573190);
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            material.HorizontalRule.draw(null, 0.0f, 0L, composer, 0, 7);
+        }
+        Y.l0_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new app.account.compose.MiscLambda(changed, 10);
+        }
+    }
 }

@@ -52,7 +52,7 @@ public final class CommentablePresenter extends ResourceManager implements Comme
       super();
       this.mode = 0;
       this.target = image;
-      this.initialize();
+      this.setupDefault();
    }
 
    public CommentablePresenter(Post post) {

@@ -9,5 +9,5 @@ import views.ViewFinder;
  * caching a fixed size.
  */
 public final class ImageSizeHolder extends ViewFinder {
-    public final Dispatcher dispatcher = CoroutineHelper.getDispatcher();
+    public final Dispatcher dispatcher = new Dispatcher();
 }

@@ -33,7 +33,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         this.titleView = (TextView) view.findViewById(R.ResourceIds.tv_category_name);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.ResourceIds.rec_view_interest_items);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(view.getContext());
-        flexboxLayoutManager.f1();
+        flexboxLayoutManager.setJustifyContent(com.google.android.flexbox.JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(this.topicsAdapter);
         // 0 is VISIBLE and 8 is GONE. This is only the initial state, and binding can override it.

@@ -56,7 +56,7 @@ public final class InterestAdapter extends ItemAdapter {
             // The category position is stored in visibleCount, and TopicViewHolder passes it on
             // with follow requests.
             profileListAdapter.visibleCount = position;
-            profileListAdapter.refresh();
+            profileListAdapter.d();
         }
     }
 

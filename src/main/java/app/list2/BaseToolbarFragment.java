@@ -140,9 +140,19 @@ public abstract class BaseToolbarFragment extends base.BaseFragment {
         return handleResultOrShowError(apiResource);
     }
 
+    /** The same check, as the member moods list asks whether its search has answered. */
+    public final boolean isRequestReady(ApiRequest apiResource) {
+        return handleResultOrShowError(apiResource);
+    }
+
     /** The screen's data has been bound: the loading view goes away. */
     public final void showContent() {
         hideLoading();
+    }
+
+    /** Hides the soft keyboard of the screen's window. */
+    public final void hideKeyboard() {
+        hideKeyboard(D1().getWindow().getDecorView());
     }
 
     public final void hideKeyboard(View view) {

@@ -12,6 +12,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        BottomSheetBehavior.B(((nb.f_2) dialogInterface).findViewById(R.id.design_bottom_sheet)).I(3);
+        BottomSheetBehavior.from(((nb.f_2) dialogInterface).findViewById(R.id.design_bottom_sheet)).setState(3);
     }
 }

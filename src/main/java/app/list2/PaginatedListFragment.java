@@ -48,13 +48,13 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
             EventConsumer consumer = new EventConsumer(2, this);
             EventConsumer wrapper = new EventConsumer(13, consumer);
             ConsumerContinuation continuation = new ConsumerContinuation(wrapper);
-            ListResource resource = (ListResource) paginator.resource;
+            ListResource resource = (ListResource) paginator.payload;
             ResourceLoader loader = resource.loader;
             if (loader != null) {
                 // Asks for the page after the highest one loaded. With 2 of 5 loaded this requests
                 // page 3. At 5 of 5, page 6 fails the bounds check.
                 int page = paginator.getMaxCount() + 1;
-                HttpResponse response = resource.lastResponse;
+                HttpResponse response = resource.response;
                 Qd.j.b(response);
                 // perPage is read from the previous response, so it must be taken before
                 // lastResponse is cleared below.
@@ -64,12 +64,12 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
                 }
                 // Drops the cached response, data and error so the resource holds only what the
                 // new request returns.
-                resource.lastResponse = null;
-                resource.cachedData = null;
+                resource.response = null;
+                resource.cachedList = null;
                 resource.cachedError = null;
                 HttpRequest request = resource.request;
-                request.queryParams.put("page", String.valueOf(page));
-                request.queryParams.put("perPage", perPage);
+                request.headers.put("page", String.valueOf(page));
+                request.headers.put("perPage", perPage);
                 Object result = loader.load(resource, continuation);
                 if (result != Hd.a_2.COROUTINE_SUSPENDED) {
                     ListResource loaded = (ListResource) result;
@@ -92,8 +92,8 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
             swipeRefreshLayout.setEnabled(true);
         }
 
-        if (paginator != null && !((ListResource) paginator.resource).isCompleted()) {
-            showLoadError(((ListResource) paginator.resource).getError());
+        if (paginator != null && !((ListResource) paginator.payload).isSuccess()) {
+            showLoadError(((ListResource) paginator.payload).getError());
             return;
         }
 
@@ -102,7 +102,7 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
         boolean hasNextPage = paginator != null
                 && (paginator.getCount() > 0
                 ? paginator.getMaxCount() < paginator.getCount()
-                : ((ListResource) paginator.resource).getList().size() == 10);
+                : ((ListResource) paginator.payload).getList().size() == 10);
 
         if (getCurrentPage() <= 1) {
             stopRefreshing(false);

@@ -22,7 +22,7 @@ public final class HorizontalListViewHolder extends BaseViewHolder {
         // Each holder creates its own adapter and attaches it once, when the holder is built.
         CarouselAdapter adapter = new CarouselAdapter();
         // Throws ClassCastException unless the listener passed in is a BaseListFragment.
-        adapter.listener = (BaseListFragment) listener;
+        adapter.owner = (BaseListFragment) listener;
         listLayout.setAdapter(adapter);
     }
 }

@@ -30,6 +30,9 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
     /** The loader its requests came from, when a caller keeps it apart from source. */
     public Object loader;
 
+    /** The posts list's loaders (PostsFragment): secondaryLoader is the page of posts. */
+    public app.event.ScreenLoaders postsRequest;
+
     /**
      * Loads the current member's own data (My World): loader becomes a new UserDataLoaders, its requests are added,
      * and the callback runs once they have all been fetched.

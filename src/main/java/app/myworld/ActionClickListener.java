@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Here the position fills the mode slot of ReviewSubmitter through its (owner,
                 // mode, target) constructor.
                 ReviewSubmitter submitter = new ReviewSubmitter(fragment, position, request);
-                b2.r_2 dialog = new IgnoreContactDialog(submitter, name);
+                IgnoreContactDialog dialog = new IgnoreContactDialog(submitter, name);
                 // The dialog is shown only when the context is an i.i_2. Otherwise the click does
                 // nothing.
                 if (context instanceof i.i_2) {

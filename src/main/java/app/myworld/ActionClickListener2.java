@@ -295,7 +295,7 @@ public final class ActionClickListener2
 					messageAdapter.notifyItemChanged(pos2);
 					return;
 				}
-				Message stanza = ((PendingMessage) fragment2.itemsAdapter.items.get(pos2)).message;
+				Message stanza = ((PendingMessage) fragment2.adapter.items.get(pos2)).message;
 
 				// A message without attachments makes the click do nothing.
 				if(stanza.getAttachments() != null && stanza.getAttachments().length > 0) {

@@ -33,7 +33,7 @@ public final class EventListener implements ListActionCallback {
                 FilterList filters = new FilterList();
                 filters.timeRangeFilter.enabled = true;
                 EventPeriod period = EventPeriod.AllUpcoming;
-                filters.periodFilter.period = period;
+                filters.periodFilter.value = period;
                 ((HomeActivity) host.D1()).showEventsWithFilters(filters);
                 return;
             }
@@ -41,7 +41,7 @@ public final class EventListener implements ListActionCallback {
                 FilterList filters = new FilterList();
                 filters.timeRangeFilter.enabled = true;
                 EventPeriod period = EventPeriod.PastEvents;
-                filters.periodFilter.period = period;
+                filters.periodFilter.value = period;
                 ((HomeActivity) host.D1()).showEventsWithFilters(filters);
                 return;
             }

@@ -28,25 +28,25 @@ public final class IgnoreClickListener implements View.OnClickListener {
             case 0: {
                 ReviewSubmitter reviewSubmitter = ignoreContactDialog.requestHolder;
                 String tag = MyWorldFragment.TAG2;
-                MyWorldFragment fragment = (MyWorldFragment) reviewSubmitter.host;
-                fragment.showProgress();
-                ResourceManager resourceManager = fragment.apiClient;
+                MyWorldFragment fragment = (MyWorldFragment) reviewSubmitter.owner;
+                fragment.showProgressDialog();
+                ResourceManager resourceManager = fragment.presenter;
                 // The holder's data must be a ConnectionRequest; any other type throws
                 // ClassCastException here.
-                ConnectionRequest request = (ConnectionRequest) reviewSubmitter.data;
-                int position = reviewSubmitter.position;
-                IgnoreRequestCallback callback = new IgnoreRequestCallback(fragment, position, request);
+                ConnectionRequest request = (ConnectionRequest) reviewSubmitter.target;
+                int position = reviewSubmitter.mode;
+                RequestCallback callback = new RequestCallback(fragment, position, request);
                 // The sender id is unboxed with longValue(), so a null id throws
                 // NullPointerException before any request is sent.
-                resourceManager.update(PendingConnectionRequest.skeletonInstanceFromSenderId(request.getFrom().getId().longValue())
+                resourceManager.enqueue(PendingConnectionRequest.skeletonInstanceFromSenderId(request.getFrom().getId().longValue())
                         .ignore(), PendingConnectionRequest.class, callback);
                 // The dialog closes right after the update is queued. The callback keeps the
                 // fragment, position and request, so it does not depend on the dialog.
-                ignoreContactDialog.dismissInternal(false, false);
+                ignoreContactDialog.y2(false, false);
                 return;
             }
             default:
-                ignoreContactDialog.dismissInternal(false, false);
+                ignoreContactDialog.y2(false, false);
                 return;
         }
     }

@@ -12,7 +12,7 @@ import com.solranix.android.R;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import binding.GoodieBinding;
+import goodies.GoodieBinding;
 
 import app.recycler.BaseViewHolder;
 

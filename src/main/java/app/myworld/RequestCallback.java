@@ -74,15 +74,15 @@ public final class RequestCallback implements ResponseListener {
             case 1: {
                 RecyclerView view = (RecyclerView) payload;
                 ExperienceAdapter adapter = (ExperienceAdapter) view.getAdapter();
-                adapter.removeItem(position);
+                adapter.removeAt(position);
                 // 0 is View.VISIBLE and 8 is View.GONE, so the list hides once its last item is
                 // removed.
-                view.setVisibility(((ArrayList) adapter.itemList).size() > 0 ? 0 : 8);
+                view.setVisibility(((ArrayList) adapter.items).size() > 0 ? 0 : 8);
                 ((FavouritesBaseFragment) target).dismissProgressDialog();
                 return;
             }
             default: {
-                ((ExperienceAdapter) payload).removeItem(position);
+                ((ExperienceAdapter) payload).removeAt(position);
                 ((FavouritesBaseFragment) target).dismissProgressDialog();
                 return;
             }

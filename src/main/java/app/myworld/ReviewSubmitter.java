@@ -52,7 +52,7 @@ public final class ReviewSubmitter implements ReviewCallback, n2.g_2, ta.b_2 {
 
     @Override
     public void onReview(Review review) {
-        int defaultIndex = BookingListFragment.DEFAULT_INDEX;
+        int defaultIndex = BookingListFragment.FILTER_UPCOMING;
         BookingListFragment fragment = (BookingListFragment) owner;
         Booking booking;
         UserRequest request = new UserRequest((booking = (Booking) target).getId(), 9);

@@ -451,7 +451,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 5: {
                 PostsFragment postsFragment = (PostsFragment) this.target;
-                ApiRequest apiRequest31 = ((EventActionState) postsFragment.presenter.loader).listRequest;
+                ApiRequest apiRequest31 = ((EventActionState) postsFragment.presenter.loader).getListRequest();
                 apiRequest31.getClass();
                 postsFragment.loadPage(new PagedResource(apiRequest31));
                 return;
@@ -476,18 +476,18 @@ public final class ViewUpdateTask implements ResultCallback {
                 }
                 // A post that already has a visibility keeps it. The stored default applies only
                 // when the visibility is null or empty.
-                if (TextUtils.isEmpty(postCreateFragment.editedPost.getVisibility())) {
+                if (TextUtils.isEmpty(postCreateFragment.post.getVisibility())) {
                     ((RadioButton) postCreateFragment.views.everyoneRadio).setChecked("everyone".equals(visibility));
                     ((RadioButton) postCreateFragment.views.contactsRadio).setChecked("contacts".equals(visibility));
                     ((RadioButton) postCreateFragment.views.verifiedRadio).setChecked("verified".equals(visibility));
                 } else {
-                    ((RadioButton) postCreateFragment.views.everyoneRadio).setChecked("everyone".equals(postCreateFragment.editedPost.getVisibility()));
-                    ((RadioButton) postCreateFragment.views.contactsRadio).setChecked("contacts".equals(postCreateFragment.editedPost.getVisibility()));
-                    ((RadioButton) postCreateFragment.views.verifiedRadio).setChecked("verified".equals(postCreateFragment.editedPost.getVisibility()));
+                    ((RadioButton) postCreateFragment.views.everyoneRadio).setChecked("everyone".equals(postCreateFragment.post.getVisibility()));
+                    ((RadioButton) postCreateFragment.views.contactsRadio).setChecked("contacts".equals(postCreateFragment.post.getVisibility()));
+                    ((RadioButton) postCreateFragment.views.verifiedRadio).setChecked("verified".equals(postCreateFragment.post.getVisibility()));
                 }
                 // The checked id is read after the radios are set, and the listener is attached
                 // last, so this initial setup never reaches the listener set here.
-                postCreateFragment.selectedVisibilityId = ((RadioGroup) postCreateFragment.views.visibilityGroup).getCheckedRadioButtonId();
+                postCreateFragment.pendingCount = ((RadioGroup) postCreateFragment.views.visibilityGroup).getCheckedRadioButtonId();
                 ((RadioGroup) postCreateFragment.views.visibilityGroup).setOnCheckedChangeListener(new RadioCheckListener(0, postCreateFragment));
                 return;
             }
@@ -630,7 +630,7 @@ public final class ViewUpdateTask implements ResultCallback {
             case 12: {
                 ImageCommentsFragment imageCommentsFragment = (ImageCommentsFragment) this.target;
                 imageCommentsFragment.hideLoading();
-                ApiRequest a4 = imageCommentsFragment.presenter.getListRequest();
+                ApiRequest a4 = imageCommentsFragment.presenter.getCommentsResource();
                 a4.getClass();
                 imageCommentsFragment.loadPage(new PagedResource(a4));
                 return;
@@ -685,7 +685,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 // Otherwise nothing happens.
                 if (StringUtils.hasAccess(1)) {
                     Context context = postTabsFragment.getContext();
-                    postTabsFragment.startForResult(new Intent(context, GalleryActivity.class), 5);
+                    postTabsFragment.startActivityForResult(new Intent(context, GalleryActivity.class), 5);
                 }
                 return;
             }
@@ -730,9 +730,9 @@ public final class ViewUpdateTask implements ResultCallback {
                 Author value5 = (Author) apiRequest41.getValue();
                 authorDetailsFragment.author = value5;
                 ((ConstraintLayout) authorDetailsFragment.binding.contentLayout).setVisibility(0);
-                android.support.v4.media.session.b_2.F((ImageView) authorDetailsFragment.binding.avatarImage, value5);
-                android.support.v4.media.session.b_2.G(authorDetailsFragment.binding.nameText, value5);
-                android.support.v4.media.session.b_2.H(authorDetailsFragment.binding.tierText, value5.getTier());
+                app.article.AuthorViews.avatar((ImageView) authorDetailsFragment.binding.avatarImage, value5);
+                app.article.AuthorViews.name(authorDetailsFragment.binding.nameText, value5);
+                app.article.AuthorViews.tier(authorDetailsFragment.binding.tierText, value5.getTier());
                 // Partner and editorial-team authors get 24sp names and no location or profile
                 // button. Every other tier gets 20sp names with both shown.
                 if (value5.getTier() == AuthorTier.PARTNER || value5.getTier() == AuthorTier.EDITORIAL_TEAM) {
@@ -784,7 +784,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 do {
                     mutableStateFlow = verificationAskFriendViewModel.state;
                     value6 = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value6, VerificationAskFriendScreenState.copy((VerificationAskFriendScreenState) value6, (VerificationScreen) verificationAskFriendViewModel.payload.loader, null, null, false, false, null, null, false, null, null, false, false, 8190)));
+                } while (!mutableStateFlow.compareAndSet(value6, VerificationAskFriendScreenState.copy((VerificationAskFriendScreenState) value6, (VerificationScreen) verificationAskFriendViewModel.userRequest.loader, null, null, false, false, null, null, false, null, null, false, false, 8190)));
                 return;
             }
             case 18: {
@@ -829,12 +829,12 @@ public final class ViewUpdateTask implements ResultCallback {
                     twitter = twitterUrl == null ? "" : twitterUrl;
                     linkedinUrl = ((SocialUrls) socialUrlsRequest.getValue()).getLinkedinUrl();
                 } while (!mutableStateFlow2.compareAndSet(value7, VerificationAskReviewScreenState.copy(verificationAskReviewScreenState, screenLayout, socialMediaForm, false, false, instagram, website, facebook, twitter, linkedinUrl == null ? "" : linkedinUrl, introduction == null ? "" : introduction, null, null, 3084)));
-                ((TextValidator) ((VerificationForm) ((ScreenLayout) verificationPayload.model).form).validator).validate(((VerificationAskReviewScreenState) ((MutableStateFlow) socialLinksViewModel.socialLinksState.stateFlow).getValue()).tellUsMore);
+                ((TextValidator) ((VerificationForm) ((ScreenLayout) verificationPayload.model).form).field).validate(((VerificationAskReviewScreenState) ((MutableStateFlow) socialLinksViewModel.socialLinksState.G).getValue()).tellUsMore);
                 return;
             }
             case 19: {
                 PostHashtagListFragment postHashtagListFragment = (PostHashtagListFragment) this.target;
-                ApiRequest apiRequest44 = ((UserDataSources) postHashtagListFragment.presenter.loader).listRequest;
+                ApiRequest apiRequest44 = ((UserDataSources) postHashtagListFragment.presenter.loader).secondarySource;
                 apiRequest44.getClass();
                 postHashtagListFragment.loadPage(new PagedResource(apiRequest44));
                 return;
@@ -873,8 +873,8 @@ public final class ViewUpdateTask implements ResultCallback {
                 return;
             }
             case 21: {
-                PostListFragment postListFragment = (PostListFragment) this.target;
-                ApiRequest apiRequest46 = ((EventActionState) postListFragment.presenter.loader).listRequest;
+                PostsFragment postListFragment = (PostsFragment) this.target;
+                ApiRequest apiRequest46 = postListFragment.presenter.postsRequest.secondaryLoader;
                 apiRequest46.getClass();
                 postListFragment.loadPage(new PagedResource(apiRequest46));
                 return;
@@ -902,7 +902,7 @@ public final class ViewUpdateTask implements ResultCallback {
                 ResourceLoader resourceLoader2;
                 // Retry until the state update is applied atomically
                 do {
-                    mutableStateFlow3 = verificationOptionsViewModel.state;
+                    mutableStateFlow3 = verificationOptionsViewModel.uiState;
                     value9 = mutableStateFlow3.getValue();
                     // The contact count is 0 when there is no verification request value.
                     // Otherwise it is the number of contact names, for example 2 for two names.
@@ -917,11 +917,11 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 25: {
                 TripsFragment tripsFragment = (TripsFragment) this.target;
-                ApiRequest tripsRequest = (ApiRequest) ((DispatchHolder) tripsFragment.presenter.requests).secondary;
+                ApiRequest tripsRequest = (ApiRequest) ((DispatchHolder) tripsFragment.presenter.requests).second;
                 tripsRequest.getClass();
                 Trip[] trips = (Trip[]) tripsRequest.getValue();
                 // The list and the paged resource both come from the same secondary request.
-                ApiRequest pageRequest = (ApiRequest) ((DispatchHolder) tripsFragment.presenter.requests).secondary;
+                ApiRequest pageRequest = (ApiRequest) ((DispatchHolder) tripsFragment.presenter.requests).second;
                 pageRequest.getClass();
                 tripsFragment.showTrips(new PagedResource(pageRequest), BackgroundTask.toList(trips));
                 return;
@@ -944,13 +944,13 @@ public final class ViewUpdateTask implements ResultCallback {
                 if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).isCompleted()) {
                     Event event = (Event) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).getValue();
                     eventDetailsFragment.event = event;
-                    eventDetailsFragment.myWorldButton.setUserCollectedThis(event.isUserCollectedThis());
+                    eventDetailsFragment.myWorldButton.setCollectable(event.isUserCollectedThis());
                     ((EventDetailsAdapter) eventDetailsFragment.adapter).event = event;
                     if (((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).thumbnailView).isCompleted()) {
                         ((EventDetailsAdapter) eventDetailsFragment.adapter).conversation = (Conversation) ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).thumbnailView).getValue();
                     }
-                    eventDetailsFragment.updateHeader();
-                    eventDetailsFragment.collectButton.setCollectable(eventDetailsFragment.event.isUserCollectedThis());
+                    eventDetailsFragment.updateButtons();
+                    eventDetailsFragment.myWorldButton.setCollectable(eventDetailsFragment.event.isUserCollectedThis());
                     ArrayList arrayList3 = new ArrayList<>();
                     TabLabelProvider labelProvider = new TabLabelProvider(25);
                     Video video = event.getVideo();
@@ -985,7 +985,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     // gives an empty guest list.
                     if (((ApiRequest) screenBinding.badgeView).isCompleted()) {
                         list = (List) Arrays.stream((TicketTransaction[]) ((ApiRequest) screenBinding.badgeView).getValue())
-                                .flatMap(new ValueMapper(0))
+                                .flatMap((java.util.function.Function) new ValueMapper(0))
                                 .collect(Collectors.toList());
                     } else {
                         list = Collections.emptyList();
@@ -1032,7 +1032,7 @@ public final class ViewUpdateTask implements ResultCallback {
                         // Load the album of the previous edition of this event
                         EventActionState eventPresenter = eventDetailsFragment.eventPresenter;
                         EventActionCallback eventActionCallback = new EventActionCallback(eventDetailsFragment, 0);
-                        eventPresenter.execute(Event.find(eventPresenter.getEvent().getPreviousEventId().longValue(),
+                        eventPresenter.enqueue(Event.find(eventPresenter.getEvent().getPreviousEventId().longValue(),
                                 ParamMap.single("id,>album_[id,title,imagesCount,images_[styles_[small,medium,large,xlarge,x240,x300,x400,original]]]",
                                 "fields")), Event.class, eventActionCallback);
                     } else {
@@ -1042,9 +1042,9 @@ public final class ViewUpdateTask implements ResultCallback {
                     }
                     return;
                 }
-                // An incomplete event request shows the empty state with the request error's
-                // message as its text.
-                eventDetailsFragment.showEmptyState(eventDetailsFragment.getString(R.string.empty), ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).getError().getMessage());
+                // An incomplete event request shows a message dialog titled "empty" with the
+                // request error's message as its text.
+                eventDetailsFragment.showMessageDialog(eventDetailsFragment.getString(R.string.empty), ((ApiRequest) ((ScreenBinding) eventDetailsFragment.eventPresenter.source).titleView).getError().getMessage());
                 return;
             }
             case 28: {

@@ -34,7 +34,7 @@ public final class NewsfeedSources implements ResourceProvider {
     /** The newsfeed set under the names its loaders read: the member's events, the news, the unaccepted terms. */
     public ApiRequest featured;
     public ApiRequest posts;
-    public final java.util.function.Supplier terms = () -> this.fifthSource.getValue();
+    public final java.util.function.Supplier terms = this::termsValue;
 
     public NewsfeedSources(NewsfeedPresenter presenter) {
         // The newsfeed set uses kind 0. The int constructor builds the offers and hotels set for 2
@@ -135,5 +135,10 @@ public final class NewsfeedSources implements ResourceProvider {
         // The returned array keeps this order, after passing through requireUnique.
         return ResourceProvider.requireUnique(firstSource, secondSource, thirdSource, fourthSource, fifthSource, sixthSource
         );
+    }
+
+    /** The unaccepted terms as loaded (fifthSource's value). */
+    private Object termsValue() {
+        return fifthSource.getValue();
     }
 }

@@ -37,7 +37,7 @@ public final class NotificationActionConsumer implements Consumer {
                     owner.performAction(R.id.action_delete);
                     return;
                 } else {
-                    owner.showError(resource.getError());
+                    owner.showLoadError(resource.getError());
                     return;
                 }
             }
@@ -50,7 +50,7 @@ public final class NotificationActionConsumer implements Consumer {
                     owner.performAction(R.id.action_mute);
                     return;
                 } else {
-                    owner.showError(resource.getError());
+                    owner.showLoadError(resource.getError());
                     return;
                 }
             }

@@ -49,8 +49,8 @@ public class PostMenuFragment extends ChatMenuBottomSheetFragment {
                 // The "post" argument is required. Without it, post.getUser() below throws.
                 Post post = (Post)arguments.getSerializable("post");
                 boolean hideAllFromThisUser = arguments.getBoolean("hide_all_from_user", false);
-                rw.setLayoutManager(new LinearLayoutManager(1));
-                rw.i(new i_2(this.F1()));
+                rw.setLayoutManager(new LinearLayoutManager(this.F1(), 1, false));
+                rw.addItemDecoration(new i_2(this.F1()));
                 MultiTypeAdapter adapter = new MultiTypeAdapter(adapterType);
                 adapter.callbacks = this;
                 Image[] images;

@@ -213,7 +213,7 @@ public final class ActionResultCallback
                     Object value;
                     do {
                         value = optionsState.getValue();
-                    } while(!optionsState.compareAndSet(value, VerificationOptionsUiState.copy$default((VerificationOptionsUiState)value, null, 0, null, false, error, false, 159)));
+                    } while(!optionsState.compareAndSet(value, VerificationOptionsUiState.copy((VerificationOptionsUiState)value, null, 0, null, false, error, false, 159)));
 
                     return;
                 }
@@ -231,7 +231,7 @@ public final class ActionResultCallback
                 break;
             case 27:
                 int navItemId = HomeActivity.DEFAULT_NAV_ITEM_ID;
-                ((HomeActivity)target).showResponseError(error);
+                ((HomeActivity)target).showError(error);
                 break;
             case 28:
                 LoginFragment loginFragment = (LoginFragment)target;
@@ -360,7 +360,7 @@ public final class ActionResultCallback
                     Object value;
                     do {
                         value = emailState.getValue();
-                    } while(!emailState.compareAndSet(value, EditEmailUIState.copy$default((EditEmailUIState)value, null, !((EmailAvailability)resource.getValue()).isValue(), false, null, null, 29)));
+                    } while(!emailState.compareAndSet(value, EditEmailUIState.copy((EditEmailUIState)value, null, !((EmailAvailability)resource.getValue()).isValue(), false, null, null, 29)));
 
                     return;
                 }
@@ -416,7 +416,7 @@ public final class ActionResultCallback
                     Object value;
                     do {
                         value = optionsState.getValue();
-                    } while(!optionsState.compareAndSet(value, VerificationOptionsUiState.copy$default((VerificationOptionsUiState)value, null, 0, ((URL)resource.getValue()).getValue(), false, null, false, 207)));
+                    } while(!optionsState.compareAndSet(value, VerificationOptionsUiState.copy((VerificationOptionsUiState)value, null, 0, ((URL)resource.getValue()).getValue(), false, null, false, 207)));
 
                     return;
                 }

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3: {
                 // Requires at least one loaded latest post. An empty array throws
                 // ArrayIndexOutOfBoundsException.
-                Post post = ((Post[]) ((ApiRequest) ((UserDataLoaders) fragment.presenter.userDataLoaders).latestPosts).getValue())[0];
+                Post post = ((Post[]) ((ApiRequest) ((UserDataLoaders) fragment.presenter.loader).latestPosts).getValue())[0];
                 // Tab priority: created by the current user, then tagged, then saved, otherwise
                 // all.
                 MyPostGridActivity.start(fragment, UserUtils.isCurrentUser(post.getUser()) ? PostType.CREATED : post.isUserTagged() ? PostType.TAGGED : post.hasUserCollectedThis() ? PostType.SAVED : PostType.ALL);
@@ -90,7 +90,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // The list fragment reads its filters from the ARG_FILTERS argument.
                 bundle.putSerializable("ARG_FILTERS", filters);
                 listFragment.setArguments(bundle);
-                activity.openFragment(listFragment, null);
+                activity.showFragment(listFragment, null);
                 return;
             }
             case 6:
@@ -99,7 +99,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Covers action 7 and every unrecognised value.
             default: {
                 HotelSearchParams params = new HotelSearchParams();
-                params.savedFilter.checked = true;
+                params.boardFilter.enabled = true;
                 Context context3 = fragment.requireContext();
                 Intent intent = new Intent(context3, SavedHotelListActivity.class);
                 intent.putExtra("ARG_FILTERS", params);

@@ -39,12 +39,12 @@ public final class GenderCheckedListener implements OnCheckedListener {
             default:
                 OnboardingFinalFragment onboardingFinalFragment = (OnboardingFinalFragment) this.fragment;
                 if (z) {
-                    if (i == onboardingFinalFragment.binding.maleRadioButton.getId()) {
+                    if (i == onboardingFinalFragment.binding.male.getId()) {
                         onboardingFinalFragment.gender = "male";
-                    } else if (i == onboardingFinalFragment.binding.femaleRadioButton.getId()) {
+                    } else if (i == onboardingFinalFragment.binding.female.getId()) {
                         onboardingFinalFragment.gender = "female";
                     }
-                    onboardingFinalFragment.onGenderSelected();
+                    onboardingFinalFragment.validateGender();
                 }
                 return;
         }

@@ -118,7 +118,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
     public final void onNextClicked() {
         boolean isEmailValid = true;
         // A verified email is neither validated nor sent again.
-        if (!((UserDataSources) presenter.dataSources).emailVerification.isVerified()) {
+        if (!((Email) ((UserDataSources) presenter.dataSources).secondarySource.getValue()).isVerified()) {
             isEmailValid = validateEmail();
         }
 
@@ -164,7 +164,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         ProfileInput data = new ProfileInput();
         HashMap params = new HashMap();
-        if (!((UserDataSources) presenter.dataSources).emailVerification.isVerified()) {
+        if (!((Email) ((UserDataSources) presenter.dataSources).secondarySource.getValue()).isVerified()) {
             data.email = binding.email.getText().toString();
         }
         // Not null here: a null birthdate made isBirthdateValid false and the method returned
@@ -213,7 +213,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         ApiRequest profileRequest;
         if (!empty) {
-            String key = sources.profileRequest.key;
+            String key = sources.primarySource.key;
             profileRequest = ApiRequest.createWithKey(key, CurrentUser.updateProfile(params), Profile.class);
             manager.addResource(profileRequest);
             keys.add(key);
@@ -244,14 +244,14 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
 
         // Nothing to send: reset the profile request and wait on it instead
         if (profileRequest == null && genderRequest == null && emailRequest == null) {
-            ApiRequest defaultRequest = sources.profileRequest;
-            // A request that is loading is left untouched, so the response in flight is still
-            // delivered. Otherwise its results are cleared so the observer sees a fresh state.
-            if (!defaultRequest.loading) {
-                defaultRequest.listener = defaultRequest.listener;
-                defaultRequest.data = null;
+            ApiRequest defaultRequest = sources.primarySource;
+            // A request that has a value is left untouched. Otherwise its results are cleared so
+            // the observer sees a fresh state.
+            if (!defaultRequest.hasValue) {
+                defaultRequest.request = defaultRequest.request;
+                defaultRequest.value = null;
                 defaultRequest.error = null;
-                defaultRequest.response = null;
+                defaultRequest.rawBody = null;
                 defaultRequest.state = 1;
             }
             keys.add(defaultRequest.key);
@@ -286,8 +286,8 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
         datePickerBuilder.calendarConstraints = constraintBuilder.a();
         datePickerBuilder.selection = hasActualDate?Long.valueOf(profile.getBirthdate().getTime()):null;
         MaterialDatePicker menuItemPostOnClickListener = datePickerBuilder.build();
-        menuItemPostOnClickListener.W0.add(new DateSelectionListener(this, 1));
-        menuItemPostOnClickListener.D2(E1(), "date");
+        menuItemPostOnClickListener.addOnPositiveButtonClickListener(new DateSelectionListener(this, 1));
+        menuItemPostOnClickListener.show(getChildFragmentManager(), "date");
     }
 
     /**
@@ -586,7 +586,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
             this.binding.firstNameLayout.setError(K1(R.string.err_name_short));
             return false;
         }
-        Pattern pattern = TextFormatter.PATTERN;
+        Pattern pattern = TextFormatter.nonSlugChars;
         if (firstName.length() != 0) {
             // A name made only of uppercase letters is rejected
             boolean allUppercase = true;
@@ -627,7 +627,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
             this.binding.lastNameLayout.setError(K1(R.string.err_name_short));
             return false;
         }
-        Pattern pattern = TextFormatter.PATTERN;
+        Pattern pattern = TextFormatter.nonSlugChars;
         if (lastName.length() != 0) {
             // A name made only of uppercase letters is rejected
             boolean allUppercase = true;

@@ -70,7 +70,7 @@ public final class RequestCallback implements ResponseListener {
                 if (!profileBasicsFragment3.hasHost) {
                     profileBasicsFragment3.dismissProgressDialog();
                 }
-                ProfileBasicsFragment.onProfileSaved(profileBasicsFragment3);
+                ProfileBasicsFragment.callSuperOnNextClicked(profileBasicsFragment3);
                 return;
             default:
                 // The response value must be an ASWCity, or the cast throws.

@@ -44,15 +44,15 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
                 OnboardingFinalFragment onboardingFinalFragment = (OnboardingFinalFragment) this.fragment;
                 AutocompleteCity item = (AutocompleteCity) this.adapter.getItem(i);
                 // Name and location are set at once. The nearest ASWCity arrives later through the
-                // callback, and updateDoneButton runs without waiting for it.
-                onboardingFinalFragment.signupProfile.setCityName(item.getName());
-                onboardingFinalFragment.signupProfile.setLocation(item.getLocation());
+                // callback, and validateCityName runs without waiting for it.
+                onboardingFinalFragment.residence.setCityName(item.getName());
+                onboardingFinalFragment.residence.setLocation(item.getLocation());
                 Location location = item.getLocation();
                 double latitude = location.getLatitude();
                 double longitude = location.getLongitude();
                 ResponseCallback callback = new ResponseCallback(onboardingFinalFragment, 2);
-                onboardingFinalFragment.presenter.save(ASWCity.findNearest(latitude, longitude), ASWCity.class, callback);
-                onboardingFinalFragment.updateDoneButton();
+                onboardingFinalFragment.presenter.resetWithRequest(ASWCity.findNearest(latitude, longitude), ASWCity.class, callback);
+                onboardingFinalFragment.validateCityName();
                 return;
         }
     }

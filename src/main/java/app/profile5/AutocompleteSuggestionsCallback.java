@@ -17,17 +17,17 @@ public final class AutocompleteSuggestionsCallback implements ResultCallback {
 
     /**
      * Rebuilds the request from the stored query to read its result. Type 0 fills schools, any
-     * other value fills degrees, and only when hasResult accepts it.
+     * other value fills degrees, and only when handleResultOrShowError accepts it.
      */
     @Override public final void onDataChanged() {
         switch(type){
             case 0:
-                if (fragment.hasResult(fragment.repository.suggestSchools(query))) {
+                if (fragment.handleResultOrShowError(fragment.repository.suggestSchools(query))) {
                     fragment.schoolField.setAutocompleteSuggestions(Arrays.asList((String[]) fragment.repository.suggestSchools(query).getValue()));
                 }
                 break;
             default:
-                if (fragment.hasResult(fragment.repository.suggestDegrees(query))) {
+                if (fragment.handleResultOrShowError(fragment.repository.suggestDegrees(query))) {
                     fragment.degreeField.setAutocompleteSuggestions(Arrays.asList((String[]) fragment.repository.suggestDegrees(query).getValue()));
                 }
         }

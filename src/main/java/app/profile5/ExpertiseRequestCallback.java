@@ -45,13 +45,13 @@ public final class ExpertiseRequestCallback implements ResponseListener {
                 return;
             // Kinds 1 and 2 re-enable the target's radio group once the request succeeds.
             case 1:
-                ((RadioGroup) ((BaseIntentionFragment) this.target).binding.radioGroup).setEnabled(true);
+                ((RadioGroup) ((BaseIntentionFragment) this.target).binding.rootView).setEnabled(true);
                 return;
             case 2:
-                ((RadioGroup) ((IntentionFragment) this.target).binding.radioGroup).setEnabled(true);
+                ((RadioGroup) ((IntentionFragment) this.target).binding.rootView).setEnabled(true);
                 return;
             case 3:
-                BioEditFragment.onSaveSuccess((BioEditFragment) this.target);
+                BioEditFragment.goToNextStep((BioEditFragment) this.target);
                 return;
             // City suggestions replace the adapter's contents, and the change is announced.
             default:

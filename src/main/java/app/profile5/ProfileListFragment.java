@@ -28,7 +28,7 @@ public abstract class ProfileListFragment extends OnboardingStepFragment {
   public UserRequest repository;
 
   /**
-   * Employments and educations are fetched for repository.user, expertise for the current user.
+   * Employments and educations are fetched for repository.model, expertise for the current user.
    * The callback type selects the array class to cast to.
    */
   public final void loadItems(int type, ItemsAdapter adapter) {
@@ -37,11 +37,11 @@ public abstract class ProfileListFragment extends OnboardingStepFragment {
     if (type == EMPLOYMENT) {
       UserRequest requestManager = repository;
 
-      requestManager.resetWithRequest(((User) requestManager.user).getEmployments(), Employment[].class, new ListResponseCallback(this, adapter, 0));
+      requestManager.resetWithRequest(((User) requestManager.model).getEmployments(), Employment[].class, new ListResponseCallback(this, adapter, 0));
     } else if (type == EDUCATION) {
       UserRequest requestManager = repository;
 
-      requestManager.resetWithRequest(((User) requestManager.user).getEducations(), Education[].class, new ListResponseCallback(this, adapter, 1));
+      requestManager.resetWithRequest(((User) requestManager.model).getEducations(), Education[].class, new ListResponseCallback(this, adapter, 1));
     } else if (type == EXPERTISE) {
       repository.resetWithRequest(CurrentUser.expertise(), Expertise[].class, new ListResponseCallback(this, adapter, 2));
     }

@@ -435,6 +435,16 @@ public abstract class ResourceManager {
       this.execute(resource, callback);
    }
 
+   /**
+    * Loads the web page of a route (its URL comes back as a URL value) for the screens that open
+    * it, such as editing or creating a discussion.
+    */
+   public final void openRoute(String path, ResponseCallback callback) {
+      this.setupDefault();
+      this.resetWith(ApiRequest.create(com.solranix.libasw.models.v2.WebRoute.resolve(path),
+            com.solranix.libasw.presenters.models.URL.class), callback);
+   }
+
    /** Sends the request, its answer read as type; the callback gets the result. */
    public void enqueue(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
       this.setupDefault();

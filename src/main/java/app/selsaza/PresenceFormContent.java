@@ -10,7 +10,7 @@ import runtime.ComposeUtils;
 
 import function.ComposeFunction2;
 
-import functions.NavigationCallback;
+import Pd.c_2;
 
 import forms.SocialMediaForm;
 
@@ -39,21 +39,21 @@ public final class PresenceFormContent implements ComposeFunction2 {
 
     public final String linkedinText;
 
-    public final NavigationCallback onInstagramValueChange;
+    public final c_2 onInstagramValueChange;
 
-    public final NavigationCallback onWebsiteValueChange;
+    public final c_2 onWebsiteValueChange;
 
-    public final NavigationCallback onFacebookValueChange;
+    public final c_2 onFacebookValueChange;
 
-    public final NavigationCallback onTwitterValueChange;
+    public final c_2 onTwitterValueChange;
 
-    public final NavigationCallback onLinkedinValueChange;
+    public final c_2 onLinkedinValueChange;
 
     public final float padding;
 
     public final float extraPadding;
 
-    public PresenceFormContent(SocialMediaForm socialMediaForm, String instagramText, String websiteText, String facebookText, String twitterText, String linkedinText, NavigationCallback onInstagramValueChange, NavigationCallback onWebsiteValueChange, NavigationCallback onFacebookValueChange, NavigationCallback onTwitterValueChange, NavigationCallback onLinkedinValueChange, float padding, float extraPadding, int changedFlags, int defaultFlags) {
+    public PresenceFormContent(SocialMediaForm socialMediaForm, String instagramText, String websiteText, String facebookText, String twitterText, String linkedinText, c_2 onInstagramValueChange, c_2 onWebsiteValueChange, c_2 onFacebookValueChange, c_2 onTwitterValueChange, c_2 onLinkedinValueChange, float padding, float extraPadding, int changedFlags, int defaultFlags) {
         this.form = socialMediaForm;
         this.instagramText = instagramText;
         this.websiteText = websiteText;
@@ -79,17 +79,17 @@ public final class PresenceFormContent implements ComposeFunction2 {
         String facebookValue = this.facebookText;
         String twitterValue = this.twitterText;
         String linkedInValue = this.linkedinText;
-        NavigationCallback onInstagramValueChange = this.onInstagramValueChange;
+        c_2 onInstagramValueChange = this.onInstagramValueChange;
         // The five callbacks are checked for null before the editor runs. A missing one fails
         // here, and the message names the captured parameter.
         Intrinsics.checkNotNullParameter(onInstagramValueChange, "$onInstagramValueChange");
-        NavigationCallback onWebsiteValueChange = this.onWebsiteValueChange;
+        c_2 onWebsiteValueChange = this.onWebsiteValueChange;
         Intrinsics.checkNotNullParameter(onWebsiteValueChange, "$onWebsiteValueChange");
-        NavigationCallback onFacebookValueChange = this.onFacebookValueChange;
+        c_2 onFacebookValueChange = this.onFacebookValueChange;
         Intrinsics.checkNotNullParameter(onFacebookValueChange, "$onFacebookValueChange");
-        NavigationCallback onTwitterValueChange = this.onTwitterValueChange;
+        c_2 onTwitterValueChange = this.onTwitterValueChange;
         Intrinsics.checkNotNullParameter(onTwitterValueChange, "$onTwitterValueChange");
-        NavigationCallback onLinkedInValueChange = this.onLinkedinValueChange;
+        c_2 onLinkedInValueChange = this.onLinkedinValueChange;
         Intrinsics.checkNotNullParameter(onLinkedInValueChange, "$onLinkedinValueChange");
         // Bit 1 is always set on the changed flags before they are normalized. The default flags
         // are normalized without it.
@@ -100,7 +100,7 @@ public final class PresenceFormContent implements ComposeFunction2 {
         // Arguments must follow SocialLinksEditor's parameter order: form, the five texts, the
         // five callbacks in the same order, then both paddings, then the composer and the two flag
         // words.
-        AppHelpers.SocialLinksEditor(this.form, instagramValue, websiteValue, facebookValue, twitterValue, linkedInValue, onInstagramValueChange, onWebsiteValueChange, onFacebookValueChange, onTwitterValueChange, onLinkedInValueChange, padding, extraPadding, composer, normalizeFlags, normalizeFlags2);
+        AppHelpers.SocialLinksEditor(this.form, instagramValue, websiteValue, facebookValue, twitterValue, linkedInValue, onInstagramValueChange, onWebsiteValueChange, onFacebookValueChange, onTwitterValueChange, onLinkedInValueChange, padding, extraPadding, Y.q_2.of(composer), normalizeFlags, normalizeFlags2);
         // The result carries no value; the method always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

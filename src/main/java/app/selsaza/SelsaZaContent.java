@@ -50,7 +50,7 @@ public final class SelsaZaContent implements Pd.e_2 {
                     if (((PresenceState) uiState.getValue()).loading) {
                         this.fragment.showProgressDialog();
                     } else {
-                        this.fragment.hideProgressDialog();
+                        this.fragment.dismissProgressDialog();
                     }
                     // Nothing is drawn until screenLayout is set.
                     if (((PresenceState) uiState.getValue()).screenLayout != null) {

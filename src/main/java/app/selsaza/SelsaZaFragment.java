@@ -101,7 +101,7 @@ public final class SelsaZaFragment extends OnboardingStepFragment {
                 j.j("presenter");
                 throw null;
             }
-            action.g(failed, ((FieldValidator) ((VerificationForm) ((ScreenLayout) errorPresenter.model).verificationForm).field).value);
+            action.g(failed, ((FieldValidator) ((VerificationForm) ((ScreenLayout) errorPresenter.model).verificationForm).field).errorMessage);
             return;
         }
         v_2 uiState = presenceViewModel.uiState;
@@ -186,7 +186,7 @@ public final class SelsaZaFragment extends OnboardingStepFragment {
         ((ComposeView) currentBinding.payload).setViewCompositionStrategy(y0_2.H);
         ((ComposeView) currentBinding.payload).setContent(new g0.a_2(725883386, new SelsaZaContent(this, titleHolder, 1), true));
 
-        NestedScrollView root = (NestedScrollView) currentBinding.root;
+        NestedScrollView root = (NestedScrollView) rootView;
         j.d(root, "getRoot(...)");
         return ((View) root);
     }

@@ -1,6 +1,6 @@
 package app.selsaza
 
-import callbacks.BranchCallback
+import app.account.compose.HeadersAction
 
 import com.solranix.libasw.models.v2.CurrentUser
 import com.solranix.libasw.models.v2.CurrentUserSettings
@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.C_2
 
 import kotlinx.coroutines.flow.update
 
-import presence.PresenceModel
+import app.emailverification.ScreenLayout
 
 import requests.RequestFactory
 
@@ -18,12 +18,12 @@ import kotlin.coroutines.suspendCoroutine
 
 internal suspend fun updateVerificationCoroutine(
     owner: PresenceViewModel,
-    continuation: BranchCallback,
+    continuation: HeadersAction,
 ) {
     // Hide the social form and show loading before either request; the failure branch puts the
     // form back.
     owner.state.update {
-        it.copy(
+        (it as PresenceState).copy(
             loading = true,
             socialMediaForm = null,
         )
@@ -34,11 +34,11 @@ internal suspend fun updateVerificationCoroutine(
     val tellUsMoreSaved: Boolean =
         suspendCoroutine { cont ->
             val presenter = owner.presenter
-            val callback = ResultCallback(cont, 1)
+            val callback = BooleanSinkCallback(async.Resumable(cont), 1)
             val request =
                 CurrentUserSettings.set(
                     "user.verification.tell_us_more",
-                    (presenter.model as PresenceModel).verificationForm.field.value.get(),
+                    ((presenter.model as ScreenLayout).verificationForm as app.emailverification.VerificationForm).field.valueSupplier.get() as String?,
                 )
             presenter.execute(
                 RequestFactory.makeRequest("tellUsMore", request, StringSimpleValue::class.java),
@@ -49,10 +49,10 @@ internal suspend fun updateVerificationCoroutine(
     val socialUrlsSaved: Boolean =
         suspendCoroutine { cont ->
             val presenter = owner.presenter
-            val callback = ResultCallback(cont, 0)
+            val callback = BooleanSinkCallback(async.Resumable(cont), 0)
             val updateSocialUrls =
                 CurrentUser.updateSocialUrls(
-                    (presenter.model as PresenceModel).socialMediaForm.socialLinks.toSocialUrls(),
+                    ((presenter.model as ScreenLayout).socialMediaForm as forms.SocialMediaForm).socialLinks.toSocialUrls(),
                 )
             presenter.execute(
                 RequestFactory.makeRequest("socialUrls", updateSocialUrls, SocialUrls::class.java),
@@ -64,18 +64,33 @@ internal suspend fun updateVerificationCoroutine(
     // invoked.
     if (tellUsMoreSaved && socialUrlsSaved) {
         owner.state.update {
-            it.copy(
+            (it as PresenceState).copy(
                 loading = false,
             )
         }
-        continuation.branch(true, null)
+        continuation.g(true, null)
     } else {
         // Restore the form from the presenter so the user can retry.
         owner.state.update {
-            it.copy(
-                socialMediaForm = (owner.presenter.model as PresenceModel).socialMediaForm,
+            (it as PresenceState).copy(
+                socialMediaForm = (owner.presenter.model as ScreenLayout).socialMediaForm as forms.SocialMediaForm,
                 loading = false,
             )
         }
     }
+}
+
+/** The state with only loading and the social form changed (PresenceState.copy, mask 2041). */
+private fun PresenceState.copy(
+    loading: Boolean = this.loading,
+    socialMediaForm: forms.SocialMediaForm? = this.socialMediaForm,
+): PresenceState = PresenceState.copy(this, null, socialMediaForm, loading, null, null, null, null, null, null, null, false, 2041)
+
+/** The save as the coroutine block that SelsaZaFragment launches on the view model's scope. */
+class UpdateVerificationCoroutine(
+    private val owner: PresenceViewModel,
+    private val action: HeadersAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateVerificationCoroutine(owner, action)
 }

@@ -180,7 +180,7 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                 }
                 Pd.a_2 onGroupClick = (Pd.a_2) groupClickValue;
                 composer.p(false);
-                P0_2 expandedState = expanded;
+                P0_2 expandedState = (P0_2) expanded;
                 L_2.c(toggleState, onGroupClick, null, false, null, composer, 0, 60);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the uppercasing the same whatever the device language, for

@@ -45,6 +45,6 @@ public class SignupFragment extends app.signup2.SignupFragment {
     // Progress is shown before the request; the result is delivered to callback.
     showProgressDialog();
 
-    presenter.resetWithRequest(((Signup) ((SignupForm) presenter.form).signup).createBasicUser(), Signup.class, new MultiTypeHandler(19, callback));
+    presenter.resetWithRequest(((Signup) ((SignupForm) presenter.form).model).createBasicUser(), Signup.class, new MultiTypeHandler(19, callback));
   }
 }

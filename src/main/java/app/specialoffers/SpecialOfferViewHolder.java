@@ -29,7 +29,7 @@ public class SpecialOfferViewHolder extends BaseViewHolder {
     public SpecialOfferViewHolder(View itemView, SpecialOfferListener listener) {
         super(itemView);
 
-        binding = MediaHelper.bindCardView(itemView);
+        binding = MediaHelper.bindPlaceCard(itemView);
         // The checked-change listener is attached once here, not in bind. It gets this holder and
         // the listener.
         FilterCheckListener2 checkListener

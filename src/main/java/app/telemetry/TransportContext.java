@@ -24,7 +24,7 @@ public final class TransportContext
      */
     public static DispatchHolder builder() {
         final DispatchHolder builder = new DispatchHolder(10);
-        builder.tertiary = DeliveryPriority.DEFAULT;
+        builder.third = DeliveryPriority.DEFAULT;
         return builder;
     }
     
@@ -38,8 +38,8 @@ public final class TransportContext
         if (priority == null) {
             throw new NullPointerException("Null priority");
         }
-        builder.tertiary = priority;
-        builder.secondary=this.payload;
+        builder.third = priority;
+        builder.second=this.payload;
         return builder.buildRecord();
     }
     

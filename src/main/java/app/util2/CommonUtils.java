@@ -169,4 +169,32 @@ public class CommonUtils {
     public static void initRenderer(Context context) {
         MapsInitializer.initialize(context);
     }
+
+    /**
+     * The check-your-email page (content: an app.ui.media.MediaHelper made from the address): its
+     * title, the lines that tell where the confirmation went (email), the something-not-right link
+     * (its destination to onCtaClick) and the resend button (its destination to onResendClick).
+     */
+    public static void EmailVerificationScreen(app.ui.media.MediaHelper content, String email, kotlin.jvm.functions.Function1 onResendClick,
+            kotlin.jvm.functions.Function1 onCtaClick, Object composer, int changed) {
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        for (Object part : new Object[]{content.rootDir, content.pickLauncher, content.galleryLauncher, content.cameraLauncher}) {
+            if (part instanceof app.entries.EntryList) {
+                lines.addAll(java.util.Arrays.asList(((app.entries.EntryList) part).names));
+            }
+        }
+        app.entries.NamedEntry[] buttons = content.photoUri instanceof app.network2.ProxyDelegate
+                ? (app.entries.NamedEntry[]) ((app.network2.ProxyDelegate) content.photoUri).delegate : new app.entries.NamedEntry[0];
+        String[] labels = new String[buttons.length + 1];
+        kotlin.jvm.functions.Function0[] actions = new kotlin.jvm.functions.Function0[buttons.length + 1];
+        for (int i = 0; i < buttons.length; i++) {
+            app.entries.NamedEntry button = buttons[i];
+            labels[i] = button.name;
+            actions[i] = () -> onResendClick.invoke(button.valueType);
+        }
+        labels[buttons.length] = "Something not right?";
+        actions[buttons.length] = () -> onCtaClick.invoke(app.emailverification.VerificationAction.LINK_SOMETHING_NOT_RIGHT);
+        components.Components.actionsPage(((LocalizedTitle) content.primary).text, lines.toArray(new String[0]), labels, actions, null,
+                composer);
+    }
 }

@@ -20,6 +20,8 @@ public final class HeaderViewHolder extends AlbumViewHolder {
     public final NewsfeedFragment listener;
     public final HeaderWrapperBinding headerBinding;
     public final TextView subtitle;
+    /** The shade over the album's images, hidden for the kindness campaign's album. */
+    public final View overlay;
 
     public HeaderViewHolder(View view, NewsfeedFragment newsfeedFragment) {
         super(view, newsfeedFragment);
@@ -28,6 +30,7 @@ public final class HeaderViewHolder extends AlbumViewHolder {
         if (findRequiredView != null) {
             this.headerBinding = new HeaderWrapperBinding((ConstraintLayout) view, IconHeaderBinding.bind(findRequiredView));
             this.subtitle = (TextView) view.findViewById(R.id.subtitle);
+            this.overlay = view.findViewById(R.id.overlay);
             ((TextView) view.findViewById(R.id.see_all)).setVisibility(8);
             view.setOnClickListener(new PositionClickListener(this, newsfeedFragment, 0));
             // The icon from the base holder opens the same album as the whole row.

@@ -70,8 +70,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
           localListener.accept(item.value);
         }
         radioGroupView.setValue(item.key);
-        ((ConstraintLayout) radioGroupView.binding.optionsContainer).setVisibility(View.GONE);
-        ((FaIcon) radioGroupView.binding.expandIcon).setText(R.string.fa_angle_down);
+        ((ConstraintLayout) radioGroupView.binding.root).setVisibility(View.GONE);
+        ((FaIcon) radioGroupView.binding.expand).setText(R.string.fa_angle_down);
         break;
       case 3:
         app.intention2.BaseIntentionFragment fragment3 = (app.intention2.BaseIntentionFragment) target;

@@ -109,16 +109,16 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
         List<String> savedHotelList = Arrays.asList("All hotels", "Only saved hotels");
         // The "Only saved hotels" entry must stay at index 1, because savedOnly is mapped to a
         // position in this list to preselect the row.
-        SortAndRatingAdapter savedHotelsAdapter = new SortAndRatingAdapter(1, savedHotelList.get(filters.boardFilter.savedOnly ? 1 : 0));
+        SortAndRatingAdapter savedHotelsAdapter = new SortAndRatingAdapter(1, savedHotelList.get(filters.boardFilter.enabled ? 1 : 0));
         savedHotelsAdapter.addAll(savedHotelList);
         savedHotelsAdapter.listener = new ChatActionCallback(this, 25, savedHotelsAdapter);
         setUpRecyclerView(binding.savedHotelsList, savedHotelsAdapter);
 
         //Our Hotels style iteminfoList
         List<String> hotelStyleList = Arrays.asList("Boutique", "Cosmopolitan", "Elegant", "Historic", "Iconic", "Retreat", "Resort");
-        SelectionAdapter hotelsStyleAdapter = new SelectionAdapter(1, filters.themeFilter.getSelected());
+        SelectionAdapter hotelsStyleAdapter = new SelectionAdapter(1, filters.themeFilter.getValues());
         hotelsStyleAdapter.addAll(hotelStyleList);
-        hotelsStyleAdapter.selectionListener = new ChatActionCallback(this, 27, hotelsStyleAdapter);
+        hotelsStyleAdapter.listener = new ChatActionCallback(this, 27, hotelsStyleAdapter);
         setUpRecyclerView(binding.hotelStyleList, hotelsStyleAdapter);
 
         //Our Loyalty program iteminfoList
@@ -127,7 +127,7 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
         // The rows here come from FilterCity.CITIES; preselection matches against the ids copied
         // from selectedIds.
         loyaltyProgramAdapter.addAllArray(FilterCity.CITIES);
-        loyaltyProgramAdapter.selectionListener = new ChatActionCallback(this, 23, loyaltyProgramAdapter);
+        loyaltyProgramAdapter.listener = new ChatActionCallback(this, 23, loyaltyProgramAdapter);
         setUpRecyclerView(binding.loyaltyProgramList, loyaltyProgramAdapter);
 
         updateAmenitiesLabel();
@@ -138,7 +138,7 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
      * entries in starFilter.
      */
     public final void updateAmenitiesLabel() {
-        List<Integer> selectedAmenities = filters.starFilter.getSelected();
+        List<Integer> selectedAmenities = filters.starFilter.getValues();
         int amenitiesNumber = (selectedAmenities.size() > 0) ?  selectedAmenities.size() : 0;
         // The count is passed twice: once to pick the plural form and once as the format argument.
         String amenitiesValue = amenitiesNumber > 0 ?
@@ -160,7 +160,7 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
         }
         spacingDecoration.divider = drawable;
         recyclerView.addItemDecoration(spacingDecoration);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
     }
 
@@ -282,8 +282,8 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
                 ArrayList<Integer> selectedStars = (ArrayList<Integer>) data.getSerializableExtra("selected_amenities");
                 // Clear first so the returned selection replaces the previous amenities instead of
                 // merging with them.
-                filters.starFilter.clear();
-                filters.starFilter.addAll(selectedStars);
+                filters.starFilter.clearValues();
+                filters.starFilter.addValues(selectedStars);
 
                 //Update amenities view with the new selected amenities
                 updateAmenitiesLabel();

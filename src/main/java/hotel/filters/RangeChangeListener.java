@@ -7,25 +7,31 @@ import com.google.android.material.slider.RangeSlider;
 import java.util.List;
 
 /**
- * Follows the age slider of a MemberFilterFragment (kind 1): while a thumb moves, the three age
- * labels show the chosen range, e.g. "25 - 40", "25" and "40".
+ * Follows a range slider. Kind 0: the price slider of a HotelFiltersFragment; the price text and
+ * the price filter follow the thumbs. Kind 1: the age slider of a MemberFilterFragment; while a
+ * thumb moves, the three age labels show the chosen range, e.g. "25 - 40", "25" and "40".
  */
 public final class RangeChangeListener implements RangeSlider.OnChangeListener {
-    public final MemberFilterFragment fragment;
+    public final Object fragment;
     public final int kind;
 
-    public RangeChangeListener(MemberFilterFragment fragment, int kind) {
+    public RangeChangeListener(Object fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
 
     @Override
     public void onValueChange(RangeSlider slider, float value, boolean fromUser) {
+        if (kind == 0) {
+            ((HotelFiltersFragment) this.fragment).updatePrice();
+            return;
+        }
+        MemberFilterFragment memberFilterFragment = (MemberFilterFragment) this.fragment;
         List<Float> values = slider.getValues();
         int minAge = Math.round(values.get(0));
         int maxAge = Math.round(values.get(values.size() - 1));
-        this.fragment.ageRangeLabel.setText(minAge + " - " + maxAge);
-        this.fragment.ageStartLabel.setText(String.valueOf(minAge));
-        this.fragment.ageEndLabel.setText(String.valueOf(maxAge));
+        memberFilterFragment.ageRangeLabel.setText(minAge + " - " + maxAge);
+        memberFilterFragment.ageStartLabel.setText(String.valueOf(minAge));
+        memberFilterFragment.ageEndLabel.setText(String.valueOf(maxAge));
     }
 }

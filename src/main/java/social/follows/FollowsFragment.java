@@ -67,4 +67,9 @@ public class FollowsFragment extends UserListFragment {
         // Returns the root of the binding made from v, not v itself.
         return (CoordinatorLayout) binding.root;
     }
+
+    /** Submitting the search only closes the keyboard: the query is already applied as it is typed. */
+    public final void submitSearch(AswSearchView searchView) {
+        searchView.clearFocus();
+    }
 }

@@ -28,7 +28,7 @@ public class ArticleViewHolder extends BaseViewHolder {
     public ArticleViewHolder(View itemView, ArticleActionListener listener) {
         super(itemView);
 
-        binding = MediaHelper.bindActivityView(itemView);
+        binding = MediaHelper.bindActivityCard(itemView);
 
         // viewType 0 routes clicks on the like counter to onLikeClicked3.
         ItemClickListener clickListener = new ItemClickListener(this, listener, 0);

@@ -3,6 +3,7 @@ package app.data.resource;
 import app.errors.ConfigurationException;
 
 import app.errors.DateFormatException;
+import app.errors.LoadError;
 
 import kotlin.collections.EmptyList;
 
@@ -21,6 +22,16 @@ public final class ListResource extends PendingRequest {
     public List cachedList;
 
     public final KSerializer mapper;
+
+    /**
+     * Sends this resource again (PaginatedListFragment loads the next page with it): the
+     * GlobalResponseHandler that sent it first (handler) dispatches it once more.
+     */
+    public final ResourceLoader loader = (resource, continuation) ->
+            ((GlobalResponseHandler) handler).addRequest((ListResource) resource, continuation);
+
+    /** Cleared with the response before the resource is sent again; getError reads the response. */
+    public LoadError cachedError;
 
     public ListResource(final HttpRequest request, final KSerializer mapper) {
         super(request, false);

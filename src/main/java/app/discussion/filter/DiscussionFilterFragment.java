@@ -13,6 +13,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.solranix.android.R;
 import com.solranix.android.discussions.filter.DiscussionFilterCategoryExpandableView;
@@ -78,13 +79,13 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         categoryView.getContext();
         // Two-column category grid. Spacing and the adapter are attached to this list before the
         // title colour is set.
-        GridLayoutManager categoryLayout = new GridLayoutManager(2);
-        categoryLayout.K = new FilterSpanSizeLookup(0);
+        GridLayoutManager categoryLayout = new GridLayoutManager(categoryView.getContext(), 2);
+        categoryLayout.setSpanSizeLookup(new IntOperation(0));
         categoryList.setLayoutManager(categoryLayout);
         int spacing = categoryView.getResources().getDimensionPixelSize(R.dimen.spacing_small);
         SpacingItemDecoration decoration = new SpacingItemDecoration();
-        decoration.spacing = spacing;
-        categoryList.i(decoration);
+        decoration.padding = spacing;
+        categoryList.addItemDecoration(decoration);
         categoryList.setAdapter(categoryView.adapter);
         categoryView.titleView.setTextColor(categoryView.contentView.getResources().getColor(R.color.colorAperol, null));
 
@@ -92,12 +93,12 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         DiscussionFilterSortExpandableView sortView = sortFilter;
         RecyclerView sortList = sortView.contentView.findViewById(R.id.rec_view_sort);
         sortView.getContext();
-        sortList.setLayoutManager(new GridLayoutManager(1));
+        sortList.setLayoutManager(new GridLayoutManager(sortView.getContext(), 1));
         // The cast assumes the list's default animator type. The null check covers a list with its
         // animator removed.
-        y3.h_2 sortAnimator = (y3.h_2) sortList.getItemAnimator();
+        SimpleItemAnimator sortAnimator = (SimpleItemAnimator) sortList.getItemAnimator();
         if (sortAnimator != null) {
-            sortAnimator.g = false;
+            sortAnimator.setSupportsChangeAnimations(false);
         }
         sortList.setAdapter(sortView.adapter);
 
@@ -105,10 +106,10 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         DiscussionFilterInterestExpandableView interestView = interestFilter;
         RecyclerView interestList = interestView.contentView.findViewById(R.id.rec_view_sort);
         interestView.getContext();
-        interestList.setLayoutManager(new GridLayoutManager(2, 0));
-        y3.h_2 interestAnimator = (y3.h_2) interestList.getItemAnimator();
+        interestList.setLayoutManager(new GridLayoutManager(interestView.getContext(), 2, 0, false));
+        SimpleItemAnimator interestAnimator = (SimpleItemAnimator) interestList.getItemAnimator();
         if (interestAnimator != null) {
-            interestAnimator.g = false;
+            interestAnimator.setSupportsChangeAnimations(false);
         }
         interestList.setAdapter(interestView.adapter);
 
@@ -116,10 +117,10 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         DiscussionFilterIndustriesExpandableView industriesView = industriesFilter;
         RecyclerView industriesList = industriesView.contentView.findViewById(R.id.rec_view_sort);
         industriesView.getContext();
-        industriesList.setLayoutManager(new GridLayoutManager(2, 0));
-        y3.h_2 industriesAnimator = (y3.h_2) industriesList.getItemAnimator();
+        industriesList.setLayoutManager(new GridLayoutManager(industriesView.getContext(), 2, 0, false));
+        SimpleItemAnimator industriesAnimator = (SimpleItemAnimator) industriesList.getItemAnimator();
         if (industriesAnimator != null) {
-            industriesAnimator.g = false;
+            industriesAnimator.setSupportsChangeAnimations(false);
         }
         industriesList.setAdapter(industriesView.adapter);
 
@@ -127,10 +128,10 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         DiscussionFilterCityExpandableView cityView = cityFilter;
         RecyclerView cityList = cityView.contentView.findViewById(R.id.rec_view_sort);
         cityView.getContext();
-        cityList.setLayoutManager(new GridLayoutManager(2, 0));
-        y3.h_2 cityAnimator = (y3.h_2) cityList.getItemAnimator();
+        cityList.setLayoutManager(new GridLayoutManager(cityView.getContext(), 2, 0, false));
+        SimpleItemAnimator cityAnimator = (SimpleItemAnimator) cityList.getItemAnimator();
         if (cityAnimator != null) {
-            cityAnimator.g = false;
+            cityAnimator.setSupportsChangeAnimations(false);
         }
         cityList.setAdapter(cityView.adapter);
 
@@ -150,7 +151,7 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
         myDiscussionsToggle.setChecked(filters.myDiscussions.enabled);
 
         // for searching
-        searchView.t(filters.query.value);
+        searchView.setQuery((String) filters.query.value, false);
 
         // fetch state of filter
         DiscussionFilters storedFilters = (DiscussionFilters) L.getSerializable("discussions_filters");
@@ -178,8 +179,8 @@ public class DiscussionFilterFragment extends BaseToolbarFragment {
 
         // cta buttons
         ButtonsBarLayout buttons = root.findViewById(R.id.btns_bar);
-        buttons.setPrimaryButtonListener(new ButtonsBarClickListener(this, 0));
-        buttons.setSecondaryButtonListener(new ButtonsBarClickListener(this, 1));
+        buttons.setPrimaryButtonListener(new ResetClickListener(this, 0));
+        buttons.setSecondaryButtonListener(new ResetClickListener(this, 1));
 
         return root;
     }

@@ -65,9 +65,9 @@ public final class DiscussionToggleListener implements CompoundButton.OnCheckedC
                 String interestTag = (String) buttonView.getTag();
                 InterestsExpandableView interestsExpandableView = (InterestsExpandableView) owner;
                 if (isChecked) {
-                    interestsExpandableView.interestsTagsFilter.addTag(interestTag);
+                    interestsExpandableView.interestsTagsFilter.addValue(interestTag);
                 } else {
-                    interestsExpandableView.interestsTagsFilter.removeTag(interestTag);
+                    interestsExpandableView.interestsTagsFilter.removeValue(interestTag);
                 }
                 break;
             default:

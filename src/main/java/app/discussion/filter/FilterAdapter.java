@@ -106,7 +106,7 @@ public final class FilterAdapter extends x_2 {
 
                 // activeField 1 compares against firstValue and any other value against
                 // secondValue. The matching entry gets larger, blue, bold text.
-                final boolean select = TextUtils.equals(dateViewHolder.options.activeField == 1 ? dateViewHolder.options.firstValue : dateViewHolder.options.secondValue, dateValue);
+                final boolean select = TextUtils.equals(dateViewHolder.options.mode == 1 ? dateViewHolder.options.currentYear : dateViewHolder.options.currentMonth, dateValue);
 
                 final View v = dateViewHolder.G;
 

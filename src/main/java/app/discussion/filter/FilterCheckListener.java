@@ -111,7 +111,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
 
                     if (isChecked) {
                         if (!adapter_indus.selectedItems.contains(longSlugIndus)) {
-                            adapter_indus.listener.onFilterChanged("ARG_DISCUSSION_INDUSTRY");
+                            adapter_indus.listener.onItemSelected("ARG_DISCUSSION_INDUSTRY");
                             adapter_indus.selectedItems.add(longSlugIndus);
                         }
                     } else {
@@ -131,7 +131,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
 
                     if (isChecked) {
                         if (!adapter2.selectedItems.contains(longSlug)) {
-                            adapter2.listener.onFilterChanged("ARG_DISCUSSION_INTEREST");
+                            adapter2.listener.onItemSelected("ARG_DISCUSSION_INTEREST");
                             adapter2.selectedItems.add(longSlug);
                         }
                     } else {
@@ -237,8 +237,8 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 9:
                 SpecialOfferDetailsFragment specialOfferDetailsFragment = (SpecialOfferDetailsFragment) owner;
-                specialOfferDetailsFragment.toggleCollectableButton(specialOfferDetailsFragment.specialOffer, isChecked, (MyWorldButton) specialOfferDetailsFragment.binding.collectButton);
-                specialOfferDetailsFragment.setResultExtra("special_offer", specialOfferDetailsFragment.specialOffer);
+                specialOfferDetailsFragment.toggleCollectableButton(specialOfferDetailsFragment.mOffer, isChecked, (MyWorldButton) specialOfferDetailsFragment.binding.third);
+                specialOfferDetailsFragment.setResultExtra("special_offer", specialOfferDetailsFragment.mOffer);
                 break;
             case 10:
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) owner;
@@ -272,7 +272,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 12:
                 PrivilegeDetailsFragment privilegeDetailsFragment = (PrivilegeDetailsFragment) owner;
-                privilegeDetailsFragment.toggleCollectableButton(privilegeDetailsFragment.privilege, isChecked, privilegeDetailsFragment.binding.collectButton);
+                privilegeDetailsFragment.toggleCollectableButton(privilegeDetailsFragment.privilege, isChecked, privilegeDetailsFragment.binding.myWorldButton);
                 final Intent privilegeResult = new Intent();
                 // The privilege result uses the extra key "ARG_PRIVILEGE", not a plain name as in
                 // the other collect cases.
@@ -296,12 +296,12 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
             case 14:
                 final SignupFragment signupFragment = (SignupFragment) owner;
                 // Consent is stored first so that isConsentValid sees the new value.
-                signupFragment.viewModel.consent.setAccepted(isChecked);
+                signupFragment.viewModel.termsField.setValue(isChecked);
                 signupFragment.isConsentValid();
                 break;
             case 15:
                 HotelDetailsFragment hotelDetailsFragment = (HotelDetailsFragment) owner;
-                hotelDetailsFragment.toggleCollectableButton(hotelDetailsFragment.hotel, isChecked, (MyWorldButton) hotelDetailsFragment.binding.collectButton);
+                hotelDetailsFragment.toggleCollectableButton(hotelDetailsFragment.hotel, isChecked, (MyWorldButton) hotelDetailsFragment.binding.fourth);
                 final Intent hotelResult = new Intent();
                 hotelResult.putExtra("hotel", hotelDetailsFragment.hotel);
                 hotelDetailsFragment.D1().setResult(Activity.RESULT_OK, hotelResult);
@@ -356,7 +356,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     String industry = industries[industryViewHolder.d()].toLowerCase();
                     if (isChecked) {
                         if (!industryAdapter.selectedItems.contains(industry)) {
-                            industryAdapter.listener.onFilterChanged("ARG_DISCUSSION_INDUSTRY");
+                            industryAdapter.listener.onItemSelected("ARG_DISCUSSION_INDUSTRY");
                             industryAdapter.selectedItems.add(industry);
                         }
                     } else {
@@ -373,7 +373,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                     String interest = interests[interestViewHolder.d()];
                     if (isChecked) {
                         if (!interestAdapter.selectedItems.contains(interest)) {
-                            interestAdapter.listener.onFilterChanged("ARG_DISCUSSION_INTEREST");
+                            interestAdapter.listener.onItemSelected("ARG_DISCUSSION_INTEREST");
                             interestAdapter.selectedItems.add(interest);
                         }
                     } else {

@@ -43,7 +43,7 @@ public final class ResetClickListener implements View.OnClickListener {
                 fragment.industriesFilter.adapter.d();
                 fragment.cityFilter.adapter.source = new ArrayList<>();
                 fragment.cityFilter.adapter.d();
-                fragment.searchView.setQuery("");
+                fragment.searchView.setQuery("", false);
                 // Applying runs last so it sees every reset value.
                 fragment.applyFilters();
         }

@@ -50,7 +50,7 @@ public class ArticlesFiltersFragment extends BaseToolbarFragment {
         super.onCreate(savedInstanceState);
         // The filters must be present under this key, because onCreateView dereferences them
         // without a null check.
-        this.filters = (ArticleFilters) arguments.getSerializable("articles_filters");
+        this.filters = (ArticleFilters) L.getSerializable("articles_filters");
     }
 
     @Override
@@ -91,9 +91,9 @@ public class ArticlesFiltersFragment extends BaseToolbarFragment {
                                         // FilterToggleListener and rewrite the filters. The toggle
                                         // checked for MyArticles gets kind 0 and the MyAuthors one
                                         // gets kind 1; swapping them would invert the filter.
-                                        setUpToolbar(root, R.string.dratanex_filter);
-                                        ((AswSearchView) this.binding.searchView).setInitialQuery(this.filters.searchFilter.value);
-                                        ((AswSearchView) this.binding.searchView).setOnQueryTextListener(new MultiTypeHandler(10, this));
+                                        setupToolbar(root, R.string.dratanex_filter);
+                                        ((AswSearchView) this.binding.storageLauncher).setQuery(this.filters.paging.text, false);
+                                        ((AswSearchView) this.binding.storageLauncher).setOnQueryTextListener(new MultiTypeHandler(10, this));
                                         ((ToggleButton) this.binding.cameraLauncher).setChecked(this.filters.collectionFilter.type == CollectionType.MyArticles);
                                         ((ToggleButton) this.binding.galleryLauncher).setChecked(this.filters.collectionFilter.type == CollectionType.MyAuthors);
                                         ((ToggleButton) this.binding.cameraLauncher).setOnCheckedChangeListener(new FilterToggleListener(this, 0));
@@ -123,14 +123,14 @@ public class ArticlesFiltersFragment extends BaseToolbarFragment {
                                                     ToggleButton recommendedButton = (ToggleButton) ViewFinder.findChild(typeContent, R.id.recommended);
                                                     if (recommendedButton != null) {
                                                         ConstraintLayout typeLayout = (ConstraintLayout) typeContent;
-                                                        typeExpandableView.buttons = new ToggleButtonsBinding(allButton, latestButton, popularButton, recommendedButton);
+                                                        typeExpandableView.optionButtons = new ToggleButtonsBinding(allButton, latestButton, popularButton, recommendedButton);
                                                         // One listener instance is shared by all four
                                                         // toggles of the group.
                                                         FilterCheckListener typeListener = new FilterCheckListener(5, typeExpandableView);
                                                         allButton.setOnCheckedChangeListener(typeListener);
-                                                        typeExpandableView.buttons.secondToggle.setOnCheckedChangeListener(typeListener);
-                                                        typeExpandableView.buttons.thirdToggle.setOnCheckedChangeListener(typeListener);
-                                                        typeExpandableView.buttons.fourthToggle.setOnCheckedChangeListener(typeListener);
+                                                        typeExpandableView.optionButtons.secondToggle.setOnCheckedChangeListener(typeListener);
+                                                        typeExpandableView.optionButtons.thirdToggle.setOnCheckedChangeListener(typeListener);
+                                                        typeExpandableView.optionButtons.fourthToggle.setOnCheckedChangeListener(typeListener);
                                                         typeExpandableView.titleView.setTextColor(typeExpandableView.contentLayout.getResources().getColor(R.color.colorAperol, null));
                                                         ((ArticleTypeExpandableView) this.binding.photoUri).setOption((ArticleSortOrder) this.filters.sortOrder.value);
 
@@ -148,23 +148,23 @@ public class ArticlesFiltersFragment extends BaseToolbarFragment {
                                                                     ToggleButton thisYearButton = (ToggleButton) ViewFinder.findChild(publishedContent, R.id.this_year);
                                                                     if (thisYearButton != null) {
                                                                         ConstraintLayout publishedLayout = (ConstraintLayout) publishedContent;
-                                                                        publishedView.buttons = new ToggleButtonsBinding(allPublishedButton, thisMonthButton, thisWeekButton, thisYearButton);
+                                                                        publishedView.publishedButtons = new ToggleButtonsBinding(allPublishedButton, thisMonthButton, thisWeekButton, thisYearButton);
                                                                         FilterCheckListener publishedListener = new FilterCheckListener(6, publishedView);
                                                                         // The registration order differs from the type
                                                                         // group, but every toggle still gets the same
                                                                         // listener.
                                                                         allPublishedButton.setOnCheckedChangeListener(publishedListener);
-                                                                        publishedView.buttons.thirdToggle.setOnCheckedChangeListener(publishedListener);
-                                                                        publishedView.buttons.secondToggle.setOnCheckedChangeListener(publishedListener);
-                                                                        publishedView.buttons.fourthToggle.setOnCheckedChangeListener(publishedListener);
+                                                                        publishedView.publishedButtons.thirdToggle.setOnCheckedChangeListener(publishedListener);
+                                                                        publishedView.publishedButtons.secondToggle.setOnCheckedChangeListener(publishedListener);
+                                                                        publishedView.publishedButtons.fourthToggle.setOnCheckedChangeListener(publishedListener);
                                                                         publishedView.titleView.setTextColor(publishedView.contentLayout.getResources().getColor(R.color.colorAperol, null));
                                                                         ((PublishedExpandableView) this.binding.pickLauncher).setOption((DateRange) this.filters.dateRange.value);
-                                                                        ((ButtonsBarLayout) this.binding.buttonsBar).setPrimaryButtonListener(new FilterButtonsListener(this, 0));
-                                                                        ((ButtonsBarLayout) this.binding.buttonsBar).setSecondaryButtonListener(new FilterButtonsListener(this, 1));
+                                                                        ((ButtonsBarLayout) this.binding.rootDir).setPrimaryButtonListener(new FilterButtonsListener(this, 0));
+                                                                        ((ButtonsBarLayout) this.binding.rootDir).setSecondaryButtonListener(new FilterButtonsListener(this, 1));
                                                                         // This is reached only when every required view was
                                                                         // found; the primary button applies the filters and
                                                                         // the secondary resets them.
-                                                                        return (CoordinatorLayout) this.binding.root;
+                                                                        return (CoordinatorLayout) this.binding.primary;
                                                                     }
                                                                 }
                                                             }

@@ -23,6 +23,9 @@ public class AlbumViewHolder extends BaseViewHolder {
 
   public final TextView titleView;
 
+  /** The last image slot, which stands for the whole album (under the name the feed's album row reads). */
+  public final ImageView iconView;
+
   public AlbumViewHolder(View itemView, EventDetailsCallbacks callbacks) {
     super(itemView);
 
@@ -32,6 +35,7 @@ public class AlbumViewHolder extends BaseViewHolder {
     image3View = itemView.findViewById(R.id.image3);
     image4View = itemView.findViewById(R.id.image4);
     titleView = itemView.findViewById(R.id.title);
+    iconView = image4View;
     TextView seeAllView = itemView.findViewById(R.id.see_all);
 
     // Each listener carries a fixed index: 0 to 3 for the four image slots in order and 4 for the

@@ -60,6 +60,8 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
     public ButtonsBarLayout buttonsBarLayout;
     public ImageHorizontalListLayoutV2 imageList;
     public List guests;
+    /** How many information entries the list holds below its first item. */
+    public int infoCount;
     public EventActionState eventPresenter;
     /**
      * Result code 5 from this launcher is handled by EventIdResultCallback.

@@ -32,7 +32,7 @@ public final class EventsResponseListener implements ResponseListener {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void onResponse(ApiRequest<?> resource) {
+    public final void onResponse(ApiRequest resource) {
         switch (mode) {
             case 0 -> {
                 EventsFragment fragment = this.fragment;

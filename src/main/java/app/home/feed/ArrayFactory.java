@@ -32,7 +32,7 @@ public final class ArrayFactory implements IntFunction
             case 1:
                 return new EntryList[n];
             case 2:
-                return Discussion.createArray(n);
+                return new Discussion[n];
             case 3:
                 return new User[n];
             case 4:

@@ -67,7 +67,7 @@ public final class AssociationViewHolder extends ProfileCardViewHolder implement
 
         // The root listener is set before the base bind and the avatar listener after it, so the
         // avatar one replaces any listener the base bind may set on the avatar.
-        this.root.setOnClickListener(new UserClickListener(this, user, 0));
+        this.itemView.setOnClickListener(new UserClickListener(this, user, 0));
         super.bindUser(user);
         this.avatarImage.setOnClickListener(new UserClickListener(this, user, 1));
     }

@@ -79,7 +79,7 @@ public final class LinkSpan extends ClickableSpan {
             // only a collapsed view that was just expanded gets its full text
             if (view.expanded) {
 
-                ShowMoreTextView.callSuperSetText(
+                ShowMoreTextView.setUntruncatedText(
                         view,
                         view.fullText,
                         (TextView.BufferType) data

@@ -33,6 +33,7 @@ import app.tasks.DispatchRunnable;
 import app.tasks.PermissionResultCallback;
 import app.selection.CallbackAdapter;
 import app.myworld.ViewUpdateTask;
+import app.viewholders.VerificationListener;
 
 import android.Manifest;
 import android.app.Activity;
@@ -107,7 +108,7 @@ import java.util.Optional;
  */
 public class NewsfeedFragment extends BaseListFragment implements
         EventActionListener, ActivityListener, ArticleActionListener,
-        EventDetailsCallbacks, PrivilegeListener, FeedItemListener, PostListActions, SpecialOfferListener, HotelItemListener {
+        EventDetailsCallbacks, PrivilegeListener, FeedItemListener, PostListActions, SpecialOfferListener, HotelItemListener, VerificationListener {
     public static final String TAG3 = LogUtils.buildLogTag(NewsfeedFragment.class);
 
     public Handler handler;
@@ -159,6 +160,13 @@ public class NewsfeedFragment extends BaseListFragment implements
         handler = new Handler(Looper.getMainLooper());
         refreshRunnable = new DispatchRunnable(5, this);
         prepareList();
+    }
+
+    /**
+     * The list itself (layout manager, adapter, scroll listener, swipe refresh) is already set up
+     * by BaseListFragment.createView; the feed adds nothing to it.
+     */
+    public final void prepareList() {
     }
 
     //region lifecycle

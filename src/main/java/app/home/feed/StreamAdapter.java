@@ -259,7 +259,7 @@ public final class StreamAdapter extends ItemAdapter {
             case 14: { // post
                 PostItemBinding binding = PostItemBinding.bind(inflater.inflate(R.layout.item_post, parent, false));
                 // The binding's root must be a ConstraintLayout for this cast.
-                baseHolder = new PostViewHolder((ConstraintLayout) binding.root, postListener);
+                baseHolder = new PostViewHolder((ConstraintLayout) binding.rootView, postListener);
                 break;
             }
             case 15: { // post by the current user
@@ -514,7 +514,7 @@ public final class StreamAdapter extends ItemAdapter {
                 eventItem.setUserCollectedThis(event.getUserCollectedThis());
 
                 binder.bindEvent(eventItem);
-                AdapterBinding binding = binder.binding3;
+                AdapterBinding binding = binder.headerBinding;
                 IconHeaderBinding header = (IconHeaderBinding) binding.header;
                 header.header.setText(event.getHeader());
                 header.icon.setImageResource(R.drawable.ic_rsvp_to_event);
@@ -604,15 +604,15 @@ public final class StreamAdapter extends ItemAdapter {
                 // branches set all four properties, so a recycled row never keeps the other
                 // branch's state.
                 if ("#KindnessSpreadsFaster".equalsIgnoreCase(header)) {
-                    binder.binding.header.icon.setImageResource(R.drawable.ic_kindness);
-                    binder.binding.header.header.setAllCaps(false);
+                    binder.headerBinding.header.icon.setImageResource(R.drawable.ic_kindness);
+                    binder.headerBinding.header.header.setAllCaps(false);
 
                     //remove overlay completely
                     binder.overlay.setVisibility(View.GONE);
                     binder.subtitle.setVisibility(View.GONE);
                 } else {
-                    binder.binding.header.icon.setImageResource(R.drawable.ic_photo_album);
-                    binder.binding.header.header.setAllCaps(true);
+                    binder.headerBinding.header.icon.setImageResource(R.drawable.ic_photo_album);
+                    binder.headerBinding.header.header.setAllCaps(true);
 
                     //show overlay
                     binder.overlay.setVisibility(View.VISIBLE);
@@ -620,7 +620,7 @@ public final class StreamAdapter extends ItemAdapter {
                     // The subtitle must be present on this branch.
                     binder.subtitle.setText(document.getSubtitle().toUpperCase());
                 }
-                binder.binding.header.header.setText(header);
+                binder.headerBinding.header.header.setText(header);
                 break;
             }
             case 9: { // privilege
@@ -659,10 +659,10 @@ public final class StreamAdapter extends ItemAdapter {
                 StreamDocument doc = (StreamDocument) items.get(position);
                 StreamAssociation[] associations = doc.getAssociations();
                 MemberBinding binding = binder.binding;
-                DataListLayout listLayout = (MemberHorizontalListLayout) binding.listView;
+                DataListLayout listLayout = (MemberHorizontalListLayout) binding.second;
                 // The associations are copied into a new list for the member row.
                 listLayout.setData(new ArrayList<>(Arrays.asList(associations)));
-                IconHeaderBinding header = (IconHeaderBinding) binding.header;
+                IconHeaderBinding header = (IconHeaderBinding) binding.first;
                 header.header.setText(doc.getHeader());
                 header.icon.setImageResource(R.drawable.ic_members);
                 break;
@@ -673,7 +673,7 @@ public final class StreamAdapter extends ItemAdapter {
             case 12: { // article
                 ItemHeaderViewHolder binder = (ItemHeaderViewHolder) holder;
                 binder.bind(AppHelpers.toArticle((StreamDocument) items.get(position)));
-                HeaderHolder binding = binder.binding2;
+                HeaderHolder binding = binder.headerBinding;
                 binding.header.header.setText(R.string.travel_editorial);
                 binding.header.icon.setImageResource(R.drawable.ic_dratanex);
                 break;
@@ -683,7 +683,7 @@ public final class StreamAdapter extends ItemAdapter {
                 StreamDocument document = (StreamDocument) (items.get(position));
                 binder.bind(AppHelpers.toArticle(document));
 
-                TextView content = (TextView) binder.binding.textView;
+                TextView content = (TextView) binder.binding.description;
                 content.setText(document.getContent());
 
                 // Overwritten by each video row bound, so n() and o() always use the latest one.

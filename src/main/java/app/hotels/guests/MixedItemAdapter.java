@@ -56,6 +56,8 @@ import java.util.ArrayList;
  */
 public final class MixedItemAdapter extends ItemAdapter {
     public final int viewType;
+    /** Told of taps on an image row (ImageHolder), when set. */
+    public app.imagelist.ImageClickListener listener;
     public MixedItemAdapter(int viewType) {
         this.viewType = viewType;
     }

@@ -8,7 +8,7 @@ import com.solranix.android.shared.images.main.ImageListActivityV3;
 
 /**
  * Task run against ImageListActivityV3. Mode 0 sets the decor view's system UI flags, mode 1
- * dismisses the helper and shows the controls, and any other mode hides.
+ * shows the action bar (the helper) and the controls, and any other mode hides.
  */
 public final class ActivityRunnable implements Runnable {
     public final int mode;
@@ -29,10 +29,10 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             case 1: {
-                final AppHelpers helper = activity.getAppHelper();
+                final androidx.appcompat.app.ActionBar helper = activity.getAppHelper();
                 // The helper may be null; the controls are shown in either case.
                 if (helper != null) {
-                    helper.dismiss();
+                    helper.show();
                 }
                 activity.controlsView.setVisibility(View.VISIBLE);
                 return;

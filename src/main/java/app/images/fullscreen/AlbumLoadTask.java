@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 /**
  * Album load callback. Mode 0 handles the fragment's own album request, and other modes apply the
- * album held in fragment.resource.
+ * album held in fragment.lastResult.
  */
 public final class AlbumLoadTask implements ResultCallback {
     public final int mode;
@@ -29,8 +29,8 @@ public final class AlbumLoadTask implements ResultCallback {
             case 0: {
                 // The loaded value must be an ImageAlbum. It is stored on the fragment before its
                 // images are applied.
-                fragment.album = (ImageAlbum) fragment.imageLoadTask.loader.request.getValue();
-                final ApiRequest request = fragment.imageLoadTask.loader.request;
+                fragment.album = (ImageAlbum) fragment.imageLoadTask.loaders.secondaryLoader.getValue();
+                final ApiRequest request = fragment.imageLoadTask.loaders.secondaryLoader;
                 final PagedResource result = new PagedResource(request);
                 final ImageAlbum album = fragment.album;
                 // The album's images are copied into a new list and passed as an array.
@@ -47,8 +47,8 @@ public final class AlbumLoadTask implements ResultCallback {
             }
             default: {
                 final int page = DeprecatedFullScreenImagesFragment.DEFAULT_PAGE;
-                final PagedResource result = fragment.resource;
-                final ImageAlbum album = (ImageAlbum) result.request.getValue();
+                final PagedResource result = fragment.lastResult;
+                final ImageAlbum album = (ImageAlbum) result.resource.getValue();
                 final ArrayList<?> list = new ArrayList<>(Arrays.asList(album.getImages()));
                 fragment.applyResult(result, list.toArray());
             }

@@ -32,7 +32,7 @@ public final class ImageClickHandler implements View.OnClickListener {
                 // uses imageLoadTask only when that task exists.
                 if (fragment.adapter.items.get(fragment.currentPosition) instanceof Image && fragment.imageLoadTask != null) {
                     final Image image = (Image) fragment.adapter.items.get(fragment.currentPosition);
-                    if (fragment.likesView.checked) {
+                    if (fragment.likesView.liked) {
                         // A checked like view adds a like, and an unchecked one removes it. The
                         // callback mode tells it which request it follows.
                         fragment.imageLoadTask.addLike(image, new LikeCallback(fragment, image, 0));
@@ -41,26 +41,26 @@ public final class ImageClickHandler implements View.OnClickListener {
                     }
                 } else if (fragment.adapter.items.get(fragment.currentPosition) instanceof com.solranix.libasw.models.v1.Image) {
                     final com.solranix.libasw.models.v1.Image image = (com.solranix.libasw.models.v1.Image) fragment.adapter.items.get(fragment.currentPosition);
-                    final boolean liked = fragment.likesView.checked;
+                    final boolean liked = fragment.likesView.liked;
                     if (image != null) {
                         final LegacyLikeCallback callback = new LegacyLikeCallback(image, liked, fragment.adapter, fragment.currentPosition);
                         if (liked) {
-                            fragment.legacyImageLoader.addLike(image, callback);
+                            fragment.imageStats.addLike(image, callback);
                         } else {
-                            fragment.legacyImageLoader.removeLike(image, callback);
+                            fragment.imageStats.removeLike(image, callback);
                         }
                     }
                 } else if (fragment.adapter.items.get(fragment.currentPosition) instanceof Image) {
                     // The id is narrowed to an int for getSkeletonInstance.
                     final int imageId = ((Image) fragment.adapter.items.get(fragment.currentPosition)).getId().intValue();
                     final com.solranix.libasw.models.v1.Image skeletonInstance = com.solranix.libasw.models.v1.Image.getSkeletonInstance(imageId);
-                    final boolean liked = fragment.likesView.checked;
+                    final boolean liked = fragment.likesView.liked;
                     if (skeletonInstance != null) {
                         final LegacyLikeCallback callback = new LegacyLikeCallback(skeletonInstance, liked, fragment.adapter, fragment.currentPosition);
                         if (liked) {
-                            fragment.legacyImageLoader.addLike(skeletonInstance, callback);
+                            fragment.imageStats.addLike(skeletonInstance, callback);
                         } else {
-                            fragment.legacyImageLoader.removeLike(skeletonInstance, callback);
+                            fragment.imageStats.removeLike(skeletonInstance, callback);
                         }
                     }
                 }

@@ -32,7 +32,7 @@ public final class ImageCommentClickListener implements View.OnClickListener {
             }
             case 1: {
                 final Image image = (Image) activity.images.get(activity.currentPosition);
-                if (activity.likeButton.checked) {
+                if (activity.likeButton.liked) {
                     throw null;
                 }
                 throw null;

@@ -30,13 +30,13 @@ public final class LikeCallback implements ResponseListener {
                 // The count changes by exactly one, and only after a successful response.
                 image.setLikesCount(image.getLikesCount() + 1);
                 // The liked flag copies the like view's state at the moment the response arrives.
-                image.setUserLikesThis(fragment.likesView.checked);
+                image.setUserLikesThis(fragment.likesView.liked);
                 fragment.adapter.setItem(fragment.currentPosition, image);
                 return;
             }
             default: {
                 image.setLikesCount(image.getLikesCount() - 1);
-                image.setUserLikesThis(fragment.likesView.checked);
+                image.setUserLikesThis(fragment.likesView.liked);
                 fragment.adapter.setItem(fragment.currentPosition, image);
                 return;
             }

@@ -31,7 +31,7 @@ public final class HistoryActionLambda implements Pd.a_2 {
                viewModel.cancelDialogVisible.setValue(Boolean.FALSE);
             }
          } else {
-            C1.c_2 viewModelLazy = this.fragment.viewModel;
+            viewmodel.GoodieBinding viewModelLazy = this.fragment.viewModel;
             ((InvitesHistoryViewModel) viewModelLazy.getValue()).setDialogVisible(false);
             ((InvitesHistoryViewModel) viewModelLazy.getValue()).dialogTitle.setValue("");
             ((InvitesHistoryViewModel) viewModelLazy.getValue()).setDialogText("");

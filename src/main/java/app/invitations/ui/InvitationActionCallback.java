@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.invite.InvitationItem;
 import app.net.callbacks.ResponseListener;
 import app.request.ApiRequest;
-import app.snapshot.StateList;
+import i0.q_2;
 import com.solranix.libasw.models.ResponseError;
 import com.solranix.libasw.models.v1.Invitation;
 
@@ -36,7 +36,7 @@ public final class InvitationActionCallback implements ResponseListener {
                     }
                 }
                 InvitationItem invitationItem2 = invitesHistoryViewModel.selectedInvitation;
-                StateList list = invitesHistoryViewModel.invitationList;
+                q_2 list = invitesHistoryViewModel.invitationList;
                 Intrinsics.checkNotNull(list, "<this>");
                 // selectedInvitation must still be in the list here, because the index from
                 // indexOf is used directly for remove and add.
@@ -67,7 +67,7 @@ public final class InvitationActionCallback implements ResponseListener {
     }
 
     @Override // app.net.callbacks.ResponseListener
-    public final void onError(ResponseError responseError) {
+    public final void onError2(ResponseError responseError) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNull(responseError, "responseError");

@@ -21,7 +21,7 @@ internal class InvitesActionHandler(
     override fun invoke(invitationItem: InvitationItem) {
         when (actionType) {
             0 -> { // Resend
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel.value as InvitesHistoryViewModel
                 val resendState = viewModel.resendLiveData
 
                 val invitation = invitationItem.invitation
@@ -75,7 +75,7 @@ internal class InvitesActionHandler(
                 // S_V2 is API 32; from Android 13 the system shows its own copy confirmation, so
                 // this dialog would duplicate it.
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) { // Before Android 13
-                    with(fragment.viewModel) {
+                    with(fragment.viewModel.value as InvitesHistoryViewModel) {
                         setDialogVisible(true)
                         dialogTitle.value = ""
                         setDialogText("An invitation link has been copied to your clipboard. You can share this with your invitee by pasting it into a message or email.")
@@ -84,7 +84,7 @@ internal class InvitesActionHandler(
             }
 
             else -> { // Cancel (2 and default)
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.viewModel.value as InvitesHistoryViewModel
                 // Set before the dialog opens so the cancel confirmation acts on this item.
                 viewModel.selectedInvitation = invitationItem
                 viewModel.cancelDialogVisible.value = true

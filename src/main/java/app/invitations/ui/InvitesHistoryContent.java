@@ -106,7 +106,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
             composer.a0(remembered);
          }
 
-         Pd.c_2 onSendReminderClick = (Pd.c_2) remembered;
+         kotlin.jvm.functions.Function1 onSendReminderClick = (kotlin.jvm.functions.Function1) remembered;
          composer.p(false);
          composer.Q(1014500956);
          changed = composer.h(this.fragment);
@@ -116,7 +116,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
             composer.a0(remembered);
          }
 
-         Pd.c_2 onCopyInvitationLinkClick = (Pd.c_2) remembered;
+         kotlin.jvm.functions.Function1 onCopyInvitationLinkClick = (kotlin.jvm.functions.Function1) remembered;
          composer.p(false);
          composer.Q(1014495079);
          changed = composer.h(this.fragment);
@@ -126,7 +126,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
             composer.a0(remembered);
          }
 
-         Pd.c_2 onCancelInvitationClick = (Pd.c_2) remembered;
+         kotlin.jvm.functions.Function1 onCancelInvitationClick = (kotlin.jvm.functions.Function1) remembered;
          composer.p(false);
          composer.Q(1014527386);
          changed = composer.h(this.view);

@@ -21,6 +21,8 @@ public final class InvitesHistoryViewModel extends Y_2 {
    public final e0_2 dialogText;
    public final e0_2 cancelDialogVisible;
    public InvitationItem selectedInvitation;
+   /** Sends the email reminders of invitations. */
+   public final ResendRequests resendLiveData = new ResendRequests();
    public final void setDialogText(String str) {
       this.dialogText.setValue(str);
    }
@@ -32,7 +34,7 @@ public final class InvitesHistoryViewModel extends Y_2 {
    public InvitesHistoryViewModel() {
       Y.e_2.L(1);
       Boolean initial = Boolean.FALSE;
-      Q policy = Q.L;
+      Object policy = Q.L;
       // All flags start false and both dialog strings start empty, so no dialog shows until a
       // value is set.
       this.hasMore = Y.e_2.K(initial, policy);
@@ -44,5 +46,14 @@ public final class InvitesHistoryViewModel extends Y_2 {
       // The first load starts as soon as the view model is built. It must come after every state
       // field above is set, because the coroutine runs against this instance.
       app.coroutines.A_2.w(T_2.j(this), null, new LoadInvitationsCoroutine(this, null), 3);
+   }
+
+   /** The answer to a reminder: a sent reminder is confirmed in the info dialog. */
+   public final void updateLiveData(com.solranix.libasw.presenters.models.BooleanSimpleValue status) {
+      if (status.booleanValue()) {
+         this.dialogTitle.setValue("Send a reminder");
+         setDialogText("Your reminder has been sent.");
+         setDialogVisible(true);
+      }
    }
 }

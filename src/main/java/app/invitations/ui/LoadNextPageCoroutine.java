@@ -9,7 +9,7 @@ import function.ComposeFunction2;
 import app.helpers.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import app.runtime.MutableValueHolder;
+import Y.e0_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -40,10 +40,10 @@ public final class LoadNextPageCoroutine extends SuspendLambda implements Compos
         InvitesHistoryViewModel invitesHistoryViewModel = this.presenter;
         // This cast requires the request source to be an ApiRequestGroup, and the paging is built
         // from its second request.
-        PagedResource response = new PagedResource(((ApiRequestGroup) invitesHistoryViewModel.loadLock.requestSource).secondRequest);
+        PagedResource response = new PagedResource(((ApiRequestGroup) invitesHistoryViewModel.loadLock.requests).secondRequest);
         // With no next page, nothing happens and the state is left unchanged.
         if (response.hasNextPage()) {
-            MutableValueHolder mutableValueHolder = invitesHistoryViewModel.listState;
+            e0_2 mutableValueHolder = invitesHistoryViewModel.listState;
             // A new page is started only from IDLE. A trigger during LOADING or PAGINATING does
             // nothing, so two page loads never overlap.
             if (((LoadState) mutableValueHolder.getValue()) == LoadState.IDLE) {

@@ -30,11 +30,11 @@ public final class ButtonClickListener implements View.OnClickListener {
             // Secondary button
             default: {
                 final FilterAdapter adapter = ((AswSingleChoiceFilterView) fragment.binding.contentView).adapter;
-                adapter.selectType(((AswSingleChoiceFilterView) adapter.filterView).selectedValue);
+                adapter.selectType(((AswSingleChoiceFilterView) adapter.host).selectedValue);
                 // -1 leaves no position highlighted. refresh follows so the list redraws before
                 // the result goes back.
                 adapter.selectedPosition = -1;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 fragment.returnSelectedType();
                 break;
             }

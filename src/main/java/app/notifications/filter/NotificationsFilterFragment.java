@@ -72,7 +72,7 @@ public class NotificationsFilterFragment extends BaseToolbarFragment {
                 final FilterAdapter adapter = filter.adapter;
                 ((ArrayList) adapter.items).clear();
                 ((ArrayList) adapter.items).addAll(data);
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
 
                 ((AswSingleChoiceFilterView) binding.contentView).setIconImage(R.drawable.ic_category_white);
 
@@ -80,10 +80,10 @@ public class NotificationsFilterFragment extends BaseToolbarFragment {
                 final NotificationType currentValue =
                         (NotificationType) getArguments().getSerializable("ARG_NOTIFICATION_TYPE");
 
-                // The selection is cleared only when a type other than All was passed in, before
-                // setSelectedType marks it.
+                // The category section is expanded only when a type other than All was passed in,
+                // before setSelectedType marks it.
                 if (currentValue != NotificationType.All) {
-                    ((AswSingleChoiceFilterView) binding.contentView).clearSelection();
+                    ((AswSingleChoiceFilterView) binding.contentView).expand();
                 }
 
                 ((AswSingleChoiceFilterView) binding.contentView).setSelectedType(currentValue);

@@ -40,7 +40,7 @@ public final class PrivilegeStatusViewHolder extends PrivilegeViewHolder impleme
         String reason;
         if (collect != null) {
             reason = collect.getReason();
-            Pattern pattern = TextFormatter.pattern;
+            Pattern pattern = TextFormatter.nonSlugChars;
             // A null reason becomes "", which matches no case and shows the empty string.
             if (reason == null) {
                 reason = "";

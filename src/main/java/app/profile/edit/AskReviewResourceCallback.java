@@ -59,8 +59,8 @@ public final class AskReviewResourceCallback implements ResponseListener {
             default: {
                 Intrinsics.checkNotNullParameter(apiRequest, "resource");
                 SocialLinksViewModel socialLinksViewModel2 = this.viewModel;
-                // The introduction is read from socialLinksState.flow, not from socialLinks.
-                String str = ((VerificationAskReviewScreenState) ((MutableStateFlow) socialLinksViewModel2.socialLinksState.flow).getValue()).tellUsMore;
+                // The introduction is read from socialLinksState.G, not from socialLinks.
+                String str = ((VerificationAskReviewScreenState) ((MutableStateFlow) socialLinksViewModel2.socialLinksState.G).getValue()).tellUsMore;
                 AskReviewResourceCallback callback = new AskReviewResourceCallback(socialLinksViewModel2, 0);
                 UserRequest userRequest2 = socialLinksViewModel2.profileController;
                 VerificationRequest verificationRequest = (VerificationRequest) ((ResourceLoader) userRequest2.loader).tertiary.getData();

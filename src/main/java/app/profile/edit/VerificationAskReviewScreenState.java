@@ -77,6 +77,11 @@ public final class VerificationAskReviewScreenState {
         return new VerificationAskReviewScreenState(screenLayout2, socialMediaForm2, z3, z4, str8, str9, str10, str11, str12, str13, responseError2, str14);
     }
 
+    /** copy$default under the name the view model and its tasks call it by. */
+    public static VerificationAskReviewScreenState copy(VerificationAskReviewScreenState state, ScreenLayout screenLayout, SocialMediaForm socialMediaForm, boolean z, boolean z2, String str, String str2, String str3, String str4, String str5, String str6, ResponseError responseError, String str7, int i10) {
+        return copy$default(state, screenLayout, socialMediaForm, z, z2, str, str2, str3, str4, str5, str6, responseError, str7, i10);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

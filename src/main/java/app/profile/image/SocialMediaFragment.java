@@ -3,7 +3,7 @@ package app.profile.image;
 import app.callbacks.RequestResultCallback;
 import app.discussion.filter.SortAdapter;
 import app.onboarding.OnboardingStepFragment;
-import app.events.AdapterBinding;
+import app.event.ScreenLoaders;
 import app.event.ScreenBinding;
 import app.data.requests.UserRequest;
 import app.ui.media.MediaHelper;
@@ -318,10 +318,10 @@ public class SocialMediaFragment extends OnboardingStepFragment {
         showProgressDialog();
         int userId = user.getId().intValue();
         UserRequest request = new UserRequest();
-        request.user = User.getSkeletonInstance(userId);
-        AdapterBinding adapterBinding = new AdapterBinding(request);
-        request.adapterBinding = adapterBinding;
-        request.bind(adapterBinding);
+        request.model = User.getSkeletonInstance(userId);
+        ScreenLoaders adapterBinding = new ScreenLoaders(request);
+        request.loader = adapterBinding;
+        request.registerProvider(adapterBinding);
         // presenter exists only from here on. Below, the grid gets four columns. With a host, the
         // extra profiles container is hidden and the onboarding hint is shown; without a host it
         // is the reverse.

@@ -45,13 +45,13 @@ public final class CarouselDecoration extends y3.D_2 {
         switch (this.mode){
             case 0:
                 super.a(rect, view, recyclerView, state);
-                // Collects the lines whose d field is nonzero. When none are found and this view
+                // Collects the lines whose first index is nonzero. When none are found and this view
                 // is the "view all" item, the item is pushed right.
-                List nonFullSpans = new ArrayList(((FlexboxLayoutManager)this.source).v.size());
-                int s = ((FlexboxLayoutManager)this.source).v.size();
+                List nonFullSpans = new ArrayList(((FlexboxLayoutManager)this.source).getFlexLines().size());
+                int s = ((FlexboxLayoutManager)this.source).getFlexLines().size();
                 for(int i = 0; i<s; i++){
-                    xa.b_2 span = (xa.b_2) ((FlexboxLayoutManager)this.source).v.get(i);
-                    if(span.d != 0){
+                    com.google.android.flexbox.FlexLine span = ((FlexboxLayoutManager)this.source).getFlexLines().get(i);
+                    if(span.getFirstIndex() != 0){
                         nonFullSpans.add(span);
                     }
                 }
@@ -78,7 +78,7 @@ public final class CarouselDecoration extends y3.D_2 {
                 ((Paint)this.source).setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
                 Iterator it = ((List)this.data).iterator();
                 while(it.hasNext()){
-                    qb.c_2 keyline = (qb.c_2) it.next();
+                    Object keyline = it.next();
                     // Blend magenta towards blue with a ratio of 0
                     float inverseRatio = 1.0f - 0.0f;
                     float alpha = Color.alpha(-65281) * inverseRatio + Color.alpha(-16776961) * 0.0f;
@@ -86,12 +86,12 @@ public final class CarouselDecoration extends y3.D_2 {
                     float green = Color.green(-65281) * inverseRatio + Color.green(-16776961) * 0.0f;
                     float blue = Color.blue(-65281) * inverseRatio + Color.blue(-16776961) * 0.0f;
                     ((Paint)this.source).setColor(Color.argb((int) alpha, (int) red, (int) green, (int) blue));
-                    // When K0() is true the line runs vertically at x 0, otherwise horizontally at
+                    // When isHorizontal() is true the line runs vertically at x 0, otherwise horizontally at
                     // y 0.
-                    if(((CarouselLayoutManager)recyclerView.getLayoutManager()).K0()){
-                        canvas.drawLine(0.0f, ((CarouselLayoutManager)recyclerView.getLayoutManager()).q.l(), 0.0f, ((CarouselLayoutManager)recyclerView.getLayoutManager()).q.e(), (Paint)this.source);
+                    if(((CarouselLayoutManager)recyclerView.getLayoutManager()).isHorizontal()){
+                        canvas.drawLine(0.0f, recyclerView.getPaddingTop(), 0.0f, recyclerView.getHeight() - recyclerView.getPaddingBottom(), (Paint)this.source);
                     }else{
-                        canvas.drawLine(((CarouselLayoutManager)recyclerView.getLayoutManager()).q.g(), 0.0f, ((CarouselLayoutManager)recyclerView.getLayoutManager()).q.j(), 0.0f, (Paint)this.source);
+                        canvas.drawLine(recyclerView.getPaddingLeft(), 0.0f, recyclerView.getWidth() - recyclerView.getPaddingRight(), 0.0f, (Paint)this.source);
                     }
                 }
                 break;

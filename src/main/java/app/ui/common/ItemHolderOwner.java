@@ -15,10 +15,11 @@ import login.CancelBookingDialog;
 /**
  * One callback class for several owners; kind tells which role an instance plays and payload is
  * the owner it acts on. Kind 14: the current user's state has arrived for a ResourceManager.
- * Kind 29: a stored-token login is through and the login fragment goes on to home. Other kinds
+ * Kind 29: a stored-token login is through and the login fragment goes on to home. Kind 1: an
+ * activity a web page started (webview.WebFragment's launcher) has returned. Other kinds
  * only carry their owner for the code that reads payload.
  */
-public final class ItemHolderOwner implements Action, CancelBookingDialog {
+public final class ItemHolderOwner implements Action, CancelBookingDialog, f.b_2 {
     public final int kind;
     public final Object payload;
 
@@ -47,6 +48,19 @@ public final class ItemHolderOwner implements Action, CancelBookingDialog {
     public void proceed() {
         if (kind == 29) {
             ((BaseLoginFragment) payload).startHomeActivity();
+        }
+    }
+
+    /**
+     * Kind 1: when the activity the web page started (the membership rebuild of asw:rebuild) ends
+     * with RESULT_OK, the page's screen ends with RESULT_OK too, as asw:close does.
+     */
+    @Override
+    public void g(Object result) {
+        if (kind == 1 && ((androidx.activity.result.ActivityResult) result).getResultCode() == -1) {
+            b2.z_2 fragment = (b2.z_2) payload;
+            fragment.D1().setResult(-1);
+            fragment.D1().finish();
         }
     }
 }

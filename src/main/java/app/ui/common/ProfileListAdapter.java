@@ -62,7 +62,7 @@ public final class ProfileListAdapter extends y3.x_2 {
                 if(this.model != null){
                     // When the controller's adapter flag is set and the category is collapsed, at
                     // most 4 topics show; otherwise all of them show.
-                    count = ((CategoryViewHolder) this.dataSource).interestAdapter.dataSource ?
+                    count = ((CategoryViewHolder) this.dataSource).interestAdapter.showMoreButton ?
                             ((InterestCategory)this.model).expanded ? ((InterestCategory)this.model).topics.size() : Math.min(((InterestCategory)this.model).topics.size(), 4) :
                             ((InterestCategory)this.model).topics.size();
                 }else
@@ -122,13 +122,13 @@ public final class ProfileListAdapter extends y3.x_2 {
                     CategoryViewHolder interestController = (CategoryViewHolder) topicViewHolder.categoryHelper.dataSource;
                     // When the model flag is false, every topic shows as checked and the toggle is
                     // not clickable, so no listener is attached.
-                    boolean isChecked = setChecked || !interestController.interestAdapter.model;
+                    boolean isChecked = setChecked || !interestController.interestAdapter.initiallyExpanded;
                     button.setChecked(isChecked);
                     button.setText(topicName);
                     button.setTextOn(topicName);
                     button.setTextOff(topicName);
-                    button.setClickable(interestController.interestAdapter.model);
-                    if (interestController.interestAdapter.model)
+                    button.setClickable(interestController.interestAdapter.initiallyExpanded);
+                    if (interestController.interestAdapter.initiallyExpanded)
                         button.setOnCheckedChangeListener(topicViewHolder);
                 }
                 break;

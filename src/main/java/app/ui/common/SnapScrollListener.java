@@ -28,29 +28,29 @@ public final class SnapScrollListener extends H_2 {
     public final void a(RecyclerView recyclerView, int i) {
         switch (this.kind) {
             case 0:
-                if (((ConversationFragment) this.container).pageIndicator == null) {
+                if (((HorizontalListLayout) this.container).pageIndicator == null) {
                     return;
                 }
                 // State 0 is RecyclerView's idle state, so the indicator updates once per settled
                 // scroll, not on every frame.
                 if (i == 0) {
-                    int currentItem = this.layoutManager.S0();
+                    int currentItem = this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     // A result of -1 is skipped so the indicator never receives an invalid page.
                     if (currentItem != -1) {
-                        ((ConversationFragment) this.container).pageIndicator.onPageSelected(currentItem);
-                        this.layoutManager.v0();
+                        ((HorizontalListLayout) this.container).pageIndicator.setCurrentPage(currentItem);
+                        this.layoutManager.requestLayout();
                     }
                 }
                 break;
             case 1:
-                if (((PagedListLayout) this.container).pageIndicator == null) {
+                if (((widget.BaseHorizontalListLayout) this.container).pageIndicator == null) {
                     return;
                 }
                 if (i == 0) {
-                    int currentItem = this.layoutManager.S0();
+                    int currentItem = this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (currentItem != -1) {
-                        ((PagedListLayout) this.container).pageIndicator.onPageSelected(currentItem);
-                        this.layoutManager.v0();
+                        ((widget.BaseHorizontalListLayout) this.container).pageIndicator.setCurrentPage(currentItem);
+                        this.layoutManager.requestLayout();
                     }
                 }
                 break;
@@ -59,11 +59,11 @@ public final class SnapScrollListener extends H_2 {
                     return;
                 }
                 if (i == 0) {
-                    // This kind updates the indicator without calling v0().
-                    int currentItem = this.layoutManager.S0();
+                    // This kind updates the indicator without calling requestLayout().
+                    int currentItem = this.layoutManager.findFirstCompletelyVisibleItemPosition();
                     if (currentItem != -1) {
                         ((HorizontalListLayoutV2) this.container).pageIndicator
-                                .onPageSelected(currentItem);
+                                .setCurrentPage(currentItem);
                     }
                 }
                 break;

@@ -16,7 +16,7 @@ public class PostTagContactsFragment extends ContactsSelectFragment {
   @Override
   public final void onItemClick(int position) {
     // Taps on pre-selected users are ignored, so those users cannot be toggled off.
-    User user = (User) viewModel.items.get(position);
+    User user = (User) adapter.items.get(position);
     if (!contactsAdapter.isPreSelected(user)) {
       super.onItemClick(position);
     }
@@ -26,10 +26,10 @@ public class PostTagContactsFragment extends ContactsSelectFragment {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // The "users" argument replaces the adapter's list. Loading is switched off and filtered
-    // results are cleared before the redraw.
-    ArrayList<User> onlineUsers = (ArrayList<User>) arguments.getSerializable("users");
-    contactsAdapter.onlineUsers = onlineUsers;
+    // The "users" argument (the members already tagged) becomes the adapter's pre-selected list.
+    // Loading is switched off and filtered results are cleared before the redraw.
+    ArrayList<User> onlineUsers = (ArrayList<User>) L.getSerializable("users");
+    contactsAdapter.pendingModels = onlineUsers;
     contactsAdapter.loading = false;
     contactsAdapter.filteredUsers.clear();
     contactsAdapter.notifyDataSetChanged();

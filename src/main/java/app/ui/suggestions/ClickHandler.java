@@ -311,7 +311,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The presenter is set before D2 is called, so it is already in place when
                         // the dialog appears.
                         logoutDialogFragment.presenter = new CallbackAdapter(3, settingsFragment);
-                        logoutDialogFragment.D2(settingsFragment.E1(), "logout");
+                        logoutDialogFragment.D2(settingsFragment.I1(), "logout");
                         return;
                     case 11:
                         // When checkAccessRestriction returns false, the click does nothing and no
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SearchView searchView = (SearchView) obj;
                 // The query is cleared before onReload, so the reload fetches the unfiltered
                 // conversation list.
-                searchView.t("");
+                searchView.setQuery("", false);
                 conversationListFragment.conversationsModel.searchFilter.text = null;
                 conversationListFragment.hideKeyboard(searchView);
                 conversationListFragment.onReload();
@@ -447,7 +447,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SearchView contactsSearchView = (SearchView) obj;
                 // Same order as kind 9: the search text and filter are cleared before reloading,
                 // so the contact list comes back unfiltered.
-                contactsSearchView.t("");
+                contactsSearchView.setQuery("", false);
                 contactsSelectFragment.contactFilter.searchFilter.text = null;
                 contactsSelectFragment.hideKeyboard(contactsSearchView);
                 contactsSelectFragment.onReload();
@@ -494,7 +494,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PostListActions postListActions = postActionParams.view;
                 postListActions.getClass();
                 // Menu ordinals: 0 edit, 1 delete confirmation, 2 report, 3 tag removal, 4
-                // onPostAction, 5 follow or hide. Any other ordinal does nothing but still reaches
+                // onPostClick (unfollow), 5 follow or hide. Any other ordinal does nothing but still reaches
                 // x2 below.
                 int ordinal = postMenuItem.ordinal();
                 Post post = postActionParams.post;
@@ -514,7 +514,7 @@ public final class ClickHandler implements View.OnClickListener {
                                         postRequest.execute(new PostFollowOrHideAction(postListActions, postRequest, post2));
                                     }
                                 } else {
-                                    postListActions.onPostAction(postPosition);
+                                    postListActions.onPostClick(postPosition);
                                 }
                             } else {
                                 ((app.list2.BaseListFragment) postListActions).showProgressDialog();
@@ -566,11 +566,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 22:
                 int photoIndex = ((PhotoViewHolder) obj2).d();
-                ((PhotoClickListener) obj).onPhotoClick(photoIndex);
+                ((PhotoClickListener) obj).onItemClick(photoIndex);
                 return;
             case 23:
                 int thumbnailIndex = ((ThumbnailViewHolder) obj2).d();
-                ((ThumbnailClickListener) obj).onThumbnailClick(thumbnailIndex);
+                ((ThumbnailClickListener) obj).onItemClick(thumbnailIndex);
                 return;
             case 24:
                 int articlePosition = ((VideoArticleViewHolder) obj2).c();

@@ -67,7 +67,7 @@ public class HotelSuggestionsFragment extends BaseListFragment {
         // right away.
         String filter = this.filters.distanceFilter.text;
         if (!TextUtils.isEmpty(filter)) {
-            searchView.t(this.filters.distanceFilter.text);
+            searchView.setQuery(this.filters.distanceFilter.text, false);
             searchSuggestions(filter);
         }
         searchView.requestFocus();
@@ -101,7 +101,7 @@ public class HotelSuggestionsFragment extends BaseListFragment {
         userRequest.model = textFilter;
         LoaderSet loaderSet = new LoaderSet(userRequest);
         userRequest.loader = loaderSet;
-        userRequest.attachLoader(loaderSet);
+        userRequest.registerProvider(loaderSet);
         userRequest.execute(new ActionRunnable2(this, userRequest, query, 1));
     }
 }

@@ -75,4 +75,40 @@ public final class ActivityLauncher {
     public static SpannableStringBuilder styleText(Context context, String text) {
         return new SpannableStringBuilder(text);
     }
+
+    /**
+     * The check state of a group of activity settings: a setting is on while its key is absent from
+     * selections, so the group is on when all of its settings are, off when none is, and
+     * indeterminate otherwise.
+     */
+    public static R0.a_2 toggleStateOf(app.settings.ActivitySettingsGroup group, java.util.Map selections) {
+        int on = 0;
+        for (Object action : group.actions) {
+            if (!selections.containsKey(((app.settings.ActivitySetting) action).setting)) {
+                on++;
+            }
+        }
+        return on == group.actions.size() ? R0.a_2.ON : on == 0 ? R0.a_2.OFF : R0.a_2.INDETERMINATE;
+    }
+
+    /**
+     * The verify page of the verification modal: layout's title and lines, the picture (image) under
+     * them, then its button (onVerify) and a close bar (onClose).
+     */
+    public static void ixsaToScreen(app.emailverification.ScreenLayout layout, android.graphics.Bitmap image, Object onClose,
+            Object onVerify, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = runtime.CompositionWriter.real(composer);
+        androidx.compose.ui.graphics.ImageBitmap bitmap = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(image);
+        kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> column = (scope, col, colChanged) -> {
+            // Every parameter but the bitmap and its (empty) description keeps its default.
+            g0.a_2.callStatic(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", bitmap, null, null, null, null, 1f, null, 0,
+                    col, 48, 252);
+            components.Components.layoutScreen(layout, onClose, onVerify, col, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1127845211,
+                        true, column, c, 54), c, 0, 0);
+    }
 }

@@ -39,7 +39,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import layout.HorizontalAlignElement;
 
 import app.environments.ApiClient;
 import app.api.ApiObjectConvertible;

@@ -98,6 +98,23 @@ public final class d_2 {
                 changed, changed1, defaults | 16 | 256);
     }
 
+    /**
+     * Text(text, modifier, textAlign, style) as R8 outlined it: the colour, sizes, spacing, line
+     * height, overflow, wrapping, line counts and layout callback are always the defaults, whatever
+     * placeholder values the call passes; the flags are those of the full Text.
+     */
+    public static void b(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1) {
+        // Bits 2 to 8 (colour to decoration) and 10 to 15 (line height to the layout callback) take
+        // their defaults; a missing modifier (bit 1) too.
+        int defaults = 0xfdfc | (modifier == null ? 2 : 0);
+        g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, modifier == null ? null : k0.o_2.real((androidx.compose.ui.Modifier) modifier), color,
+                fontSize, null, null, null, letterSpacing, null, g0.a_2.real(textAlign), lineHeight, overflow, softWrap,
+                maxLines, minLines, onTextLayout, g0.a_2.real(style), CompositionWriter.real(composer), changed, changed1,
+                defaults);
+    }
+
     /** The NavController of the view or of its nearest parent that has one (throws when none has). */
     public static androidx.navigation.NavController n(android.view.View view) {
         return androidx.navigation.Navigation.findNavController(view);

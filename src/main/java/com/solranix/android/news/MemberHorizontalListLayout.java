@@ -32,7 +32,7 @@ public class MemberHorizontalListLayout extends BaseHorizontalListLayout {
         // Each call builds a new adapter and callback pair bound to this layout.
         CallbackAdapter callbackAdapter = new CallbackAdapter(5, this);
         MultiTypeAdapter adapter = new MultiTypeAdapter(7);
-        adapter.callback = callbackAdapter;
+        adapter.callbacks = callbackAdapter;
         return adapter;
     }
 }

@@ -41,7 +41,7 @@ public class SalutationsEventHorizontalListLayout extends BaseHorizontalListLayo
         // Each call builds a new adapter with its own callback bound to this layout.
         CallbackAdapter callbackAdapter = new CallbackAdapter(7, this);
         MultiTypeAdapter adapter = new MultiTypeAdapter(8);
-        adapter.callback = callbackAdapter;
+        adapter.callbacks = callbackAdapter;
         return adapter;
     }
 }

@@ -8,12 +8,16 @@ import app.ui.common.ExpandableCard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.solranix.android.R;
 
 public class DiscussionFilterCategoryExpandableView extends ExpandableCard
 {
     public final FilterListAdapter categoryHelper;
+    /** The adapter and the content container under the names the filter screen reads. */
+    public final FilterListAdapter adapter;
+    public final FrameLayout contentView;
 
     public DiscussionFilterCategoryExpandableView(Context context, AttributeSet attrs)
     {
@@ -21,6 +25,8 @@ public class DiscussionFilterCategoryExpandableView extends ExpandableCard
 
         // The adapter gets this card so it can work on the card's content.
         this.categoryHelper = new FilterListAdapter(this);
+        this.adapter = this.categoryHelper;
+        this.contentView = contentContainer;
 
         setTitle(getContext().getString(R.string.category));
         // ViewGroups skip onDraw by default; this turns drawing back on.

@@ -6,6 +6,7 @@ import app.ui.common.ExpandableCard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.solranix.android.R;
 
@@ -15,6 +16,9 @@ import java.util.List;
 public class DiscussionFilterCityExpandableView extends ExpandableCard
 {
     public final FilterAdapter cityHelper;
+    /** The adapter and the content container under the names the filter screen reads. */
+    public final FilterAdapter adapter;
+    public final FrameLayout contentView;
 
     public DiscussionFilterCityExpandableView(Context context, AttributeSet attrs)
     {
@@ -22,6 +26,8 @@ public class DiscussionFilterCityExpandableView extends ExpandableCard
 
         // Unlike the other filter cards, this adapter is built without a reference to the view.
         this.cityHelper = new FilterAdapter();
+        this.adapter = this.cityHelper;
+        this.contentView = contentContainer;
 
         setTitle(getContext().getString(R.string.cities));
         setWillNotDraw(false);

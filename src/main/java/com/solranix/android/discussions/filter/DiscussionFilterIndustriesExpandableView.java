@@ -7,6 +7,7 @@ import app.ui.common.ExpandableCard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.solranix.android.R;
 
@@ -16,6 +17,9 @@ import java.util.List;
 public class DiscussionFilterIndustriesExpandableView extends ExpandableCard
 {
     public final FilterAdapter2 industryHelper;
+    /** The adapter and the content container under the names the filter screen reads. */
+    public final FilterAdapter2 adapter;
+    public final FrameLayout contentView;
 
     public DiscussionFilterIndustriesExpandableView(Context context, AttributeSet attrs)
     {
@@ -23,6 +27,8 @@ public class DiscussionFilterIndustriesExpandableView extends ExpandableCard
 
         // The adapter gets this card so it can work on the card's content.
         this.industryHelper = new FilterAdapter2(this);
+        this.adapter = this.industryHelper;
+        this.contentView = contentContainer;
 
         setTitle(getContext().getString(R.string.industries));
         setWillNotDraw(false);

@@ -7,6 +7,7 @@ import app.ui.common.ExpandableCard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.solranix.android.R;
 
@@ -16,6 +17,10 @@ import java.util.List;
 public class DiscussionFilterInterestExpandableView extends ExpandableCard
 {
     public final FilterAdapter2 interestHelper;
+    /** The adapter and the content container under the names the filter screen reads. */
+    public final FilterAdapter2 adapter;
+    public final FilterAdapter2 interestsTagsFilter;
+    public final FrameLayout contentView;
 
     public DiscussionFilterInterestExpandableView(Context context, AttributeSet attrs)
     {
@@ -23,6 +28,9 @@ public class DiscussionFilterInterestExpandableView extends ExpandableCard
 
         // The adapter gets this card so it can work on the card's content.
         this.interestHelper = new FilterAdapter2(this);
+        this.adapter = this.interestHelper;
+        this.interestsTagsFilter = this.interestHelper;
+        this.contentView = contentContainer;
 
         setTitle(getContext().getString(R.string.interests));
         setWillNotDraw(false);

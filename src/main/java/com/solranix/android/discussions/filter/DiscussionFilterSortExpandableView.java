@@ -8,12 +8,16 @@ import app.ui.common.ExpandableCard;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 
 import com.solranix.android.R;
 
 public class DiscussionFilterSortExpandableView extends ExpandableCard
 {
     public final SortAdapter sortHelper;
+    /** The adapter and the content container under the names the filter screen reads. */
+    public final SortAdapter adapter;
+    public final FrameLayout contentView;
 
     public DiscussionFilterSortExpandableView(Context context, AttributeSet attrs)
     {
@@ -21,6 +25,8 @@ public class DiscussionFilterSortExpandableView extends ExpandableCard
 
         // No title or icon is set here, unlike the other filter cards.
         this.sortHelper = new SortAdapter(this);
+        this.adapter = this.sortHelper;
+        this.contentView = contentContainer;
 
         setWillNotDraw(false);
     }

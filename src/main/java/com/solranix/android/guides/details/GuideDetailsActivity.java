@@ -11,6 +11,8 @@ import app.guides.GuideDetailsFragment;
  */
 public class GuideDetailsActivity extends SinglePaneActivity
 {
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Each call builds a new GuideDetailsFragment for the single pane.
      */

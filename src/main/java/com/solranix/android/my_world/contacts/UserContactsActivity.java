@@ -14,6 +14,8 @@ import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
 public class UserContactsActivity extends SinglePaneActivity {
+    public static final int DEFAULT_FLAG = 0;
+
 
     /**
      * The title is always my_contacts, whichever list type is passed.

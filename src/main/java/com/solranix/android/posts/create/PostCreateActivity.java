@@ -14,13 +14,13 @@ public class PostCreateActivity extends SinglePaneActivity {
     public PostCreateFragment fragment3;
 
     /**
-     * Back always closes the screen. After prepareToClose, the current post is stored under "post"
+     * Back always closes the screen. After saveFormToPost, the current post is stored under "post"
      * and then the activity finishes.
      */
     @Override
     public final void onBackPressed() {
-        fragment3.prepareToClose();
-        fragment3.saveExtra("post", fragment3.post);
+        fragment3.saveFormToPost();
+        fragment3.setResultExtra("post", fragment3.post);
         fragment3.getActivity().finish();
     }
 

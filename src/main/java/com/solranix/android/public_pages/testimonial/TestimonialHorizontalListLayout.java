@@ -15,6 +15,9 @@ import com.solranix.android.R;
 
 public class TestimonialHorizontalListLayout extends HorizontalListLayout {
 
+    /** Read by the testimonial video click listener before it looks up the clicked item. */
+    public static final int defaultValue = 0;
+
     public TestimonialHorizontalListLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -25,7 +28,7 @@ public class TestimonialHorizontalListLayout extends HorizontalListLayout {
         MultiTypeAdapter adapter = new MultiTypeAdapter(0);
         // The callback is set after construction, so the returned adapter already routes item
         // callbacks through holder.
-        adapter.itemCallback = holder;
+        adapter.callbacks = holder;
         return adapter;
     }
 

@@ -8,6 +8,8 @@ import b2.z_2;
 
 public class SettingsActivity extends SinglePaneActivity
 {
+	public static final int defaultIndex = 0;
+
 	/**
 	 * Hosts a new SettingsFragment as this activity's single pane.
 	 */

@@ -184,7 +184,7 @@ public class AutocompleteView<T> extends FrameLayout {
     public void setFilterListener(StringCallback filterListener) {
         this.filterListener = filterListener;
         // The adapter's filter callback is installed only once a filter listener is set.
-        adapter.filterCallback = new CallbackAdapter(29, this);
+        adapter.listener = new CallbackAdapter(29, this);
     }
 
     public void setHint(CharSequence hint) {

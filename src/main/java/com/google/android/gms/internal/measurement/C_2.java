@@ -14,6 +14,8 @@ public final class C_2 implements ResponseCallback {
     public final int kind;
     public final Object first;
     public final Object second;
+    /** As the audio renderer's event dispatcher: the handler its events are posted on (none with the stand-in renderer). */
+    public Object H;
 
     public C_2(int kind, Object first, Object second) {
         this.kind = kind;

@@ -13,7 +13,7 @@ import app.booking.BookingDetailsFragment;
 public class BookingDetailsActivity extends SinglePaneActivity {
     public static void openBookingDetails(AppNavigator appNavigator, String str) {
         Intent intentPutExtra = new Intent(appNavigator.getHostContext(), (Class<?>) BookingDetailsActivity.class).putExtra("booking_id", str);
-        appNavigator.startForResult(intentPutExtra, 9);
+        appNavigator.startActivityForResult(intentPutExtra, 9);
     }
 
     @Override

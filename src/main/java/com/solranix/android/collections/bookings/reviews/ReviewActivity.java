@@ -12,7 +12,7 @@ public class ReviewActivity extends SinglePaneActivity
      * Builds a new review fragment on every call; no instance is reused.
      */
     @Override
-    public final AppBaseFragment createFragment()
+    public final androidx.fragment.app.Fragment createFragment()
     {
         return new ReviewDialogFragment();
     }

@@ -6,6 +6,7 @@ import model.filters.ArticleSortOrder;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.ToggleButton;
 
 import com.solranix.android.R;
@@ -16,11 +17,14 @@ public class ArticleTypeExpandableView extends ExpandableCard {
 
     public ToggleButtonsBinding optionButtons;
     public ToggleButton expandToggle;
+    /** The card's content container, under the name the filter screen reads. */
+    public final FrameLayout contentLayout;
     public ArticleSortOrder option;
 
     public ArticleTypeExpandableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTitle(context.getString(R.string.article_show));
+        this.contentLayout = contentContainer;
     }
 
     @Override public int getContentLayoutId() {

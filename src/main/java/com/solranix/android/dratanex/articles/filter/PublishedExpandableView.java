@@ -6,6 +6,7 @@ import model.filters.DateRange;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.FrameLayout;
 import android.widget.ToggleButton;
 
 import com.solranix.android.R;
@@ -16,11 +17,14 @@ public class PublishedExpandableView extends ExpandableCard {
 
     public ToggleButtonsBinding publishedButtons;
     public ToggleButton expandToggle;
+    /** The card's content container, under the name the filter screen reads. */
+    public final FrameLayout contentLayout;
     public DateRange option;
 
     public PublishedExpandableView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTitle(context.getString(R.string.article_published));
+        this.contentLayout = contentContainer;
     }
 
     @Override public int getContentLayoutId() {

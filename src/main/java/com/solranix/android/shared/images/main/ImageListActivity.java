@@ -18,6 +18,8 @@ import com.solranix.libasw.models.v2.Event;
  * for none).
  */
 public class ImageListActivity extends SinglePaneActivity {
+    public static final int DEFAULT_VALUE = 0;
+
 
     public static void start(Context context, Object[] images, int position) {
         startWithImages(context, images, position);

@@ -11,6 +11,8 @@ import base.AppBaseFragment;
  */
 public class HotelSearchGuestsActivity extends SinglePaneActivity
 {
+    public static final int DEFAULT_VALUE = 0;
+
     @Override
     public final AppBaseFragment createFragment()
     {

@@ -11,6 +11,8 @@ import base.AppBaseFragment;
  */
 public class HotelSuggestionListActivity extends SinglePaneActivity
 {
+    public static final int DEFAULT_VALUE = 0;
+
     /**
      * Returns a new HotelSuggestionsFragment on each call rather than reusing a held instance.
      */

@@ -10,14 +10,22 @@ import java.util.Collections;
 import java.util.Set;
 
 import app.image.KeyUpdater;
+import app.request.ApiRequest;
+import app.request.ResourceProvider;
 
 /**
  * R8 merged several of Glide's stateless objects into this name: the application-wide Lifecycle
  * (always started: a listener added is told onStart at once), the empty RequestManagerTreeNode
  * (no descendants), the empty cache-key updater of an Option (adds nothing to the key) and the
- * wall clock the transport backends are created with.
+ * wall clock the transport backends are created with; and, of the app's own, the resource provider with no resources
+ * (ResourceManager's default).
  */
-public final class l_2 implements KeyUpdater, Lifecycle, RequestManagerTreeNode, app.factory.Factory {
+public final class l_2 implements KeyUpdater, Lifecycle, RequestManagerTreeNode, app.factory.Factory, ResourceProvider {
+    @Override
+    public ApiRequest[] getResources() {
+        return new ApiRequest[0];
+    }
+
     /** The wall clock: System.currentTimeMillis. */
     @Override
     public long getTime() {

@@ -1,0 +1,77 @@
+package account.settings
+
+import android.os.Looper
+import app.notifications.settings.ChannelState
+import app.session.UserManager
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServer
+
+/**
+ * Job 96: the push settings load the master toggle and the nine channels from the member's
+ * settings; a channel switched as SettingsToggleAction switches it keeps its new state on the next
+ * load.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class PushSettingsViewModelTest {
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ApiServer.start(0)
+            System.setProperty("DIRECTORY_PORT", server.port().toString())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    private fun loaded(viewModel: PushSettingsViewModel): List<ChannelState> {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = viewModel.uiState.value as PushSettingsUiState
+            if (!state.isLoading) {
+                @Suppress("UNCHECKED_CAST")
+                return state.settingsOptions as List<ChannelState>
+            }
+            Thread.sleep(100)
+        }
+        throw AssertionError("the push settings did not load")
+    }
+
+    private fun events(viewModel: PushSettingsViewModel): ChannelState = loaded(viewModel).first { it.key == "pn.events" }
+
+    @Test
+    fun aSwitchedChannelKeepsItsStateOnTheNextLoad() {
+        UserManager.sessionId = "seed-session-1"
+        val viewModel = PushSettingsViewModel()
+        val options = loaded(viewModel)
+        assertEquals(listOf("master", "pn.contacts", "pn.discussions", "pn.events", "pn.follows", "pn.marketplace",
+                "pn.posts", "pn.mentions_replies", "pn.messages", "pn.trips"), options.map { it.key })
+        val channel = options.first { it.key == "pn.events" }
+        val switched = !channel.enabled
+        channel.enabled = switched
+        viewModel.fetchSettingsFromSource(channel)
+        var reloaded = events(PushSettingsViewModel())
+        for (i in 0 until 50) {
+            if (reloaded.enabled == switched) {
+                break
+            }
+            Thread.sleep(100)
+            reloaded = events(PushSettingsViewModel())
+        }
+        assertEquals(switched, reloaded.enabled)
+    }
+}
