@@ -10,11 +10,21 @@ import kotlin.jvm.functions.Function1;
  * Stands in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under its R8 name:
  * r0 is plus, G0 toSet, D0 toMutableList, i0 firstOrNull, n0 last, h0 single; m0 is joinToString and l0
  * joinTo (in their $default form: mask bits, from 0 for the first parameter after the receiver,
- * mark the parameters left at their defaults).
+ * mark the parameters left at their defaults); t0 is toList, w0 sortedWith.
  */
 public final class m_2 {
 
     private m_2() {
+    }
+
+    /** toList */
+    public static List t0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    /** sortedWith */
+    public static List w0(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
     /** toSet */

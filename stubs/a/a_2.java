@@ -9,7 +9,9 @@ import java.io.OutputStream;
  * serializer helpers into it: n0 makes a serializer nullable. I is kotlin.time's
  * parseDuration(value, strictIso) (the duration in Duration's packed form). E is Compose's
  * LazyRow(state, contentPadding, flingBehavior, userScrollEnabled, verticalAlignment,
- * horizontalArrangement, content), handed on to the served LazyRow.
+ * horizontalArrangement, content), handed on to the served LazyRow. H is ktor's Url(urlString): the
+ * parsed URL (qd.A_2); a malformed one throws. q0 and r0 are navigation's navigate and navigateUp
+ * from a fragment.
  */
 public abstract class a_2 {
     public abstract Ee.x_2 contentType();
@@ -38,6 +40,11 @@ public abstract class a_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Navigation's Fragment.findNavController().navigateUp(): back to the previous screen of the graph. */
+    public static void r0(androidx.fragment.app.Fragment fragment) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     /** Navigation's Fragment.findNavController().navigate(directions). */
@@ -85,5 +92,9 @@ public abstract class a_2 {
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) g0.a_2.real(arrangement), null, null,
                 userScrollEnabled, (kotlin.jvm.functions.Function1) content, runtime.CompositionWriter.real(composer), 0,
                 32 | 64);
+    }
+
+    public static qd.A_2 H(String url) {
+        return new qd.A_2(io.ktor.http.URLUtilsKt.Url(url));
     }
 }

@@ -12,22 +12,32 @@ import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 
 /**
- * Stands in for R8-merged kotlinx.coroutines builders under this name: w is launch, B is
- * runBlocking and a builds a CancellationException with a cause. Each hands on to kotlinx.coroutines.
+ * Stands in for R8-merged kotlinx.coroutines builders under this name: w is launch, B (and A, with
+ * a context) is runBlocking and a builds a CancellationException with a cause. Each hands on to kotlinx.coroutines.
  */
 public final class A_2 {
     private A_2() {
     }
 
-    /** launch(scope, context, block) with the defaults of the mask: bit 1 no context, bit 2 default start. */
-    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    /** launch(scope, context, block) with the defaults of the mask: bit 1 no context, bit 2 default start; the job as LaunchedJob. */
+    public static LaunchedJob w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return new LaunchedJob(BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block));
     }
 
     /** runBlocking(block): runs the block on this thread until it is done. An interrupt cancels the wait. */
     public static Object B(Function2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new CancellationException("Interrupted while waiting for the coroutine");
+        }
+    }
+
+    /** runBlocking(context, block): as B, in the given context. */
+    public static Object A(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new CancellationException("Interrupted while waiting for the coroutine");

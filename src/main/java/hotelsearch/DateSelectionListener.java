@@ -37,6 +37,15 @@ public final class DateSelectionListener implements MaterialPickerOnPositiveButt
             signup.isBirthdateValid();
             return;
         }
+        if (this.index == 1) {
+            // The profile's birth date (a UTC day): stored on the profile, shown in the fragment's
+            // date format.
+            app.profile4.ProfileBasicsFragment basics = (app.profile4.ProfileBasicsFragment) this.listener;
+            Date day = new Date((Long) selection);
+            basics.profile.setBirthdate(day);
+            basics.binding.birthdate.setText(basics.dateFormat.format(day));
+            return;
+        }
         HotelSearchFragment fragment = (HotelSearchFragment) this.listener;
         Pair range = (Pair) selection;
         SimpleDateFormat utcFormat = DateFormatter.createFormat("yyyy/MM/dd");

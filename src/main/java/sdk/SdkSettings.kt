@@ -1,5 +1,6 @@
 package sdk
 
+import app.analytics.AnalyticsTracker
 import app.environments.ApiClient
 import app.keyvalue.Logger2
 import app.net.callbacks.UserAgentHeader
@@ -19,4 +20,5 @@ object SdkSettings {
     val appVersion: String? get() = UserAgentHeader.value
     val sessionStore: UserAccessController? get() = AppHelpers.sessionStore
     val platform: Platform? get() = AppHelpers.permissionHelper
+    val analyticsTracker: AnalyticsTracker? get() = AppHelpers.analyticsTracker?.let { AnalyticsTracker(it) }
 }

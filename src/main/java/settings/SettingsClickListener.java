@@ -69,7 +69,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                 ((ReportFragment) ((ActionResultCallback) obj).owner).getHostActivity().finish();
                 return;
             case 4:
-                int eventDetailsMarker = EventDetailsFragment.initMarker;
+                int eventDetailsMarker = EventDetailsFragment.DEFAULT_FLAG;
                 EventDetailsFragment eventDetailsFragment = (EventDetailsFragment) obj;
                 eventDetailsFragment.showProgressDialog();
                 EventActionState eventPresenter = eventDetailsFragment.eventPresenter;
@@ -84,7 +84,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             // Any kind other than 0–4 treats the target as an EventsFragment and dispatches a back
             // press.
             default:
-                int eventsMarker = EventsFragment.initMarker;
+                int eventsMarker = EventsFragment.DEFAULT_MODE;
                 ((EventsFragment) obj).requireHostActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -48,7 +48,6 @@ import app.data.requests.ApiRequestGroup;
 import app.home.feed.NewsfeedFragment;
 import app.home.feed.TermsNagDialog;
 import app.hotel.details.HotelDetailsFragment;
-import app.hotel.reviews.HotelReviewSource;
 import app.hotels.list.HotelResultsFragment;
 import app.hotels.search.HotelsSearchHandler;
 import app.invitations.ui.InvitesHistoryViewModel;
@@ -463,10 +462,10 @@ public final class ActionRunnable implements ResultCallback {
                 Review response = (Review) argument;
                 // The review row is replaced only when the review source request completed;
                 // otherwise its error is shown.
-                if (((ApiRequest) ((HotelReviewSource) fragment.hotelSearch.source).cameraLauncher).isCompleted()) {
-                    fragment.reviewAdapter.setItem(fragment.reviewPosition, response);
+                if (((ApiRequest) fragment.hotelSearch.source.cameraLauncher).isCompleted()) {
+                    fragment.adapter.setItem(fragment.columnCount, response);
                 } else {
-                    fragment.showResponseError(((ApiRequest) ((HotelReviewSource) fragment.hotelSearch.source).cameraLauncher).getError());
+                    fragment.showResponseError(((ApiRequest) fragment.hotelSearch.source.cameraLauncher).getError());
                 }
                 break;
             }
@@ -513,29 +512,29 @@ public final class ActionRunnable implements ResultCallback {
             case 20: {
                 HotelResultsFragment fragment = (HotelResultsFragment) target;
                 HotelsSearchHandler handler = (HotelsSearchHandler) argument;
-                ApiRequest dataSource = fragment.resultsPresenter.holder.request;
+                ApiRequest dataSource = fragment.presenter.data.primary;
                 PagedResource presenterResource = new PagedResource(dataSource);
                 // The summary line depends on the counts. With 0 available it is the empty text,
                 // with 57 of 57 shown it is the plural for 57, and with 20 of 57 shown it is "20
                 // of " followed by that plural.
-                int availCount = dataSource.getConverter().getDefaultIntValue();
+                int availCount = dataSource.getConverter().getKeyAsInt();
                 int shownCount = dataSource.getConverter().getIntValue(dataSource.getConverter().getArtist());
                 String results = availCount == 0 ? fragment.getString(R.string.hotels_results_empty) :
                         shownCount == availCount ? fragment.getResources().getQuantityString(R.plurals.hotels_available, availCount, availCount) :
                                 shownCount + " of " + fragment.getResources().getQuantityString(R.plurals.hotels_available, availCount, availCount);
                 // The summary is appended as an adapter item before the page result is handled.
-                fragment.resultsAdapter.appendItem(results);
+                fragment.adapter.appendItem(results);
                 fragment.handleResult(presenterResource);
                 fragment.loadingDialog.hide();
                 handler.dismiss();
-                if (fragment.binding.currencyFilter.isSet()) {
-                    String currency = ((StringSimpleValue) fragment.resultsPresenter.holder.currencyRequest.getValue()).getValue();
+                if (!fragment.filters.priceRangeFilter.isEmpty()) {
+                    String currency = ((StringSimpleValue) fragment.presenter.data.tertiary.getValue()).getValue();
                     // TextUtils.isEmpty also covers null, so a missing currency falls back to
                     // "EUR".
                     if (TextUtils.isEmpty(currency)) {
                         currency = "EUR";
                     }
-                    fragment.binding.currencyFilter.currency = currency;
+                    fragment.filters.priceRangeFilter.currency = currency;
                 }
                 break;
             }

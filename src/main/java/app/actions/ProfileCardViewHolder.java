@@ -81,7 +81,7 @@ public class ProfileCardViewHolder extends BaseViewHolder
     public base.BaseFragment toolbarCallbacks;
     /**
      * Scratch holder refilled by applyIntentionStyle for each request; bindConnectionRequest then
-     * reads data, storage, end and start from it.
+     * reads content, buffer, end and start from it.
      */
     public final IntentionStyleBuffer textBuffer = new IntentionStyleBuffer(4, (byte) 0);
     public final ImageButton moreButton;

@@ -1703,7 +1703,7 @@ public final class ScreenTask implements ResultCallback {
                         approveButton.setVisibility(8);
 
                         String noResultsMessage = fragment.K1(R.string.hotels_results_empty);
-                        fragment.showEmptyState(noResultsMessage);
+                        fragment.showMessageDialog(null, noResultsMessage);
                     } else {
                         MaterialButton approveButton = (MaterialButton) fragment.binding.showHotelsButton;
                         approveButton.setVisibility(0);
@@ -1733,7 +1733,7 @@ public final class ScreenTask implements ResultCallback {
                             markerOptions.I = currentHotel.getFullAddress();
                             // One marker is added per hotel, carrying its name and full address.
                             // The hotel object is attached to the marker it returns.
-                            googleMap.o(markerOptions).b(currentHotel);
+                            googleMap.o(markerOptions).setTag(currentHotel);
 
                             Location currentCoordinates = currentHotel.getCoordinates();
                             double currentLatitude = currentCoordinates.getLatitude();
@@ -1765,9 +1765,9 @@ public final class ScreenTask implements ResultCallback {
                         int padding = (int) paddingFloat;
 
                         // Builds the camera update for the bounds through the maps remote delegate
-                        Ma.a_2 cameraUpdate;
+                        com.google.android.gms.dynamic.IObjectWrapper cameraUpdate;
                         try {
-                            Pa.a_2 factory = B0.c_2.b;
+                            Pa.a_2 factory = app.util.ComposeUtils.cameraUpdateDelegate;
                             Fa.B_2.j(factory, "CameraUpdateFactory is not initialized");
                             Parcel parcel = factory.J();
                             Ta.d_2.b(parcel, bounds);
@@ -1783,7 +1783,7 @@ public final class ScreenTask implements ResultCallback {
 
                         // Moves the map camera to the computed update
                         try {
-                            Pa.a_2 mapDelegate = (Ya.e_2) googleMapForCamera.G;
+                            Pa.a_2 mapDelegate = new Ya.e_2(((app.ipc.RemoteProxy) googleMapForCamera.delegate).remote);
                             Parcel parcel = mapDelegate.J();
                             Ta.d_2.c(parcel, cameraUpdate);
                             mapDelegate.O(parcel, 5);

@@ -72,6 +72,9 @@ public class ChatFragment extends BaseListFragment {
     
     public static final int DEFAULT_FLAG = 0;
 
+    /** The check box of the contact-safety warning sheet (FilterCheckListener kind 4 records it). */
+    public boolean checked;
+
     
     public Conversation conversation;
     
@@ -121,7 +124,7 @@ public class ChatFragment extends BaseListFragment {
     @Override
     public final void onLoadMore() {
         isLoadingMore = true;
-        paginator.fetchNext(new ChatTask(this, 1));
+        lastResult.loadNextPage(new ReadStateAction(this, 1));
     }
 
     @Override
@@ -513,11 +516,18 @@ public class ChatFragment extends BaseListFragment {
         }
         // Items are appended in server order even while contact and event lookups are still
         // running.
-        appendItems(page, list.toArray());
+        applyResult(new app.event.PagedResource(request), list.toArray());
         // Only the first page does this; load-more pages skip it.
         if (page.getPage() == 1) {
             recyclerView.scrollToPosition(0);
         }
+    }
+
+
+    // picks a file to attach: the chat registers only the image launchers (see attach), so the
+    // gallery picker is used and the picked file is uploaded as the other attachments are
+    public final void pickFile() {
+        vm.pickImagesFromGallery(this);
     }
 
 

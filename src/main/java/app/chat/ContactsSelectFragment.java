@@ -81,7 +81,7 @@ public class ContactsSelectFragment extends BaseListFragment implements ContactS
         contactsAdapter.selectionMode = true;
         // The selection is cleared on every creation, so the picker starts empty, matching the "0
         // Selected" label.
-        contactsAdapter.selected.clear();
+        contactsAdapter.selectedModels.clear();
         contactsAdapter.d();
         
         u2(true);
@@ -129,11 +129,11 @@ public class ContactsSelectFragment extends BaseListFragment implements ContactS
         if (contactsAdapter.selectionMode) {
             
             // toggle selected state
-            contactsAdapter.toggleSelection(user);
+            contactsAdapter.toggleModel(user);
             contactsAdapter.e(position);
             
             // update label
-            int count = contactsAdapter.selected.size();
+            int count = contactsAdapter.selectedModels.size();
             // For example, three chosen users show "3 Selected".
             subtitleView.setText(count + " Selected");
         } else {
@@ -158,7 +158,7 @@ public class ContactsSelectFragment extends BaseListFragment implements ContactS
         if (item.getItemId() == R.id.action_next) {
             Intent data = new Intent();
             // Sent even when nothing is selected; the result is still RESULT_OK.
-            data.putExtra("arg_contacts", contactsAdapter.selected);
+            data.putExtra("arg_contacts", contactsAdapter.selectedModels);
             D1().setResult(Activity.RESULT_OK, data);
             D1().finish();
             return true;

@@ -124,10 +124,10 @@ public final class CallbackDispatcher implements ResponseListener {
                 // The server's Message is attached to the pending item before insertion. The item
                 // goes in at position 0 and the list scrolls there, so the newest message shows.
                 pendingMessage.message = message;
-                chatFragment.messageInput.setText("");
+                chatFragment.editText.setText("");
                 chatFragment.adapter.insertItem(0, pendingMessage);
                 chatFragment.adapter.f(0);
-                chatFragment.recyclerView.h0(0);
+                chatFragment.recyclerView.scrollToPosition(0);
                 chatFragment.D1().setResult(813);
                 chatFragment.onReload();
                 return;
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements ResponseListener {
                     int defaultMode = EventsFragment.DEFAULT_MODE;
                     EventsFragment eventsFragment = (EventsFragment) this.target;
                     eventsFragment.adapter.appendItem("For your trip to " + ((Trip) this.argument).getCityName());
-                    eventsFragment.handleResult(new PagedResource(eventsFragment.presenter.repository.getTripEvents((Trip) this.argument)));
+                    eventsFragment.handleResult(new PagedResource(eventsFragment.presenter.views.getTripEvents((Trip) this.argument)));
                 } else {
                     ((EventsFragment) this.target).loadHomeCityEvents();
                 }
@@ -199,7 +199,7 @@ public final class CallbackDispatcher implements ResponseListener {
                     int defaultMode = EventsFragment.DEFAULT_MODE;
                     EventsFragment eventsFragment2 = (EventsFragment) this.target;
                     eventsFragment2.adapter.appendItem(((Follow) this.argument).getName() + " upcoming events");
-                    eventsFragment2.handleResult(new PagedResource(eventsFragment2.presenter.repository.getFollowEvents((Follow) eventsFragment2.followedList.remove(0))));
+                    eventsFragment2.handleResult(new PagedResource(eventsFragment2.presenter.views.getCityEvents((Follow) eventsFragment2.followedList.remove(0))));
                 } else {
                     ((EventsFragment) this.target).followedList.remove(0);
                     ((EventsFragment) this.target).loadFollowedCityEvents();
@@ -213,13 +213,13 @@ public final class CallbackDispatcher implements ResponseListener {
                 // token only gets an inline error; one with a token opens the fast-track dialog.
                 if (!emailAvailability.isValue()) {
                     if (TextUtils.isEmpty(emailAvailability.getToken())) {
-                        ((TextInputLayout) signupFragment.binding.emailInputLayout).setError("This email address is not valid or already in use");
+                        ((TextInputLayout) signupFragment.binding.suggested).setError("This email address is not valid or already in use");
                         return;
                     }
                     Context context = signupFragment.q2();
                     DispatchHolder dispatchHolder = new DispatchHolder(18, signupFragment, emailAvailability, (String) this.argument);
                     FastTrackDialog fastTrackDialog = new FastTrackDialog(dispatchHolder);
-                    fastTrackDialog.B2(1, R.style.AswDialogTheme);
+                    fastTrackDialog.setStyle(1, R.style.AswDialogTheme);
                     // The dialog is shown only when the context is an i.i_2; otherwise it is built
                     // but never displayed.
                     if (context instanceof i.i_2) {
@@ -233,10 +233,10 @@ public final class CallbackDispatcher implements ResponseListener {
                 IntroductionFragment introductionFragment = (IntroductionFragment) this.target;
                 // The bio is stored locally only after the server accepted it.
                 introductionFragment.profile.setBio((String) this.argument);
-                if (!introductionFragment.skipProgress) {
+                if (!introductionFragment.hasHost) {
                     introductionFragment.dismissProgressDialog();
                 }
-                IntroductionFragment.callSuperOnPause(introductionFragment);
+                IntroductionFragment.callSuperOnNextClicked(introductionFragment);
                 return;
             case 13:
                 ProfileImageEditFragment profileImageEditFragment = (ProfileImageEditFragment) this.target;

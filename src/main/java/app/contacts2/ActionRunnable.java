@@ -90,20 +90,20 @@ public final class ActionRunnable implements ResultCallback {
                     // The adapter is cleared first, so a null result leaves the list empty rather
                     // than stale.
                     fragment.adapter.clearItems();
-                    ApiRequest contacts = ((ScreenLoaders) ((UserRequest) this.source).loader).contacts;
+                    ApiRequest contacts = ((ScreenLoaders) ((UserRequest) this.source).loader).secondaryLoader;
                     User[] models = (User[]) contacts.getValue();
                     if (models != null) {
                         // The current user entry is filtered out before display.
                         User[] filtered = ContactsSelectFragment.removeCurrentUser((ContactsSelectFragment) this.target, models);
                         // The same contacts request is read again to build the paging wrapper.
-                        ApiRequest contacts1 = ((ScreenLoaders) ((UserRequest) this.source).loader).contacts;
+                        ApiRequest contacts1 = ((ScreenLoaders) ((UserRequest) this.source).loader).secondaryLoader;
                         ((ContactsSelectFragment) this.target).applyResult(new PagedResource(contacts1), filtered);
                     }
                 }
                 break;
             }
             case 1: {
-                ((AddContactsFragment) this.target).onResourceLoaded(new PagedResource(((ScreenLoaders) ((UserRequest) this.source).loader).contacts));
+                ((AddContactsFragment) this.target).loadPage(new PagedResource(((ScreenLoaders) ((UserRequest) this.source).loader).secondaryLoader));
                 break;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class ActionRunnable implements ResultCallback {
                     // before the adapter is notified.
                     infoFragment.conversation = (Conversation) request.getValue();
                     infoFragment.participantsAdapter.clearItems();
-                    infoFragment.participantsAdapter.addModel(infoFragment.conversation);
+                    infoFragment.participantsAdapter.bindConversation(infoFragment.conversation);
                     infoFragment.participantsAdapter.d();
                     Intent intent = new Intent();
                     intent.putExtra("arg_conversation", infoFragment.conversation);
@@ -133,36 +133,36 @@ public final class ActionRunnable implements ResultCallback {
                 EventShareDialogFragment eventShareDialogFragment = (EventShareDialogFragment) this.target;
                 // Events are appended to the existing items without clearing, then the adapter is
                 // notified and the progress bar hidden.
-                Event[] events = (Event[]) ((PagedResource) ((UserRequest) source).loader).request.getValue();
+                Event[] events = (Event[]) ((PagedResource) ((UserRequest) source).loader).resource.getValue();
                 eventShareDialogFragment.adapter.addAll(Arrays.asList(events));
                 eventShareDialogFragment.adapter.d();
                 eventShareDialogFragment.progressBar.setVisibility(View.GONE);
                 break;
             }
             case 4: {
-                ((app.chat.ContactsSelectFragment) this.target).onResourceLoaded(new PagedResource(((ScreenLoaders) ((UserRequest) this.source).loader).contacts));
+                ((app.chat.ContactsSelectFragment) this.target).loadPage(new PagedResource(((ScreenLoaders) ((UserRequest) this.source).loader).secondaryLoader));
                 break;
             }
             case 5: {
                 // The link handler runs through the source's execute method.
                 SettingsLinkHandler linkHandler = new SettingsLinkHandler((AppNavigator) target, 4);
-                ((Disposables) this.source).fetchWith(linkHandler);
+                ((Disposables) this.source).fetch(linkHandler);
                 break;
             }
             case 6: {
-                ((EventAttendeesFragment) this.target).onResourceLoaded(new PagedResource(((EventIdHolder) this.source).loader.request));
+                ((EventAttendeesFragment) this.target).loadPage(new PagedResource(((EventIdHolder) this.source).loader.request));
                 break;
             }
             case 7: {
-                ResourceManager request2 = (ResourceManager) ((PostPresenter) this.source).loader;
+                Object request2 = ((PostPresenter) this.source).loader;
                 ApiRequestGroup group = (ApiRequestGroup) request2;
                 // Continues only for a completed request with at least one entry, and only the
                 // first connection request is shown.
-                if (group.request.isCompleted() && ((ConnectionRequest[]) group.request.getValue()).length > 0) {
-                    ConnectionRequest connectionRequest = ((ConnectionRequest[]) group.request.getValue())[0];
+                if (group.firstRequest.isCompleted() && ((ConnectionRequest[]) group.firstRequest.getValue()).length > 0) {
+                    ConnectionRequest connectionRequest = ((ConnectionRequest[]) group.firstRequest.getValue())[0];
                     // The paging total, not the array length, picks the singular or plural
                     // subtitle.
-                    int total = group.request.getPaging().getTotalCount();
+                    int total = group.firstRequest.getConverter().totalCount();
                     ContactRequestModalFragment modal = (ContactRequestModalFragment) this.target;
                     com.solranix.libasw.models.v1.User from = connectionRequest.getFrom();
                     Avatar avatar = connectionRequest.getFrom().getAvatar();
@@ -178,11 +178,11 @@ public final class ActionRunnable implements ResultCallback {
                     } else {
                         modal.subtitleView.setText(R.string.you_have_new_contact_requests);
                     }
-                    modal.nameView.setText(from.getName());
+                    modal.userNameView.setText(from.getName());
                     modal.locationView.setText(from.getLastKnownLocation());
                     // 0 goes to the primary button and 1 to the secondary one.
-                    modal.primaryButton.setOnClickListener(new ModalButtonClickListener(modal, 0));
-                    modal.secondaryButton.setOnClickListener(new ModalButtonClickListener(modal, 1));
+                    modal.showMeButton.setOnClickListener(new ModalButtonClickListener(modal, 0));
+                    modal.laterButton.setOnClickListener(new ModalButtonClickListener(modal, 1));
                 }
                 break;
             }
@@ -192,7 +192,7 @@ public final class ActionRunnable implements ResultCallback {
                 if (locationHolder.request.isCompleted()) {
                     // Unlike the other link kinds, this value is a StringSimpleValue, not a URL.
                     String url = ((StringSimpleValue) locationHolder.request.getValue()).getValue();
-                    WebActivity.launch(((WelcomeMenuClickListener) target).holder.G.getContext(), "Events", url);
+                    WebActivity.launch(((WelcomeMenuClickListener) target).fragment.itemView.getContext(), "Events", url);
                 }
                 break;
             }
@@ -200,7 +200,7 @@ public final class ActionRunnable implements ResultCallback {
                 LocationHolder locationHolder = (LocationHolder) ((PostPresenter) this.source).loader;
                 if (locationHolder.request.isCompleted()) {
                     String url = ((URL) locationHolder.request.getValue()).getValue();
-                    WebActivity.launch(((WelcomeMenuClickListener) target).holder.G.getContext(), "Explorer", url);
+                    WebActivity.launch(((WelcomeMenuClickListener) target).fragment.itemView.getContext(), "Explorer", url);
                 }
                 break;
             }
@@ -208,7 +208,7 @@ public final class ActionRunnable implements ResultCallback {
                 LocationHolder locationHolder = (LocationHolder) ((PostPresenter) this.source).loader;
                 if (locationHolder.request.isCompleted()) {
                     String url = ((URL) locationHolder.request.getValue()).getValue();
-                    WebActivity.launch(((WelcomeMenuClickListener) target).holder.G.getContext(), "ASW Private", url);
+                    WebActivity.launch(((WelcomeMenuClickListener) target).fragment.itemView.getContext(), "ASW Private", url);
                 }
                 break;
             }
@@ -216,9 +216,9 @@ public final class ActionRunnable implements ResultCallback {
             // loader must be a PagedResource.
             default: {
                 PagedResource pagedResource = (PagedResource) ((PostPresenter) this.source).loader;
-                if (pagedResource.request.isCompleted()) {
-                    String url = ((URL) pagedResource.request.getValue()).getValue();
-                    WebActivity.launch(((WelcomeMenuClickListener) target).holder.G.getContext(), "ASW Collection", url);
+                if (pagedResource.resource.isCompleted()) {
+                    String url = ((URL) pagedResource.resource.getValue()).getValue();
+                    WebActivity.launch(((WelcomeMenuClickListener) target).fragment.itemView.getContext(), "ASW Collection", url);
                 }
             }
         }

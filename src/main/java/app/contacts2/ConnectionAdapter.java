@@ -30,6 +30,11 @@ public final class ConnectionAdapter extends ModelSelectionAdapter {
 
     public boolean allowBlockedSelection;
 
+    /** Whether a search is still loading; the search results, apart from the items. */
+    public boolean loading;
+
+    public final java.util.ArrayList filteredUsers = new java.util.ArrayList();
+
     public ConnectionAdapter(ContactSelectListener callback) {
         super();
         // The callback must be a BaseListFragment; any other ContactSelectListener throws

@@ -1,7 +1,7 @@
 package app.deeplink
 
 import app.analytics.AnalyticsTracker
-import app.core.AppServices
+import sdk.SdkSettings as AppServices
 import app.data.resource.ObjectResource
 import app.errors.ConfigurationException
 import app.linking.LinkingCallback
@@ -26,7 +26,7 @@ class DeepLinkHandler(
      * Returns true when the link is consumed (handled, alert shown or login requested). Returns
      * false when it is saved for later or no route matches.
      */
-    override suspend fun handleUrl(): Boolean {
+    suspend fun handleUrl(): Boolean {
         val linkingCallback =
             linkingCallback
                 ?: throw ConfigurationException("Cannot use DeepLinkHandler unless linkingCallback is set!")
@@ -65,7 +65,7 @@ class DeepLinkHandler(
                 )
             // Both branches return true, so a verify link is consumed even when verification fails
             // and never reaches the route table.
-            if (verifyResult.isSuccessful()) {
+            if (verifyResult.isSuccess()) {
                 AppServices.logger?.info("Email verification completed via deep link")
                 linkingCallback.onEmailVerified()
                 return true
@@ -109,11 +109,11 @@ class DeepLinkHandler(
         if (AppServices.httpClient != null && Url("https://www.app.example").host == parsedUrl.host) {
             // The first route whose pattern matches the entire path wins, and later routes are not
             // tried.
-            LinkRouter.routes.entries.forEach { route ->
+            (LinkRouter.routes as Map<Regex, (LinkingContext) -> Unit>).entries.forEach { route ->
                 val matchResult = route.key.matchEntire(parsedUrl.fullPath)
                 if (matchResult != null) {
                     route.value(
-                        LinkingContext(linkHandler, matchResult, parsedUrl),
+                        LinkingContext(linkHandler, Yd.i_2(matchResult), parsedUrl),
                     )
                     return true
                 }
@@ -151,7 +151,7 @@ class DeepLinkHandler(
             fetchUserState(
                 ObjectResource(
                     HttpRequest
-                        .post(Session.autoLoginTopic)
+                        .post(Session.autoLoginResourceName)
                         .apply {
                             putExtra(key, "key")
                             putExtra(token, "token")
@@ -163,7 +163,7 @@ class DeepLinkHandler(
                 ),
             )
 
-        val session = sessionResult.result()
+        val session = sessionResult.getObject() as Session?
 
         if (session == null) {
             autoLoginFailed = true
@@ -183,7 +183,7 @@ class DeepLinkHandler(
                 ),
             )
 
-        meResult.result()?.let { linkingCallback?.onAutoLogin(it, session) }
+        (meResult.getObject() as ImageTagUser?)?.let { linkingCallback?.onAutoLogin(it, session) }
     }
 
     companion object {

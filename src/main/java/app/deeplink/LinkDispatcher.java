@@ -12,7 +12,7 @@ import S0.F_2;
 
 import app.invite.InvitationItem;
 
-import app.coroutines.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import gd.C_2;
 import gd.D_2;
@@ -86,8 +86,8 @@ public final class LinkDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "<this>");
                 return Unit.INSTANCE;
             case 4:
-                // Returns null instead of throwing when the argument is not a u_2.
-                return obj instanceof u_2 ? (u_2) obj : null;
+                // Returns null instead of throwing when the argument is not a CoroutineDispatcher.
+                return obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             case 5:
                 Intrinsics.checkNotNullParameter((F_2) obj, "it");
                 return Unit.INSTANCE;

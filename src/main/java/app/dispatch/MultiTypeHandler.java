@@ -1052,7 +1052,7 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
         // query as handled.
         switch (this.kind) {
             case 10:
-                ((ArticlesFiltersFragment) this.target).filters.searchFilter.value = query;
+                ((ArticlesFiltersFragment) this.target).filters.paging.text = query;
                 return true;
             default: {
                 final int searchKey = SearchFragment.SEARCH_KEY;

@@ -207,7 +207,7 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
         }
     }
 
-    override fun onSuccess2(response: ApiRequest) {
+    override fun onSuccess2(response: ApiRequest<*>) {
         val invitation = response.getValue() as Invitation
         val request = payload as UserRequest
         // The message typed in the form replaces the one in the response before the share text is

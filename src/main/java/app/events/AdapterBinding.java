@@ -162,4 +162,23 @@ public final class AdapterBinding implements ContentListener, PrimaryActionCallb
             throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
         }
     }
+
+    /**
+     * Adds a marker to the map (GoogleMap.addMarker: the map delegate's transaction 11, which sends
+     * the marker's options) and returns it.
+     */
+    public com.google.android.gms.maps.model.Marker o(Za.c_2 options) {
+        RemoteProxy map = (RemoteProxy) this.delegate;
+        try {
+            Parcel data = map.obtainData();
+            Ta.d_2.b(data, options.real());
+            Parcel reply = map.transact(data, 11);
+            com.google.android.gms.maps.model.Marker marker = new com.google.android.gms.maps.model.Marker(
+                    com.google.android.gms.internal.maps.zzag.zzb(reply.readStrongBinder()));
+            reply.recycle();
+            return marker;
+        } catch (RemoteException e) {
+            throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
+        }
+    }
 }

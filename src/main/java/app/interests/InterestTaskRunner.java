@@ -71,7 +71,7 @@ import app.presenters.Disposables;
  * Behaviour depends on kind, and payload is cast to a type chosen by kind. A payload of the wrong
  * type raises ClassCastException.
  */
-public final class InterestTaskRunner implements FilterClickListener, RsvpViewHolder, Action, ContactRequestHolder, ChatCallback, LocationPickerDialog, TypeaheadCallback {
+public final class InterestTaskRunner implements FilterClickListener, RsvpViewHolder, Action, ContactRequestHolder, ChatCallback, LocationPickerDialog, TypeaheadCallback, androidx.core.widget.NestedScrollView.OnScrollChangeListener {
     public final int kind;
     public final Object payload;
 
@@ -115,6 +115,21 @@ public final class InterestTaskRunner implements FilterClickListener, RsvpViewHo
                 boolean completed = resourceLoader2.tertiary.isCompleted();
                 userRequest3.loader = new ScreenLayout(verificationRequest2, completed);
                 break;
+        }
+    }
+
+    /**
+     * Kind 16: the member filter form scrolled. The drop-downs of its autocomplete fields close,
+     * as they do when a suggestion is picked, so none is left floating away from its field.
+     */
+    @Override
+    public void onScrollChange(androidx.core.widget.NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        MemberFilterFragment fragment = (MemberFilterFragment) this.payload;
+        android.widget.AutoCompleteTextView[] inputs = {fragment.cityInput, fragment.educationInput, fragment.employerInput, fragment.expertiseInput, fragment.travelInput, fragment.eventsInput};
+        for (android.widget.AutoCompleteTextView input : inputs) {
+            if (input != null) {
+                input.dismissDropDown();
+            }
         }
     }
 

@@ -52,6 +52,7 @@ import app.callbacks.RequestCallback;
 import app.contacts.ContactsListType;
 import app.dates.DateFormatter;
 import app.deeplinks.DeepLinkHandler;
+import app.linking.LinkingCallback;
 import app.event.EventActionState;
 import app.hotel.filter.HotelSearchFilters;
 import app.hotel.filter.HotelSearchParams;
@@ -77,7 +78,7 @@ import kotlin.NotImplementedError;
  * Base fragment that turns DeepLinkHandler navigation requests into activity launches, web-link
  * requests and background fetches. Subclasses can hook prepareNavigation.
  */
-public abstract class AppNavigator extends BaseToolbarFragment implements DeepLinkHandler {
+public abstract class AppNavigator extends BaseToolbarFragment implements LinkingCallback {
     public static final int NO_FLAGS = 0;
 
     /**

@@ -208,6 +208,13 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
         Toast.makeText(D1(),"Location Permission Denied", Toast.LENGTH_LONG).show();
     }
 
+    /** Whether pulling the list down reloads it (the layout's swipe-refresh view, when it has one). */
+    public final void setRefreshEnabled(boolean enabled) {
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setEnabled(enabled);
+        }
+    }
+
     /**
      * Clears the scroll listener's counters, the adapter and the empty view before loadData()
      * requests again.

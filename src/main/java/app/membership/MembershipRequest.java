@@ -22,6 +22,22 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
     public MembershipRequest(int kind) {
     }
 
+    /** A member's posts, one page (userId, page): source and loader are that page's PagedResource. */
+    public MembershipRequest(long userId, int page) {
+        app.event.PagedResource resource = new app.event.PagedResource(userId, page);
+        this.source = resource;
+        this.loader = resource;
+        setup2(resource);
+    }
+
+    /** One page of the posts the filters select: source and loader are its UserDataSources. */
+    public MembershipRequest(app.posts.filters.PostFilters filters, int page) {
+        app.newsfeed.UserDataSources sources = new app.newsfeed.UserDataSources(filters, page);
+        this.source = sources;
+        this.loader = sources;
+        setup2(sources);
+    }
+
     /** Takes its requests from the given loader (a ResourceProvider). */
     public final void attachSource(Object source) {
         setup2((app.request.ResourceProvider) source);
@@ -51,6 +67,16 @@ public class MembershipRequest extends ResourceManager implements LikeSupport, C
         setupDefault();
         resetWith(ApiRequest.create(com.solranix.libasw.models.v2.WebRoute.resolve(path),
                 com.solranix.libasw.presenters.models.URL.class), callback);
+    }
+
+    /** Takes its requests from the given loaders (the posts list's); setCallback then fetches them. */
+    public final void execute(app.request.ResourceProvider loaders) {
+        setup2(loaders);
+    }
+
+    /** Fetches the requests taken so far; the action runs once they have all answered. */
+    public final void setCallback(Action action) {
+        fetchWith(action);
     }
 
     /** Fetches every resource added so far, then runs the action. */

@@ -10,4 +10,9 @@ import kotlinx.serialization.Serializable;
 public final class BooleanSimpleValue extends e_2 {
     public Boolean value;
     public static final BooleanSimpleValueCompanion Companion = new BooleanSimpleValueCompanion();
+
+    /** The serializer, as Kotlin code asks the class for it. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

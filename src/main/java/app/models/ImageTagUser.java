@@ -23,4 +23,9 @@ public final class ImageTagUser {
         }
         return lastName != null ? firstName + " " + lastName : firstName;
     }
+
+    /** The serializer, as Kotlin code asks the class for it. */
+    public static kotlinx.serialization.KSerializer serializer() {
+        return ImageTagUserSerializer.INSTANCE;
+    }
 }

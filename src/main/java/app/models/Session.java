@@ -143,4 +143,9 @@ public final class Session extends com.bumptech.glide.e_2 implements MessageHold
     public final String getMessage() {
         return this.message;
     }
+
+    /** The serializer, as Kotlin code asks the class for it. */
+    public static KSerializer serializer() {
+        return Companion.serializer();
+    }
 }

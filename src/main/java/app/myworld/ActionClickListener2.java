@@ -329,10 +329,10 @@ public final class ActionClickListener2
 				// Any other position still dismisses the menu.
 				switch (position) {
 					case 0:
-						chatFragment.attachmentPicker.takePhoto(chatFragment);
+						chatFragment.vm.launchCamera(chatFragment.requireContext());
 						break;
 					case 1:
-						chatFragment.attachmentPicker.pickPhoto(chatFragment.requireContext());
+						chatFragment.vm.pickImagesFromGallery(chatFragment);
 						break;
 					case 2:
 						int defaultFlag = ChatFragment.DEFAULT_FLAG;
@@ -376,7 +376,7 @@ public final class ActionClickListener2
 					PendingMessage pendingMessage = new PendingMessage(message1, 3);
 					pendingMessage.event = event;
 					chatFragment1.sendMessage(pendingMessage);
-					EventShareDialogFragment shareDialogFragment = (EventShareDialogFragment) mediaViewHolder.adapter.host;
+					EventShareDialogFragment shareDialogFragment = (EventShareDialogFragment) mediaViewHolder.adapter.callbacks;
 					// The picker closes only after the message is handed to sendMessage.
 					shareDialogFragment.dismiss();
 				}
@@ -386,7 +386,7 @@ public final class ActionClickListener2
 				LoadMoreViewHolder loadMoreViewHolder = (LoadMoreViewHolder) first;
 				// The item is marked loading and the progress bar shows before the listener is
 				// asked for more.
-				loadMoreViewHolder.currentItem.loading = true;
+				loadMoreViewHolder.currentItem.isLoading = true;
 				loadMoreViewHolder.loadMoreText.setVisibility(View.GONE);
 				loadMoreViewHolder.progressBar.setVisibility(View.VISIBLE);
 				((LoadMoreListener) second).onLoadMore2();
@@ -420,7 +420,7 @@ public final class ActionClickListener2
 			}
 			case 16: {
 				int pos18 = ((CheckableItemHolder) first).getAdapterPosition();
-				FilterItemAdapter adapter = ((FilterListFragment) second).filterAdapter;
+				FilterItemAdapter adapter = ((FilterListFragment) second).adapter13;
 				Object value = adapter.items.get(pos18);
 				String valueId = FilterItemAdapter.getItemId(value);
 				// Toggle the item's id in the selection
@@ -464,7 +464,7 @@ public final class ActionClickListener2
 				NewsfeedFragment fragment = (NewsfeedFragment) second;
 				// The document's subtitle becomes the city slug and its title the city name.
 				City city = new City();
-				StreamDocument document = (StreamDocument) fragment.feedAdapter.items.get(pos);
+				StreamDocument document = (StreamDocument) fragment.adapter.items.get(pos);
 				city.setCitySlug(document.getSubtitle());
 				city.setCityName(document.getTitle());
 				Context context = fragment.requireContext();

@@ -27,6 +27,16 @@ public final class HttpRequest {
         this.headers = headers;
     }
 
+    /** A GET of path, with no headers yet. */
+    public static HttpRequest get(String path) {
+        return new HttpRequest(path, HttpMethod.GET, new LinkedHashMap());
+    }
+
+    /** A POST of path, with no headers yet. */
+    public static HttpRequest post(String path) {
+        return new HttpRequest(path, HttpMethod.POST, new LinkedHashMap());
+    }
+
     /** The signatures (app.keyvalue.PreferenceEntry) that the request's queue attaches. */
     public final ArrayList getSignatures() {
         return this.parts;

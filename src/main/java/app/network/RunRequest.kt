@@ -15,13 +15,13 @@ private val offlineBody =
 
 /**
  * Sends one request of a RequestQueue to the environment's server, off the calling thread, and
- * gives back the answer whatever its status. The request's map goes in the query string of a GET
- * or DELETE and as a JSON body otherwise (with its extras); its signatures go along as headers
+ * gives back the answer whatever its status. The request's map and its extras go in the query
+ * string of a GET or DELETE and as a JSON body otherwise; its signatures go along as headers
  * (clientId 1: the session id as asw-session, 0: the queue's id as request-identity). A request
  * that gets no answer gets the app's offline answer (HTTP 408), which the global handling reports.
  */
 suspend fun runRequest(request: HttpRequest, environment: ApiClient): HttpResponse = withContext(Dispatchers.IO) {
-    val params = (request.headers as Map<*, *>).entries.joinToString("&") {
+    val params = ((request.headers as Map<*, *>) + (request.extras ?: emptyMap<Any?, Any?>())).entries.joinToString("&") {
         URLEncoder.encode(it.key.toString(), "UTF-8") + "=" + URLEncoder.encode(it.value.toString(), "UTF-8")
     }
     val inQuery = request.method == HttpMethod.GET || request.method == HttpMethod.DELETE

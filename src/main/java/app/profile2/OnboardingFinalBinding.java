@@ -43,6 +43,8 @@ public final class OnboardingFinalBinding {
     public final TextView termsError;
     public final TextView termsLabel;
     public final TextView termsText;
+    /** The free-text gender field, shown for gender "other". */
+    public final TextInputLayout otherGenderInput;
 
     public OnboardingFinalBinding(NestedScrollView rootView, CheckBox allowAppToUpdateAswCity, AutoCompleteTextView aswCity,
             TextInputLayout aswCityLayout, AutoCompleteTextView city, TextInputLayout cityLayout, AutoCompleteTextView country,
@@ -51,6 +53,7 @@ public final class OnboardingFinalBinding {
             TextView passwordEdit, TextInputLayout passwordLayout, TextView passwordSave, NestedScrollView scrollView,
             TextView step, CheckBox terms, TextView termsError, TextView termsLabel, TextView termsText) {
         this.rootView = rootView;
+        this.otherGenderInput = rootView.findViewById(com.solranix.android.R.id.other_gender_input);
         this.allowAppToUpdateAswCity = allowAppToUpdateAswCity;
         this.aswCity = aswCity;
         this.aswCityLayout = aswCityLayout;

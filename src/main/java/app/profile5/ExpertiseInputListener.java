@@ -53,6 +53,6 @@ public final class ExpertiseInputListener implements ItemSearchListener, StringC
         // Suggestions for the typed text go through the user request. ActionRunnable2 with code 5
         // handles the result.
         ActionRunnable2 actionRunnable = new ActionRunnable2(profileListFragment, str, input, 5);
-        userRequest.runRequest(userRequest.buildSearchRequest(str), actionRunnable);
+        userRequest.resetAndFetch(userRequest.suggestExpertise(str), actionRunnable);
     }
 }

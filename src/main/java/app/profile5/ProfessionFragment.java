@@ -41,7 +41,7 @@ public class ProfessionFragment extends ProfileListFragment {
      * ArrayList.
      */
     @Override
-    public final Intent getResultIntent() {
+    public final Intent createResultIntent() {
         Intent intent = new Intent();
         ArrayList arrayList = (ArrayList) this.employments.items;
         ArrayList arrayList2 = (ArrayList) this.educations.items;

@@ -11,4 +11,9 @@ public final class StringChecks {
     public static boolean isNotBlank(CharSequence text) {
         return text != null && !text.toString().trim().isEmpty();
     }
+
+    /** True when the text is empty or only whitespace (Kotlin's isBlank). */
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

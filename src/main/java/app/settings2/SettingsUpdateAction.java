@@ -58,7 +58,7 @@ public final class SettingsUpdateAction implements Function0 {
                     onActivitySettingsGroupUpdate.invoke(
                         activitySettingsGroup,
                         Boolean.valueOf(
-                            ActivityLauncher.resolveGroupState(activitySettingsGroup, activitySettings) != a_2.On
+                            ActivityLauncher.toggleStateOf(activitySettingsGroup, activitySettings) != a_2.ON
                         )
                     );
 

@@ -52,6 +52,7 @@ import login.BaseLoginFragment;
 public abstract class SignupFragment extends BaseLoginFragment {
 
     public static final String TAG4 = ComposeUtils.buildLogTag(SignupFragment.class);
+    public static final int initialValue = 0;
 
     /**
      * Never assigned in this class. bindForm, the validators and the picker all dereference it.

@@ -53,7 +53,7 @@ public class UserPostsFragment extends PostListFragment {
                                              ViewGroup container,
                                              Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
-        setToolbarTitle(contentView, getString(R.string.post_list_title));
+        setupToolbarTitle(contentView, getString(R.string.post_list_title));
         return contentView;
     }
 }

@@ -625,6 +625,43 @@ fun verificationOption(
     }
 }
 
+/**
+ * The verification options screen as the Java screens call it, its copy a ScreenLayout: a close bar
+ * (onCloseClick), the title and lines, then a button for each of its actions in order: premium
+ * (onPremiumClick), ask a friend (onAskFriendClick; askFriendCount, the requests already sent, shows
+ * beside it when there are any) and profile review (its label goes to onProfileReviewClick).
+ */
+fun VerificationScreen(
+    screen: app.emailverification.ScreenLayout,
+    askFriendCount: Int,
+    onPremiumClick: functions.Action,
+    onAskFriendClick: functions.Action,
+    onProfileReviewClick: functions.NavigationCallback,
+    onCloseClick: functions.Action,
+    composer: Any,
+    changed: Int
+) {
+    val lines = listOf(screen.message, screen.texts).filterIsInstance<Array<*>>().flatMap { it.map { line -> line.toString() } }
+    val entries = ((screen.actions as? app.network2.ProxyDelegate)?.delegate as? Array<*>).orEmpty()
+        .filterIsInstance<app.entries.NamedEntry>()
+    val labels = entries.mapIndexed { index, entry ->
+        if (index == 1 && askFriendCount > 0) "${entry.name} ($askFriendCount)" else entry.name
+    }
+    val actions = entries.mapIndexed { index, entry ->
+        val action: () -> Any? = {
+            when (index) {
+                0 -> onPremiumClick.invoke()
+                1 -> onAskFriendClick.invoke()
+                else -> onProfileReviewClick.invoke(entry.name)
+            }
+        }
+        action
+    }
+    components.Components.actionsPage(
+        screen.title as String?, lines.toTypedArray(), labels.toTypedArray(), actions.toTypedArray(), onCloseClick, composer
+    )
+}
+
 fun verificationScreen(
     screen: A7.b_2,
     askFriendCount: Int,

@@ -25,7 +25,7 @@ public final class AskFriendAction implements Pd.a_2 {
             // Cases 0, 1 and 2 differ only in the last argument passed to copy. Every other
             // argument is null or false.
             case 0: {
-                VerificationAskFriendViewModel viewModel = (VerificationAskFriendViewModel) this.fragment.viewModelState.getValue();
+                VerificationAskFriendViewModel viewModel = (VerificationAskFriendViewModel) this.fragment.viewModel.getValue();
                 K_2 mutableStateFlow;
                 Object value;
                 // The loop reads state again and repeats while f returns false. Each copy is
@@ -36,7 +36,7 @@ public final class AskFriendAction implements Pd.a_2 {
                 return y_2.a;
             }
             case 1: {
-                VerificationAskFriendViewModel viewModel2 = (VerificationAskFriendViewModel) this.fragment.viewModelState.getValue();
+                VerificationAskFriendViewModel viewModel2 = (VerificationAskFriendViewModel) this.fragment.viewModel.getValue();
                 K_2 mutableStateFlow2;
                 Object value2;
                 do {
@@ -45,7 +45,7 @@ public final class AskFriendAction implements Pd.a_2 {
                 return y_2.a;
             }
             case 2: {
-                VerificationAskFriendViewModel viewModel3 = (VerificationAskFriendViewModel) this.fragment.viewModelState.getValue();
+                VerificationAskFriendViewModel viewModel3 = (VerificationAskFriendViewModel) this.fragment.viewModel.getValue();
                 K_2 mutableStateFlow3;
                 Object value3;
                 do {

@@ -55,7 +55,7 @@ public final class NavigationClickAction implements Function0 {
             }
             // Any code other than 0, 1 or 2, negatives included, lands here.
             default:
-                com.bumptech.glide.d_2.n(view).m();
+                com.bumptech.glide.d_2.n(view).popBackStack();
                 return unit;
         }
     }

@@ -117,13 +117,13 @@ public final class ScreenLambda implements Pd.e_2 {
             case 3:
                 Y.q_2 composeCompositor4 = (Y.q_2) first;
                 ((Integer) second).intValue();
-                C1.c_2 screenLayout2 = (C1.c_2) captured;
+                app.emailverification.ScreenLayout screenLayout2 = (app.emailverification.ScreenLayout) captured;
                 Qd.j.e(screenLayout2, "$screenLayout");
                 Bitmap pageIcon = (Bitmap) this.extra;
                 int changedFlags = Y.e_2.W(1);
                 // Only screenLayout is checked here. The bitmap and both actions are passed on as
                 // they are.
-                ActivityLauncher.ImageScreen(screenLayout2, pageIcon, (Pd.a_2) this.firstAction, (Pd.a_2) this.secondAction, composeCompositor4, changedFlags);
+                ActivityLauncher.ixsaToScreen(screenLayout2, pageIcon, (Pd.a_2) this.firstAction, (Pd.a_2) this.secondAction, composeCompositor4, changedFlags);
                 return unit;
             // Handles kind 4 and any unknown kind, so captured must be an InviteOptions.
             default:

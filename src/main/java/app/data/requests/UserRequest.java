@@ -61,6 +61,11 @@ public final class UserRequest extends ResourceManager implements TypeaheadSourc
     public UserRequest() {
     }
 
+    /** Sets up with the default resources only (the current user's state), as PostPresenter.init does. */
+    public void initialize() {
+        this.setupDefault();
+    }
+
     /**
      * Any kind other than 5, 6, 7, 14 or 15 loads interests. model becomes a map with
      * category=interest, which ApiRequestGroup reads to filter the followed topics.

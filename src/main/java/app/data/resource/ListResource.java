@@ -24,11 +24,10 @@ public final class ListResource extends PendingRequest {
     public final KSerializer mapper;
 
     /**
-     * Sends this resource again (PaginatedListFragment loads the next page with it): the
-     * GlobalResponseHandler that sent it first (handler) dispatches it once more.
+     * Sends this resource again (PaginatedListFragment loads the next page with it), as the
+     * GlobalResponseHandler's addRequest does; null while nothing can send it again.
      */
-    public final ResourceLoader loader = (resource, continuation) ->
-            ((GlobalResponseHandler) handler).addRequest((ListResource) resource, continuation);
+    public ResourceLoader loader;
 
     /** Cleared with the response before the resource is sent again; getError reads the response. */
     public LoadError cachedError;

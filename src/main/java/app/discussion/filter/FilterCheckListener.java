@@ -17,6 +17,7 @@ import com.solranix.android.shared.views.MyWorldButton;
 import com.solranix.libasw.models.v1.Topic;
 import com.solranix.libasw.presenters.models.BasicResponse;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.Chips;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,7 +154,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 ConversationActionBottomSheet conversationActionBottomSheet = (ConversationActionBottomSheet) owner;
                 // When dialogHandler is null the check state is not recorded anywhere.
                 if (conversationActionBottomSheet.dialogHandler != null)
-                    conversationActionBottomSheet.dialogHandler.owner.checked = isChecked;
+                    conversationActionBottomSheet.dialogHandler.fragment.checked = isChecked;
                 break;
             case 5:
                 ArticleTypeExpandableView article_type_type = (ArticleTypeExpandableView) owner;
@@ -341,8 +342,8 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 17:
                 Chip chip = ((Chip) this.owner);
-                if (chip.O != null)
-                    chip.O.onCheckedChanged(buttonView, isChecked);
+                if (Chips.checkedChangeListener(chip) != null)
+                    Chips.checkedChangeListener(chip).onCheckedChanged(buttonView, isChecked);
                 break;
             case 18:
                 final ToggleViewHolder industryViewHolder = (ToggleViewHolder) owner;

@@ -46,4 +46,9 @@ public final class EmailChangeFragment extends AppBaseFragment {
         view.setContent(new ComposableLambda(1135328128, screenContent, true));
         return view;
     }
+
+    /** The activity whose view models this screen shares (the accessors read it on each call). */
+    public final androidx.fragment.app.FragmentActivity getViewModelHost() {
+        return requireActivity();
+    }
 }

@@ -8,6 +8,8 @@ import app.request.CollectSupport;
 import app.request.ResourceManager;
 import app.ui.media.MediaHelper;
 
+import com.solranix.libasw.models.v2.hotels.Review;
+
 import com.solranix.libasw.models.v2.hotels.Hotel;
 import com.solranix.libasw.models.v2.travel.SpecialOffer;
 
@@ -35,17 +37,19 @@ public final class RateSearchRequest extends ResourceManager implements CollectS
         filters.apply(hotelQuery);
         ApiRequest hotel = ApiRequest.create(hotelQuery, Hotel.class);
         ApiRequest specialOffer = ApiRequest.create(Hotel.getSkeletonInstance(hotelId).specialOffer(), SpecialOffer.class);
+        ApiRequest reviews = ApiRequest.create(Review.forHotel(Hotel.getSkeletonInstance(hotelId), null), Review[].class);
         MediaHelper holder = new MediaHelper();
         holder.primary = hotel;
         holder.rootDir = hotel;
         holder.secondary = specialOffer;
+        holder.tertiary = reviews;
         this.data = holder;
         this.source = holder;
         this.service = holder;
-        setup2(() -> new ApiRequest[] {hotel, specialOffer});
+        setup2(() -> new ApiRequest[] {hotel, specialOffer, reviews});
     }
 
-    /** Fetches the hotel and its offer, then runs the action. */
+    /** Fetches the hotel, its offer and its reviews, then runs the action. */
     public final void load(Action action) {
         fetchWith(action);
     }

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.coroutines.CoroutineHelper;
 import app.entries.NamedEntry;
 import functions.Action;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import app.helpers.AppHelpers;
 import app.invite.InvitationItem;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import app.draw.ModalSheetScope;
 import app.entries.NamedEntry;
 import functions.Action;
 import functions.ComposeFunction3;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import app.invite.InvitationItem;
 import app.lang.ArrayIterator;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.checks.Intrinsics;
 import app.draw.ContentPadding;
 import functions.Action;
 import functions.ComposeFunction3;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import composable.ComposableLambda;
 import composables.ComposableLambdas;
 import kotlin.Unit;

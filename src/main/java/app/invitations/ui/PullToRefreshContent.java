@@ -5,7 +5,7 @@ import app.checks.Intrinsics;
 import app.draw.BoxLayoutHelper;
 import functions.Action;
 import functions.ComposeFunction3;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import app.helpers.AppHelpers;
 import app.keys.CacheKeys;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.invitations.ui;
 
 import app.checks.Intrinsics;
-import app.functions.NavigationCallback;
+import functions.NavigationCallback;
 import kotlin.Unit;
 import app.material.SheetState;
 import app.runtime.VisibilityState;

@@ -2,9 +2,9 @@ package app.profile.edit;
 
 import kotlin.Unit;
 
-import app.draw.PaddingInsets;
-import app.draw.ColumnLayout;
-import app.draw.Arrangements;
+import androidx.compose.foundation.layout.PaddingValues;
+import columns.ColumnLayout;
+import columns.Arrangements;
 import app.draw.ComposeLayoutMeasure;
 
 import titles.LocalizedTitle;
@@ -24,7 +24,7 @@ import layout.FillElement;
 
 import ui.Alignments;
 import ui.EmptyModifier;
-import modifiers.ModifierMaterializer;
+import ui.ModifierMaterializer;
 import modifier.UiModifier;
 
 import scroll.Scrolling;
@@ -46,7 +46,7 @@ import forms.SocialMediaForm;
 import functions.ComposeFunction3;
 import functions.ValueCallback;
 
-import textlayout.TextAlignment;
+import style.TextAlignment;
 
 /**
  * Scaffold body for the ask-review form. It emits a vertically scrolling column holding the
@@ -90,8 +90,8 @@ public final class AskReviewBodyLambda implements ComposeFunction3 {
 
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingInsets paddingValues = (PaddingInsets) obj;
-        ComposeCompositor composer = (ComposeCompositor) obj2;
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Y.q_2 composer = (Y.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // When the caller has not reported padding's state, the composer compares it: 4 marks it

@@ -99,7 +99,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     String str4 = ((VerificationAskReviewScreenState) state.getValue()).twitter;
                     String str5 = ((VerificationAskReviewScreenState) state.getValue()).linkedin;
                     String str6 = ((VerificationAskReviewScreenState) state.getValue()).tellUsMore;
-                    SocialLinksViewModel socialLinksViewModel = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     // Each callback is remembered in its own replace group under a distinct key,
                     // in a fixed sequence. Changing a key or the order shifts the remembered
                     // slots. A callback is rebuilt only when the view model instance differs or
@@ -114,7 +114,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onInstagramChange = (ValueCallback) cached;
-                    SocialLinksViewModel socialLinksViewModel2 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel2 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409842698);
                     boolean invalid2 = composer.changedInstance(socialLinksViewModel2);
                     Object cached2 = composer.rememberedValue();
@@ -124,7 +124,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onWebsiteChange = (ValueCallback) cached2;
-                    SocialLinksViewModel socialLinksViewModel3 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel3 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409845259);
                     boolean invalid3 = composer.changedInstance(socialLinksViewModel3);
                     Object cached3 = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onFacebookChange = (ValueCallback) cached3;
-                    SocialLinksViewModel socialLinksViewModel4 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel4 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409847818);
                     boolean invalid4 = composer.changedInstance(socialLinksViewModel4);
                     Object cached4 = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onTwitterChange = (ValueCallback) cached4;
-                    SocialLinksViewModel socialLinksViewModel5 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel5 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409850379);
                     boolean invalid5 = composer.changedInstance(socialLinksViewModel5);
                     Object cached5 = composer.rememberedValue();
@@ -154,7 +154,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onLinkedInChange = (ValueCallback) cached5;
-                    SocialLinksViewModel socialLinksViewModel6 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel6 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409852781);
                     boolean invalid6 = composer.changedInstance(socialLinksViewModel6);
                     Object cached6 = composer.rememberedValue();
@@ -164,7 +164,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     }
                     composer.endGroup(false);
                     ValueCallback onTellUsMoreChange = (ValueCallback) cached6;
-                    SocialLinksViewModel socialLinksViewModel7 = (SocialLinksViewModel) this.fragment.viewModelLazy.getValue();
+                    SocialLinksViewModel socialLinksViewModel7 = (SocialLinksViewModel) this.fragment.viewModel.getValue();
                     composer.startReplaceGroup(1409855176);
                     boolean invalid7 = composer.changedInstance(socialLinksViewModel7);
                     Object cached7 = composer.rememberedValue();
@@ -221,7 +221,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                             // This dismiss action, built with 0, belongs to the tell-us-more
                             // dialog. The vrResponseError dialog below uses one built with 1. Each
                             // is remembered against the fragment.
-                            cached9 = new FragmentDialogAction(verificationAskReviewFragment, 0);
+                            cached9 = new ReviewFragmentCallback(verificationAskReviewFragment, 0);
                             composer2.updateRememberedValue(cached9);
                         }
                         composer2.endGroup(false);
@@ -241,7 +241,7 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                         VerificationAskReviewFragment verificationAskReviewFragment2 = this.fragment;
                         Object cached10 = composer2.rememberedValue();
                         if (invalid10 || cached10 == q2) {
-                            cached10 = new FragmentDialogAction(verificationAskReviewFragment2, 1);
+                            cached10 = new ReviewFragmentCallback(verificationAskReviewFragment2, 1);
                             composer2.updateRememberedValue(cached10);
                         }
                         composer2.endGroup(false);

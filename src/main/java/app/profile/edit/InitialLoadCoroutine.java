@@ -35,7 +35,7 @@ public final class InitialLoadCoroutine extends Id.j implements Pd.e_2 {
 
     @Override
     public final Object w(Object $result) {
-        Hd.a_2 coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
         V_2.o0($result);
         SocialLinksViewModel socialLinksViewModel = this.viewModel;
         // The load is handed to profileController as ViewUpdateTask 18, and w does not wait for

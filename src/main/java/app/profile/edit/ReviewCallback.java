@@ -28,10 +28,10 @@ public final class ReviewCallback implements a_2 {
         // Every branch returns the same shared value from y_2.a.
         switch (this.kind) {
             case 0:
-                ((SocialLinksViewModel) this.activity.viewModelLazy.getValue()).clearErrors();
+                ((SocialLinksViewModel) this.activity.viewModel.getValue()).clearErrors();
                 return y_2.a;
             case 1:
-                ((SocialLinksViewModel) this.activity.viewModelLazy.getValue()).resetStatus();
+                ((SocialLinksViewModel) this.activity.viewModel.getValue()).resetStatus();
                 return y_2.a;
             default:
                 Activity activity = this.activity;

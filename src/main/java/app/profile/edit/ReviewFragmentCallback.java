@@ -24,10 +24,10 @@ public final class ReviewFragmentCallback implements a_2 {
         // Both branches return the shared value y_2.a.
         switch (this.kind) {
             case 0:
-                ((SocialLinksViewModel) this.fragment.viewModelLazy.getValue()).clearErrors();
+                ((SocialLinksViewModel) this.fragment.viewModel.getValue()).clearErrors();
                 return y_2.a;
             default:
-                ((SocialLinksViewModel) this.fragment.viewModelLazy.getValue()).resetStatus();
+                ((SocialLinksViewModel) this.fragment.viewModel.getValue()).resetStatus();
                 return y_2.a;
         }
     }

@@ -71,7 +71,7 @@ public final class ReviewScreenContent implements e_2 {
                     String linkedin = ((VerificationAskReviewScreenState) this.state.getValue()).linkedin;
                     String tellUsMore = ((VerificationAskReviewScreenState) this.state.getValue()).tellUsMore;
                     VerificationAskReviewActivity activity = this.activity;
-                    C1.c_2 viewModelLazy = activity.viewModelLazy;
+                    kotlin.Lazy viewModelLazy = activity.viewModel;
                     SocialLinksViewModel value = (SocialLinksViewModel) viewModelLazy.getValue();
                     // Each Q call is closed by p(false) before the next one begins. Moving or
                     // dropping one call breaks that pairing for the groups after it.

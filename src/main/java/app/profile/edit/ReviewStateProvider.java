@@ -24,11 +24,11 @@ public final class ReviewStateProvider extends k implements a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                return this.activity.q0();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.b1();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.r0();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

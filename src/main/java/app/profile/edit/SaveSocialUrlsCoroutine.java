@@ -44,7 +44,7 @@ public final class SaveSocialUrlsCoroutine extends Id.j implements Pd.e_2 {
 
     @Override
     public final Object w(Object $result) {
-        Hd.a_2 coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
+        Object coroutineState = Hd.a_2.COROUTINE_SUSPENDED;
         V_2.o0($result);
         SocialLinksViewModel socialLinksViewModel = this.viewModel;
 
@@ -61,7 +61,7 @@ public final class SaveSocialUrlsCoroutine extends Id.j implements Pd.e_2 {
         // The request is built from the form, not from the state, so it carries the prefixed
         // profile URLs that saveSocialUrls wrote into the form.
         SocialMediaForm socialMediaForm = (SocialMediaForm) ((ScreenLayout) profileController.model).socialMediaForm;
-        profileController.sendRequest(CurrentUser.updateSocialUrls(((SocialLinks) socialMediaForm.socialLinks).toSocialUrls()),
+        profileController.resetWithRequest(CurrentUser.updateSocialUrls(((SocialLinks) socialMediaForm.socialLinks).toSocialUrls()),
                 SocialUrls.class, new UserRequestCallback(17, profileController, askReviewResourceCallback, false));
         return Cd.y_2.a;
     }

@@ -138,7 +138,7 @@ public final class SocialLinksViewModel extends ViewModel {
             while (!flow.f(value = flow.getValue(),
                     VerificationAskReviewScreenState.copy((VerificationAskReviewScreenState) value, null, null, false, false,
                             null, null, null, null, null, null, null,
-                            ((FieldValidator) ((VerificationForm) ((ScreenLayout) profileController.model).verificationForm).field).error,
+                            ((FieldValidator) ((VerificationForm) ((ScreenLayout) profileController.model).verificationForm).field).errorMessage,
                             2047))) {}
         }
     }
@@ -243,6 +243,6 @@ public final class SocialLinksViewModel extends ViewModel {
                 VerificationAskReviewScreenState.copy((VerificationAskReviewScreenState) value, null, null, false, false,
                         null, null, null, null, null, message, null, null, 3583)));
 
-        ((FieldValidator) ((VerificationForm) ((ScreenLayout) this.profileController.model).verificationForm).field).setError(message);
+        ((FieldValidator) ((VerificationForm) ((ScreenLayout) this.profileController.model).verificationForm).field).errorMessage = message;
     }
 }

@@ -133,6 +133,8 @@ public final class MediaHelper implements ResourceProvider, Provider {
    public Object galleryLauncher;
    /** The hotel details' special offer request (RateSearchRequest). */
    public Object secondary;
+   /** As the hotel details' requests (RateSearchRequest): the hotel's reviews. */
+   public Object tertiary;
 
    // Shared holder; what each field holds depends on which constructor or factory created it.
    public MediaHelper(Object primary, Object rootDir, Object pickLauncher, Object galleryLauncher, Object cameraLauncher, Object storageLauncher, Object photoUri) {

@@ -241,7 +241,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Toggles the search field: non-empty text is cleared and the keyboard hidden, while
             // an empty field takes focus and asks for the keyboard.
             case 4:
-                int noFlags = ContactsListFragment.NO_FLAGS2;
+                int noFlags = ContactsListFragment.NO_FLAGS;
                 ContactsListFragment contactsListFragment = (ContactsListFragment) obj2;
                 EditText editText = (EditText) obj;
                 if (editText.getText().length() > 0) {
@@ -431,7 +431,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ProfileFragment profileFragment = ((ProfileCallback) obj).fragment;
                 profileFragment.getClass();
                 // The clicked position is the start index into the full image array.
-                ImageListActivity.start(profileFragment.F1(), profileFragment.adapter14.images.toArray(), imagePosition);
+                ImageListActivity.start(profileFragment.F1(), profileFragment.profileAdapter.headerItems.toArray(), imagePosition);
                 return;
             case 11:
                 // The adapter's callbacks must be a CallbackAdapter whose target is a
@@ -442,7 +442,7 @@ public final class ClickHandler implements View.OnClickListener {
                 EventDetailsActivity.start(((SalutationsEventHorizontalListLayout) callbackAdapter.target).getContext(), (Event) obj);
                 return;
             case 12:
-                int selectNone = ContactsSelectFragment.NONE;
+                int selectNone = ContactsSelectFragment.DEFAULT_MODE;
                 ContactsSelectFragment contactsSelectFragment = (ContactsSelectFragment) obj2;
                 SearchView contactsSearchView = (SearchView) obj;
                 // Same order as kind 9: the search text and filter are cleared before reloading,
@@ -462,7 +462,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The document is looked up at click time, and the same position is handed to the
                 // callback with the response.
                 StreamDocument streamDocument = (StreamDocument) newsfeedFragment.adapter.items.get(documentPosition);
-                newsfeedFragment.presenter.openDocument(streamDocument, new ResponseCallback(newsfeedFragment, documentPosition, 1));
+                newsfeedFragment.presenter.hideDocument(streamDocument, new ResponseCallback(newsfeedFragment, documentPosition, 1));
                 return;
             case 15:
                 DismissViewHolder dismissViewHolder = (DismissViewHolder) obj2;
@@ -538,7 +538,7 @@ public final class ClickHandler implements View.OnClickListener {
                         bundle.putInt("arg_description", R.string.post_delete_description);
                         bundle.putInt("arg_button_primary_text", R.string.delete);
                         conversationActionBottomSheet.t2(bundle);
-                        conversationActionBottomSheet.show(((BaseToolbarFragment) postListActions).anchor, new CallbackTask(postListActions, conversationActionBottomSheet, post, 3), null, null);
+                        conversationActionBottomSheet.show(((BaseToolbarFragment) postListActions).a0, new CallbackTask(postListActions, conversationActionBottomSheet, post, 3), null, null);
                     }
                 } else {
                     new PostPresenter(post).execute(new PostEditOrReportAction(postListActions, post, 0));
@@ -551,7 +551,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int likesPosition = likesViewHolder.d();
                 // The liked flag is read from the view before toggleLike and passed in as the
                 // current state.
-                boolean isLiked = ((LikesCountView) likesViewHolder.binding.likesView).liked;
+                boolean isLiked = ((LikesCountView) likesViewHolder.binding.first).liked;
                 ArticleDetailsFragment articleDetailsFragment = (ArticleDetailsFragment) obj;
                 articleDetailsFragment.toggleLike(articleDetailsFragment.article, isLiked, articleDetailsFragment.adapter, likesPosition);
                 Intent intent3 = new Intent();
@@ -591,9 +591,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 28:
                 int authorPosition = ((ToggleButtonViewHolder) obj2).d();
                 MyWorldFragment myWorldFragment2 = (MyWorldFragment) obj;
-                myWorldFragment2.selectedPosition = authorPosition;
+                myWorldFragment2.columnCount = authorPosition;
                 // Item 12 of adapter4 must be a List of Author; the clicked position indexes into
-                // it, and that position is also kept in selectedPosition.
+                // it, and that position is also kept in columnCount.
                 AuthorDetailsActivity.start(myWorldFragment2, ((Author) ((List) myWorldFragment2.adapter4.items.get(12)).get(authorPosition)).getSlug());
                 return;
             default:

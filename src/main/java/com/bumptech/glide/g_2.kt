@@ -406,7 +406,7 @@ class g_2 : Y6.y_2, EventActionListener, fe.f_2, Y6.E_2, gb.e_2, n.j, p7.c_2, ic
         )
     }
 
-    override fun onSuccess2(t: ApiRequest) {
+    override fun onSuccess2(t: ApiRequest<*>) {
         // Success is reported with a new request on the same endpoint carrying TRUE, not with the
         // received value.
         val t_ = ApiRequest.create(t.request, BooleanSimpleValue::class.java);

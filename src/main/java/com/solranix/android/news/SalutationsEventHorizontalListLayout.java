@@ -17,6 +17,8 @@ import com.solranix.android.R;
  * This class shows salutations events in a horizontal list.
  */
 public class SalutationsEventHorizontalListLayout extends BaseHorizontalListLayout {
+    public static final int NONE = 0;
+
     public SalutationsEventHorizontalListLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Must follow super, since it uses pageIndicator and looks up the header view.

@@ -28,7 +28,7 @@ public class ConversationNewGroupActivity extends SinglePaneActivity
         // Back is handled entirely here, without calling super; the contacts travel in the result
         // intent.
         final Intent intent = new Intent();
-        intent.putExtra("arg_contacts", composeFragment.selectedContacts);
+        intent.putExtra("arg_contacts", composeFragment.contacts);
         composeFragment.requireActivity().setResult(0, intent);
         composeFragment.requireActivity().finish();
     }

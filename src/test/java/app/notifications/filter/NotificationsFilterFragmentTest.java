@@ -1,0 +1,70 @@
+package app.notifications.filter;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.filter2.NotificationType;
+
+import com.solranix.android.R;
+import com.solranix.android.notifications.filter.NotificationFilterActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.ApiServer;
+
+/** Job 65: the notifications filter hands the chosen type back to the list under ARG_NOTIFICATION_TYPE. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class NotificationsFilterFragmentTest {
+    static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(0);
+        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    Activity open(NotificationType current) {
+        // As the notifications list starts it: the current type travels as ARG_NOTIFICATION_TYPE.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationFilterActivity.class);
+        intent.putExtra("ARG_NOTIFICATION_TYPE", current);
+        Activity activity = Robolectric.buildActivity(NotificationFilterActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void applyReturnsTheTypeItWasOpenedWith() {
+        Activity activity = open(NotificationType.Events);
+        activity.findViewById(R.id.button_primary).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(NotificationType.Events, shadow.getResultIntent().getSerializableExtra("ARG_NOTIFICATION_TYPE"));
+    }
+
+    @Test
+    public void resetReturnsAll() {
+        Activity activity = open(NotificationType.Likes);
+        activity.findViewById(R.id.button_secondary).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(NotificationType.All, shadow.getResultIntent().getSerializableExtra("ARG_NOTIFICATION_TYPE"));
+    }
+}
