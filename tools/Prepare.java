@@ -18,12 +18,14 @@ public class Prepare {
     static Path T = Paths.get("target");
     static final String APP = "com.solranix.android";
     static Path excludedList = Paths.get("excluded-sources.txt");
+    static Path excludedTests = Paths.get("excluded-tests.txt");
     static final String FIRST_COMMIT = "c02cb080c86127a8f8e3f7e8b8c48a52cdd9e158";
 
     public static void main(String[] args) throws Exception {
         String frameworkRes = args[0];
         if (args.length > 1) T = Paths.get(args[1]);
         if (args.length > 2) excludedList = Paths.get(args[2]);
+        if (args.length > 3) excludedTests = Paths.get(args[3]);
         List<Path> aars;
         try (Stream<Path> s = Files.list(T.resolve("aars"))) {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
@@ -326,7 +328,7 @@ public class Prepare {
         deleteTree(in);
         Files.createDirectories(in);
         if (!Files.isDirectory(src)) return;
-        Set<String> excluded = readList(Paths.get("excluded-tests.txt"));
+        Set<String> excluded = readList(excludedTests);
         try (Stream<Path> s = Files.walk(src)) {
             for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                 String rel = src.relativize(f).toString();

@@ -5,9 +5,13 @@ package B0;
  * path and one more segment with a single '/' between them ("a/b" and "c" give "a/b/c"; a null
  * segment is written as "null"). G is Compose's rememberScrollState() and K is
  * Modifier.verticalScroll(state) (both hand on to the served ones). C is kotlin.LazyKt.lazy(mode,
- * initializer) and h is Compose's StateFlow.collectAsState().
+ * initializer) and h is Compose's StateFlow.collectAsState(); a caches the Rounded.PersonAddAlt icon
+ * (material-icons' _personAddAlt).
  */
 public final class c_2 {
+    /** The cached Icons.Rounded.PersonAddAlt vector (null until first built). */
+    public static x0.f_2 a;
+
     private c_2() {
     }
 

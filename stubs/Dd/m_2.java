@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under its R8 name:
- * r0 is plus, G0 toSet, D0 toMutableList, i0 firstOrNull, n0 last, h0 single; m0 is joinToString and l0
+ * r0 is plus, G0 toSet, D0 toMutableList, i0 firstOrNull, n0 last, o0 lastOrNull, h0 single; m0 is joinToString and l0
  * joinTo (in their $default form: mask bits, from 0 for the first parameter after the receiver,
  * mark the parameters left at their defaults); t0 is toList, w0 sortedWith.
  */
@@ -42,6 +42,10 @@ public final class m_2 {
 
     public static Object i0(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object o0(List list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object n0(List list) {

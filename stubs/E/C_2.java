@@ -13,6 +13,26 @@ public final class C_2 implements g0.a_2.Wrapper {
         this.state = state;
     }
 
+    /** layoutInfo: j its visible items (each an E.t_2), m the total item count. */
+    public LayoutInfo g() {
+        return new LayoutInfo(state.getLayoutInfo());
+    }
+
+    /** Stands in for LazyListLayoutInfo: j is visibleItemsInfo, m totalItemsCount. */
+    public static final class LayoutInfo {
+        public final java.util.List<t_2> j;
+        public final int m;
+
+        LayoutInfo(androidx.compose.foundation.lazy.LazyListLayoutInfo info) {
+            java.util.List<t_2> items = new java.util.ArrayList<>();
+            for (androidx.compose.foundation.lazy.LazyListItemInfo item : info.getVisibleItemsInfo()) {
+                items.add(new t_2(item));
+            }
+            this.j = items;
+            this.m = info.getTotalItemsCount();
+        }
+    }
+
     @Override
     public Object real() {
         return state;

@@ -2,7 +2,7 @@ package Ee;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Stands in for androidx.compose.ui.graphics.vector.PathBuilder under its R8 name (R8 merged other
@@ -13,7 +13,7 @@ import java.util.List;
 public final class s_2 {
     public final int kind;
     public final PathBuilder builder = new PathBuilder();
-    public final List G = builder.getNodes();
+    public final ArrayList G = (ArrayList) builder.getNodes();
 
     public s_2(int kind) {
         this.kind = kind;

@@ -7,4 +7,8 @@ public class h_2 extends k {
     public h_2(String message) {
         super(message);
     }
+
+    public h_2(j source, String message) {
+        super(message);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.text.StringsKt;
 /**
  * Stands in for kotlin.text.StringsKt (its __StringsKt part) under its R8 name: B0 is split on
  * characters, C0 startsWith(char), h0 contains, n0 indexOf(char) and o0 indexOf(String) (from
- * startIndex), q0 isBlank, G0 substringAfterLast('.') (a file name's extension, missing
+ * startIndex), s0 lastIndexOf(String) (mask first), q0 isBlank, G0 substringAfterLast('.') (a file name's extension, missing
  * when there is no dot). The masks are those of the $default forms (bit 1 leaves ignoreCase
  * false).
  */
@@ -42,5 +42,9 @@ public final class m_2 {
 
     public static String G0(String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, '.', missingDelimiterValue);
+    }
+
+    public static int s0(int mask, CharSequence text, String string) {
+        return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
     }
 }

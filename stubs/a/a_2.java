@@ -11,9 +11,11 @@ import java.io.OutputStream;
  * LazyRow(state, contentPadding, flingBehavior, userScrollEnabled, verticalAlignment,
  * horizontalArrangement, content), handed on to the served LazyRow. H is ktor's Url(urlString): the
  * parsed URL (qd.A_2); a malformed one throws. q0 and r0 are navigation's navigate and navigateUp
- * from a fragment.
+ * from a fragment. a is material-icons' cache of Icons.Filled.Search (built on first use).
  */
 public abstract class a_2 {
+    public static x0.f_2 a;
+
     public abstract Ee.x_2 contentType();
 
     /** The byte count, or -1 when it is only known once written. */

@@ -15,6 +15,16 @@ public final class Offset implements g0.a_2.Wrapper {
         return Float.intBitsToFloat((int) (packed >> 32));
     }
 
+    /** Offset.equals-impl0: two packed offsets are equal. */
+    public static boolean areEqual(long a, long b) {
+        return (Boolean) g0.a_2.callStatic(androidx.compose.ui.geometry.Offset.class, "equals-impl0", a, b);
+    }
+
+    /** Offset.toString-impl: "Offset(x, y)" of a packed offset. */
+    public static String describe(long packed) {
+        return (String) g0.a_2.callStatic(androidx.compose.ui.geometry.Offset.class, "toString-impl", packed);
+    }
+
     @Override
     public Object real() {
         return g0.a_2.callStatic(androidx.compose.ui.geometry.Offset.class, "box-impl", packedValue);

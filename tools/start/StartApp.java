@@ -52,6 +52,8 @@ public class StartApp {
     ActivityController<?> current;
 
     public static void main(String[] args) throws Exception {
+        // Before the run: the app is created (and fetches its common data) before the test method starts.
+        startServer();
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println("FAILED: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -68,7 +70,9 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        startServer();
+        if (System.getProperty("DIRECTORY_PORT") == null) {
+            startServer();
+        }
         launch();
         show("start");
         String steps = System.getProperty("steps", "");
@@ -82,6 +86,8 @@ public class StartApp {
     /** Starts the manifest's launcher activity and follows the activities it starts. */
     public ActivityController<?> launch() {
         Application app = RuntimeEnvironment.getApplication();
+        startProviders(app);
+        registerPushToken(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
@@ -91,11 +97,46 @@ public class StartApp {
         return current;
     }
 
+    /**
+     * The device's push registration, standing in for Play services: a token that FCM already issued to this app, kept
+     * where FirebaseMessaging keeps it, so that getToken answers without Google's servers.
+     */
+    static void registerPushToken(Application app) {
+        try {
+            String sender = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+            int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
+            org.json.JSONObject token = new org.json.JSONObject().put("token", "stand-in-push-token")
+                    .put("appVersion", String.valueOf(version)).put("timestamp", System.currentTimeMillis());
+            app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", token.toString()).commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Creates the content providers of the manifest (such as Firebase's start-up provider), as Android does as an app starts. */
+    static void startProviders(Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA);
+            if (info.providers == null) return;
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     ActivityController<?> start(Intent intent) {
         try {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("[start] activity " + cls.getName());
-            return Robolectric.buildActivity(cls, intent).setup();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+            // The system never shows the window of an activity that finished as it started (a splash that hands on).
+            if (!controller.get().isFinishing()) {
+                controller.visible();
+            }
+            return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -1,7 +1,7 @@
 package defaults;
 
 import app.request.ResourceManager;
-import common.GoodieBinding;
+import app.binding.GoodieBinding;
 
 public abstract class DefaultFactoryBase extends ResourceManager {
     public static final GoodieBinding DEFAULT_FACTORY;

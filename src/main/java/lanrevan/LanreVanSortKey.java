@@ -16,8 +16,8 @@ public final class LanreVanSortKey extends KotlinLambda implements NavigationCal
 	public final int kind;
 
 	public LanreVanSortKey(int arity, int kind) {
-		this.kind = kind;
 		super(arity);
+		this.kind = kind;
 	}
 
 	@Override

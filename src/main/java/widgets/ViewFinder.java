@@ -80,6 +80,20 @@ public final class ViewFinder {
         actionButton(text, modifier, onClick, enabled, composer, changed, defaults);
     }
 
+    /**
+     * The same with its last argument left default: the boolean is the one the caller gives when it
+     * leaves it default (false), so the button shows as actionButton's default.
+     */
+    public static void PrimaryButton(String text, Modifier modifier, Object onClick, boolean enabled, Object composer,
+            int changed) {
+        actionButton(text, modifier, onClick, enabled, composer, changed, 8);
+    }
+
+    /** The secondary button under a primary one: textButton. */
+    public static void SecondaryButton(String text, Modifier modifier, Object onClick, Object composer, int changed) {
+        textButton(text, modifier, onClick, composer, changed);
+    }
+
     /** Same as actionButton. */
     public static void show(String text, Modifier modifier, Object onClick, boolean enabled, Object composer,
             int changed, int defaults) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ListCollectJob(
     private val source: C.k,
-    private val activeState: Y.X_2,
+    private val activeState: Y.X_2<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

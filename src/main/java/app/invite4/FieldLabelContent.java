@@ -65,7 +65,7 @@ public final class FieldLabelContent implements ComposeFunction2 {
                 } else {
                     // The message label is passed without a null check, unlike the field names
                     // above.
-                    TextComposable.text(this.page.messageField.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeCompositor4, 0, 0, 131070);
+                    TextComposable.text(this.page.messageField.fieldName, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composeCompositor4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:

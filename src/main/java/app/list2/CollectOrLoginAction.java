@@ -10,7 +10,7 @@ import app.push.token.TokenRegistrar;
 import app.request.ApiRequest;
 import app.request.CollectSupport;
 import app.session.UserSession;
-import app.tasks.PendingCallback;
+import app.announcements.ScreenTask;
 import login.BaseLoginFragment;
 import login.LoginCallback;
 
@@ -85,11 +85,11 @@ public final class CollectOrLoginAction implements ResultCallback {
                     if (caller.D1() != null && !caller.D1().isFinishing()) {
                         LoginCallback callback2 = (LoginCallback) target;
 
-                        // In this mode, collect decides the path. True deletes the push token
-                        // first, handing the callback over wrapped in PendingCallback. False calls
-                        // proceed() at once.
+                        // In this mode, collect decides the path. True fetches the push token and
+                        // registers it first, handing the callback over wrapped in a ScreenTask. False
+                        // calls proceed() at once.
                         if (this.collect) {
-                            PendingCallback pending = new PendingCallback(7, callback2);
+                            ScreenTask pending = new ScreenTask(7, callback2);
                             TokenRegistrar.deleteToken(new CallbackAdapter(9, pending));
                         } else {
                             callback2.proceed();

@@ -1,5 +1,7 @@
 package app.pointer
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 public class PointerIconType(val type: Int) : PointerIcon {
     /**
      * Equality and hash depend only on type, so equal types always compare equal.

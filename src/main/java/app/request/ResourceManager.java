@@ -421,6 +421,8 @@ public abstract class ResourceManager {
    }
 
    public final void resetWithRequest(app.request2.ApiRequest request, Class type, ResponseCallback callback) {
+      // A manager made only for this request has no setup yet; one already set up keeps its own.
+      this.setupDefault();
       ApiRequest resource = ApiRequest.create(request, type);
       this.resetWith(resource, callback);
    }

@@ -68,7 +68,11 @@ public abstract class AppColors {
     public static final long primary = primaryColor;
     public static final long highlight = highlightColor;
     public static final long regular = bodyTextColor;
+    // Text on a surface (a screen's title): the heading colour.
+    public static final long onSurfaceColor = headingTextColor;
     // Red, for a text that asks the member to act.
     public static final long attention = J_2.d(4292228405L);
     public static final long bulletColor = accentColor;
+    // The icon and label of a list card's text button.
+    public static final long listCardIcon = primaryColor;
 }

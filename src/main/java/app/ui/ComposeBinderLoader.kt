@@ -12,6 +12,6 @@ class ComposeBinderLoader(
         // controller.
         val changes = Y.e_2.T(ValueProvider(0, state))
         val collector = CollectorStep(controller, 2, scope)
-        changes.p(collector)
+        changes.collect(collector)
     }
 }

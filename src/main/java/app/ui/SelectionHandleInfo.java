@@ -3,7 +3,7 @@ package app.ui;
 import geometry.Offset;
 import enums.ChoiceHelper;
 import support.CacheKeys;
-import text.Handle;
+import androidx.compose.foundation.text.Handle;
 
 /**
  * Value holder for one selection handle. Equality covers all four fields, and position is compared

@@ -524,6 +524,11 @@ public abstract class AppUtils {
         return new X0.q_2(k.V(parts));
     }
 
+    /** The same from served fonts. */
+    public static final X0.q_2 compositeOf(androidx.compose.ui.text.font.Font... parts) {
+        return new X0.q_2(k.V(parts));
+    }
+
     public static final void VideoBackground(int changed, q_2 composer) {
         composer.S(704572770);
         if (changed == 0 && composer.x()) {

@@ -58,4 +58,12 @@ public final class a_2 {
     public static o_2 f(Modifier modifier, Function1 offset) {
         return o_2.of(OffsetKt.offset(o_2.real(modifier), offset));
     }
+
+    /**
+     * Modifier.wrapContentSize() (assumed: its one use, a card column that nothing in this tree
+     * builds, doesn't tell more).
+     */
+    public static o_2 c(Modifier modifier) {
+        return o_2.of(SizeKt.wrapContentSize(o_2.real(modifier), androidx.compose.ui.Alignment.Companion.getCenter(), false));
+    }
 }

@@ -67,7 +67,7 @@ public final class PushNotificationSettingsUiState {
         // declarations. Fields are folded in declaration order, each step multiplied by 31.
         int result = (publicPages == null ? 0 : publicPages.hashCode()) * 31;
         app.welcome.WelcomeText copy = this.copy;
-        int withLoading = CacheKeys.hashWithBoolean((result + (copy == null ? 0 : copy.hashCode())) * 31, 31, isLoading);
+        int withLoading = CacheKeys.hashBoolean((result + (copy == null ? 0 : copy.hashCode())) * 31, 31, isLoading);
         java.lang.Long timestamp = this.timestamp;
         // A null timestamp adds 0, the same as a list or copy that is absent.
         return withLoading + (timestamp != null ? timestamp.hashCode() : 0);

@@ -25,7 +25,7 @@ import Y.q_2;
 
 import layout.FillElement;
 
-import app.addressbook.AddressBookLabel;
+import app.entries.EntryList;
 import app.invitations.ui.LoadState;
 import app.invite.InviteTab;
 import app.theme.AppColors;
@@ -228,7 +228,7 @@ public final class ContactListItemContent implements Pd.f_2 {
                             // Each branch opens with its own key and ends with p(false) after its
                             // row's p(true). Keep the keys distinct per branch and every open
                             // matched by a close.
-                            app.graphics.canvas.Q(1362095086);
+                            composeCompositor.Q(1362095086);
                             String location = contact.getLocation();
                             Qd.j.d(location, "getLocation(...)");
                             // Long locations are split after the last comma onto two lines.
@@ -284,7 +284,7 @@ public final class ContactListItemContent implements Pd.f_2 {
                                     null, 0L, new d1.i_2(3), 0L, 0, false, 0, 0, null, contactStyle, composeCompositor, 0, 0, 65020);
                             composeCompositor.p(false);
                         } else {
-                            app.graphics.canvas.Q(1363726554);
+                            composeCompositor.Q(1363726554);
                             D.e_2 rowArrangement = D.k.e;
                             float innerPadding = AppDimens.innerPadding;
                             o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(fillMaxWidth, 0.0F, 0.0F, 0.0F, innerPadding, 7);
@@ -405,10 +405,10 @@ public final class ContactListItemContent implements Pd.f_2 {
                         // The icon tint and the text colour both come from listCardIcon, so
                         // changing that colour changes both.
                         U.h0_2.b(icon, "...", androidx.compose.foundation.layout.c_2.h(modifier, u_2.d), listCardIcon, composeCompositor, 3120, 0);
-                        AddressBookLabel addressBookLabel = ((InviteTab) capturedValue).addressBookLabel;
+                        EntryList addressBookLabel = ((InviteTab) capturedValue).addressBookLabel;
                         // invitationProfile is null exactly when addressBookLabel is null, and it
                         // is passed to Qd.j.b before being drawn.
-                        String invitationProfile = addressBookLabel != null ? android.support.v4.media.session.b_2.K(addressBookLabel) : null;
+                        String invitationProfile = addressBookLabel != null ? String.join("\n", addressBookLabel.names) : null;
                         Qd.j.b(invitationProfile);
                         I_2 buttonStyle = AppTextStyles.buttonText;
                         com.bumptech.glide.d_2.a(invitationProfile,

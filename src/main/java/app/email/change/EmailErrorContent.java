@@ -19,7 +19,7 @@ import com.solranix.android.R;
  * Error line for the email field: the API error text takes precedence over the unavailable
  * message, and with neither nothing is emitted.
  */
-public final class EmailErrorContent implements functions.ComposeFunction2 {
+public final class EmailErrorContent implements function.ComposeFunction2 {
     public final boolean hasApiError;
     public final ScreenLayout screenLayout;
     public final boolean isUnavailable;

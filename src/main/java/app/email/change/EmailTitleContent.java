@@ -17,7 +17,7 @@ import app.theme.AppTextStyles;
  * Title slot for the email screen: passes the localized email string, the surface text colour and
  * the body style to d_2.a.
  */
-public final class EmailTitleContent implements functions.ComposeFunction2 {
+public final class EmailTitleContent implements function.ComposeFunction2 {
     public static final EmailTitleContent INSTANCE = new EmailTitleContent();
 
     @Override

@@ -1,6 +1,6 @@
 package app.graphics.canvas
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas
 
 val sharedCanvas = android.graphics.Canvas()
@@ -8,4 +8,4 @@ val sharedCanvas = android.graphics.Canvas()
 /**
  * Throws ClassCastException when this Canvas is not an AndroidCanvas.
  */
-public fun Canvas.toAndroidCanvas(): android.graphics.Canvas = (this as AndroidCanvas).a
+public fun Canvas.toAndroidCanvas(): android.graphics.Canvas = this.nativeCanvas

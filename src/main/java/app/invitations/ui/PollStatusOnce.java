@@ -17,6 +17,11 @@ public final class PollStatusOnce implements Function2<CoroutineScope, Continuat
         this.sheetState = sheetState;
     }
 
+    /** The same for the sheet state under its made-up name (InvitationSheetAction holds it so). */
+    public PollStatusOnce(app.material.SheetState sheetState, Continuation continuation) {
+        this(sheetState instanceof x1_2 ? (x1_2) sheetState : new x1_2(sheetState.state), continuation);
+    }
+
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
         return PollStatusOnceKt.pollStatusOnce(scope, sheetState, continuation);

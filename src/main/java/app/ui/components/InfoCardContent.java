@@ -9,7 +9,7 @@ import Y.h0_2;
 
 import layout.FillElement;
 
-import buttons.ViewFinder;
+import widgets.ViewFinder;
 
 import callbacks.CallbackLambda;
 

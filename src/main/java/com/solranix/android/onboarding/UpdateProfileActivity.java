@@ -5,71 +5,71 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import appcore.CurrentUserStore;
+import app.session.UserSession;
 
 import com.solranix.libasw.models.v2.User;
 
-import eighthstep.EighthStepFragment;
+import favourites.FavouritesFragment;
 
-import fifthstep.FifthStepFragment;
+import profile.introduction.IntroductionFragment;
 
-import fourthstep.FourthStepFragment;
+import app.intention2.IntentionFragment;
 
 import onboardingflow.StepFlowActivity;
 
-import profileedit.ProfileEditSection;
+import app.profile.category.ProfileCategory;
 
-import secondstep.SecondStepFragment;
+import app.profile4.ProfileBasicsFragment;
 
-import seventhstep.SeventhStepFragment;
+import app.profile5.ProfessionFragment;
 
-import sixthstep.SixthStepFragment;
+import app.interests.InterestsFragment;
 
-import thirdstep.ThirdStepFragment;
+import app.profile.image.SocialMediaFragment;
 
 public class UpdateProfileActivity extends StepFlowActivity {
     /**
      * The section's own requestCode is used, so the caller can tell which section returned. The
      * section travels as a Serializable under "ARG_EDIT".
      */
-    public static void launch(Fragment parentFragment, ProfileEditSection updateProfileEdit) {
-        Intent intent = new Intent(parentFragment.j1(), UpdateProfileActivity.class);
+    public static void launch(Fragment parentFragment, ProfileCategory updateProfileEdit) {
+        Intent intent = new Intent(parentFragment.requireContext(), UpdateProfileActivity.class);
         intent.putExtra("ARG_EDIT", updateProfileEdit);
-        parentFragment.startActivityForResult(intent, updateProfileEdit.requestCode);
+        parentFragment.startActivityForResult(intent, updateProfileEdit.code);
     }
 
     @Override
     public void initContent() {
         // Expects the extra set by launch(); without it edit is null and ordinal() throws.
-        ProfileEditSection edit = (ProfileEditSection) getIntent().getSerializableExtra("ARG_EDIT");
-        User u = CurrentUserStore.instance.getUser();
+        ProfileCategory edit = (ProfileCategory) getIntent().getSerializableExtra("ARG_EDIT");
+        User u = UserSession.instance.getUser();
 
         Bundle b = new Bundle();
         b.putSerializable("ARG_USER", u);
 
-        // Keyed by ordinal, so reordering ProfileEditSection constants changes the screen opened.
-        // Ordinal 5 and any above 6 open FourthStepFragment.
+        // Keyed by ordinal, so reordering ProfileCategory constants changes the screen opened.
+        // Ordinal 5 and any above 6 open IntentionFragment.
         switch (edit.ordinal()) {
             case 0:
-                currentFragment = new SecondStepFragment();
+                currentFragment = new ProfileBasicsFragment();
                 break;
             case 1:
-                currentFragment = new FifthStepFragment();
+                currentFragment = new IntroductionFragment();
                 break;
             case 2:
-                currentFragment = new ThirdStepFragment();
+                currentFragment = new SocialMediaFragment();
                 break;
             case 3:
-                currentFragment = new SeventhStepFragment();
+                currentFragment = new ProfessionFragment();
                 break;
             case 4:
-                currentFragment = new SixthStepFragment();
+                currentFragment = new InterestsFragment();
                 break;
             case 6:
-                currentFragment = new EighthStepFragment();
+                currentFragment = new FavouritesFragment();
                 break;
             default:
-                currentFragment = new FourthStepFragment();
+                currentFragment = new IntentionFragment();
                 break;
         }
 

@@ -10,7 +10,7 @@ import com.solranix.libasw.models.v1.Profile;
 
 import base.BaseFragmentActivity;
 
-import profilepage.ProfileFragment;
+import profile.ProfileFragment;
 
 public class ProfileActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -28,7 +28,7 @@ public class ProfileActivity extends BaseFragmentActivity {
         // Hand the loaded profile back to the caller, if there is one
         Intent intent = new Intent();
         // Requires createFragment to have run, since profileFragment is null until then.
-        Profile profile = profileFragment.profileState.profile;
+        Profile profile = profileFragment.profileAdapter.profile;
         // The caller gets RESULT_OK with the profile under ARG_PROFILE, or RESULT_CANCELED when no
         // profile is loaded.
         if (profile != null) {

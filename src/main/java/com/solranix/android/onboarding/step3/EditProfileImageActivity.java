@@ -4,15 +4,15 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import profileimage.EditProfileImageFragment;
+import app.profile.image.ProfileImageEditFragment;
 
 public class EditProfileImageActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
-     * Returns a new EditProfileImageFragment on every call and keeps no reference.
+     * Returns a new ProfileImageEditFragment on every call and keeps no reference.
      */
     @Override
     public Fragment createFragment() {
-        return new EditProfileImageFragment();
+        return new ProfileImageEditFragment();
     }
 }

@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import experience.ExpertiseFragment;
+import app.profile5.AddExpertiseFragment;
 
 public class AddExpertiseActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;
-    public ExpertiseFragment expertiseFragment;
+    public AddExpertiseFragment expertiseFragment;
     @Override
     public Fragment createFragment() {
         // Reuses the fragment if createFragment runs again on this instance.
         if(expertiseFragment == null) {
-            expertiseFragment = new ExpertiseFragment();
+            expertiseFragment = new AddExpertiseFragment();
         }
         return expertiseFragment;
     }

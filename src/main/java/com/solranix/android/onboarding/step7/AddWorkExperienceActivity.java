@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import experience.WorkExperienceFragment;
+import app.profile5.EmploymentFragment;
 
 public class AddWorkExperienceActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;
-    public WorkExperienceFragment workExperienceFragment;
+    public EmploymentFragment workExperienceFragment;
 
     @Override
     public Fragment createFragment() {
         // Reuses the fragment if createFragment runs again on this instance.
         if(workExperienceFragment == null) {
-            workExperienceFragment = new WorkExperienceFragment();
+            workExperienceFragment = new EmploymentFragment();
         }
         return workExperienceFragment;
     }

@@ -7,17 +7,17 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import clubs.CityCharityClubFragment;
+import favourites.AddCityCharityClubFragment;
 
 public class AddCityCharityClubActivity extends BaseFragmentActivity {
-    public CityCharityClubFragment clubFragment;
+    public AddCityCharityClubFragment clubFragment;
 
     /**
      * clubType is both the ARG_TYPE extra and the request code, so the caller tells club types
      * apart by request code, and it must fit in the lower 16 bits.
      */
     public static void startForResult(Fragment caller, int clubType) {
-        Intent intent  = new Intent(caller.j1(), AddCityCharityClubActivity.class);
+        Intent intent  = new Intent(caller.requireContext(), AddCityCharityClubActivity.class);
         intent.putExtra("ARG_TYPE", clubType);
         caller.startActivityForResult(intent, clubType);
     }
@@ -25,7 +25,7 @@ public class AddCityCharityClubActivity extends BaseFragmentActivity {
     @Override
     public Fragment createFragment() {
         if(clubFragment == null) {
-            clubFragment = new CityCharityClubFragment();
+            clubFragment = new AddCityCharityClubFragment();
         }
         return clubFragment;
     }

@@ -6,7 +6,7 @@ import base.BaseFragmentActivity;
 
 import web.WebViewContainer;
 
-import welcome.WelcomeFragment;
+import app.welcome.WelcomeFragment;
 
 public class WelcomeActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.BaseFragmentActivity;
 
-import notifications.PushNotificationsSettingsFragment;
+import account.settings.SettingsFragment;
 
 public class PushNotificationsSettingsActivity extends BaseFragmentActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -14,6 +14,6 @@ public class PushNotificationsSettingsActivity extends BaseFragmentActivity {
      */
     @Override
     public Fragment createFragment() {
-        return new PushNotificationsSettingsFragment();
+        return new SettingsFragment();
     }
 }

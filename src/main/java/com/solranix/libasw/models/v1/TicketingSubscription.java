@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 
-import text.CacheKeys;
+import support.CacheKeys;
 
 import app.request2.ApiRequest;
 

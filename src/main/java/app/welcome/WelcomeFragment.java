@@ -1,0 +1,52 @@
+package app.welcome;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
+
+import app.list2.BaseToolbarFragment;
+import app.net.callbacks.ResponseListener;
+import app.presenters.Disposables;
+import app.request.ApiRequest;
+
+import com.solranix.libasw.models.ResponseError;
+import com.solranix.libasw.models.v2.WebRoute;
+import com.solranix.libasw.presenters.models.URL;
+
+import web.WebViewContainer;
+
+/**
+ * The legacy public welcome screen: the club's welcome web page in a web view. Its URL comes from
+ * the web route "welcome"; links open inside the same view, and the activity goes back through
+ * its history.
+ */
+public class WelcomeFragment extends BaseToolbarFragment implements ResponseListener {
+    public WebViewContainer webViewContainer;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        webViewContainer = new WebViewContainer(inflater.getContext(), null);
+        WebSettings settings = webViewContainer.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        webViewContainer.webView.setWebViewClient(new WebViewClient());
+        // A public page: no member state is loaded with it.
+        new Disposables().performRequest(ApiRequest.create(WebRoute.resolve("welcome"), URL.class), this);
+        return webViewContainer;
+    }
+
+    @Override
+    public void onResponse(ApiRequest response) {
+        if (webViewContainer != null && response.isCompleted()) {
+            webViewContainer.webView.loadUrl(((URL) response.getValue()).getValue());
+        }
+    }
+
+    @Override
+    public void onError2(ResponseError error) {
+        showResponseError(error);
+    }
+}

@@ -1,0 +1,50 @@
+package com.solranix.android.onboarding;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.profile.category.ProfileCategory;
+import app.profile.image.SocialMediaFragment;
+import app.profile5.ProfessionFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/** Job 15: the legacy profile section editor opens the editor of the section it is given (ARG_EDIT, as launch sets it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UpdateProfileActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.startServer();
+    }
+
+    static UpdateProfileActivity open(ProfileCategory category) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class);
+        intent.putExtra("ARG_EDIT", category);
+        return Robolectric.buildActivity(UpdateProfileActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theSocialSectionOpensTheSocialMediaEditor() {
+        UpdateProfileActivity activity = open(ProfileCategory.SOCIAL);
+        assertTrue(activity.currentFragment instanceof SocialMediaFragment);
+        assertSame(activity.currentFragment, activity.stepFragment);
+    }
+
+    @Test
+    public void theProfessionSectionOpensTheProfessionEditor() {
+        UpdateProfileActivity activity = open(ProfileCategory.PROFESSION);
+        assertTrue(activity.currentFragment instanceof ProfessionFragment);
+    }
+}

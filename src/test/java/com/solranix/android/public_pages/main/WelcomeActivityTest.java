@@ -1,0 +1,54 @@
+package com.solranix.android.public_pages.main;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import start.StartApp;
+
+/** Job 8: the legacy, web-based welcome screen shows the club's welcome page (web route "welcome"). */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class WelcomeActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.startServer();
+    }
+
+    static WelcomeActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class);
+        return Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theWelcomePageLoads() throws Exception {
+        WelcomeActivity activity = open();
+        ShadowWebView shadow = shadowOf(activity.welcomeFragment.webViewContainer.webView);
+        for (int i = 0; i < 200 && shadow.getLastLoadedUrl() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull("no page loaded", shadow.getLastLoadedUrl());
+        assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().endsWith("/welcome"));
+    }
+
+    @Test
+    public void backWithNoPageHistoryLeavesTheScreen() {
+        WelcomeActivity activity = open();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+}
