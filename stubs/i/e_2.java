@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Stands in for androidx.appcompat.app.AlertDialog.Builder under its R8 name: a(int) is
  * setMessage(int), the field a its parameters (i.b_2: the buttons); setView and create are the
- * real ones, create first handing the buttons and cancelable flag set in a to the real builder.
+ * real ones, create first handing the message, buttons and cancelable flag set in a to the real builder.
  */
 public class e_2 extends AlertDialog.Builder {
     public final b_2 a = new b_2();
@@ -24,6 +24,9 @@ public class e_2 extends AlertDialog.Builder {
 
     @Override
     public AlertDialog create() {
+        if (a.f != null) {
+            setMessage(a.f);
+        }
         if (a.g != null) {
             setPositiveButton(a.g, a.h);
         }

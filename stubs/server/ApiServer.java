@@ -50,6 +50,8 @@ public final class ApiServer {
     String base;
     long nextId = 1000;
     HttpServer http;
+    /** Delay before each answer, as a network's (0: none); a test sets it to let the screen draw first. */
+    public volatile long latencyMillis;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8180;
@@ -63,7 +65,14 @@ public final class ApiServer {
         s.load(new String(Files.readAllBytes(Paths.get(SEED)), StandardCharsets.UTF_8));
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.base = "http://127.0.0.1:" + s.http.getAddress().getPort();
-        s.http.createContext("/", s::handle);
+        s.http.createContext("/", ex -> {
+            try {
+                Thread.sleep(s.latencyMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            s.handle(ex);
+        });
         s.http.setExecutor(Executors.newCachedThreadPool());
         s.http.start();
         return s;

@@ -86,6 +86,7 @@ public class StartApp {
     /** Starts the manifest's launcher activity and follows the activities it starts. */
     public ActivityController<?> launch() {
         Application app = RuntimeEnvironment.getApplication();
+        freshFirebaseProcess();
         startProviders(app);
         registerPushToken(app);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -109,6 +110,27 @@ public class StartApp {
                     .put("appVersion", String.valueOf(version)).put("timestamp", System.currentTimeMillis());
             app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", token.toString()).commit();
         } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Firebase keeps its app and its token store in statics, which outlive the Robolectric application of an earlier run
+     * in this JVM; a device starts each run in a new process, so they are cleared before the app's providers start.
+     */
+    public static void freshFirebaseProcess() {
+        try {
+            com.google.firebase.FirebaseApp.clearInstancesForTest();
+            java.lang.reflect.Field sync = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredField("syncExecutor");
+            sync.setAccessible(true);
+            if (sync.get(null) != null) {
+                ((java.util.concurrent.ScheduledExecutorService) sync.get(null)).shutdownNow();
+                sync.set(null, null);
+            }
+            java.lang.reflect.Method clearStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
+            clearStore.setAccessible(true);
+            clearStore.invoke(null);
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

@@ -103,17 +103,25 @@ public final class HttpCall extends CacheEntry {
             }
             return new Response(code, headers, body.toByteArray());
         } finally {
-            conn.disconnect();
-            connection = null;
+            // cancel() may run on another thread: one disconnect at a time, and none after this one
+            synchronized (this) {
+                conn.disconnect();
+                connection = null;
+            }
         }
     }
 
     @Override
     public void cancel() {
         canceled = true;
-        HttpURLConnection conn = connection;
-        if (conn != null) {
-            conn.disconnect();
+        synchronized (this) {
+            if (connection != null) {
+                try {
+                    connection.disconnect();
+                } catch (RuntimeException stillConnecting) {
+                    // a connection still being opened can't be closed yet: the canceled flag ends the call
+                }
+            }
         }
     }
 }

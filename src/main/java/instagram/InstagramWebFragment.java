@@ -15,7 +15,6 @@ import app.presenters.Disposables;
 import app.request.ApiRequest;
 
 import com.solranix.libasw.models.ResponseError;
-import com.solranix.libasw.models.v2.WebRoute;
 import com.solranix.libasw.presenters.models.URL;
 
 /**
@@ -42,7 +41,7 @@ public class InstagramWebFragment extends BaseToolbarFragment implements Respons
                 return true;
             }
         });
-        new Disposables().performRequest(ApiRequest.create(WebRoute.resolve("services/instagram"), URL.class), this);
+        new Disposables().loadUrl("services/instagram", this);
         return webView;
     }
 

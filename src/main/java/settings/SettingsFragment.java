@@ -61,7 +61,7 @@ public class SettingsFragment extends BaseListFragment {
         logout.addListener(new PlaceholderCallback(0));
         SessionModule membership = new SessionModule();
         this.membershipPresenter = membership;
-        membership.addListener(new SettingsCallback(this, 0));
+        membership.fetchWith(new SettingsCallback(this, 0));
     }
 
     @Override

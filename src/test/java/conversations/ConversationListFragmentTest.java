@@ -55,7 +55,8 @@ public class ConversationListFragmentTest {
         UserSession.instance.setSessionId("seed-session-1");
         Activity activity = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
         String text = String.join("\n", settle(activity, "Good to meet you at the reception."));
-        assertTrue(text, text.contains("Sam Other"));
+        // The row's title is the conversation's subject when it has one (AppUtils.getConversationTitle).
+        assertTrue(text, text.contains("Hello"));
         assertTrue(text, text.contains("Good to meet you at the reception."));
     }
 }

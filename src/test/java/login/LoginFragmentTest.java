@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.request.CommonDataManager;
+import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.home.HomeActivity;
@@ -39,12 +40,17 @@ public class LoginFragmentTest {
     }
 
     static Activity openLoginAndSubmit(String username, String password) throws InterruptedException {
+        // The app as it starts on a device, nobody signed in: launcher, splash, welcome screen.
+        UserSession.instance.clear();
+        StartApp app = new StartApp();
+        app.launch();
         // The app starts loading the city and country lists at its start; login caches them.
         for (int i = 0; i < 200 && !CommonDataManager.isFetched(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        LoginActivity.start(RuntimeEnvironment.getApplication());
+        // The welcome screen's log-in button opens it.
+        LoginActivity.start(app.activity());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity login = Robolectric.buildActivity(LoginActivity.class, started).setup().get();
         ((TextView) login.findViewById(R.id.username)).setText(username);

@@ -11,7 +11,13 @@ import app.session.UserSession;
 import com.solranix.android.settings.main.SettingsActivity;
 import com.solranix.android.settings.terms.TermsActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranix.android.R;
+
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +48,7 @@ public class SettingsFragmentTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     static String settle(Activity activity, String expected) throws InterruptedException {
@@ -59,7 +65,16 @@ public class SettingsFragmentTest {
     public void settingsListsTheMembershipAndAccountRows() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        String text = settle(activity, "Settings logout");
+        settle(activity, "Settings membership details");
+        // The list is longer than the screen: its rows are read while it is scrolled down.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        Set<String> rows = new LinkedHashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows.addAll(StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        String text = String.join("\n", rows);
         assertTrue(text, text.contains("Settings membership details"));
         assertTrue(text, text.contains("Settings change password"));
         assertTrue(text, text.contains("Settings logout"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowWebView;
 public class WebFragmentTest {
 
     static WebActivity open(String url) {
-        WebActivity.launch(RuntimeEnvironment.getApplication(), "Membership", url);
+        // The app opens it from a screen, never from the application context.
+        WebActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), "Membership", url);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(WebActivity.class, started).setup().get();
     }

@@ -137,7 +137,7 @@ import app.ui.media.MediaHelper;
 
 import appbar.AppBarBinding;
 
-import terms.TermsItem;
+import app.legal.LegalDocumentType;
 import terms.TermsListener;
 import terms.TermsViewHolder;
 
@@ -282,7 +282,7 @@ public class MultiTypeAdapter extends ItemAdapter {
             case 4:
                 return items.get(position) instanceof ActionItem ? 1 : super.getItemViewType(position);
             case 5:
-                return (items.get(position) instanceof TermsItem) ? 1 : super.getItemViewType(position);
+                return (items.get(position) instanceof LegalDocumentType) ? 1 : super.getItemViewType(position);
             case 6:
                 // The v2 Image and the v1 Image share view type 0. Bind tells them apart again and
                 // loads each through its own call.
@@ -497,8 +497,8 @@ public class MultiTypeAdapter extends ItemAdapter {
             case 5:
                 if(holder.viewType == 1) {
                     TermsViewHolder termsItemViewHolder = (TermsViewHolder) holder;
-                    TermsItem item2 = (TermsItem) items.get(position);
-                    termsItemViewHolder.binding.textView.setText(item2.text);
+                    LegalDocumentType item2 = (LegalDocumentType) items.get(position);
+                    termsItemViewHolder.binding.textView.setText(item2.title);
                     break;
                 } else super.onBindViewHolder(holder, position);
                 break;

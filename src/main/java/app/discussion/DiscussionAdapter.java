@@ -390,6 +390,11 @@ public final class DiscussionAdapter extends CommentsAdapter {
                                                     binding.nameView = name;
                                                     binding.shareView = share;
                                                     binding.timestampView = timestamp;
+                                                    // PostViewHolder reads the likes, likes label (it opens the likes), share and caption views under these names.
+                                                    binding.likesCount = likes;
+                                                    binding.menuButton = likesLabel;
+                                                    binding.shareButton = share;
+                                                    binding.contentText = caption;
                                                     view = new PostViewHolder(binding, (PostDetailsFragment) host);
 
                                                     return view;

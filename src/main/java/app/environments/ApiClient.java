@@ -8,14 +8,16 @@ import app.config2.ServerDefaults;
  * DIRECTORY_PORT is set (see ServerDefaults).
  */
 public final class ApiClient {
-    public final String baseUrl;
-
     public ApiClient() {
-        this.baseUrl = ServerDefaults.baseUrl("https://api.network.example");
+    }
+
+    /** The server's address, read at each request as the Java stack's RequestQueue reads it. */
+    public String getBaseUrl() {
+        return ServerDefaults.baseUrl("https://api.network.example");
     }
 
     /** The full URL of a request path such as "/api/v2/current_user/status". */
     public String urlFor(String path) {
-        return baseUrl + (path.startsWith("/") ? path : "/" + path);
+        return getBaseUrl() + (path.startsWith("/") ? path : "/" + path);
     }
 }

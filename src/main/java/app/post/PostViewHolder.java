@@ -22,7 +22,7 @@ public final class PostViewHolder extends BaseViewHolder {
     public final AboutBinding binding;
 
     public PostViewHolder(AboutBinding binding, PostDetailsFragment fragment) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.rootView);
 
         this.binding = binding;
 

@@ -13,7 +13,6 @@ import app.presenters.Disposables;
 import app.request.ApiRequest;
 
 import com.solranix.libasw.models.ResponseError;
-import com.solranix.libasw.models.v2.WebRoute;
 import com.solranix.libasw.presenters.models.URL;
 
 import web.WebViewContainer;
@@ -33,8 +32,7 @@ public class WelcomeFragment extends BaseToolbarFragment implements ResponseList
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webViewContainer.webView.setWebViewClient(new WebViewClient());
-        // A public page: no member state is loaded with it.
-        new Disposables().performRequest(ApiRequest.create(WebRoute.resolve("welcome"), URL.class), this);
+        new Disposables().loadUrl("welcome", this);
         return webViewContainer;
     }
 

@@ -3,7 +3,6 @@ package account.settings
 import android.os.Looper
 import app.notifications.settings.ChannelState
 import app.session.UserManager
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
+import start.StartApp
 
 /**
  * Job 96: the push settings load the master toggle and the nine channels from the member's
@@ -22,19 +21,14 @@ import server.ApiServer
 @Config(sdk = [35])
 class PushSettingsViewModelTest {
     companion object {
-        lateinit var server: ApiServer
-
+        // The run's stand-in server (tools/start/ServerListener): the app's Kotlin requests go to
+        // the client it made at its first start, so this test keeps to that server.
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("DIRECTORY_PORT", server.port().toString())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
+            if (System.getProperty("DIRECTORY_PORT") == null) {
+                StartApp.startServer()
+            }
         }
     }
 
@@ -60,6 +54,9 @@ class PushSettingsViewModelTest {
         val options = loaded(viewModel)
         assertEquals(listOf("master", "pn.contacts", "pn.discussions", "pn.events", "pn.follows", "pn.marketplace",
                 "pn.posts", "pn.mentions_replies", "pn.messages", "pn.trips"), options.map { it.key })
+        // The seed stores pn.marketplace as "off": its channel loads switched off.
+        assertEquals("pn.marketplace: " + (viewModel.uiState.value as PushSettingsUiState).errorMessage,
+                false, options.first { it.key == "pn.marketplace" }.enabled)
         val channel = options.first { it.key == "pn.events" }
         val switched = !channel.enabled
         channel.enabled = switched

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.session.UserSession;
@@ -69,10 +71,22 @@ public class ChatFragmentTest {
         }
     }
 
-    @Test
-    public void sentMessageShowsInTheConversation() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        // The conversation as the list hands it over (ConversationClickListener → MessageListActivity).
+    static EditText editText(View view) {
+        if (view instanceof EditText && view.getId() == R.id.message) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static Conversation conversation() {
         Conversation conversation = Conversation.getSkeletonInstance(61L);
         Participant other = new Participant();
         User sam = User.getSkeletonInstance(2L);
@@ -81,12 +95,21 @@ public class ChatFragmentTest {
         other.setUser(sam);
         conversation.setSubject("Hello");
         conversation.setParticipants(new Participant[]{other});
+        return conversation;
+    }
+
+    @Test
+    public void sentMessageShowsInTheConversation() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        // The conversation as the list hands it over (ConversationClickListener → MessageListActivity).
+        Conversation conversation = conversation();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class);
         intent.putExtra("conversation", conversation);
         Activity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
         settle(20);
 
-        ((EditText) activity.findViewById(R.id.message)).setText("See you at the dinner");
+        // The message rows above use the id "message" too; the input is the EditText.
+        editText(activity.getWindow().getDecorView()).setText("See you at the dinner");
         activity.findViewById(R.id.send).performClick();
         String stored = "";
         for (int i = 0; i < 100 && !stored.contains("See you at the dinner"); i++) {

@@ -64,7 +64,8 @@ public class LocationPreviewDialogFragmentTest {
     public void sharedLocationIsSentToTheConversation() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class);
-        intent.putExtra("conversation", Conversation.getSkeletonInstance(61L));
+        // The conversation as the list hands it over (see ChatFragmentTest).
+        intent.putExtra("conversation", ChatFragmentTest.conversation());
         FragmentActivity activity = Robolectric.buildActivity(MessageListActivity.class, intent).setup().get();
         ChatFragmentTest.settle(20);
         ChatFragment chat = chatFragment(activity.getSupportFragmentManager().getFragments());

@@ -50,7 +50,7 @@ public class EventTicketsFragmentTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     @Test

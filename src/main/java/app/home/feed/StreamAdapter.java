@@ -72,7 +72,7 @@ import app.hotels.guests.MixedItemAdapter;
 import app.ui.suggestions.ClickHandler;
 import app.contacts2.LearnMoreViewHolder;
 import app.discussions2.DiscussionViewHolder;
-import app.viewholders.AnnouncementViewHolder;
+import app.announcements.AnnouncementViewHolder;
 import app.viewholders.CardViewHolder;
 import app.viewholders.SimpleViewHolder;
 import app.viewholders.ImageHeaderViewHolder;

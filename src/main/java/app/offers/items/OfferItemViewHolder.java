@@ -28,7 +28,7 @@ public final class OfferItemViewHolder extends BaseViewHolder {
         this.item = item;
         this.binding = binding;
         ((ImageView) binding.second).setOnClickListener(new ClickRouter(this, 1, callback));
-        ((ImageView) binding.first).setOnClickListener(new ClickAction(2, this));
+        ((ImageView) binding.third).setOnClickListener(new ClickAction(2, this));
 
     }
 

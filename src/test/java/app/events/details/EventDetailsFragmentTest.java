@@ -9,7 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.session.UserSession;
+
+import com.solranix.android.R;
 
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.libasw.models.v2.Event;
@@ -49,7 +53,7 @@ public class EventDetailsFragmentTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     static String get(String path) throws Exception {
@@ -72,9 +76,10 @@ public class EventDetailsFragmentTest {
     /** Starts the event screen the way the app does and returns it once the event has loaded. */
     static Activity openEvent41() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
-        Application app = RuntimeEnvironment.getApplication();
-        EventDetailsActivity.launch(app, Event.getSkeletonInstance(41L));
-        Intent started = shadowOf(app).getNextStartedActivity();
+        // The app opens an event from one of its screens.
+        Activity from = Robolectric.buildActivity(Activity.class).create().get();
+        EventDetailsActivity.launch(from, Event.getSkeletonInstance(41L));
+        Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), started.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EventDetailsActivity.class, started).setup().get();
         settle(30);
@@ -84,8 +89,16 @@ public class EventDetailsFragmentTest {
     @Test
     public void showsTheSeededEvent() throws Exception {
         Activity activity = openEvent41();
-        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        assertTrue(text, text.contains("Winter Reception"));
+        // The event's rows go in above the rows already shown: they are read while the list is
+        // scrolled through.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(1);
+            text.append(String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()))).append('\n');
+        }
+        assertTrue(text.toString(), text.toString().contains("Winter Reception"));
     }
 
     @Test

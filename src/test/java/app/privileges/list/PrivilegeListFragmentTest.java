@@ -7,12 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.home.HomeActivity;
+import com.solranix.libasw.models.v2.Image;
+import com.solranix.libasw.models.v2.User;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,20 +47,34 @@ public class PrivilegeListFragmentTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     @Test
     public void privilegesTabListsTheSeededPrivileges() throws Exception {
+        // The seeded member's session, as the login leaves it.
         UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        Image picture = new Image();
+        picture.setStyles(Map.of("small", "member.png", "medium", "member.png"));
+        member.setImage(picture);
+        UserSession.instance.setUser(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("navigation_item_id", R.id.privileges_icon);
         Activity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
-        for (int i = 0; i < 100 && !String.join("\n", text).contains("Tasting menu"); i++) {
+        for (int i = 0; i < 100 && !String.join("\n", text).contains("Late checkout"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             text = StartApp.visibleText(activity.getWindow().getDecorView());
+        }
+        // The rows run past the screen: they are read while the list is scrolled down.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            text.addAll(StartApp.visibleText(activity.getWindow().getDecorView()));
         }
         String all = String.join("\n", text);
         assertTrue(all, all.contains("Late checkout"));

@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Map;
 
+import app.binding.MemberBinding;
+import app.profile2.ConstraintBinding;
 import app.session.UserSession;
 
 import com.solranix.android.R;
@@ -49,18 +55,28 @@ public class HomeActivityTest {
         picture.setStyles(Map.of("small", "member.png", "medium", "member.png"));
         member.setImage(picture);
         UserSession.instance.setUser(member);
-        HomeActivity.startWithNewsTab(RuntimeEnvironment.getApplication());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // The login screen starts Home from its activity.
+        Activity login = Robolectric.buildActivity(Activity.class).create().get();
+        HomeActivity.startWithNewsTab(login);
+        Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(R.id.news_icon, started.getIntExtra("navigation_item_id", 0));
         return Robolectric.buildActivity(HomeActivity.class, started).setup().get();
     }
 
-    /** Lets the main looper run while the requests go to the server, until the text shows or time is up. */
-    static String awaitText(Activity activity, String text) throws InterruptedException {
+    /**
+     * Lets the main looper run while the requests go to the server, until the text shows or time is
+     * up; with scroll, the feed is scrolled down a little each round, as a member scrolls.
+     */
+    static String awaitText(Activity activity, String text, boolean scroll) throws InterruptedException {
         String shown = "";
         for (int i = 0; i < 200 && !shown.contains(text); i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView feed = activity.findViewById(R.id.recycler_view);
+            if (scroll && i > 0 && feed != null) {
+                feed.scrollBy(0, 100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             shown = String.join(" ", StartApp.visibleText(activity.getWindow().getDecorView()));
             Thread.sleep(50);
         }
@@ -70,7 +86,33 @@ public class HomeActivityTest {
     @Test
     public void homeOpensTheNewsTabWithTheSeededNews() throws Exception {
         Activity home = openHome();
-        String shown = awaitText(home, "Best restaurants in Paris?");
+        String shown = awaitText(home, "Best restaurants in Paris?", true);
         assertTrue(shown, shown.contains("Best restaurants in Paris?"));
+    }
+
+    /**
+     * The feed's other sources: the member's upcoming events (upper-cased), the unread announcement,
+     * and the news' event card with its short dates.
+     */
+    @Test
+    public void theFeedShowsTheUpcomingEventsAndTheUnreadAnnouncement() throws Exception {
+        Activity home = openHome();
+        String shown = awaitText(home, "Sunday", false);
+        assertTrue(shown, shown.contains("WELCOME TO THE CLUB"));
+        assertTrue(shown, shown.contains("WINTER RECEPTION"));
+        assertTrue(shown, shown.contains("DEC 20 Sunday"));
+    }
+
+    /** The toolbar badges show the unread messages and unseen notifications of the member's status. */
+    @Test
+    public void theToolbarBadgesShowTheStatusCounts() throws Exception {
+        HomeActivity home = (HomeActivity) openHome();
+        awaitText(home, "WELCOME TO THE CLUB", false);
+        TextView messages = ((ConstraintBinding) home.binding.messagesTab).title;
+        TextView notifications = (TextView) ((MemberBinding) home.binding.notificationsTab).second;
+        assertEquals(View.VISIBLE, messages.getVisibility());
+        assertEquals("1", messages.getText().toString());
+        assertEquals(View.VISIBLE, notifications.getVisibility());
+        assertEquals("1", notifications.getText().toString());
     }
 }

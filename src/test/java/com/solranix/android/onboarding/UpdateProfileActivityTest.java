@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import app.profile.category.ProfileCategory;
+import app.session.UserSession;
+import com.solranix.libasw.models.v2.User;
 import app.profile.image.SocialMediaFragment;
 import app.profile5.ProfessionFragment;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,15 @@ public class UpdateProfileActivityTest {
     @BeforeClass
     public static void server() {
         StartApp.startServer();
+    }
+
+    /** The app opens these screens only for a signed-in member: the seeded member's session, as the login leaves it. */
+    @Before
+    public void signedIn() {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
     }
 
     static UpdateProfileActivity open(ProfileCategory category) {

@@ -90,7 +90,10 @@ public class ProfileActivityTest {
         UserSession.instance.setCurrentUser(me);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
         intent.putExtra("ARG_USER_ID", Long.valueOf(2L));
+        // As over a network, the profile arrives after the toolbar's menu is built (ScreenTask reads it).
+        server.latencyMillis = 1000;
         Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        server.latencyMillis = 0;
         settle(30);
         return activity;
     }

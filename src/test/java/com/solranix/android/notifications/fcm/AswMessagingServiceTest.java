@@ -29,6 +29,8 @@ public class AswMessagingServiceTest {
         Bundle bundle = new Bundle();
         bundle.putString("from", "sender-1");
         if (body != null) {
+            // FCM marks a message that carries a notification payload with gcm.n.e=1.
+            bundle.putString("gcm.n.e", "1");
             bundle.putString("gcm.n.body", body);
         }
         if (customUrl != null) {

@@ -7,9 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.session.UserSession;
+
+import com.solranix.android.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,7 +39,7 @@ public class PostDetailsActivityTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     @Test
@@ -51,7 +54,12 @@ public class PostDetailsActivityTest {
             Thread.sleep(100);
             text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
         }
-        assertTrue(text, text.contains("Dinner with the club in London."));
         assertTrue(text, text.contains("Looks lovely!"));
+        // The post's row goes in above the rows already shown, so the list is scrolled up to it.
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        assertTrue(text, text.contains("Dinner with the club in London."));
     }
 }

@@ -35,7 +35,7 @@ public class BookingDetailsActivityTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: the app's clients made while it served keep its address for the rest of the run.
     }
 
     @Test
