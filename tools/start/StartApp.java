@@ -127,12 +127,17 @@ public class StartApp {
                 ((java.util.concurrent.ScheduledExecutorService) sync.get(null)).shutdownNow();
                 sync.set(null, null);
             }
-            java.lang.reflect.Method clearStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
-            clearStore.setAccessible(true);
-            clearStore.invoke(null);
+            clearTokenStore();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Drops FirebaseMessaging's cached token store, so that it is read again from this application's preferences. */
+    public static void clearTokenStore() throws ReflectiveOperationException {
+        java.lang.reflect.Method clearStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
+        clearStore.setAccessible(true);
+        clearStore.invoke(null);
     }
 
     /** Creates the content providers of the manifest (such as Firebase's start-up provider), as Android does as an app starts. */

@@ -8,9 +8,6 @@ import app.config2.ServerDefaults;
  * DIRECTORY_PORT is set (see ServerDefaults).
  */
 public final class ApiClient {
-    public ApiClient() {
-    }
-
     /** The server's address, read at each request as the Java stack's RequestQueue reads it. */
     public String getBaseUrl() {
         return ServerDefaults.baseUrl("https://api.network.example");

@@ -63,11 +63,15 @@ public class TokenRegistrarTest {
         StartApp.freshFirebaseProcess();
     }
 
-    /** Drops FirebaseMessaging's cached token store, so that it is read again from this application's preferences. */
-    static void clearTokenStore() throws Exception {
-        java.lang.reflect.Method clearStore = com.google.firebase.messaging.FirebaseMessaging.class.getDeclaredMethod("clearStoreForTest");
-        clearStore.setAccessible(true);
-        clearStore.invoke(null);
+    /** The member's registered tokens once they hold this one (or after 10 s), as the app's requests run. */
+    static String tokensOnceThey(String contain) throws Exception {
+        String body = "";
+        for (int i = 0; i < 100 && !body.contains(contain); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            body = tokens();
+        }
+        return body;
     }
 
     static String tokens() throws Exception {
@@ -93,7 +97,7 @@ public class TokenRegistrarTest {
         UserSession.instance.clear();
         StartApp app = new StartApp();
         app.launch();
-        clearTokenStore();
+        StartApp.clearTokenStore();
         for (int i = 0; i < 200 && !CommonDataManager.isFetched(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -104,12 +108,7 @@ public class TokenRegistrarTest {
         ((TextView) login.findViewById(R.id.username)).setText("member@example.com");
         ((TextView) login.findViewById(R.id.password)).setText("member-password");
         login.findViewById(R.id.login).performClick();
-        String body = "";
-        for (int i = 0; i < 100 && !body.contains("stand-in-push-token"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            body = tokens();
-        }
+        String body = tokensOnceThey("stand-in-push-token");
         assertTrue(body, body.contains("\"token\":\"stand-in-push-token\""));
         assertTrue(body, body.contains("\"tokenType\":\"fcm\""));
     }
@@ -119,12 +118,7 @@ public class TokenRegistrarTest {
     public void aNewTokenIsRegisteredForTheSignedInMember() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Robolectric.setupService(AswMessagingService.class).onNewToken("fcm-token-new");
-        String body = "";
-        for (int i = 0; i < 100 && !body.contains("fcm-token-new"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            body = tokens();
-        }
+        String body = tokensOnceThey("fcm-token-new");
         assertTrue(body, body.contains("\"token\":\"fcm-token-new\""));
     }
 
@@ -132,12 +126,7 @@ public class TokenRegistrarTest {
     public void registerTokenSendsTheFcmToken() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         TokenRegistrar.registerToken("fcm-token-1", null);
-        String body = "";
-        for (int i = 0; i < 100 && !body.contains("fcm-token-1"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            body = tokens();
-        }
+        String body = tokensOnceThey("fcm-token-1");
         assertTrue(body, body.contains("\"token\":\"fcm-token-1\""));
         assertTrue(body, body.contains("\"tokenType\":\"fcm\""));
     }
