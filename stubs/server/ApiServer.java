@@ -50,8 +50,6 @@ public final class ApiServer {
     String base;
     long nextId = 1000;
     HttpServer http;
-    /** Delay before each answer, as a network's (0: none); a test sets it to let the screen draw first. */
-    public volatile long latencyMillis;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8180;
@@ -67,7 +65,8 @@ public final class ApiServer {
         s.base = "http://127.0.0.1:" + s.http.getAddress().getPort();
         s.http.createContext("/", ex -> {
             try {
-                Thread.sleep(s.latencyMillis);
+                // Delay before each answer, as a network's (ms, 0: none); a test sets it to let the screen draw first.
+                Thread.sleep(Long.getLong("API_LATENCY_MS", 0));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -68,6 +68,16 @@ public class StartApp {
         }
     }
 
+    /**
+     * The port of the run's one stand-in server (started here when no run listener did): the app's clients keep the
+     * address they were made with, so every test talks to this one. It is read from DIRECTORY_PORT, which the sandbox's
+     * copy of this class shares with the listener's.
+     */
+    public static int port() {
+        if (System.getProperty("DIRECTORY_PORT") == null) startServer();
+        return Integer.getInteger("DIRECTORY_PORT");
+    }
+
     @Test
     public void run() throws Exception {
         if (System.getProperty("DIRECTORY_PORT") == null) {
@@ -108,6 +118,9 @@ public class StartApp {
             int version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode;
             org.json.JSONObject token = new org.json.JSONObject().put("token", "stand-in-push-token")
                     .put("appVersion", String.valueOf(version)).put("timestamp", System.currentTimeMillis());
+            // The marker FirebaseMessaging leaves as it first keeps a token: without it the store reads as restored from a
+            // backup and is cleared.
+            new java.io.File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
             app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|" + sender + "|*", token.toString()).commit();
         } catch (Exception e) {
             throw new IllegalStateException(e);

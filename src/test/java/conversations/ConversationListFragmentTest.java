@@ -12,33 +12,18 @@ import com.solranix.android.conversations.main.ConversationListActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /** Job 59: the conversations list (Home's envelope opens ConversationListActivity) shows the member's conversations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ConversationListFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static List<String> settle(Activity activity, String expected) throws InterruptedException {
         List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
@@ -54,9 +39,11 @@ public class ConversationListFragmentTest {
     public void listShowsTheSeededConversation() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Activity activity = Robolectric.buildActivity(ConversationListActivity.class).setup().get();
-        String text = String.join("\n", settle(activity, "Good to meet you at the reception."));
+        // The row's preview is the newest message the server holds (another test may have sent one).
+        String newest = app.chat.ChatFragmentTest.newestMessage();
+        String text = String.join("\n", settle(activity, newest));
         // The row's title is the conversation's subject when it has one (AppUtils.getConversationTitle).
         assertTrue(text, text.contains("Hello"));
-        assertTrue(text, text.contains("Good to meet you at the reception."));
+        assertTrue(text, text.contains(newest));
     }
 }

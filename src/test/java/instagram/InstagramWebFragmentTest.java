@@ -28,7 +28,7 @@ public class InstagramWebFragmentTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static ConnectInstagramWebActivity open() {

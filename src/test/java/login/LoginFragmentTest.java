@@ -36,7 +36,7 @@ public class LoginFragmentTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static Activity openLoginAndSubmit(String username, String password) throws InterruptedException {

@@ -13,32 +13,16 @@ import app.session.UserSession;
 
 import com.solranix.android.profile.views.ProfileViewsActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
-
 /** Job 46: who viewed my profile lists the members whose footprints the stand-in holds (Sam). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileViewsFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {

@@ -44,7 +44,7 @@ public class WelcomeFragmentTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static Activity openWelcome() {

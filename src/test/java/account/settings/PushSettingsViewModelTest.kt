@@ -27,7 +27,7 @@ class PushSettingsViewModelTest {
         @JvmStatic
         fun startServer() {
             if (System.getProperty("DIRECTORY_PORT") == null) {
-                StartApp.startServer()
+                StartApp.port()
             }
         }
     }

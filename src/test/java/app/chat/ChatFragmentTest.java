@@ -24,8 +24,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,28 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /** Job 60: a message typed in the chat and sent is stored in the conversation and shows in the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChatFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static String messages() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port()
                 + "/api/v2/conversations/61/messages").openConnection();
         c.setRequestProperty("asw-session", "seed-session-1");
         try (InputStream in = c.getInputStream()) {
@@ -64,6 +49,12 @@ public class ChatFragmentTest {
         }
     }
 
+    /** The content of conversation 61's newest message, as the server holds it now. */
+    public static String newestMessage() throws Exception {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"content\"\\s*:\\s*\"([^\"]*)\"").matcher(messages());
+        return m.find() ? m.group(1) : "";
+    }
+
     static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +62,7 @@ public class ChatFragmentTest {
         }
     }
 
-    static EditText editText(View view) {
+    public static EditText editText(View view) {
         if (view instanceof EditText && view.getId() == R.id.message) {
             return (EditText) view;
         }

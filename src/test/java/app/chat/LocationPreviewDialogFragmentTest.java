@@ -15,16 +15,12 @@ import com.solranix.android.R;
 import com.solranix.android.conversations.messages.MessageListActivity;
 import com.solranix.libasw.models.v2.Conversation;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.ApiServer;
 
 /**
  * Job 60, sharing a location: the device's location (locationOnSuccess) opens the preview dialog,
@@ -33,19 +29,6 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class LocationPreviewDialogFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-        ChatFragmentTest.server = server;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static ChatFragment chatFragment(java.util.List<Fragment> fragments) {
         for (Fragment fragment : fragments) {

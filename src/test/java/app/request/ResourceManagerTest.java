@@ -18,32 +18,16 @@ import com.solranix.libasw.models.v2.Session;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
-
 /** The Java request stack against the API stand-in: a model read back, and a 401 reaching the global handler. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ResourceManagerTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** The session-transfer login of the splash (InstallReferrerFragment): the seeded session comes back as a Session. */
     @Test

@@ -37,7 +37,7 @@ public class SignupFragmentTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static FragmentActivity open() {

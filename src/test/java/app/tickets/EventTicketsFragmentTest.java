@@ -21,8 +21,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /**
@@ -40,18 +37,6 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EventTicketsFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        // Left running: the app's clients made while it served keep its address for the rest of the run.
-    }
 
     @Test
     public void passIsDownloadedAndShared() throws Exception {

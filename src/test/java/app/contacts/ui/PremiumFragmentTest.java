@@ -19,8 +19,6 @@ import com.solranix.android.shared.web.WebActivity;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,24 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
-
 /** Job 22: the premium upsell; upgrade asks for the membership page and opens it on the web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PremiumFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void upgradeOpensTheMembershipPageWithoutGrantingPremium() throws Exception {

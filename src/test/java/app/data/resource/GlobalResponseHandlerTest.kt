@@ -4,38 +4,22 @@ import app.models.UserState2
 import app.session.UserManager
 import com.solranix.android.application.GlobalAuthHandlerActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import server.ApiServer
 
 /** The Kotlin request stack (GlobalResponseHandler over RequestQueue) against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GlobalResponseHandlerTest {
     companion object {
-        lateinit var server: ApiServer
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = ApiServer.start(0)
-            System.setProperty("DIRECTORY_PORT", server.port().toString())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 
     /** Every batch fetches the member's state first, signed with the session id. */

@@ -12,8 +12,6 @@ import app.filter2.NotificationType;
 import com.solranix.android.R;
 import com.solranix.android.notifications.filter.NotificationFilterActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,24 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.ApiServer;
-
 /** Job 65: the notifications filter hands the chosen type back to the list under ARG_NOTIFICATION_TYPE. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class NotificationsFilterFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     Activity open(NotificationType current) {
         // As the notifications list starts it: the current type travels as ARG_NOTIFICATION_TYPE.

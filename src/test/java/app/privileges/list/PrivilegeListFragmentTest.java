@@ -19,8 +19,6 @@ import com.solranix.libasw.models.v2.User;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /**
@@ -37,18 +34,6 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PrivilegeListFragmentTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        // Left running: the app's clients made while it served keep its address for the rest of the run.
-    }
 
     @Test
     public void privilegesTabListsTheSeededPrivileges() throws Exception {

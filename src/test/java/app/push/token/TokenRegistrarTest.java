@@ -17,9 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,25 +32,12 @@ import com.solranix.android.R;
 import com.solranix.android.home.login.LoginActivity;
 import com.solranix.android.notifications.fcm.AswMessagingService;
 
-import server.ApiServer;
 import start.StartApp;
 
 /** Job 101: the FCM token is registered for the signed-in member at /api/v2/current_user/notification_tokens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TokenRegistrarTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /**
      * Firebase keeps its app and its token store in statics, which outlive the Robolectric application of an earlier
@@ -75,7 +60,7 @@ public class TokenRegistrarTest {
     }
 
     static String tokens() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port()
                 + "/api/v2/current_user/notification_tokens").openConnection();
         c.setRequestProperty("asw-session", "seed-session-1");
         if (c.getResponseCode() != 200) {

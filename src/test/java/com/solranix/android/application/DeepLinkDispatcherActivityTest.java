@@ -31,7 +31,7 @@ public class DeepLinkDispatcherActivityTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static Activity open(String url) {

@@ -43,7 +43,7 @@ public class HomeActivityTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static Activity openHome() {

@@ -29,7 +29,7 @@ public class UpdateProfileActivityTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     /** The app opens these screens only for a signed-in member: the seeded member's session, as the login leaves it. */

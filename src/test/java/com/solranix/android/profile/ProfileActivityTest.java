@@ -20,8 +20,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import profile.ProfileFragment;
-import server.ApiServer;
 
 /**
  * Job 45: the profile of the seeded member Sam (id 2), opened as ProfileActivity.start opens it
@@ -39,21 +36,9 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileActivityTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port() + path).openConnection();
         c.setRequestProperty("asw-session", "seed-session-1");
         try (InputStream in = c.getInputStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -91,9 +76,9 @@ public class ProfileActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
         intent.putExtra("ARG_USER_ID", Long.valueOf(2L));
         // As over a network, the profile arrives after the toolbar's menu is built (ScreenTask reads it).
-        server.latencyMillis = 1000;
+        System.setProperty("API_LATENCY_MS", "1000");
         Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        server.latencyMillis = 0;
+        System.clearProperty("API_LATENCY_MS");
         settle(30);
         return activity;
     }

@@ -14,33 +14,18 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /** Job 70: a post's details ("post_id") show its caption and its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PostDetailsActivityTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        // Left running: the app's clients made while it served keep its address for the rest of the run.
-    }
 
     @Test
     public void showsThePostAndItsComments() throws Exception {

@@ -25,7 +25,7 @@ public class WelcomeActivityTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static WelcomeActivity open() {

@@ -31,7 +31,7 @@ public class TestimonialActivityTest {
 
     @BeforeClass
     public static void server() {
-        StartApp.startServer();
+        StartApp.port();
     }
 
     static Activity open() {

@@ -48,7 +48,7 @@ public class ModelApiTest {
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        // Left running: clients made while it served keep its address.
         if (runPort != null) {
             System.setProperty("DIRECTORY_PORT", runPort);
         }

@@ -13,33 +13,18 @@ import androidx.test.core.app.ApplicationProvider;
 import app.posts.filters.PostFilters;
 import app.session.UserSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.ApiServer;
 import start.StartApp;
 
 /** Job 67: the posts of a hashtag as a list (the grid opens it with "posts_filters"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PostHashtagListActivityTest {
-    static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start(0);
-        System.setProperty("DIRECTORY_PORT", String.valueOf(server.port()));
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        // Left running: the app's clients made while it served keep its address for the rest of the run.
-    }
 
     @Test
     public void showsThePostsOfTheHashtag() throws Exception {
