@@ -149,16 +149,32 @@ public final class ApiServer {
             case "/logout":
                 sessions.remove(session);
                 return new LinkedHashMap<>();
+            case "/signup/basic":
+            case "/signup/invitee":
+                if (!method.equals("GET")) {
+                    return signup(rest.equals("/signup/invitee"), body);
+                }
+                break;
             default:
         }
         if (rest.startsWith("/web/")) {
-            return map("value", base + "/pages/" + rest.substring(5));
+            // the page keeps the route's query (membership/details?membershipType=premium)
+            String q = ex.getRequestURI().getRawQuery();
+            return map("value", base + "/pages/" + rest.substring(5) + (q == null ? "" : "?" + q));
         }
         if (rest.startsWith("/current_user") && (session == null || !sessions.containsKey(session))) {
             return new Reply(401, error("Your session is no longer valid. Please log in again."));
         }
+        String mine = "/api/v1/users/" + member.get("userId") + "/";
+        if (path.startsWith(mine) && !store.containsKey(path)) {
+            // the member's own v1 lists and profile are those of /current_user
+            path = "/api/v1/current_user/" + path.substring(mine.length());
+        }
         if (rest.startsWith("/current_user/settings")) {
             return settings(method, path.substring(path.indexOf("/settings") + 9), query, body);
+        }
+        if (rest.equals("/current_user/terms/accept_multiple")) {
+            return acceptTerms(body.get("types"));
         }
         if (path.startsWith("/api/v2/conversations")) {
             Object answer = conversations(method, path, query, body);
@@ -166,14 +182,90 @@ public final class ApiServer {
                 return answer;
             }
         }
+        if (path.startsWith("/api/v2/posts") && body.get("imageIds") instanceof List) {
+            // a post is written with the ids of the images uploaded for it, and read with the images
+            body.put("images", uploaded((List<?>) body.remove("imageIds")));
+        }
+        if (path.equals("/api/v2/images") && method.equals("POST")) {
+            // an upload names its tags as "userId+pointX+pointY;..."
+            List<Object> tags = new ArrayList<>();
+            for (String tag : String.valueOf(body.getOrDefault("tags", "")).split(";")) {
+                String[] parts = tag.split("\\+");
+                if (parts.length == 3) {
+                    Map<String, Object> t = map("userId", parts[0]);
+                    t.put("pointX", Long.valueOf(parts[1]));
+                    t.put("pointY", Long.valueOf(parts[2]));
+                    tags.add(t);
+                }
+            }
+            body.put("tags", placed(tags));
+        }
+        if (path.matches("/api/v2/images/[^/]+/replace_tags") && body.get("tags") instanceof List) {
+            return replaceTags(path.substring(0, path.lastIndexOf('/')), (List<?>) body.get("tags"));
+        }
         if (path.equals("/api/v2/posts") && method.equals("GET")) {
             return new Page(posts(query), query);
+        }
+        if (path.matches("/api/v2/current_user/(bio|name|gender)") && !method.equals("GET")) {
+            return updateMember(body);
+        }
+        if (path.equals("/api/v1/current_user/follow") && !method.equals("GET")) {
+            return followTopic(!method.equals("DELETE"), method.equals("DELETE") ? query : body);
+        }
+        if (path.startsWith("/api/v1/typeahead/") && method.equals("GET")) {
+            return typeahead(path, query.getOrDefault("query", ""));
+        }
+        if (path.equals("/api/v2/cities/autocomplete") && method.equals("GET")) {
+            return new Page(named(path, query.getOrDefault("name", "")), query);
+        }
+        if (path.equals("/api/v2/events") && method.equals("GET")) {
+            return new Page(events(query), query);
+        }
+        if (path.matches("/api/v2/image_albums/[^/]+") && method.equals("GET") && find(path) instanceof Map) {
+            return albumPage(ex, (Map<String, Object>) find(path), query);
         }
         if (path.matches("/api/v2/posts/[^/]+/check")) {
             return map("value", true);
         }
+        if (path.equals("/api/v2/verification_contacts") && method.equals("GET")) {
+            return verificationContacts(query.getOrDefault("query", ""));
+        }
+        if (path.equals("/api/v2/current_user/rebuild") && method.equals("POST")) {
+            // the membership is rebuilt (reactivated): there is nothing left to rebuild
+            ((Map<String, Object>) store.computeIfAbsent("/api/v2/current_user/status", k -> new LinkedHashMap<>())).put("rebuildable", false);
+            return map("value", true);
+        }
+        if (path.equals("/api/v2/users") && method.equals("GET")) {
+            return new Page(users(query), query);
+        }
+        if (path.equals("/api/v2/users/" + member.get("userId")) && method.equals("GET")) {
+            // the signed-in member, read as a member
+            return store.get("/api/v2/current_user");
+        }
+        if (path.matches("/api/v2/users/[^/]+/connection_request/(accept|ignore)") && method.equals("POST")) {
+            return answerRequest(path);
+        }
         if (path.matches("/api/v2/users/[^/]+/(follow|block|hide|connection)") && !method.equals("GET")) {
             return relation(path, !method.equals("DELETE"));
+        }
+        if (method.equals("GET") && path.matches("/api/v1/city_guides/[^/]+/places") && query.containsKey("category")) {
+            // a city guide's featured places of one category (restaurant, bar or hotel)
+            List<Object> some = new ArrayList<>();
+            for (Object place : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
+                if (query.get("category").equals(((Map<?, ?>) place).get("category"))) {
+                    some.add(place);
+                }
+            }
+            return new Page(some, query);
+        }
+        if (method.equals("GET") && path.equals("/api/v2/trips")) {
+            return new Page(trips(query), query);
+        }
+        if (method.equals("GET") && path.matches("/api/v2/(hotels|hotels/groups|travel/locations|countries|locations)")) {
+            return new Page(travel(path, query), query);
+        }
+        if (method.equals("DELETE") && path.matches("/api/v2/comments/[^/]+")) {
+            return removeComment(path.substring(path.lastIndexOf('/') + 1));
         }
         if (method.equals("DELETE") && !body.isEmpty() && removeLike(path, body)) {
             return map("value", true);
@@ -227,11 +319,21 @@ public final class ApiServer {
         return map("value", all.get(key));
     }
 
+    /** The accepted terms (body "types") leave the member's unaccepted terms; answers {"value": true}. */
+    @SuppressWarnings("unchecked")
+    Object acceptTerms(Object types) {
+        List<Object> accepted = types instanceof List ? (List<Object>) types : List.of(String.valueOf(types));
+        ((List<Object>) store.computeIfAbsent("/api/v2/current_user/terms/unaccepted", k -> new ArrayList<>()))
+                .removeIf(t -> t instanceof Map && accepted.contains(((Map<?, ?>) t).get("type")));
+        return map("value", true);
+    }
+
     /**
      * Conversations: GET lists them (unreadOnly=true: the unread ones; keywords: those that mention
      * the text); a message posted to /conversations/{id} joins its /messages list (newest first) and
      * becomes the preview; a posted conversation gets its participants from /users and its first
-     * message; read, unread, leave and admin/close set the flag they name, delete removes it.
+     * message; read, unread, leave and admin/close set the flag they name, delete removes it;
+     * admin/rename sets the subject, admin/participants/add and /remove add or drop the member userId.
      * Answers null for what the general rules serve.
      */
     @SuppressWarnings("unchecked")
@@ -290,6 +392,20 @@ public final class ApiServer {
             case "admin/close":
                 conversation.put("closed", true);
                 break;
+            case "admin/rename":
+                conversation.put("subject", body.get("subject"));
+                break;
+            case "admin/participants/add":
+            case "admin/participants/remove":
+                List<Object> participants = (List<Object>) conversation.computeIfAbsent("participants", k -> new ArrayList<>());
+                participants.removeIf(p -> p instanceof Map && ((Map<?, ?>) p).get("user") instanceof Map
+                        && String.valueOf(((Map<?, ?>) ((Map<?, ?>) p).get("user")).get("id")).equals(String.valueOf(body.get("userId"))));
+                if (seg[seg.length - 1].equals("add")) {
+                    Map<String, Object> participant = map("user", find("/api/v2/users/" + body.get("userId")));
+                    participant.put("admin", false);
+                    participants.add(participant);
+                }
+                break;
             case "delete":
                 all.remove(conversation);
                 break;
@@ -297,6 +413,23 @@ public final class ApiServer {
                 return null;
         }
         return map("value", true);
+    }
+
+    /** The members the member may ask to vouch for them: the seeded members whose name holds the query. */
+    @SuppressWarnings("unchecked")
+    List<Object> verificationContacts(String text) {
+        List<Object> found = new ArrayList<>();
+        for (Object u : (List<Object>) store.getOrDefault("/api/v2/users", new ArrayList<>())) {
+            Map<String, Object> user = (Map<String, Object>) u;
+            if (String.valueOf(user.get("name")).toLowerCase().contains(text.toLowerCase())) {
+                Map<String, Object> contact = map("id", String.valueOf(user.get("id")));
+                contact.put("name", user.get("name"));
+                contact.put("location", user.get("lastKnownLocation"));
+                contact.put("profileImage", user.get("image"));
+                found.add(contact);
+            }
+        }
+        return found;
     }
 
     /** The member's message (body "message") added to the conversation's messages and made its preview. */
@@ -309,12 +442,24 @@ public final class ApiServer {
         message.put("attachments", new ArrayList<>());
         message.put("sentAt", Instant.now().toString());
         message.put("read", true);
+        message.put("readBy", new ArrayList<>());
         message.put("sender", author());
         ((List<Object>) store.computeIfAbsent("/api/v2/conversations/" + conversation.get("id") + "/messages",
                 k -> new ArrayList<>())).add(0, message);
         conversation.put("messages", new ArrayList<>(List.of(message)));
         conversation.put("message", message.get("content"));
         return message;
+    }
+
+    /** A comment deleted by its own path leaves the comment (or reply) list it is in; answers {"value": true}. */
+    @SuppressWarnings("unchecked")
+    Object removeComment(String id) {
+        for (Map.Entry<String, Object> e : store.entrySet()) {
+            if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List) {
+                ((List<Object>) e.getValue()).removeIf(c -> matches(c, id));
+            }
+        }
+        return map("value", true);
     }
 
     /** Removes from the list at the path the items that hold every field of the body (a DELETE with a body); false when none does. */
@@ -368,10 +513,70 @@ public final class ApiServer {
         return map("value", on);
     }
 
+    /**
+     * The trips a search asks for: myTrips (the member's own), excludeMyTrips (the others'), userId
+     * (that member's), sameDestinationAsId (those to the destination of that trip).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> trips(Map<String, String> query) {
+        List<Object> all = (List<Object>) store.getOrDefault("/api/v2/trips", new ArrayList<>());
+        Object same = query.containsKey("sameDestinationAsId") ? find("/api/v2/trips/" + query.get("sameDestinationAsId")) : null;
+        String me = String.valueOf(member.get("userId"));
+        List<Object> some = new ArrayList<>();
+        for (Object item : all) {
+            Map<String, Object> trip = (Map<String, Object>) item;
+            String owner = trip.get("user") instanceof Map ? String.valueOf(((Map<?, ?>) trip.get("user")).get("id")) : "";
+            if ((!"true".equals(query.get("myTrips")) || owner.equals(me))
+                    && (!"true".equals(query.get("excludeMyTrips")) || !owner.equals(me))
+                    && (!query.containsKey("userId") || owner.equals(query.get("userId")))
+                    && (same == null || String.valueOf(((Map<?, ?>) same).get("destination")).equals(trip.get("destination")))) {
+                some.add(trip);
+            }
+        }
+        return some;
+    }
+
+    /**
+     * Hotels, hotel groups, travel locations, countries or post locations as a search asks: keywords (in the item's
+     * name; for hotels: name), location (a hotel's city, by slug or name), myCollected=true (the saved hotels).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> travel(String path, Map<String, String> query) {
+        // a hotel search's keywords are the destination's text, which the location already selects
+        String words = query.getOrDefault(path.equals("/api/v2/hotels") ? "name" : "keywords", "").toLowerCase();
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.getOrDefault(path, new ArrayList<>())) {
+            Map<String, Object> m = (Map<String, Object>) item;
+            Object location = m.get("location");
+            if (String.valueOf(m.get("name")).toLowerCase().contains(words)
+                    && (!query.containsKey("location") || location instanceof Map && (query.get("location").equals(((Map<?, ?>) location).get("slug"))
+                            || query.get("location").equals(((Map<?, ?>) location).get("name"))))
+                    && (!"true".equals(query.get("myCollected")) || Boolean.TRUE.equals(m.get("userCollectedThis")))) {
+                some.add(m);
+            }
+        }
+        return some;
+    }
+
     Object read(String path, Map<String, String> query) {
         Object value = find(path);
+        if (value == null && path.matches(".*/[^/]+/(comments|replies|likes)") && find(path.substring(0, path.lastIndexOf('/'))) != null) {
+            // an item that nobody has commented on, replied to or liked yet
+            value = new ArrayList<>();
+        }
         if (value == null) {
             return new Reply(404, error("Not found: " + path));
+        }
+        if (value instanceof List && query.containsKey("category")
+                && ((List<?>) value).stream().anyMatch(item -> item instanceof Map && ((Map<?, ?>) item).containsKey("category"))) {
+            // a list of topics asked for by category (interest, industry, city, intention)
+            List<Object> some = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                if (item instanceof Map && query.get("category").equals(((Map<?, ?>) item).get("category"))) {
+                    some.add(item);
+                }
+            }
+            value = some;
         }
         if (value instanceof List) {
             return new Page((List<?>) value, query);
@@ -424,6 +629,11 @@ public final class ApiServer {
         long id = nextId++;
         item.putIfAbsent("id", id);
         item.putIfAbsent("createdAt", Instant.now().toString());
+        String kind = path.substring(path.lastIndexOf('/') + 1);
+        if (path.startsWith("/api/v1/") && kind.endsWith("s")) {
+            // a v1 item is keyed by its kind's id: educationId, employmentId, charityId
+            item.putIfAbsent(kind.replaceAll("ies$", "y").replaceAll("s$", "") + "Id", id);
+        }
         if (sibling instanceof Map) {
             // a new item gets the keys its list's items have for a reference and for the author
             Map<?, ?> like = (Map<?, ?>) sibling;
@@ -437,6 +647,14 @@ public final class ApiServer {
                     item.putIfAbsent(key, author());
                 }
             }
+        }
+        if (path.endsWith("/comments") || path.endsWith("/replies")) {
+            // a comment is the member's, dated now, also as the first of its list
+            item.putIfAbsent("commenter", author());
+            item.putIfAbsent("date", item.get("createdAt"));
+            item.putIfAbsent("likesCount", 0);
+            item.putIfAbsent("userLikesThis", false);
+            item.putIfAbsent("repliesCount", 0);
         }
         if (value == null) {
             value = new ArrayList<>();
@@ -473,6 +691,18 @@ public final class ApiServer {
             for (Object item : (List<?>) parent) {
                 if (matches(item, path.substring(cut + 1))) {
                     return item;
+                }
+            }
+        }
+        if (path.matches("/api/v2/comments/[^/]+")) {
+            // a comment by its own path: the one of that id in the comment (or reply) lists
+            for (Map.Entry<String, Object> e : store.entrySet()) {
+                if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List) {
+                    for (Object item : (List<?>) e.getValue()) {
+                        if (matches(item, path.substring(cut + 1))) {
+                            return item;
+                        }
+                    }
                 }
             }
         }
@@ -525,6 +755,190 @@ public final class ApiServer {
         return some;
     }
 
+    /** The member's own change of bio, name or gender: kept in both the v2 member and the v1 profile; answers {"value": true}. */
+    @SuppressWarnings("unchecked")
+    Object updateMember(Map<String, Object> body) {
+        for (String at : new String[] {"/api/v2/current_user", "/api/v1/current_user/profile"}) {
+            ((Map<String, Object>) store.computeIfAbsent(at, k -> new LinkedHashMap<>())).putAll(body);
+        }
+        return map("value", true);
+    }
+
+    /**
+     * The member's follow (POST, topicSlug and topicId in the body) or unfollow (DELETE, the same
+     * as query parameters) of a topic: an interest, an industry, a city or an intention. The
+     * followed topics are the list /current_user/follows; answers {"value": true}.
+     */
+    @SuppressWarnings("unchecked")
+    Object followTopic(boolean on, Map<String, ?> which) {
+        String slug = String.valueOf(which.get("topicSlug"));
+        String id = String.valueOf(which.get("topicId"));
+        List<Object> follows = (List<Object>) store.computeIfAbsent("/api/v1/current_user/follows", k -> new ArrayList<>());
+        follows.removeIf(t -> t instanceof Map && (slug.equals(String.valueOf(((Map<?, ?>) t).get("slug")))
+                || id.equals(String.valueOf(((Map<?, ?>) t).get("topicId")))));
+        for (Object t : on ? (List<Object>) store.getOrDefault("/api/v1/topics", new ArrayList<>()) : new ArrayList<>()) {
+            Map<String, Object> topic = (Map<String, Object>) t;
+            if (slug.equals(String.valueOf(topic.get("slug"))) || id.equals(String.valueOf(topic.get("topicId")))) {
+                follows.add(topic);
+            }
+        }
+        return map("value", true);
+    }
+
+    /** A typeahead's suggestions: the words of its seed list that hold the typed text (any case). */
+    @SuppressWarnings("unchecked")
+    List<Object> typeahead(String path, String text) {
+        List<Object> some = new ArrayList<>();
+        for (Object word : (List<Object>) store.getOrDefault(path, new ArrayList<>())) {
+            if (String.valueOf(word).toLowerCase().contains(text.toLowerCase())) {
+                some.add(word);
+            }
+        }
+        return some;
+    }
+
+    /** The items of the list at the path whose name starts with the text (any case), as a typeahead answers. */
+    @SuppressWarnings("unchecked")
+    List<Object> named(String path, String text) {
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.computeIfAbsent(path, k -> new ArrayList<>())) {
+            if (String.valueOf(((Map<String, Object>) item).get("name")).toLowerCase().startsWith(text.toLowerCase())) {
+                some.add(item);
+            }
+        }
+        return some;
+    }
+
+    /** An image album with one page of its images (page, perPage), its paging in the X- headers as for a list. */
+    static Map<String, Object> albumPage(HttpExchange ex, Map<String, Object> album, Map<String, String> query) {
+        Page page = new Page(album.get("images") instanceof List ? (List<?>) album.get("images") : new ArrayList<>(), query);
+        ex.getResponseHeaders().set("X-Page", String.valueOf(page.page));
+        ex.getResponseHeaders().set("X-Per-Page", String.valueOf(page.perPage));
+        ex.getResponseHeaders().set("X-Total", String.valueOf(page.total));
+        ex.getResponseHeaders().set("X-Total-Pages", String.valueOf(page.pages()));
+        ex.getResponseHeaders().set("X-Next-Page", String.valueOf(page.page < page.pages() ? page.page + 1 : 0));
+        Map<String, Object> copy = new LinkedHashMap<>(album);
+        copy.put("images", page.items);
+        return copy;
+    }
+
+    /** The events a search asks for: myCollected (those the member saved), similarTo (all but that event). */
+    @SuppressWarnings("unchecked")
+    List<Object> events(Map<String, String> query) {
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/events", k -> new ArrayList<>())) {
+            Map<String, Object> event = (Map<String, Object>) item;
+            if ("true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(event.get("userCollectedThis"))
+                    || String.valueOf(event.get("id")).equals(query.get("similarTo"))) {
+                continue;
+            }
+            some.add(event);
+        }
+        return some;
+    }
+
+    /**
+     * The member's answer (accept or ignore) to the contact request of the sender the path names:
+     * the sender's requests leave the pending ones, and an accepted sender becomes a contact.
+     * Answers the request answered.
+     */
+    @SuppressWarnings("unchecked")
+    Object answerRequest(String path) {
+        String sender = path.split("/")[4];
+        boolean accept = path.endsWith("/accept");
+        ((List<Object>) store.computeIfAbsent("/api/v1/current_user/connection_requests", k -> new ArrayList<>()))
+                .removeIf(r -> r instanceof Map && ((Map<?, ?>) r).get("from") instanceof Map
+                        && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) r).get("from")).get("userId"))));
+        Object user = find("/api/v2/users/" + sender);
+        if (accept && user instanceof Map) {
+            ((Map<String, Object>) user).put("connected", true);
+            ((Map<String, Object>) user).put("relationship", "connected");
+        }
+        Map<String, Object> answer = map("senderId", Long.valueOf(sender));
+        answer.put("receiverId", member.get("userId"));
+        answer.put("incomingRequest", true);
+        return answer;
+    }
+
+    /**
+     * The members a search asks for (never the signed-in member): keywords or name (in the name), intentions
+     * (one of the basic profile's), subset active or inactive, myContacts or contactsOf (the member's
+     * contacts: connected), excludeConnections, myFollowed (followed), myFollowers (followsMe).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> users(Map<String, String> query) {
+        List<Object> some = new ArrayList<>();
+        String keywords = query.getOrDefault("keywords", query.getOrDefault("name", "")).toLowerCase();
+        String intention = query.getOrDefault("intentions", "").toLowerCase();
+        for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/users", k -> new ArrayList<>())) {
+            Map<String, Object> user = (Map<String, Object>) item;
+            Object profile = user.get("basicProfile");
+            Object intentions = profile instanceof Map ? ((Map<?, ?>) profile).get("intentions") : null;
+            boolean contact = Boolean.TRUE.equals(user.get("connected"));
+            if (!String.valueOf(user.get("name")).toLowerCase().contains(keywords)
+                    || !intention.isEmpty() && !(intentions instanceof List && ((List<?>) intentions).contains(intention))
+                    || "active".equals(query.get("subset")) && !Boolean.TRUE.equals(user.get("active"))
+                    || "inactive".equals(query.get("subset")) && !Boolean.FALSE.equals(user.get("active"))
+                    || ("true".equals(query.get("myContacts")) || query.containsKey("contactsOf")) && !contact
+                    || "true".equals(query.get("excludeConnections")) && contact
+                    || "true".equals(query.get("myFollowed")) && !Boolean.TRUE.equals(user.get("followed"))
+                    || "true".equals(query.get("myFollowers")) && !Boolean.TRUE.equals(user.get("followsMe"))) {
+                continue;
+            }
+            some.add(user);
+        }
+        return some;
+    }
+
+    /**
+     * An image's tags ({pointX, pointY, userId}) become its tags with the tagged member, on the image and
+     * on the posts that show it; answers {"value": true}.
+     */
+    @SuppressWarnings("unchecked")
+    Object replaceTags(String image, List<?> tags) {
+        List<Object> placed = placed(tags);
+        String id = image.substring(image.lastIndexOf('/') + 1);
+        Object stored = find(image);
+        if (stored instanceof Map) {
+            ((Map<String, Object>) stored).put("tags", placed);
+        }
+        for (Object post : (List<Object>) store.getOrDefault("/api/v2/posts", new ArrayList<>())) {
+            Object images = ((Map<String, Object>) post).get("images");
+            for (Object one : images instanceof List ? (List<Object>) images : List.of()) {
+                if (matches(one, id)) {
+                    ((Map<String, Object>) one).put("tags", placed);
+                }
+            }
+        }
+        return map("value", true);
+    }
+
+    /** Tags as the app sends them ({pointX, pointY, userId}) with the tagged member in place of the id. */
+    @SuppressWarnings("unchecked")
+    List<Object> placed(List<?> tags) {
+        List<Object> placed = new ArrayList<>();
+        for (Object tag : tags) {
+            Map<String, Object> t = new LinkedHashMap<>((Map<String, Object>) tag);
+            Object userId = t.remove("userId");
+            Object user = String.valueOf(userId).equals(String.valueOf(member.get("userId"))) ? author() : find("/api/v2/users/" + userId);
+            t.put("user", user);
+            placed.add(t);
+        }
+        return placed;
+    }
+
+    /** The uploaded images (POST /api/v2/images) of these ids, in their order. */
+    List<Object> uploaded(List<?> ids) {
+        List<Object> images = new ArrayList<>();
+        for (Object id : ids) {
+            Object image = find("/api/v2/images/" + id);
+            if (image != null) {
+                images.add(image);
+            }
+        }
+        return images;
+    }
+
     static long count(Object item, String key) {
         Object n = ((Map<?, ?>) item).get(key);
         return n instanceof Number ? ((Number) n).longValue() : 0;
@@ -539,6 +953,29 @@ public final class ApiServer {
             a.put(key, user.get(key));
         }
         return a;
+    }
+
+    /**
+     * A new account (a direct sign-up, or one from a pending invitation, whose code the body's
+     * inviteCode names: the invitation is then accepted). Answers the signup without its password
+     * and with a session of the new member; a code of no pending invitation gets 422.
+     */
+    @SuppressWarnings("unchecked")
+    Object signup(boolean invitee, Map<String, Object> body) {
+        Object invitation = find("/api/v1/invitations/find_by_code/" + body.get("inviteCode"));
+        if (invitee && !(invitation instanceof Map && "pending".equals(((Map<String, Object>) invitation).get("status")))) {
+            return new Reply(422, error("The invitation is not valid."));
+        }
+        if (invitee) {
+            ((Map<String, Object>) invitation).put("status", "accepted");
+        }
+        Map<String, Object> account = new LinkedHashMap<>(body);
+        account.remove("password");
+        String id = UUID.randomUUID().toString();
+        sessions.put(id, nextId++);
+        account.put("session", sessionFor(id));
+        ((List<Object>) store.computeIfAbsent("/api/v2/signup" + (invitee ? "/invitee" : "/basic"), k -> new ArrayList<>())).add(account);
+        return account;
     }
 
     Map<String, Object> newSession() {
@@ -609,7 +1046,20 @@ public final class ApiServer {
                 continue;
             }
             if (part.substring(0, head).contains("filename=")) {
-                fields.put("styles", map("original", "{base}/images/upload-" + UUID.randomUUID() + ".png"));
+                String picture = "{base}/images/upload-" + UUID.randomUUID() + ".png";
+                Map<String, Object> styles = new LinkedHashMap<>();
+                for (String style : new String[] {"original", "large", "medium", "small"}) {
+                    styles.put(style, picture);
+                }
+                fields.put("styles", styles);
+                // the served picture's size
+                fields.put("originalWidth", 16);
+                fields.put("originalHeight", 16);
+                // its focus area: the whole picture
+                fields.put("cropX", 0);
+                fields.put("cropY", 0);
+                fields.put("cropW", 16);
+                fields.put("cropH", 16);
             } else {
                 fields.put(name, part.substring(head + 4).replaceAll("\r\n$", ""));
             }

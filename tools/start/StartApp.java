@@ -50,6 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     static int shot = 0;
     ActivityController<?> current;
+    /** The task's activities, oldest first: the one under the current comes back when the current finishes. */
+    final List<ActivityController<?>> stack = new ArrayList<>();
 
     public static void main(String[] args) throws Exception {
         // Before the run: the app is created (and fetches its common data) before the test method starts.
@@ -176,6 +178,7 @@ public class StartApp {
             if (!controller.get().isFinishing()) {
                 controller.visible();
             }
+            stack.add(controller);
             return controller;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
@@ -187,6 +190,7 @@ public class StartApp {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && activity().isFinishing() && returnToPrevious()) continue;
             if (next == null) return;
             if (next.getComponent() == null) {
                 System.out.println("[start] outside intent: " + next);
@@ -196,29 +200,66 @@ public class StartApp {
         }
     }
 
+    /**
+     * As the system does when an activity finishes: the finished one is destroyed, and the live one under it comes back
+     * with the result the finished one set (when it was started for a result).
+     */
+    boolean returnToPrevious() {
+        Activity done = activity();
+        for (int i = stack.indexOf(current) - 1; i >= 0; i--) {
+            Activity under = (Activity) stack.get(i).get();
+            if (under.isFinishing()) continue;
+            System.out.println("[start] back to " + under.getClass().getName());
+            stack.remove(current);
+            current.pause().stop().destroy();
+            current = stack.get(i);
+            try {
+                shadowOf(under).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException e) {
+                // Started with startActivity: there is no result to hand back.
+                if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+            }
+            return true;
+        }
+        return false;
+    }
+
     public Activity activity() {
         return (Activity) current.get();
     }
 
     void step(String step) throws Exception {
         System.out.println("[step] " + step);
-        View root = activity().getWindow().getDecorView();
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
         if (step.equals("back")) {
-            activity().onBackPressed();
+            // Back goes to the topmost window: a dialog or pop-up over the activity closes first.
+            if (root == activity().getWindow().getDecorView()) {
+                activity().onBackPressed();
+            } else {
+                root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+            }
         } else if (step.equals("wait")) {
             Thread.sleep(1000);
         } else if (step.startsWith("tap:")) {
             String target = step.substring(4);
-            View v = byId(target);
-            if (v == null) v = byText(root, target);
-            if (v != null) {
-                v.performClick();
-            } else if (!composeAction(root, target, null)) {
-                throw new IllegalArgumentException("nothing to tap: " + target);
+            boolean done = false;
+            for (int i = windows.size() - 1; i >= 0 && !done; i--) {
+                View v = byId(windows.get(i), target);
+                if (v == null) v = byText(windows.get(i), target);
+                if (v != null) {
+                    v.performClick();
+                    done = true;
+                } else {
+                    done = composeAction(windows.get(i), target, null);
+                }
             }
+            if (!done) throw new IllegalArgumentException("nothing to tap: " + target);
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View v = byId(kv[0]);
+            View v = byId(root, kv[0]);
+            if (v == null) v = byId(activity().getWindow().getDecorView(), kv[0]);
             if (v instanceof TextView) {
                 ((TextView) v).setText(kv[1]);
             } else if (!composeAction(root, kv[0], kv[1])) {
@@ -228,9 +269,31 @@ public class StartApp {
         follow();
     }
 
-    View byId(String name) {
+    /** The current activity's window, then the dialogs and pop-ups shown over it (the topmost last). */
+    List<View> windows() {
+        List<View> out = new ArrayList<>();
+        out.add(activity().getWindow().getDecorView());
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object v : new ArrayList<>((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                if (v != out.get(0) && ((View) v).isShown() && owner(((View) v).getContext()) == activity()) out.add((View) v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return out;
+    }
+
+    static Activity owner(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    View byId(View window, String name) {
         int id = activity().getResources().getIdentifier(name, "id", activity().getPackageName());
-        return id == 0 ? null : activity().findViewById(id);
+        return id == 0 ? null : window.findViewById(id);
     }
 
     static View byText(View v, String text) {
@@ -325,11 +388,23 @@ public class StartApp {
         Activity a = activity();
         View root = a.getWindow().getDecorView();
         System.out.println("== screen after '" + label + "': " + a.getClass().getName());
-        for (String line : visibleText(root)) System.out.println("   " + line);
+        List<View> windows = windows();
+        for (View window : windows) {
+            if (window != root) System.out.println("   -- over it: " + window.getClass().getSimpleName());
+            for (String line : visibleText(window)) System.out.println("   " + line);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (View window : windows) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(dir, String.format("%02d-%s.png", shot++, a.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -70,7 +70,7 @@ public final class ActivityViewHolder extends BaseViewHolder implements CardLayo
                                                         ConstraintLayout root = (ConstraintLayout) itemView;
                                                         // The binding is created only after every required
                                                         // child has been found.
-                                                        views = new ActivityCardViews();
+                                                        views = new ActivityCardViews(alsoTraveling, image, when, where);
                                                         views.alsoTravelingText = alsoTraveling;
                                                         views.image = image;
                                                         views.whenText = when;

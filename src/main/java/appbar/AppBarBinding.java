@@ -95,13 +95,18 @@ public final class AppBarBinding {
 
     /**
      * Binds a screen part by id: a detail app bar (its image list, also read as primary, third
-     * and horizontalList), a search bar, or a meetup message block (bio text, icon and divider).
+     * and horizontalList; its special-offer badge, if any, as first), a search bar, or a meetup message block (bio text, icon and divider).
      * Views the part lacks stay null.
      */
     public static AppBarBinding bind(View view) {
         AppBarBinding binding = new AppBarBinding();
         binding.root = view;
         binding.first = view;
+        // the hotel details app bar's special-offer badge stands first where the part has one
+        View badge = view.findViewById(R.id.badge);
+        if (badge != null) {
+            binding.first = badge;
+        }
         View imageList = view.findViewById(R.id.image_list);
         binding.imageList = imageList;
         binding.horizontalList = imageList;

@@ -1,17 +1,24 @@
 package callbacks;
 
+import android.app.Activity;
+
+import com.solranix.libasw.models.v2.User;
+
+import contactrequest.SendContactRequestFragment;
+
 import app.event.PagedResource;
 import app.list2.BaseListFragment;
-import app.network2.Action;
+import app.net.callbacks.ResultCallback;
 
 import loaders.PostsLoader;
 
 /**
  * Runs when the requests it was registered for have answered; kind says what target and payload
  * are. Kind 10: target is a post grid (BaseListFragment) and payload the PostsLoader it started,
- * whose page of posts goes into the grid.
+ * whose page of posts goes into the grid. Kind 26: target is a SendContactRequestFragment whose
+ * request was sent. As every ResultCallback, it runs on the main thread.
  */
-public final class TaskCallback implements Action {
+public final class TaskCallback implements ResultCallback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -27,12 +34,24 @@ public final class TaskCallback implements Action {
     }
 
     @Override
-    public final void onComplete() {
+    public final void onDataChanged() {
         switch (kind) {
             case 10: {
                 PostsLoader loader = (PostsLoader) payload;
                 // A page that did not complete is dropped by handleResult.
                 ((BaseListFragment) target).handleResult(new PagedResource(loader.request.secondaryLoader));
+                return;
+            }
+            case 26: {
+                // The contact request has answered: once the member is marked pending it was sent,
+                // and the screen closes with RESULT_OK (its caller reloads); else it stays open.
+                SendContactRequestFragment fragment = (SendContactRequestFragment) target;
+                fragment.dismissProgressDialog();
+                app.request.ApiRequest user = (app.request.ApiRequest) fragment.requestSender.userSource.users;
+                if (user.hasValue() && ((User) user.getValue()).isConnectionPending()) {
+                    fragment.requireActivity().setResult(Activity.RESULT_OK);
+                    fragment.requireActivity().finish();
+                }
                 return;
             }
         }

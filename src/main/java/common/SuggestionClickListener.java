@@ -19,5 +19,9 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     @Override
     public void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
         view.selectedValue = view.adapter.getItem(position);
+        // A pending view (a city must be one of the suggestions) turned its button off as the text changed.
+        if (view.pending) {
+            view.setActionButtonEnabled(true);
+        }
     }
 }

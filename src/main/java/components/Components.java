@@ -60,7 +60,7 @@ public final class Components {
 
     private static Pd.a_2 action(Object fn) {
         Function0 function = g0.a_2.function0(fn);
-        return () -> function.invoke();
+        return (functions.Action) function::invoke;
     }
 
     /**

@@ -35,7 +35,7 @@ public final class ConnectionResponseHandler implements ResponseCallback {
     @Override
     public void onSuccess2(ApiRequest result) {
         ApiRequest users = (ApiRequest) repository.userSource.users;
-        if (users.hasValue) {
+        if (users.hasValue()) {
             User user = (User) users.getValue();
             user.setPendingConnectionRequest((PendingConnectionRequest) result.getValue());
             user.setConnectionPending(true);

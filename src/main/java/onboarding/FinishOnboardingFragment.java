@@ -40,11 +40,11 @@ public class FinishOnboardingFragment extends OnboardingStepFragment {
      * first missing view.
      */
     @Override
-    public final View X1(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        View rootView = super.X1(inflater, container, savedInstanceState);
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         int id = R.id.divider;
         View divider = ViewFinder.findView(rootView, R.id.divider);
         if (divider != null) {

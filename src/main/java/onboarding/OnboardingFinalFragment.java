@@ -327,8 +327,8 @@ public class OnboardingFinalFragment extends OnboardingStepFragment {
      * the casts throw ClassCastException.
      */
     @Override
-    public final View X1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = super.X1(inflater, container, savedInstanceState);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = super.onCreateView(inflater, container, savedInstanceState);
         int id = R.id.allow_app_to_update_asw_city;
         CheckBox citiesMatching = ViewFinder.findView(rootView, R.id.allow_app_to_update_asw_city);
         if (citiesMatching != null) {

@@ -17,14 +17,15 @@ import ui.CommonComposables;
 /**
  * The activity settings screen: a scaffold whose top bar goes back (onBack) and whose body is the
  * groups of entries with their toggles (app.settings2.ActivitySettingsContent) over values, the
- * member's settings by key; the toggles of a group and of a single setting report to their callbacks.
+ * member's settings by key; the toggles of a single setting and of a group report to their callbacks
+ * (SettingsUpdateHandler kinds 0 and 1, in that order).
  */
 public final class PreferenceComposables {
 
     private PreferenceComposables() {
     }
 
-    public static void preferencesScreen(Map values, List entries, Object onGroupToggle, Object onSettingToggle, Object onBack,
+    public static void preferencesScreen(Map values, List entries, Object onSettingToggle, Object onGroupToggle, Object onBack,
             Object composer, int changed) {
         Function2<Object, Object, Unit> topBar = (barComposer, barChanged) -> {
             CommonComposables.titleBar("Activity settings", onBack, NavIcon.BACK, barComposer, 0, 0);

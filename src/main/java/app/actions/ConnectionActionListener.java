@@ -169,7 +169,7 @@ public final class ConnectionActionListener implements View.OnClickListener {
                         String intention = fragment.selectedIntention;
                         TaskCallback callback = new TaskCallback(26, fragment);
                         UserDataLoaders userStore = repository.userSource;
-                        if (!((ApiRequest) userStore.users).hasValue) {
+                        if (!((ApiRequest) userStore.users).hasValue()) {
                             throw new DateFormatException("Cannot fetch user", null);
                         }
                         // Lowercased before validation, so "Dating" is accepted and sent as

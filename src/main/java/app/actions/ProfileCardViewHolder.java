@@ -77,7 +77,7 @@ public class ProfileCardViewHolder extends BaseViewHolder
     public final ImageView requestTypeIcon;
     public final TextView requestTitleText;
     public final View ignoreOverlay;
-    /** The list screen that takes the row's actions; null until that screen sets it. */
+    /** The list screen that takes the row's actions (the callbacks given to the constructor). */
     public base.BaseFragment toolbarCallbacks;
     /**
      * Scratch holder refilled by applyIntentionStyle for each request; bindConnectionRequest then
@@ -99,6 +99,7 @@ public class ProfileCardViewHolder extends BaseViewHolder
         // The callbacks object must be a BaseToolbarFragment, or this cast throws
         // ClassCastException.
         mCallBack = (BaseToolbarFragment)callbacks;
+        toolbarCallbacks = mCallBack;
         avatarImage = view.findViewById(R.ResourceIds.image);
         badgeImage = view.findViewById(R.ResourceIds.badge);
         nameText = view.findViewById(R.ResourceIds.tv_user_name);

@@ -16,7 +16,8 @@ import java.util.ArrayList;
 /**
  * The filter of a suggestion drop-down, by kind: 1 the picker's cities, countries and topics (by
  * name, from the starting list), 2 the filter list's items (by name, from all items), 4 an
- * AswArrayAdapter's server suggestions (its listener gets the text; all items kept), 5 the cities of the member filter (by name, from
+ * AswArrayAdapter's server suggestions (its listener gets the text; all items kept), 3 the gallery's photos
+ * of the folder chosen ("Gallery": all of them), 5 the cities of the member filter (by name, from
  * all cities), 6 its events (by name, from all events), 7 the members found for the name typed on
  * the members screen (the search already matched them, so all are kept).
  */
@@ -45,6 +46,13 @@ public final class ItemClickListenerFactory extends Filter {
                 for (Object item : ((FilterItemAdapter) adapter).filteredItems) {
                     if (FilterItemAdapter.getDisplayName((FilterItemAdapter) adapter, item).toLowerCase().contains(text)) {
                         found.add(item);
+                    }
+                }
+                break;
+            case 3:
+                for (Object photo : ((app.gallery.GalleryAdapter) adapter).allItems) {
+                    if ("Gallery".equals(String.valueOf(constraint)) || String.valueOf(constraint).equals(((app.gallery.SelectedImage) photo).caption)) {
+                        found.add(photo);
                     }
                 }
                 break;
@@ -97,7 +105,8 @@ public final class ItemClickListenerFactory extends Filter {
     protected void publishResults(CharSequence constraint, FilterResults results) {
         switch (kind) {
             case 1:
-            case 2: {
+            case 2:
+            case 3: {
                 ItemAdapter pickerAdapter = (ItemAdapter) adapter;
                 pickerAdapter.items.clear();
                 pickerAdapter.items.addAll((ArrayList) results.values);

@@ -42,7 +42,7 @@ public class EventAlbumFragment extends BaseListFragment {
     }
 
     @Override
-    public final void onLoadMore2() {
+    public final void onLoadMore() {
         // The flag is set before the request starts, and mode 1 makes the callback treat the reply
         // as a further page of lastResult.
         this.isLoadingMore = true;

@@ -387,7 +387,7 @@ public final class ScreenTask implements ResultCallback {
             MutableStateFlow stateFlow = viewModel.uiState;
             Object currentState = stateFlow.getValue();
             InviteIntroUiState introState = (InviteIntroUiState) currentState;
-            InviteOptions inviteOptions = (InviteOptions) viewModel.presenter.data;
+            InviteOptions inviteOptions = (InviteOptions) viewModel.presenter.loader;
             boolean isLoading = introState.isLoading;
             String errorMessage = introState.errorMessage;
             j.e(errorMessage, "errorMessage");
@@ -1632,6 +1632,8 @@ public final class ScreenTask implements ResultCallback {
                 }
 
                 fragment.viewModel = (SignupForm) fragment.presenter.model;
+                // The form's Signup is the validated invite that submitSignup sends.
+                presenter.validatedInvite = new invites.InviteResult(fragment.viewModel.model);
                 fragment.bindForm();
                 return;
             }

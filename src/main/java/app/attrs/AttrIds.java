@@ -1,5 +1,7 @@
 package app.attrs;
 
+import com.solranix.android.R;
+
 /**
  * Groups of attribute resource ids. Each array lists its ids in ascending order; code that indexes
  * into an array depends on that order, so do not reorder entries.
@@ -17,15 +19,18 @@ public abstract class AttrIds {
     public static final int[] attrIdsJ = {2130969041};
     public static final int[] attrIdsK = {2130969036, 2130969086, 2130969376};
 
-    // The views read the groups under these names.
-    public static final int[] intentionView = attrIdsA;
-    public static final int[] pageIndicatorLayout = attrIdsB;
-    public static final int[] autocompleteView = attrIdsC;
-    public static final int[] buttonsBarLayout = attrIdsD;
-    public static final int[] socialLinkView = attrIdsE;
-    public static final int[] horizontalListLayout = attrIdsF;
-    public static final int[] labelTextView = attrIdsG;
-    public static final int[] contentTextView = attrIdsH;
-    public static final int[] showMoreTextView = attrIdsI;
-    public static final int[] likesCountView = attrIdsJ;
+    // The views read the groups under these names. The arrays above hold the ids of the build that the code comes from
+    // (attributes from 0x7f04); aapt 1 numbers attributes from 0x7f01, so the views read this build's ids, index for index.
+    public static final int[] intentionView = {R.attr.intention};
+    public static final int[] pageIndicatorLayout = {R.attr.indicatorMode};
+    public static final int[] autocompleteView = {R.attr.autocompleteMode, R.attr.autocompleteEditable, R.attr.autocompleteHint,
+            R.attr.autocompleteTitle, R.attr.autocompleteResult};
+    public static final int[] buttonsBarLayout = {R.attr.buttonsBarFirst, R.attr.buttonsBarSecond, R.attr.primaryButtonText,
+            R.attr.secondaryButtonText};
+    public static final int[] socialLinkView = {R.attr.socialHint, R.attr.socialIcon, R.attr.socialLabel};
+    public static final int[] horizontalListLayout = {R.attr.listImage, R.attr.listTitle};
+    public static final int[] labelTextView = {R.attr.labelShowDivider, R.attr.labelText, R.attr.valueText};
+    public static final int[] contentTextView = {R.attr.contentExpanded};
+    public static final int[] showMoreTextView = {R.attr.ellipsizeEnabled};
+    public static final int[] likesCountView = {R.attr.liked};
 }

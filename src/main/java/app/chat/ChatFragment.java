@@ -524,10 +524,11 @@ public class ChatFragment extends BaseListFragment {
     }
 
 
-    // picks a file to attach: the chat registers only the image launchers (see attach), so the
-    // gallery picker is used and the picked file is uploaded as the other attachments are
+    // the add menu's third row, Location (ChatMenuDialogFragment's rows: photo library, camera,
+    // location, contact, event): asks for the device's location, which locationOnSuccess shows in
+    // the preview to share
     public final void pickFile() {
-        vm.pickImagesFromGallery(this);
+        getLocation2();
     }
 
 

@@ -7,11 +7,12 @@ import app.request.ResourceProvider;
 import app.request2.ParamMap;
 
 import com.solranix.libasw.models.v1.CityGuide;
-import com.solranix.libasw.models.v1.Place;
+import com.solranix.libasw.models.v1.CityGuideEditorialFeature;
 
 /**
- * Loads a city guide (GET city_guides/{slug}) and its places by category: restaurants, nightlife
- * (bars) and accommodations (hotels). load copies the answered places into the three arrays.
+ * Loads a city guide (GET city_guides/{slug}) and its featured places by category: restaurants,
+ * nightlife (bars) and accommodations (hotels). load copies the answered places into the three
+ * arrays.
  */
 public final class CategoriesHolder extends ResourceManager {
     public final String guideId;
@@ -20,17 +21,17 @@ public final class CategoriesHolder extends ResourceManager {
     public final ApiRequest restaurantsResource;
     public final ApiRequest nightlifeResource;
     public final ApiRequest accommodationsResource;
-    public Place[] restaurants;
-    public Place[] nightlife;
-    public Place[] accommodations;
+    public CityGuideEditorialFeature[] restaurants;
+    public CityGuideEditorialFeature[] nightlife;
+    public CityGuideEditorialFeature[] accommodations;
 
     public CategoriesHolder(String guideId) {
         this.guideId = guideId;
         this.guide = new PagedResource(this);
         CityGuide cityGuide = CityGuide.getSkeletonInstance(guideId);
-        this.restaurantsResource = ApiRequest.createWithKey("restaurants", cityGuide.places(ParamMap.of("category", "restaurant")), Place[].class);
-        this.nightlifeResource = ApiRequest.createWithKey("nightlife", cityGuide.places(ParamMap.of("category", "bar")), Place[].class);
-        this.accommodationsResource = ApiRequest.createWithKey("accommodations", cityGuide.places(ParamMap.of("category", "hotel")), Place[].class);
+        this.restaurantsResource = ApiRequest.createWithKey("restaurants", cityGuide.places(ParamMap.of("category", "restaurant")), CityGuideEditorialFeature[].class);
+        this.nightlifeResource = ApiRequest.createWithKey("nightlife", cityGuide.places(ParamMap.of("category", "bar")), CityGuideEditorialFeature[].class);
+        this.accommodationsResource = ApiRequest.createWithKey("accommodations", cityGuide.places(ParamMap.of("category", "hotel")), CityGuideEditorialFeature[].class);
         setup2(new ResourceProvider() {
             @Override
             public ApiRequest[] getResources() {
@@ -46,7 +47,7 @@ public final class CategoriesHolder extends ResourceManager {
         this.accommodations = places(this.accommodationsResource);
     }
 
-    private static Place[] places(ApiRequest resource) {
-        return resource.isCompleted() && resource.getValue() != null ? (Place[]) resource.getValue() : new Place[0];
+    private static CityGuideEditorialFeature[] places(ApiRequest resource) {
+        return resource.isCompleted() && resource.getValue() != null ? (CityGuideEditorialFeature[]) resource.getValue() : new CityGuideEditorialFeature[0];
     }
 }

@@ -115,9 +115,9 @@ public class SpecialOfferDetailsFragment extends BaseListFragment implements Col
 
                         setupAppBarLayout(root, R.string.special_offer);
 
-                        ((ImageHorizontalListLayoutV2)((AppBarBinding) binding.first).imageList).setAdapter(new MultiTypeAdapter(13, new TabLabelProvider(13)));
+                        ((ImageHorizontalListLayoutV2)((AppBarBinding) binding.second).imageList).setAdapter(new MultiTypeAdapter(13, new TabLabelProvider(13)));
 
-                        ((MyWorldButton) binding.third).setOnCheckedChangeListener(new FilterCheckListener(9, this));
+                        ((MyWorldButton) binding.fourth).setOnCheckedChangeListener(new FilterCheckListener(9, this));
 
 
                         // binding.root is the same view passed into the binding above.

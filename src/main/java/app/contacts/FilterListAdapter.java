@@ -66,6 +66,12 @@ public final class FilterListAdapter extends ItemAdapter {
 
 
 
+    /** One row type: onCreateViewHolder goes by kind (the rows are in this class's own items). */
+    @Override
+    public int c(int position) {
+        return 0;
+    }
+
     @Override
     public long  getItemId(int position) {
         // Only kind 2 uses the position as the item id.

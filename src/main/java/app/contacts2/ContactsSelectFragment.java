@@ -234,7 +234,7 @@ public class ContactsSelectFragment extends BaseListFragment implements ContactS
             // deselected at the limit.
             if (this.adapter6.selectedModels.size() >= 25 && !this.adapter6.isSelected(user)) {
                 showMessageDialog(null, "You reached the max 25 members for a group chat");
-                throw null;
+                return;
             }
             // Only the tapped row is redrawn, and the menu is invalidated so Next's enabled state
             // follows the selection.

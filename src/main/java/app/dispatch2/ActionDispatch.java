@@ -12,6 +12,7 @@ import com.solranix.libasw.models.ResponseError;
 /**
  * The reply to saving an onboarding step (kind 29): on success the saved step becomes the flow's
  * current step, then the step callback learns the step loaded; an error goes to the callback.
+ * The callback hears of it on the main thread (ResponseListener's own onSuccess2 and onError).
  */
 public final class ActionDispatch implements ResponseCallback {
     public final Object owner;
@@ -28,12 +29,12 @@ public final class ActionDispatch implements ResponseCallback {
 
     @Override
     public void onError(ResponseError error) {
-        ((ResponseListener) this.callback).onError2(error);
+        ((ResponseListener) this.callback).onError(error);
     }
 
     @Override
     public void onSuccess2(ApiRequest result) {
         ((ResourceLoader) ((OnboardingFlow) this.owner).step).secondary.consume(new PostSource((String) this.value, 2));
-        ((ResponseListener) this.callback).onResponse(result);
+        ((ResponseListener) this.callback).onSuccess2(result);
     }
 }

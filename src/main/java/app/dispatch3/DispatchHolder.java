@@ -478,7 +478,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
 
     @Override
     public void onError(ResponseError responseError) {
-        ((OnboardingStepCallback) this.second).onError2(responseError);
+        ((OnboardingStepCallback) this.second).onError(responseError);
     }
 
     /**
@@ -487,7 +487,7 @@ public final class DispatchHolder implements app.network2.ResponseCallback, app.
     @Override
     public void onSuccess2(ApiRequest apiRequest) {
         ((ResourceLoader) ((OnboardingFlow) this.third).step).secondary.consume(new PostSource((String) this.first, 2));
-        ((OnboardingStepCallback) this.second).onResponse(apiRequest);
+        ((OnboardingStepCallback) this.second).onSuccess2(apiRequest);
     }
 
     /**

@@ -108,21 +108,34 @@ public final class ScreenLayout implements ResourceProvider {
     }
 
     /**
-     * The social-links model: the social media form and the "tell us more" verification form,
-     * both over the same links.
+     * The social-links model (the ask-for-review page): its copy, the social media form and the
+     * "tell us more" verification form, both over the same links.
      */
     public ScreenLayout(SocialLinks socialLinks) {
+        // The ask-for-review page's copy: the links' title and subtitle, and the tell-us-more title.
+        this.yourSelsaZaTitle = titles.LocalizedTitle.of("YOUR SOCIAL MEDIA");
+        this.yourSelsaZaSubTitle = titles.LocalizedTitle.of("Add the links to your social media profiles, so that we can review your profile.");
+        this.tellUsMoreTitle = titles.LocalizedTitle.of("TELL US MORE ABOUT YOURSELF");
         this.socialMediaForm = new SocialMediaForm(socialLinks);
         this.secondary = this.socialMediaForm;
         this.verificationForm = new VerificationForm(socialLinks, false);
         this.form = this.verificationForm;
     }
 
-    /** The verification request as loaded, and whether its loading has completed. */
+    /**
+     * The get-verified options page for the verification request as loaded (and whether its
+     * loading has completed): its title, text and the three ways to get verified, in the order the
+     * page hands their taps on (premium, ask a friend, ask for a review).
+     */
     public ScreenLayout(VerificationRequest verificationRequest, boolean completed) {
         this.main = verificationRequest;
         this.payload = verificationRequest;
         this.completed = completed;
+        this.title = "GET VERIFIED";
+        this.texts = new String[] {"Choose how you would like to get verified."};
+        this.actions = app.network2.ProxyDelegate.withItems(app.verification2.VerificationButtons.upgradeButton,
+                app.entries.NamedEntry.createSecondary("ASK A FRIEND", null),
+                app.verification2.VerificationButtons.submitProfileButton);
     }
 
     /**

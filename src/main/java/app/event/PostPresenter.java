@@ -26,8 +26,10 @@ import text.glyph.UserAccessController;
  *   has answered (fetch, start, load, ...), or sends one request with a callback (execute,
  *   submit, ...). holder, loader, requests, data and dataSources hold the screen's resource
  *   provider (the screens read it under these names); item, target, subject, reference and form
- *   what the screen works on. By kind: 1 the invitation history, 3 the current goodie, 6 the
- *   intention settings, 10 the post form's contacts and visibility, 13 the stored cards, 14 the
+ *   what the screen works on. By kind: 1 the invitation history, 3 the current goodie, 4 the
+ *   member's profile and e-mail (the basics editor), 6 the intention settings, 7 the member's
+ *   profile (the introduction editor), 10 the post form's contacts and visibility, 13 the stored
+ *   cards, 14 the
  *   featured special offers, 15 the hotels landing lists, 19 the announcements, 21 the pending
  *   contact requests, 24 the current member; 0, 16, 18 and 25 the URL of a web page (events,
  *   travel, private, explorer); the other kinds load only what the screen sends.
@@ -64,8 +66,14 @@ public final class PostPresenter extends ResourceManager implements app.presente
             case 3:
                 provider = new UserDataSources(0);
                 break;
+            case 4:
+                provider = new UserDataSources(1);
+                break;
             case 6:
                 provider = new ScreenLoaders(2);
+                break;
+            case 7:
+                provider = new SingleLoader(ApiRequest.create(com.solranix.libasw.models.v1.CurrentUser.profile(), com.solranix.libasw.models.v1.Profile.class));
                 break;
             case 10:
                 provider = new ApiRequestGroup(4);
@@ -188,7 +196,11 @@ public final class PostPresenter extends ResourceManager implements app.presente
         this.submit(request, type, callback);
     }
 
+    /** The member the menu acts on: a post loader's post's author (followed, unfollowed or hidden); else the signed-in member. */
     public User getCurrentUser() {
+        if (this.model instanceof com.solranix.libasw.models.v2.Post) {
+            return ((com.solranix.libasw.models.v2.Post) this.model).getUser();
+        }
         return UserSession.instance.getCurrentUser();
     }
 }

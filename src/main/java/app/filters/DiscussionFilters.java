@@ -23,8 +23,10 @@ public final class DiscussionFilters implements CriterionGroup {
     /** Only the discussions the member saved. */
     public final FlagFilter savedFilter = new FlagFilter("myCollected");
 
+    /** Starts as the filter screen's reset leaves it: any category, by recent activity. */
     public DiscussionFilters() {
         this.category.value = DiscussionCategory.Any;
+        this.sort.value = DiscussionSortOrder.RecentActivity;
     }
 
     @Override

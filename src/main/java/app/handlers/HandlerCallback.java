@@ -1,6 +1,7 @@
 package app.handlers;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 import app.filter3.MemberFilterFragment;
@@ -54,6 +55,11 @@ public final class HandlerCallback implements Handler.Callback, ResponseCallback
 
     @Override
     public void onSuccess2(ApiRequest result) {
+        // The answer comes on the HTTP thread; the suggestions are shown on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            new Handler(Looper.getMainLooper()).post(() -> onSuccess2(result));
+            return;
+        }
         Object[] found = (Object[]) result.getValue();
         switch (this.kind) {
             case 1: {

@@ -32,6 +32,12 @@ public final class InterestAdapter extends ItemAdapter {
         return 0;
     }
 
+    /** Every row is a category (the rows are this adapter's own items, not the base list's). */
+    @Override
+    public final int getItemViewType(int i) {
+        return 0;
+    }
+
     @Override
     public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         CategoryViewHolder categoryViewHolder = (CategoryViewHolder) baseViewHolder;

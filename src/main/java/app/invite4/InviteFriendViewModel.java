@@ -45,7 +45,7 @@ public final class InviteFriendViewModel extends ViewModel {
         sessionCtrl.initialize();
         sessionCtrl.addCallback(new CallbackAdapter(22, sessionCtrl));
         this.sessionController = sessionCtrl;
-        this.sessionController.addListener(new ScreenTask(19, this));
+        this.sessionController.fetchWith(new ScreenTask(19, this));
     }
 
     public final void showInviteSent() {

@@ -145,9 +145,10 @@ public abstract class BaseToolbarFragment extends base.BaseFragment {
         return handleResultOrShowError(apiResource);
     }
 
-    /** The screen's data has been bound: the loading view goes away. */
+    /** The screen's data has been bound: the loading view and the progress dialog shown for the load go away. */
     public final void showContent() {
         hideLoading();
+        dismissProgressDialog();
     }
 
     /** Hides the soft keyboard of the screen's window. */

@@ -110,7 +110,9 @@ public class LocationListFragment extends BaseListFragment {
             params.put("keywords", pendingAction);
         }
         presenter = new PostPresenter();
-        presenter.initWith(new LocationHolder(ApiRequest.create(Location.search(params), Location[].class)));
+        // the result callback reads the search back from the presenter's holder
+        presenter.holder = new LocationHolder(ApiRequest.create(Location.search(params), Location[].class));
+        presenter.initWith((LocationHolder) presenter.holder);
         Location first = location != null ? location : new Location();
         presenter.fetch(new ActionRunnable(this, 12, first));
     }

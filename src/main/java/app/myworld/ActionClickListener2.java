@@ -325,7 +325,7 @@ public final class ActionClickListener2
 				int position = viewHolder.getAdapterPosition();
 				ChatActionCallback actionCallback = (ChatActionCallback) second;
 				ChatFragment chatFragment = (ChatFragment) actionCallback.host;
-				// The row order of the menu must stay: photo, pick photo, file, contacts, event.
+				// The row order of the menu must stay: photo, pick photo, location, contacts, event.
 				// Any other position still dismisses the menu.
 				switch (position) {
 					case 0:

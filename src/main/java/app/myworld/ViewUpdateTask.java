@@ -323,12 +323,12 @@ public final class ViewUpdateTask implements ResultCallback {
                 myWorldFragment.adapter4.appendItem(apiRequest20.isCompleted() ? Arrays.asList((Trip[]) apiRequest20.getValue()) : new ArrayList<>());
                 ApiRequest apiRequest21 = (ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).privileges;
                 myWorldFragment.adapter4.appendItem(apiRequest21.isCompleted() ? Arrays.asList((Privilege[]) apiRequest21.getValue()) : new ArrayList<>());
-                // The primary user value is read without checking completion. When it is null, the
+                // The current user value is read without checking completion. When it is null, the
                 // billing profile is not appended and d() is not called, so the adapter gets one
                 // value fewer.
-                User value = (User) ((ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).primary).getValue();
+                User value = (User) ((ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).users).getValue();
                 if (value != null) {
-                    Log.d(MyWorldFragment.TAG2, "fetchData: response.getBody() = " + ((ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).primary).rawBody.body);
+                    Log.d(MyWorldFragment.TAG2, "fetchData: response.getBody() = " + ((ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).users).rawBody.body);
                     ApiRequest apiRequest23 = (ApiRequest) ((UserDataLoaders) myWorldFragment.presenter.loader).billing;
                     // A failed billing request still yields a profile, built on a default
                     // BillingDetails.
@@ -450,8 +450,8 @@ public final class ViewUpdateTask implements ResultCallback {
                 return;
             }
             case 5: {
-                PostsFragment postsFragment = (PostsFragment) this.target;
-                ApiRequest apiRequest31 = ((EventActionState) postsFragment.presenter.loader).getListRequest();
+                app.discussions2.DiscussionsFragment postsFragment = (app.discussions2.DiscussionsFragment) this.target;
+                ApiRequest apiRequest31 = ((app.event.ScreenLoaders) postsFragment.presenter.secondary).secondaryLoader;
                 apiRequest31.getClass();
                 postsFragment.loadPage(new PagedResource(apiRequest31));
                 return;
@@ -1054,7 +1054,7 @@ public final class ViewUpdateTask implements ResultCallback {
                     ((TripsAdapter) tripDetailsFragment.adapter).destination = ((Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue()).getDestination();
                     tripDetailsFragment.trip = (Trip) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue();
                     tripDetailsFragment.addItem(((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).first).getValue());
-                    tripDetailsFragment.addItem(BackgroundTask.toList((Trip[]) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).second).getValue()));
+                    tripDetailsFragment.addItem((Trip[]) ((ApiRequest) ((DispatchHolder) tripDetailsFragment.tripLoader.source).second).getValue());
                     ApiRequest a7 = tripDetailsFragment.tripLoader.getListRequest();
                     a7.getClass();
                     tripDetailsFragment.loadPage(new PagedResource(a7));

@@ -22,6 +22,10 @@ public final class Disposables extends ResourceManager {
 
     public Disposables(int kind) {
         this.kind = kind;
+        // Kind 5, the image upload's loader, sends its request at once: it is set up here.
+        if (kind == 5) {
+            setupDefault();
+        }
     }
 
     public final void init() {

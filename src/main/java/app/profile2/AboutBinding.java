@@ -77,7 +77,7 @@ public final class AboutBinding {
 
     /**
      * The hotel card (item_hotel_card), not attached to parent. The card's name is also its title
-     * view, its collect button its action button and its root its content layout.
+     * view, its short summary its summary (the landing page's row), its collect button its action button and its root its content layout.
      */
     public static AboutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_hotel_card, parent, false);
@@ -93,6 +93,7 @@ public final class AboutBinding {
         binding.subtitleText = view.findViewById(R.id.subtitle);
         binding.detailText = view.findViewById(R.id.details);
         binding.summaryText = view.findViewById(R.id.short_summary);
+        binding.summary = binding.summaryText;
         binding.price = view.findViewById(R.id.price);
         binding.priceLabel = view.findViewById(R.id.price_per_night_label);
         binding.collectButton = view.findViewById(R.id.asw_collection);

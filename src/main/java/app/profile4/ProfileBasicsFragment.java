@@ -512,6 +512,8 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
                 male, nameChangeLayout, nameDone, password, passwordCancel,
                 passwordChangeLayout, passwordEdit, passwordLayout, passwordSave, relationshipView,
                 relationshipLayout, relationshipPrivacy);
+        // The view that the loaded profile shows only when the member's primary e-mail could not be read: the e-mail field.
+        this.loadingView = emailLayout;
 
         this.binding.firstName.setText(this.user.getFirstName());
         this.binding.firstName.addTextChangedListener(new ValidationTextWatcher(this, 0));

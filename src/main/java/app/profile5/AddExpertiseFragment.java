@@ -35,8 +35,8 @@ public class AddExpertiseFragment extends ProfileListFragment {
     }
 
     @Override
-    public final void l2(View view, Bundle bundle) {
-        super.l2(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // The repository is replaced by a user request for the current user's id, narrowed to int.
         // getId() must be non-null.
         Long id = UserSession.instance.currentUser().getId();

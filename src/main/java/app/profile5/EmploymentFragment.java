@@ -51,8 +51,8 @@ public class EmploymentFragment extends EntryFormFragment<Employment> {
     }
 
     @Override
-    public final void l2(View view, Bundle bundle) {
-        super.l2(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         this.titleInput = view.findViewById(R.id.auto_til_title);
         this.companyInput = view.findViewById(R.id.auto_til_company);
         this.industryInput = view.findViewById(R.id.auto_til_industry);

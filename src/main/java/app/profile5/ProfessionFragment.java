@@ -83,10 +83,10 @@ public class ProfessionFragment extends ProfileListFragment {
     }
 
     @Override
-    public final View X1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Required children are looked up in turn. The id of the last one tried is kept so the
         // exception names the missing view.
-        View view = super.X1(layoutInflater, viewGroup, bundle);
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
         // Holds the id of the view being looked up, for the error message
         int i = R.id.btn_add_education;
         TextView textView = (TextView) Ya.c_2.D(view, R.id.btn_add_education);
@@ -128,8 +128,8 @@ public class ProfessionFragment extends ProfileListFragment {
     }
 
     @Override
-    public final void l2(View view, Bundle bundle) {
-        super.l2(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // One spacing decoration is shared by the employment and education lists.
         i_2 spacingDecoration = new i_2(view.getContext());
         view.getContext();

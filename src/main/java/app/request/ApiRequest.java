@@ -151,6 +151,11 @@ public final class ApiRequest<T>
         return hasContent();
     }
 
+    /** Whether the request completed, so that getValue gives its value (hasValue the field: a value set beforehand). */
+    public final boolean hasValue() {
+        return isCompleted();
+    }
+
     public final BasePlayer getMeta() {
         return getConverter();
     }

@@ -18,7 +18,7 @@ import model.filters.ArticleFilters;
  * card (kind 3) and the event row (bind); and the article list's requests (made with the
  * article presenter). Unused fields stay null.
  */
-public final class VerificationScreen implements ResourceProvider {
+public final class VerificationScreen extends nodes.ValueHolder implements ResourceProvider {
 
     private static final int LATEST_COUNT = 5;
     private static final int POPULAR_COUNT = 5;
@@ -59,8 +59,15 @@ public final class VerificationScreen implements ResourceProvider {
     public Object searchResults;
 
     /** The ask-friend verification screen; its text is set later. */
+    /**
+     * The ask-friend screen: its personal message form (value, and first as the screen reads it)
+     * over a connection request for verification, which goes to the contact picked.
+     */
     public VerificationScreen() {
+        super(new app.verification2.PersonalMessageForm(
+                com.solranix.libasw.models.v2.PendingConnectionRequest.skeletonInstanceForVerification()));
         this.kind = 0;
+        this.first = this.value;
     }
 
     /**
@@ -69,6 +76,7 @@ public final class VerificationScreen implements ResourceProvider {
      * recommended articles; with filters, the search results.
      */
     public VerificationScreen(ItemPresenter presenter) {
+        super(null);
         this.kind = 1;
         ArticleFilters filters = (ArticleFilters) presenter.secondary;
         if (filters.isEmpty()) {
@@ -90,6 +98,7 @@ public final class VerificationScreen implements ResourceProvider {
      * image, my world button, player, title, badge.
      */
     public VerificationScreen(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, int kind) {
+        super(null);
         this.kind = kind;
         this.root = a;
         this.rootView = a;

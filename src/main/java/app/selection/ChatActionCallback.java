@@ -27,7 +27,7 @@ import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.Video;
 import com.solranix.libasw.models.v2.hotels.Review;
 import com.solranix.libasw.presenters.models.BooleanSimpleValue;
-import com.solranix.libasw.presenters.models.URL;
+import com.solranix.libasw.presenters.models.StringSimpleValue;
 
 import kotlin.Unit;
 
@@ -106,8 +106,8 @@ public final class ChatActionCallback implements Action, ResponseCallback, Prima
     }
 
     /**
-     * Kind 2: the booking request gave the booking page, which opens in the web view. Kind 22:
-     * the review is posted and the hotel screen reloads.
+     * Kind 2: the booking request gave the booking page (its URL, a string value), which opens in
+     * the web view. Kind 22: the review is posted and the hotel screen reloads.
      */
     @Override
     public void onSuccess2(ApiRequest result) {
@@ -119,7 +119,7 @@ public final class ChatActionCallback implements Action, ResponseCallback, Prima
         }
         Context context = fragment.getContext();
         if (context != null) {
-            WebActivity.launch(context, fragment.getString(R.string.room_booking), ((URL) result.getValue()).getValue());
+            WebActivity.launch(context, fragment.getString(R.string.room_booking), ((StringSimpleValue) result.getValue()).getValue());
         }
     }
 

@@ -157,7 +157,7 @@ public final class SelsaZaFragment extends OnboardingStepFragment {
     }
 
     @Override
-    public final View X1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.e(inflater, "inflater");
         View rootView = inflater.inflate(com.solranix.android.R.layout.fragment_step3_b_your_online_presence, container, false);
         // A missing compose_view fails here with its resource name instead of later, at

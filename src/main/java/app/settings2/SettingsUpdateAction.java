@@ -27,7 +27,7 @@ import java.util.Map;
  * Zero-argument action. Kind 0 toggles a group, kind 1 toggles one setting, and any other kind
  * handles a bottom sheet.
  */
-public final class SettingsUpdateAction implements Function0 {
+public final class SettingsUpdateAction implements functions.Action {
     public final int kind;
     public final Object callback;
     public final Object item;

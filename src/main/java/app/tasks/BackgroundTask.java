@@ -122,11 +122,15 @@ public final class BackgroundTask {
         AskReviewScreen(screen, socialMediaForm, instagram, website, facebook, twitter, linkedin, tellUsMore,
                 callback(onInstagramValueChange), callback(onWebsiteValueChange), callback(onFacebookValueChange),
                 callback(onTwitterValueChange), callback(onLinkedinValueChange), callback(onMessageChange),
-                onBackClick, onSubmitClick, composer, changed);
+                action(onBackClick), action(onSubmitClick), composer, changed);
     }
 
     private static ValueCallback callback(Pd.c_2 function) {
         return function instanceof ValueCallback ? (ValueCallback) function : function::invoke;
+    }
+
+    private static Action action(Pd.a_2 function) {
+        return function instanceof Action ? (Action) function : function::invoke;
     }
 
     /** The ask-review top bar (no title, the back icon runs onClick) or its submit button. */

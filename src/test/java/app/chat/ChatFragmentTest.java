@@ -77,7 +77,7 @@ public class ChatFragmentTest {
         return null;
     }
 
-    static Conversation conversation() {
+    public static Conversation conversation() {
         Conversation conversation = Conversation.getSkeletonInstance(61L);
         Participant other = new Participant();
         User sam = User.getSkeletonInstance(2L);

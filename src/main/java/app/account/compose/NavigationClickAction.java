@@ -18,7 +18,7 @@ import app.navigation.GoodieNavigator;
 /**
  * Click callback whose fixed action code chooses the destination. It always returns Unit.
  */
-public final class NavigationClickAction implements Function0 {
+public final class NavigationClickAction implements functions.Action {
 
     public final int action;
 

@@ -13,6 +13,7 @@ import app.util.ComposeUtils;
 import app.ui.ValueProvider;
 import app.account.compose.MultiLambda;
 import app.account.compose.ViewModelLookup;
+import app.verification.ui.ContentRenderer;
 
 import com.solranix.android.R;
 import com.solranix.android.shared.web.WebActivity;
@@ -20,7 +21,6 @@ import com.solranix.android.shared.web.WebActivity;
 import common.UnitValue;
 import composables.ComposableLambdas;
 import design.Themes;
-import emailentry.ContentBlock;
 import flows.FlowComposables;
 import functions.Action2;
 import runtime.CompositionWriter;
@@ -89,7 +89,7 @@ public final class PremiumFragment extends b2.z_2 {
                         current = stateFlow.getValue();
                     } while (!stateFlow.compareAndSet(current, UpsellingModalUiState.copy$default((UpsellingModalUiState) current, false, null, null, false, false, null, 59)));
                 }
-                Themes.appTheme(ComposableLambdas.composableLambda(-1020447953, new ContentBlock(fragment, view, state, 1), composer), composer, 6);
+                Themes.appTheme(ComposableLambdas.composableLambda(-1020447953, new ContentRenderer(fragment, view, state, 1), composer), composer, 6);
             }
             return UnitValue.INSTANCE;
         }

@@ -7,6 +7,7 @@ import app.filter.ContactFilter;
 import app.event.LocationHolder;
 import app.event.PagedResource;
 import app.event.ScreenLoaders;
+import app.event.SingleLoader;
 
 import app.dispatch2.ActivityCardViews;
 
@@ -144,7 +145,7 @@ public final class UserRequest extends ResourceManager implements TypeaheadSourc
 
     /**
      * Kinds 9 and 12 keep the id as model, which getCollectable2 casts to String. Any other kind
-     * leaves model null.
+     * leaves model null and loads the invitation whose code is id.
      */
     public UserRequest(String id, int kind) {
         switch (kind) {
@@ -161,7 +162,7 @@ public final class UserRequest extends ResourceManager implements TypeaheadSourc
                 registerProvider(dispatchHolder);
                 return;
             default:
-                LocationHolder locationHolder = new LocationHolder(id);
+                SingleLoader locationHolder = new SingleLoader(ApiRequest.create(Invitation.findByCode(id), Invitation.class));
                 this.loader = locationHolder;
                 registerProvider(locationHolder);
                 return;

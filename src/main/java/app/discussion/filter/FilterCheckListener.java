@@ -238,7 +238,7 @@ public final class FilterCheckListener implements CompoundButton.OnCheckedChange
                 break;
             case 9:
                 SpecialOfferDetailsFragment specialOfferDetailsFragment = (SpecialOfferDetailsFragment) owner;
-                specialOfferDetailsFragment.toggleCollectableButton(specialOfferDetailsFragment.mOffer, isChecked, (MyWorldButton) specialOfferDetailsFragment.binding.third);
+                specialOfferDetailsFragment.toggleCollectableButton(specialOfferDetailsFragment.mOffer, isChecked, (MyWorldButton) specialOfferDetailsFragment.binding.fourth);
                 specialOfferDetailsFragment.setResultExtra("special_offer", specialOfferDetailsFragment.mOffer);
                 break;
             case 10:

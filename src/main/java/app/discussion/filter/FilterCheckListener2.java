@@ -165,9 +165,9 @@ public final class FilterCheckListener2 implements CompoundButton.OnCheckedChang
                     }
 
                     // A new value is selected and follow-up work is posted to the view. With an
-                    // unchanged value, selectType runs again only when this row is the selected
-                    // position.
-                    if (value != filterView.selectedValue) {
+                    // unchanged value (such as the selected row checked again as it is bound),
+                    // selectType runs again only when this row is the selected position.
+                    if (value != filterView.selectedValue && value != adp.selected) {
                         adp.selectType(value);
                         DeferredAction runnable2 = new DeferredAction(28, categoryHolder);
                         ((View) extra).post(runnable2);

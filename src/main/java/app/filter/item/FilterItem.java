@@ -50,6 +50,7 @@ public final class FilterItem implements Criterion {
 
     @Override
     public final boolean isEmpty() {
-        return this.value == null;
+        // The default window (all upcoming) is no filter of its own.
+        return this.value == null || this.value == EventPeriod.AllUpcoming;
     }
 }

@@ -314,10 +314,10 @@ public final class MixedItemAdapter extends ItemAdapter {
                         super.onBindViewHolder(baseViewHolder, position);
                         return;
                     } else {
-                        // binding.third is the hotels_info_text view wrapped at creation.
+                        // binding.fourth is the hotels_info_text view wrapped at creation.
                         HotelButtonsViewHolder buttonsViewHolder = (HotelButtonsViewHolder) baseViewHolder;
                         String headerText = (String) this.items.get(position);
-                        ((TextView) buttonsViewHolder.binding.third).setText(headerText);
+                        ((TextView) buttonsViewHolder.binding.fourth).setText(headerText);
                         return;
                     }
                 }
@@ -404,7 +404,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                         missingId = R.id.hotels_info_text;
                         TextView textView = (TextView) ViewFinder.findChildViewById(inflate2, R.id.hotels_info_text);
                         if (textView != null) {
-                            // The info text becomes the third view, which onBindViewHolder fills
+                            // The info text becomes the fourth view, which onBindViewHolder fills
                             // with the header string.
                             return new HotelButtonsViewHolder(new ActivityCardViews((ConstraintLayout) inflate2, materialButton, materialButton2, textView), (HotelResultsFragment) this.extra);
                         }

@@ -682,7 +682,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         // The queue is rebuilt on each call from unread announcements only; with no source value
         // it stays empty.
         announcements = new ArrayList();
-        if (presenter.sources.thirdSource.hasValue) {
+        if (presenter.sources.thirdSource.hasValue()) {
             for (Announcement announcement : (Announcement[]) presenter.sources.thirdSource.getValue()) {
                 if (!announcement.isUserReadThis()) {
                     announcements.add(announcement);
@@ -719,7 +719,7 @@ public class NewsfeedFragment extends BaseListFragment implements
         }
 
         // Shown only when the source holds a non-empty array.
-        if (presenter.sources.fifthSource.hasValue
+        if (presenter.sources.fifthSource.hasValue()
                 && ((TermsAcceptance[]) presenter.sources.fifthSource.getValue()).length > 0) {
             S fm = I1();
             TermsAcceptance[] terms = (TermsAcceptance[]) presenter.sources.fifthSource.getValue();

@@ -10,13 +10,18 @@ import com.solranix.android.account.verification.ask_review.VerificationAskRevie
  * This is the fragment's version of the view-model callbacks. Kind 0 clears errors and any other
  * value resets status. It has no branch that finishes anything.
  */
-public final class ReviewFragmentCallback implements a_2 {
+public final class ReviewFragmentCallback implements a_2, functions.Action {
     public final int kind;
     public final VerificationAskReviewFragment fragment;
 
     public ReviewFragmentCallback(VerificationAskReviewFragment verificationAskReviewFragment, int kind) {
         this.kind = kind;
         this.fragment = verificationAskReviewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -231,8 +231,8 @@ public final class SocialLinksViewModel extends ViewModel {
     }
 
     /**
-     * Puts the message in the tenth field (3583 = 4095 minus 512) and also sets it as the
-     * verification field's error.
+     * The "tell us more" text typed (onTellUsMoreChange): puts it in the tenth field (3583 = 4095
+     * minus 512) and in the verification form's field, which saveSocialUrls validates.
      */
     public final void showError(String message) {
         K_2 flow;
@@ -243,6 +243,6 @@ public final class SocialLinksViewModel extends ViewModel {
                 VerificationAskReviewScreenState.copy((VerificationAskReviewScreenState) value, null, null, false, false,
                         null, null, null, null, null, message, null, null, 3583)));
 
-        ((FieldValidator) ((VerificationForm) ((ScreenLayout) this.profileController.model).verificationForm).field).errorMessage = message;
+        ((FieldValidator) ((VerificationForm) ((ScreenLayout) this.profileController.model).verificationForm).field).setValue(message);
     }
 }

@@ -15,6 +15,7 @@ import login.CancelBookingDialog;
 /**
  * One callback class for several owners; kind tells which role an instance plays and payload is
  * the owner it acts on. Kind 14: the current user's state has arrived for a ResourceManager.
+ * Kind 9: the online-presence form has loaded (onComplete).
  * Kind 29: a stored-token login is through and the login fragment goes on to home. Kind 1: an
  * activity a web page started (webview.WebFragment's launcher) has returned. Other kinds
  * only carry their owner for the code that reads payload.
@@ -28,8 +29,17 @@ public final class ItemHolderOwner implements Action, CancelBookingDialog, f.b_2
         this.payload = payload;
     }
 
-    /** Kind 14: a completed user state becomes the app's current one. */
+    /**
+     * Kind 14: a completed user state becomes the app's current one. Kind 9: the online-presence
+     * loader's social links and "tell us more" text have arrived; they become its form (model).
+     */
     public void onComplete() {
+        if (kind == 9) {
+            app.data.requests.UserRequest request = (app.data.requests.UserRequest) payload;
+            app.newsfeed.UserDataSources sources = (app.newsfeed.UserDataSources) request.loader;
+            request.model = new app.emailverification.ScreenLayout(new app.dispatch3.SocialLinks(
+                    sources.primarySource.asOptional(), sources.secondarySource.asOptional()));
+        }
         if (kind == 14) {
             ApiRequest resource = ((ResourceManager) payload).currentUserResource;
             if (resource.isCompleted()) {

@@ -868,7 +868,8 @@ public abstract class e_2 implements BoundaryFinder {
         RequestBuilder requestBuilder = requestManager.as(Drawable.class);
 
         RequestBuilder resourceRequest = requestBuilder.load(resId);
-        RequestBuilder thumbnailRequest = requestBuilder.thumbnail(resourceRequest);
+        // load(int) already applies the resource's theme and signature (R8 had split that step out).
+        RequestBuilder thumbnailRequest = resourceRequest;
 
         // These options are built once, locked and then shared by every call.
         if (RequestOptions.cachedTripOptions == null) {

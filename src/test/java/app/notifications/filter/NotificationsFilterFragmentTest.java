@@ -51,4 +51,20 @@ public class NotificationsFilterFragmentTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals(NotificationType.All, shadow.getResultIntent().getSerializableExtra("ARG_NOTIFICATION_TYPE"));
     }
+
+    /** Tapping another category and applying returns that one; the list settles (no endless refresh). */
+    @Test
+    public void tappedCategoryIsReturned() {
+        Activity activity = open(NotificationType.Events);
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.rec_view_category);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.ToggleButton toggle = list.getChildAt(i).findViewById(R.id.toggle);
+            if (toggle.getText().toString().equals("Likes")) {
+                toggle.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.button_primary).performClick();
+        assertEquals(NotificationType.Likes, shadowOf(activity).getResultIntent().getSerializableExtra("ARG_NOTIFICATION_TYPE"));
+    }
 }

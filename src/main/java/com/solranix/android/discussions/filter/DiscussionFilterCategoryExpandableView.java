@@ -42,8 +42,8 @@ public class DiscussionFilterCategoryExpandableView extends ExpandableCard
 
     public DiscussionFilter getSelectedCategory()
     {
-        // A null selection casts to null; any other type throws ClassCastException.
-        return (DiscussionFilter) categoryHelper.selection;
+        // The adapter holds the chosen filter in values (selection is the checked row's toggle).
+        return (DiscussionFilter) categoryHelper.values;
     }
 
     public void setDiscussionCategory(DiscussionFilter filter)

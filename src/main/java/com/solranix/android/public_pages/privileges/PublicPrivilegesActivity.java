@@ -1,6 +1,6 @@
 package com.solranix.android.public_pages.privileges;
 
-import app.privileges.list.PrivilegeListFragment;
+import app.privileges.PublicPrivilegeListFragment;
 
 import app.ui.singlepane.SinglePaneActivity;
 
@@ -11,10 +11,10 @@ public class PublicPrivilegesActivity extends SinglePaneActivity {
 
 
     /**
-     * Hosts a new PrivilegeListFragment as this activity's single pane.
+     * Hosts a new PublicPrivilegeListFragment as this activity's single pane.
      */
     @Override
     public final z_2 createFragment() {
-        return new PrivilegeListFragment();
+        return new PublicPrivilegeListFragment();
     }
 }

@@ -48,13 +48,31 @@ public final class C_2 implements ResponseCallback {
         return "cct".equals(name) ? new com.google.android.datatransport.cct.CctBackendFactory() : null;
     }
 
+    /**
+     * A handler that tells a task's end (Callbacks, as the reactivation's view model handler) hears
+     * onCompleted when the server says yes, else onCancelled; any other handler gets the answer.
+     */
     @Override
     public void onSuccess2(ApiRequest result) {
+        if (first instanceof app.net.callbacks.Callbacks) {
+            Object answer = result.getValue();
+            if (answer instanceof com.solranix.libasw.presenters.models.BooleanSimpleValue
+                    && ((com.solranix.libasw.presenters.models.BooleanSimpleValue) answer).getValue()) {
+                ((app.net.callbacks.Callbacks) first).onCompleted();
+            } else {
+                ((app.net.callbacks.Callbacks) first).onCancelled();
+            }
+            return;
+        }
         ((ResponseCallback) first).onSuccess2(result);
     }
 
     @Override
     public void onError(ResponseError error) {
+        if (first instanceof app.net.callbacks.Callbacks) {
+            ((app.net.callbacks.Callbacks) first).onCancelled();
+            return;
+        }
         ((ResponseCallback) first).onError(error);
     }
 }

@@ -1,0 +1,120 @@
+package app.announcement2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.announcements.details.AnnouncementDetailsActivity;
+import com.solranix.android.home.HomeActivity;
+import com.solranix.libasw.models.v2.Image;
+import com.solranix.libasw.models.v2.User;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartApp;
+
+/**
+ * Job 27, the pop-up: an unread announcement pops up over the news feed; "read more" marks it read
+ * and opens its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AnnouncementDialogFragmentTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("asw-session", "seed-session-1");
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void anUnreadAnnouncementPopsUpAndReadMoreOpensIt() throws Exception {
+        // A new announcement the member has not read yet.
+        call("POST", "/api/v1/announcements/unarchived", "{\"id\":52,\"announcementId\":52,\"title\":\"Spring season\","
+                + "\"summary\":\"Tickets for the spring events are open.\",\"shortSummary\":\"Tickets for the spring events are open.\",\"type\":\"news\",\"userReadThis\":false,\"androidApp\":true}");
+        try {
+            UserSession.instance.setSessionId("seed-session-1");
+            User member = new User();
+            member.setId(1L);
+            Image picture = new Image();
+            picture.setStyles(Map.of("small", "member.png", "medium", "member.png"));
+            member.setImage(picture);
+            UserSession.instance.setUser(member);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+            intent.putExtra("navigation_item_id", R.id.news_icon);
+            Activity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+            Dialog popUp = null;
+            for (int i = 0; i < 100 && popUp == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                Dialog d = ShadowDialog.getLatestDialog();
+                if (d != null && d.isShowing() && d.findViewById(R.id.read_more) != null) popUp = d;
+            }
+            assertNotNull("the announcement pops up", popUp);
+            String shown = String.join("\n", StartApp.visibleText(popUp.getWindow().getDecorView()));
+            assertTrue(shown, shown.contains("Spring season"));
+            assertTrue(shown, shown.contains("Tickets for the spring events are open."));
+
+            popUp.findViewById(R.id.read_more).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(AnnouncementDetailsActivity.class.getName(), opened.getComponent().getClassName());
+            assertEquals(52L, opened.getLongExtra("announcementId", 0));
+            String read = "";
+            for (int i = 0; i < 50 && read.isEmpty(); i++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    read = call("GET", "/api/v1/announcements/52/read", null);
+                } catch (java.io.FileNotFoundException notYet) {
+                    read = "";
+                }
+            }
+            // The announcement was marked read on the server.
+            assertTrue(read, read.startsWith("[{"));
+        } finally {
+            call("DELETE", "/api/v1/announcements/unarchived/52", null);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.events.attendees;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.events.rsvps.RsvpsListActivity;
+import com.solranix.android.profile.ProfileActivity;
+import com.solranix.libasw.models.v2.Event;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/**
+ * Job 37: the attendees screen, opened with the event as the event screen opens it ("arg_event"),
+ * lists the members who answered; a tap on one opens their profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class EventAttendeesFragmentTest {
+
+    @Test
+    public void listsTheAttendeesAndOpensAProfile() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Event event = Event.getSkeletonInstance(41L);
+        event.setName("Winter Reception");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RsvpsListActivity.class);
+        intent.putExtra("arg_event", event);
+        Activity activity = Robolectric.buildActivity(RsvpsListActivity.class, intent).setup().get();
+        String text = "";
+        for (int i = 0; i < 100 && !text.toUpperCase().contains("SAM OTHER"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        assertTrue(text, text.contains("Members attending"));
+        assertTrue(text, text.toUpperCase().contains("SAM OTHER"));
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,97 @@
+package app.images.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.postmenu.PostMenuFragmentTest;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.shared.images.comments.ImageCommentsActivity;
+import com.solranix.android.shared.images.main.ImageListActivityV2;
+import com.solranix.libasw.models.v2.Image;
+import com.solranix.libasw.models.v2.User;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 76: a member's photos full screen (as the member cards open them): a like is sent and counted; the comments
+ * button opens the photo's comments, where a comment written is sent and counted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class FullScreenImagesFragmentTest {
+
+    @Test
+    public void likingAndCommentingAPhoto() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        member.setFirstName("Alex");
+        UserSession.instance.setUser(member);
+        String picture = PostMenuFragmentTest.base() + "/images/full.png";
+        String created = PostMenuFragmentTest.call("POST", "/api/v2/images", "{\"type\":\"content\",\"originalWidth\":640,"
+                + "\"originalHeight\":480,\"likesCount\":2,\"commentsCount\":0,\"styles\":{\"original\":\"" + picture
+                + "\",\"large\":\"" + picture + "\",\"small\":\"" + picture + "\"}}");
+        long id = Long.parseLong(created.replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
+        Image image = new Image();
+        image.setId(id);
+        image.setLikesCount(2);
+        image.setStyles(Map.of("original", picture, "large", picture, "small", picture));
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageListActivityV2.class);
+        intent.putExtra("images", new Image[] {image});
+        intent.putExtra("position", 0);
+        intent.putExtra("show_bottom_buttons", true);
+        Activity viewer = Robolectric.buildActivity(ImageListActivityV2.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.findViewById(R.id.like).performClick();
+        String likes = "";
+        for (int i = 0; i < 100 && !likes.contains("\"userLikesThis\":true"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            likes = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id, null);
+        }
+        assertTrue(likes, likes.contains("\"userLikesThis\":true") && likes.contains("\"likesCount\":3"));
+        Image[] back = (Image[]) shadowOf(viewer).getResultIntent().getSerializableExtra("images");
+        assertEquals(3, back[0].getLikesCount());
+
+        viewer.findViewById(R.id.comments).performClick();
+        Intent open = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ImageCommentsActivity.class.getName(), open.getComponent().getClassName());
+        Activity comments = Robolectric.buildActivity(ImageCommentsActivity.class, open).setup().visible().get();
+        View send = null;
+        for (int i = 0; i < 100 && send == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            send = comments.findViewById(R.id.send);
+        }
+        ((TextView) comments.findViewById(R.id.text)).setText("What a view!");
+        send.performClick();
+        String stored = "";
+        for (int i = 0; i < 100 && !stored.contains("What a view!"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            stored = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id + "/comments", null);
+        }
+        assertTrue(stored, stored.contains("What a view!"));
+        assertTrue(start.StartApp.visibleText(comments.getWindow().getDecorView()).contains("What a view!"));
+        Image commented = (Image) shadowOf(comments).getResultIntent().getSerializableExtra("image");
+        assertEquals(1, commented.getCommentsCount());
+    }
+}

@@ -1,0 +1,190 @@
+package app.postmenu;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.posts.PostType;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.posts.list.my.MyPostListActivity;
+import com.solranix.libasw.models.v2.User;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/** Job 71: the overflow menu of my own post offers edit and delete; delete, once confirmed, removes the post. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostMenuFragmentTest {
+    static final String CAPTION = "A post to delete from its menu";
+
+    @Test
+    public void deletingMyPostFromItsMenuRemovesIt() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"images\":[{\"id\":90,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
+                + base() + "/images/x.png\",\"original\":\"" + base() + "/images/x.png\"}}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPostListActivity.class);
+        intent.putExtra("post_type", PostType.CREATED);
+        FragmentActivity activity = Robolectric.buildActivity(MyPostListActivity.class, intent).setup().visible().get();
+        View root = activity.getWindow().getDecorView();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = rowWith(root, CAPTION);
+        }
+        row.findViewById(R.id.menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+        List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
+        assertTrue(items.toString(), items.contains("Post edit") && items.contains("Post delete"));
+        assertFalse(items.toString(), items.contains("Post report"));
+
+        tap(menu.getDialog().getWindow().getDecorView(), "Post delete");
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment confirm = (DialogFragment) find(activity.getSupportFragmentManager(), "ConversationActionBottomSheet");
+        confirm.getDialog().findViewById(R.id.button_primary).performClick();
+        String mine = "";
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            mine = call("GET", "/api/v2/posts?myCreated=true", null);
+            if (!mine.contains(CAPTION)) break;
+        }
+        assertFalse(mine, mine.contains(CAPTION));
+    }
+
+    /** A followed member's post offers "unfollow" (not edit or delete); it unfollows the post's author. */
+    @Test
+    public void unfollowingTheAuthorOfAPostFromItsMenu() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        String caption = "A post by a member I follow";
+        call("POST", "/api/v2/users/3/follow", "{}");
+        String created = call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"user\":{\"id\":3,\"name\":\"Robin Lane\","
+                + "\"followed\":true},\"images\":[{\"id\":92,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
+                + base() + "/images/y.png\",\"original\":\"" + base() + "/images/y.png\"}}]}");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(3));
+        FragmentActivity activity = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent)
+                .setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = rowWith(activity.getWindow().getDecorView(), caption);
+        }
+        row.findViewById(R.id.menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+        List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
+        assertTrue(items.toString(), items.contains("Post report") && items.contains("Post unfollow"));
+        assertFalse(items.toString(), items.contains("Post edit") || items.contains("Post delete"));
+
+        tap(menu.getDialog().getWindow().getDecorView(), "Post unfollow");
+        String robin = "";
+        for (int i = 0; i < 100 && !robin.contains("\"followed\":false"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            robin = call("GET", "/api/v2/users/3", null);
+        }
+        assertTrue(robin, robin.contains("\"followed\":false"));
+        call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
+    }
+
+    public static Fragment find(FragmentManager manager, String tag) {
+        Fragment found = manager.findFragmentByTag(tag);
+        for (int i = 0; found == null && i < manager.getFragments().size(); i++) {
+            found = find(manager.getFragments().get(i).getChildFragmentManager(), tag);
+        }
+        return found;
+    }
+
+    /** Clicks the view that shows this text, or the nearest clickable view that holds it. */
+    public static void tap(View root, String text) {
+        View v = textView(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static View textView(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = textView(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that shows this text. */
+    public static View rowWith(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            View c = v;
+            while (c.getParent() instanceof View && !(c.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) c = (View) c.getParent();
+            return c;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = rowWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String base() {
+        return "http://127.0.0.1:" + StartApp.port();
+    }
+
+    public static String call(String method, String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(base() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("asw-session", "seed-session-1");
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            ByteArrayOutputStream all = new ByteArrayOutputStream();
+            in.transferTo(all);
+            return all.toString(StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.solranix.android.account.email_verification;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+import start.ComposeSteps;
+import start.StartApp;
+
+/**
+ * Job 17: a member whose primary email is unverified is sent by Home to the email verification
+ * screen (new Intent(activity, EmailVerificationActivity.class)); when a new address waits for its
+ * confirmation, the screen asks to check that inbox, and "resend" sends that address again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+// A sandbox of its own: in the shared (paused-looper) sandbox, once this check page has been shown,
+// the Compose screens of later tests no longer show their loaded state (cause not found yet).
+@LooperMode(LooperMode.Mode.LEGACY)
+public class EmailVerificationActivityTest {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.port();
+    }
+
+    @After
+    public void verifiedAgain() throws Exception {
+        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
+        ComposeSteps.call("DELETE", "/api/v2/current_user/unverified_email", null);
+        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{}");
+    }
+
+    @Test
+    public void theCheckPageShowsThePendingAddressAndResendsIt() throws Exception {
+        // A member whose new address waits for its confirmation.
+        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
+        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity.class);
+        ActivityController<EmailVerificationActivity> screen = Robolectric.buildActivity(EmailVerificationActivity.class, intent).setup();
+        Activity activity = screen.get();
+        String text = ComposeSteps.settle(activity, "alex.new@example.org");
+        assertTrue(text, text.contains("CHECK YOUR EMAIL"));
+        assertTrue(text, text.contains("alex.new@example.org"));
+
+        // Resend sends the pending address again (the stand-in keeps what it was sent last).
+        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"not-sent-yet@example.org\"}");
+        assertTrue(ComposeSteps.tap(activity, "RESEND EMAIL"));
+        String pending = "";
+        for (int i = 0; i < 50 && !pending.contains("alex.new@example.org"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            pending = ComposeSteps.call("GET", "/api/v2/current_user/unverified_email", null);
+        }
+        assertTrue(pending, pending.contains("alex.new@example.org"));
+        // Leaving the screen ends its poll of the primary email.
+        screen.pause().stop().destroy();
+    }
+}

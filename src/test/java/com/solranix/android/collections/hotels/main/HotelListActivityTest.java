@@ -1,0 +1,92 @@
+package com.solranix.android.collections.hotels.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.hotel.filter.HotelSearchParams;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.collections.hotels.map.HotelsMapActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/**
+ * Job 82: the results of a search (the filters the search form hands back) list the hotels of that
+ * city only; the map button opens the map screen with the same search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HotelListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static HotelSearchParams londonSearch() {
+        HotelSearchParams filters = new HotelSearchParams();
+        filters.dateRangeFilter.lowerBound = "2027/03/10";
+        filters.dateRangeFilter.upperBound = "2027/03/13";
+        filters.categoryFilter.addValue("adult");
+        filters.categoryFilter.addValue("adult");
+        filters.typeFilter.value = "London";
+        filters.nameFilter.value = "GB";
+        filters.distanceFilter.text = "London, United Kingdom";
+        return filters;
+    }
+
+    static String waitFor(Activity activity, String wanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        return text;
+    }
+
+    static Activity openResults() {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
+        intent.putExtra("ARG_FILTERS", londonSearch());
+        return Robolectric.buildActivity(HotelListActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void listsTheHotelsOfTheSearchedCity() throws Exception {
+        String text = waitFor(openResults(), "The Harbour Hotel");
+        assertTrue(text, text.contains("The Harbour Hotel"));
+        assertTrue(text, text.contains("€ 300"));
+        assertFalse(text, text.contains("Hotel Rive Gauche"));
+    }
+
+    @Test
+    public void mapButtonShowsTheResultsOnTheMap() throws Exception {
+        Activity results = openResults();
+        waitFor(results, "The Harbour Hotel");
+        results.findViewById(R.id.button_map_view).performClick();
+        Intent toMap = shadowOf(results).getNextStartedActivity();
+        assertEquals(HotelsMapActivity.class.getName(), toMap.getComponent().getClassName());
+        assertEquals("London", ((HotelSearchParams) toMap.getSerializableExtra("hotel_filters")).typeFilter.value);
+        Activity map = Robolectric.buildActivity(HotelsMapActivity.class, toMap).setup().get();
+        // The map itself needs Play services; the search's answer shows as the "show hotels" button.
+        String text = waitFor(map, "Show hotels");
+        assertTrue(text, text.contains("Show hotels"));
+        assertFalse(text, text.contains("Hotels results empty"));
+    }
+}

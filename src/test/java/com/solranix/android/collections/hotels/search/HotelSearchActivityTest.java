@@ -1,0 +1,110 @@
+package com.solranix.android.collections.hotels.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.hotel.filter.HotelSearchParams;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.collections.hotels.search.suggestions.HotelSuggestionListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/**
+ * Job 81: the hotel search form, opened as the landing page opens it: the destination comes from
+ * the suggestions screen (typed text, a picked city), and Search hands the filters back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HotelSearchActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String waitFor(Activity activity, String wanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        return text;
+    }
+
+    static View clickableWith(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) {
+                c = (View) c.getParent();
+            }
+            return c;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void destinationPickedFromSuggestionsIsSearched() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelSearchActivity.class);
+        intent.putExtra("hotel_filters", (HotelSearchParams) null);
+        intent.putExtra("show_search_field", true);
+        Activity search = Robolectric.buildActivity(HotelSearchActivity.class, intent).setup().get();
+        View searchButton = search.findViewById(R.id.button_primary);
+        assertFalse(searchButton.isEnabled());
+
+        search.findViewById(R.id.search).performClick();
+        Intent toSuggestions = shadowOf(search).getNextStartedActivity();
+        assertEquals(HotelSuggestionListActivity.class.getName(), toSuggestions.getComponent().getClassName());
+        Activity suggestions = Robolectric.buildActivity(HotelSuggestionListActivity.class, toSuggestions).setup().get();
+        ((SearchView) suggestions.findViewById(R.id.search_view)).setQuery("Lon", true);
+        // The first (empty) search lists every destination; the typed text's answer then replaces it.
+        String text = waitFor(suggestions, "London");
+        for (int i = 0; i < 50 && text.contains("Paris"); i++) {
+            text = waitFor(suggestions, "London");
+        }
+        assertTrue(text, text.contains("London"));
+        assertFalse(text, text.contains("Paris"));
+        clickableWith(suggestions.getWindow().getDecorView(), "London, United Kingdom").performClick();
+        assertTrue(suggestions.isFinishing());
+        Intent picked = shadowOf(suggestions).getResultIntent();
+
+        shadowOf(search).receiveResult(toSuggestions, Activity.RESULT_OK, picked);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("London, United Kingdom", ((TextView) search.findViewById(R.id.search)).getText().toString());
+        assertTrue(searchButton.isEnabled());
+        searchButton.performClick();
+        HotelSearchParams filters = (HotelSearchParams) shadowOf(search).getResultIntent().getSerializableExtra("hotel_filters");
+        assertEquals("London", filters.typeFilter.value);
+        assertEquals("GB", filters.nameFilter.value);
+    }
+}

@@ -1,0 +1,107 @@
+package com.solranix.android.collections.rooms.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.collections.hotels.details.HotelDetailsActivity;
+import com.solranix.android.collections.rooms.details.RoomCategoryDetailsActivity;
+import com.solranix.android.shared.views.ButtonsBarLayout;
+import com.solranix.android.shared.web.WebActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/**
+ * Job 86: from a hotel's details, "see rooms" lists its room categories with their rates; a room
+ * opens its details, where booking opens the booking web page for the chosen rate.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class RoomCategoryListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String waitFor(Activity activity, String wanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        return text;
+    }
+
+    static View clickableWith(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) {
+                c = (View) c.getParent();
+            }
+            return c;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void roomOfAHotelOpensItsBookingPage() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class);
+        intent.putExtra("hotel_id", "the-harbour-hotel");
+        Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        waitFor(details, "The Harbour Hotel");
+        ((ButtonsBarLayout) details.findViewById(R.id.button_bar_layout)).primaryButton.performClick();
+        Intent toRooms = shadowOf(details).getNextStartedActivity();
+        assertEquals(RoomCategoryListActivity.class.getName(), toRooms.getComponent().getClassName());
+
+        Activity rooms = Robolectric.buildActivity(RoomCategoryListActivity.class, toRooms).setup().get();
+        String text = waitFor(rooms, "Harbour View Suite");
+        assertTrue(text, text.contains("Harbour View Suite"));
+        clickableWith(rooms.getWindow().getDecorView(), "Harbour View Suite").performClick();
+        Intent toRoom = shadowOf(rooms).getNextStartedActivity();
+        assertEquals(RoomCategoryDetailsActivity.class.getName(), toRoom.getComponent().getClassName());
+
+        Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, toRoom).setup().get();
+        text = waitFor(room, "A suite with a view over the harbour.");
+        assertTrue(text, text.contains("Bed type: King"));
+        // The club's preferred (benefits) rate: its row's book button.
+        room.findViewById(R.id.asw_rate).findViewById(R.id.book_now_primary).performClick();
+        Intent toPage = null;
+        for (int i = 0; i < 50 && toPage == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            toPage = shadowOf(room).getNextStartedActivity();
+        }
+        assertEquals(WebActivity.class.getName(), toPage.getComponent().getClassName());
+        String url = toPage.getStringExtra("arg_url");
+        assertTrue(url, url.contains("/pages/travel/hotels/book/the-harbour-hotel"));
+    }
+}

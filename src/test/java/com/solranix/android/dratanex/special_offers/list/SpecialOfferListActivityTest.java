@@ -1,0 +1,101 @@
+package com.solranix.android.dratanex.special_offers.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.dratanex.special_offers.details.SpecialOfferDetailsActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/** Job 90: the travel special offers list opens an offer's details, where saving it is recorded by the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SpecialOfferListActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.port() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static String waitFor(Activity activity, String wanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        return text;
+    }
+
+    static View clickableWith(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
+            View c = v;
+            while (!c.isClickable() && c.getParent() instanceof View) {
+                c = (View) c.getParent();
+            }
+            return c;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickableWith(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void offerOpensAndIsSaved() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialOfferListActivity.class);
+        Activity list = Robolectric.buildActivity(SpecialOfferListActivity.class, intent).setup().get();
+        String text = waitFor(list, "Winter at The Harbour");
+        assertTrue(text, text.contains("Winter at The Harbour"));
+        clickableWith(list.getWindow().getDecorView(), "Winter at The Harbour").performClick();
+        Intent toDetails = shadowOf(list).getNextStartedActivity();
+        assertEquals(SpecialOfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(SpecialOfferDetailsActivity.class, toDetails).setup().get();
+        text = waitFor(details, "the third is on us");
+        assertTrue(text, text.contains("the third is on us"));
+        details.findViewById(R.id.my_world_button).performClick();
+        String offer = "";
+        for (int i = 0; i < 50 && !offer.contains("\"userCollectedThis\":true"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            offer = get("/api/v2/travel/special_offers/harbour-winter");
+        }
+        assertTrue(offer, offer.contains("\"userCollectedThis\":true"));
+    }
+}

@@ -1,0 +1,62 @@
+package com.solranix.android.invites2;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.session.UserSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.ComposeSteps;
+import start.StartApp;
+
+/**
+ * Job 94: invite friends, opened as Home's menu opens it (AppNavigator.openInvites:
+ * new Intent(context, InvitesActivityV2.class)) for the signed-in member with invitations left: the
+ * intro's button opens the form, and a friend's name and email address sent by email reach the
+ * stand-in's invitation list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class InvitesActivityV2Test {
+
+    @BeforeClass
+    public static void server() {
+        StartApp.port();
+    }
+
+    @Test
+    public void aFriendInvitedByEmailIsSentToTheServer() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvitesActivityV2.class);
+        Activity activity = Robolectric.buildActivity(InvitesActivityV2.class, intent).setup().get();
+        String text = ComposeSteps.settle(activity, "INVITE A FRIEND");
+        assertTrue(text, text.contains("INVITE A FRIEND"));
+        assertTrue(ComposeSteps.tap(activity, "INVITE A FRIEND"));
+        text = ComposeSteps.settle(activity, "First Name");
+        assertTrue(text, text.contains("Your message"));
+
+        assertTrue(ComposeSteps.type(activity, "First Name", "Robin"));
+        assertTrue(ComposeSteps.type(activity, "Last Name", "Invitee"));
+        assertTrue(ComposeSteps.tap(activity, "Email"));
+        assertTrue(ComposeSteps.type(activity, "Email", "robin.invitee@example.org"));
+        assertTrue(ComposeSteps.tap(activity, "Send"));
+        String sent = "";
+        for (int i = 0; i < 50 && !sent.contains("robin.invitee@example.org"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            sent = ComposeSteps.call("GET", "/api/v1/current_user/invitations", null);
+        }
+        assertTrue(sent, sent.contains("robin.invitee@example.org"));
+    }
+}

@@ -1,0 +1,131 @@
+package com.solranix.android.posts.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.postmenu.PostMenuFragmentTest;
+import app.posts.PostType;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.android.posts.list.my.MyPostListActivity;
+import com.solranix.libasw.models.v2.Post;
+import com.solranix.libasw.models.v2.User;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 73: "Post edit" in my post's menu opens the form with the post; the changed caption and audience are saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class PostEditActivityTest {
+    static final String CAPTION = "A post to edit from its menu";
+
+    /** The people tagged on the post's photo in the tags screen are saved on the photo when the post is updated. */
+    @Test
+    public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        String picture = PostMenuFragmentTest.base() + "/images/tags.png";
+        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
+                + "\"images\":[{\"id\":93,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
+                + picture + "\",\"original\":\"" + picture + "\"}}]}");
+        String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
+        Post post = Post.getSkeletonInstance(reference);
+        post.setCaption("A post to tag people on");
+        post.setVisibility("everyone");
+        com.solranix.libasw.models.v2.Image photo = new com.solranix.libasw.models.v2.Image();
+        photo.setId(93L);
+        photo.setOriginalWidth(640);
+        photo.setOriginalHeight(480);
+        photo.setStyles(java.util.Map.of("small", picture, "original", picture));
+        photo.setTags(new java.util.ArrayList<>());
+        post.setImages(new com.solranix.libasw.models.v2.Image[] {photo});
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostEditActivity.class);
+        intent.putExtra("post", post);
+        Activity form = Robolectric.buildActivity(PostEditActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.label_tag_people).performClick();
+        Intent tagsScreen = shadowOf(form).getNextStartedActivity();
+        java.util.ArrayList<com.solranix.libasw.models.v2.Image> images =
+                (java.util.ArrayList<com.solranix.libasw.models.v2.Image>) tagsScreen.getSerializableExtra("images");
+        images.get(0).addTag(User.getSkeletonInstance(2), 30, 60);
+        shadowOf(form).receiveResult(tagsScreen, Activity.RESULT_OK, new Intent().putExtra("images", images));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.StartApp.visibleText(form.getWindow().getDecorView()).toString(),
+                ((TextView) form.findViewById(R.id.tags_count)).getVisibility() == View.VISIBLE);
+
+        form.findViewById(R.id.action_button).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(form.isFinishing());
+        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        assertTrue(saved, saved.contains("\"pointX\":30") && saved.contains("Sam Other"));
+    }
+
+    @Test
+    public void editingMyPostSavesTheCaptionAndAudience() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        String picture = PostMenuFragmentTest.base() + "/images/edit.png";
+        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"visibility\":\"everyone\","
+                + "\"images\":[{\"id\":91,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
+                + picture + "\",\"original\":\"" + picture + "\"}}]}");
+        String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPostListActivity.class);
+        intent.putExtra("post_type", PostType.CREATED);
+        FragmentActivity list = Robolectric.buildActivity(MyPostListActivity.class, intent).setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = PostMenuFragmentTest.rowWith(list.getWindow().getDecorView(), CAPTION);
+        }
+        row.findViewById(R.id.menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) PostMenuFragmentTest.find(list.getSupportFragmentManager(), "menu");
+        PostMenuFragmentTest.tap(menu.getDialog().getWindow().getDecorView(), "Post edit");
+        Intent edit = null;
+        for (int i = 0; i < 100 && edit == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            edit = shadowOf(list).getNextStartedActivity();
+        }
+        assertEquals(PostEditActivity.class.getName(), edit.getComponent().getClassName());
+
+        Activity form = Robolectric.buildActivity(PostEditActivity.class, edit).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView caption = form.findViewById(R.id.caption);
+        assertEquals(CAPTION, caption.getText().toString());
+        caption.setText(CAPTION + " (edited)");
+        form.findViewById(R.id.verified).performClick();
+        form.findViewById(R.id.action_button).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(form.isFinishing());
+        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        assertTrue(saved, saved.contains(CAPTION + " (edited)") && saved.contains("\"visibility\":\"verified\""));
+        assertTrue(saved, saved.contains("edit.png"));
+    }
+}

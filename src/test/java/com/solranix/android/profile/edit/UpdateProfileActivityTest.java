@@ -1,0 +1,139 @@
+package com.solranix.android.profile.edit;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import app.profile.category.ProfileCategory;
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.libasw.models.v2.User;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.StartApp;
+
+/**
+ * Job 53: the profile section editor, opened as the profile screen opens it (ARG_EDIT = the
+ * section): the introduction is saved to the server and read back; one that is too short gets the
+ * editor's message and is not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class UpdateProfileActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
+        c.setRequestProperty("asw-session", "seed-session-1");
+        try (InputStream in = c.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
+    static UpdateProfileActivity open(ProfileCategory section) throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        // The extras ProfileFragment.openEditSection puts.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class);
+        intent.putExtra("ARG_EDIT", section);
+        UpdateProfileActivity activity = Robolectric.buildActivity(UpdateProfileActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void introductionIsSavedAndReadBack() throws Exception {
+        UpdateProfileActivity activity = open(ProfileCategory.MEET_UP);
+        TextView intro = activity.findViewById(R.id.tedt_intro);
+        // The editor starts from the member's profile.
+        await(() -> intro.getText().length() > 0);
+        String text = "Architect in London, happy to meet for coffee and talk about design.";
+        intro.setText(text);
+        activity.buttonsBar.primaryButton.performClick();
+        await(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+        assertTrue(get("/api/v1/current_user/profile").contains(text));
+    }
+
+    @Test
+    public void aShortIntroductionIsRefused() throws Exception {
+        UpdateProfileActivity activity = open(ProfileCategory.MEET_UP);
+        TextView intro = activity.findViewById(R.id.tedt_intro);
+        // The editor starts from the member's profile.
+        await(() -> intro.getText().length() > 0);
+        intro.setText("Too short.");
+        activity.buttonsBar.primaryButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The editor's message shows in a dialog.
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        String shown = String.join("\n", StartApp.visibleText(dialog.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains(activity.getString(R.string.intro_msg_too_short_alert)));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aTappedInterestIsFollowed() throws Exception {
+        UpdateProfileActivity activity = open(ProfileCategory.INTERESTS);
+        await(() -> toggle(activity.getWindow().getDecorView(), "Sailing") != null);
+        ToggleButton sailing = toggle(activity.getWindow().getDecorView(), "Sailing");
+        assertFalse(sailing.isChecked());
+        sailing.performClick();
+        String follows = "";
+        for (int i = 0; i < 50 && !follows.contains("sailing"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            follows = get("/api/v1/current_user/follows?category=interest");
+        }
+        assertTrue(follows, follows.contains("\"slug\":\"sailing\""));
+    }
+
+    static ToggleButton toggle(View v, String text) {
+        if (v instanceof ToggleButton && text.contentEquals(((ToggleButton) v).getText())) return (ToggleButton) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ToggleButton found = toggle(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

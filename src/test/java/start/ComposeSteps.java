@@ -1,0 +1,113 @@
+package start;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start command's steps for tests: tap or type into a Compose node by its text, wait for a text, call the stand-in. */
+public final class ComposeSteps {
+    private ComposeSteps() {
+    }
+
+    /** Taps the first node showing this text (or bearing this tag) that can be clicked; false when none is on screen. */
+    public static boolean tap(Activity activity, String target) {
+        RootForTest root = root(activity.getWindow().getDecorView());
+        boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
+    static RootForTest root(View v) {
+        if (v instanceof RootForTest) return (RootForTest) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RootForTest found = root(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks (typed null) or sets the text of the first node with this text or tag that, or whose parent, can take it. */
+    static boolean click(SemanticsNode node, String target, String typed) {
+        String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
+        if (StartApp.texts(node).contains(target) || target.equals(tag)) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (typed == null) {
+                    AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                    // A text field's label is not a button: the search goes on.
+                    if (click != null && n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) break;
+                    if (click != null) {
+                        ((kotlin.jvm.functions.Function0<Boolean>) click.getAction()).invoke();
+                        return true;
+                    }
+                } else {
+                    AccessibilityAction<?> set = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                    if (set != null) {
+                        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, java.util.List.of(), java.util.List.of()));
+                        return true;
+                    }
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, target, typed)) return true;
+        }
+        return false;
+    }
+
+    /** Types the text into the first field that shows this text (its label, or bears this tag). */
+    public static boolean type(Activity activity, String target, String text) {
+        RootForTest root = root(activity.getWindow().getDecorView());
+        boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, text);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
+    /** The screen's text once it shows expected (or after 10 s). */
+    public static String settle(Activity activity, String expected) throws InterruptedException {
+        return settle(activity.getWindow().getDecorView(), expected);
+    }
+
+    /** The text of a window (a dialog's too) once it shows expected (or after 10 s). */
+    public static String settle(View root, String expected) throws InterruptedException {
+        List<String> text = StartApp.visibleText(root);
+        for (int i = 0; i < 100 && !String.join("\n", text).contains(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = StartApp.visibleText(root);
+        }
+        return String.join("\n", text);
+    }
+
+    /** Calls the stand-in server as the seeded member; answers the body. */
+    public static String call(String method, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("asw-session", "seed-session-1");
+        c.setRequestProperty("Content-Type", "application/json");
+        if (json != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
