@@ -38,6 +38,10 @@ public class t_2 {
 
     /** Reads the JSON bytes as an instance of the type. */
     public Object i(Class type, byte[] content) throws IOException {
+        Class model = type.isArray() ? type.getComponentType() : type;
+        if (model.isAnnotationPresent(we.e_2.class)) {
+            return generated(type, model, new String(content, java.nio.charset.StandardCharsets.UTF_8));
+        }
         try {
             return mapper.readValue(content, type);
         } catch (StreamReadException e) {
@@ -46,6 +50,28 @@ public class t_2 {
             throw failure;
         } catch (DatabindException e) {
             throw new k(e.getOriginalMessage(), e);
+        }
+    }
+
+    /**
+     * A kotlinx model (marked we.e_2), or an array of them, is read with the generated serializer
+     * its Companion gives, through kotlinx Json (app.json.JsonMapper).
+     */
+    private static Object generated(Class type, Class model, String text) throws IOException {
+        try {
+            Object companion = model.getField("Companion").get(null);
+            kotlinx.serialization.KSerializer serializer =
+                    (kotlinx.serialization.KSerializer) companion.getClass().getMethod("serializer").invoke(companion);
+            if (!type.isArray()) {
+                return app.json.JsonMapper.instance.decode(text, serializer);
+            }
+            java.util.List<?> items = (java.util.List<?>) app.json.JsonMapper.instance.decode(text,
+                    kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer));
+            return items.toArray((Object[]) java.lang.reflect.Array.newInstance(model, 0));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } catch (IllegalArgumentException e) {
+            throw new k(e.getMessage(), e);
         }
     }
 

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.StringCompanionObject;
  * ISO-8601 text, read back from it.
  */
 public final class b_2 extends we.SerializerAdapter {
-    public static final b_2 a = new b_2();
-
     private static final KSerializer TEXT = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+
+    public static final b_2 a = new b_2();
 
     private b_2() {
         super(TEXT);

@@ -176,6 +176,12 @@ public final class ApiServer {
         if (rest.equals("/current_user/terms/accept_multiple")) {
             return acceptTerms(body.get("types"));
         }
+        if (path.startsWith("/api/v2/current_user/notifications")) {
+            Object answer = notifications(method, path, query);
+            if (answer != null) {
+                return answer;
+            }
+        }
         if (path.startsWith("/api/v2/conversations")) {
             Object answer = conversations(method, path, query, body);
             if (answer != null) {
@@ -260,6 +266,9 @@ public final class ApiServer {
         }
         if (method.equals("GET") && path.equals("/api/v2/trips")) {
             return new Page(trips(query), query);
+        }
+        if (method.equals("GET") && path.equals("/api/v2/hotels/bookings")) {
+            return new Page(bookings(query), query);
         }
         if (method.equals("GET") && path.matches("/api/v2/(hotels|hotels/groups|travel/locations|countries|locations)")) {
             return new Page(travel(path, query), query);
@@ -415,6 +424,39 @@ public final class ApiServer {
         return map("value", true);
     }
 
+    /**
+     * The member's notifications: GET lists them (category: those of that category unless "all";
+     * unreadOnly=true: those without readAt); POST /{id}/read sets that one's readAt, POST /read
+     * sets every unread one's (answer: true). Answers null for what the general rules serve.
+     */
+    @SuppressWarnings("unchecked")
+    Object notifications(String method, String path, Map<String, String> query) {
+        String[] seg = path.substring("/api/v2/current_user/notifications".length()).split("/");
+        List<Object> all = (List<Object>) store.computeIfAbsent("/api/v2/current_user/notifications", k -> new ArrayList<>());
+        if (seg.length <= 1 && method.equals("GET")) {
+            String category = query.getOrDefault("category", "all");
+            List<Object> some = new ArrayList<>();
+            for (Object n : all) {
+                Map<String, Object> item = (Map<String, Object>) n;
+                if ((category.equals("all") || category.equals(item.get("category")))
+                        && !(item.get("readAt") != null && "true".equals(query.get("unreadOnly")))) {
+                    some.add(n);
+                }
+            }
+            return new Page(some, query);
+        }
+        if (!method.equals("POST") || !seg[seg.length - 1].equals("read") || seg.length > 3) {
+            return null;
+        }
+        for (Object n : all) {
+            Map<String, Object> item = (Map<String, Object>) n;
+            if (seg.length == 2 || String.valueOf(item.get("id")).equals(seg[1])) {
+                item.putIfAbsent("readAt", Instant.now().toString());
+            }
+        }
+        return true;
+    }
+
     /** The members the member may ask to vouch for them: the seeded members whose name holds the query. */
     @SuppressWarnings("unchecked")
     List<Object> verificationContacts(String text) {
@@ -511,6 +553,23 @@ public final class ApiServer {
             m.put(flag, on);
         }
         return map("value", on);
+    }
+
+    /**
+     * The member's bookings a search asks for: timeRange=upcoming or past (check-out after or before
+     * now), state=cancelled (the cancelled ones only; state=all or none: any state).
+     */
+    List<Object> bookings(Map<String, String> query) {
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<?>) store.getOrDefault("/api/v2/hotels/bookings", new ArrayList<>())) {
+            Map<?, ?> booking = (Map<?, ?>) item;
+            boolean past = Instant.parse(String.valueOf(booking.get("checkOutDate"))).isBefore(Instant.now());
+            if (!("upcoming".equals(query.get("timeRange")) && past || "past".equals(query.get("timeRange")) && !past
+                    || "cancelled".equals(query.get("state")) && !"cancelled".equals(booking.get("state")))) {
+                some.add(item);
+            }
+        }
+        return some;
     }
 
     /**

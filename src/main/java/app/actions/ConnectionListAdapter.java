@@ -309,7 +309,7 @@ extends ItemAdapter {
                     builder.setSpan(new CustomTypefaceSpan(1, FontLoader.getFont(context, R.font.fontawesome_webfont)), 0,
                             builder.length(), 33);
                     builder.append(" ");
-                    builder.append(ResultKt.getTargetLabel(context, notification.target));
+                    builder.append(ResultKt.getTargetLabel(context, notification.description));
                     titleView.setText(builder);
                     // The device's current default zone is read on every bind, so a zone change
                     // shows on the next bind.

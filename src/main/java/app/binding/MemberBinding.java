@@ -3,15 +3,19 @@ package app.binding;
 import androidx.appcompat.widget.SearchView;
 
 import app.network2.ResponseCallback;
+import app.newsfeed.NewsfeedPresenter;
 import app.request.ApiRequest;
 
 import com.solranix.libasw.models.ResponseError;
+import com.solranix.libasw.presenters.models.BooleanSimpleValue;
+
+import java.util.Objects;
 
 /**
  * Either a small binding (a root and one more view or binding, kept as first and second; the
  * second is also read as tabs or appBarBinding) or a listener: kind 10 is the search listener of
- * a list that searches as the member submits a query, kind 26 hands a response of the owner's
- * request on to the callback in view.
+ * a list that searches as the member submits a query, kind 26 hands the news feed's peek on to
+ * the callback in view as whether the feed has newer items than it shows.
  */
 public final class MemberBinding implements SearchView.OnQueryTextListener, ResponseCallback {
     public final int kind;
@@ -60,11 +64,16 @@ public final class MemberBinding implements SearchView.OnQueryTextListener, Resp
         return false;
     }
 
-    /** Kind 26: the response goes on to the callback. */
+    /**
+     * Kind 26: the peeked news differ from the first news items the feed loaded (the owner's
+     * sortKey), so the callback gets true: there are newer items.
+     */
     @Override
     public void onSuccess2(ApiRequest result) {
         if (kind == 26) {
-            ((ResponseCallback) view).onSuccess2(result);
+            ApiRequest newer = ApiRequest.create(result.request, BooleanSimpleValue.class);
+            newer.setValue(new BooleanSimpleValue(!Objects.equals(NewsfeedPresenter.summarizeDocuments(result), ((NewsfeedPresenter) owner).sortKey)));
+            ((ResponseCallback) view).onSuccess2(newer);
         }
     }
 

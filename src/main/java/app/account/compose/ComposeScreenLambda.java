@@ -16,7 +16,7 @@ import common.UnitValue;
 
 import components.Components;
 
-import confirmemail.ConfirmEmailFragment;
+import app.email.change.EmailChangeFragment;
 
 import content.TitleText;
 
@@ -25,7 +25,7 @@ import controls.ButtonComposables;
 import design.Dimens;
 import design.Themes;
 
-import email.EmailState;
+import emailverification.EditEmailUIState;
 import email.EmailViewModel;
 import email.InfoState;
 
@@ -36,7 +36,6 @@ import emailinfo.EmailInfoFragment;
 
 import flows.FlowComposables;
 
-import forms.EmailForm;
 
 import functions.Action0;
 import functions.Action1;
@@ -558,12 +557,12 @@ public final class ComposeScreenLambda implements Action2 {
                 } else {
                     ReadableState state = (WritableState) this.argument;
                     // Nothing is emitted until the state carries content.
-                    if (((EmailState) state.getValue()).content != null) {
-                        EmailForm content = ((EmailState) state.getValue()).content;
+                    if (((EditEmailUIState) state.getValue()).screenLayout != null) {
+                        ScreenLayout content = ((EditEmailUIState) state.getValue()).screenLayout;
                         Checks.notNull(content);
                         // All three callbacks come from the same lazy view model, and each is
                         // remembered against the instance returned for it.
-                        LazyValue viewModelLazy = ((ConfirmEmailFragment) this.target).viewModel;
+                        LazyValue viewModelLazy = ((EmailChangeFragment) this.target).viewModelDelegate;
                         EmailViewModel ctaModel = (EmailViewModel) viewModelLazy.getValue();
                         composer.startGroup(-1968770076);
                         boolean ctaChanged = composer.changedInstance(ctaModel);
@@ -598,10 +597,10 @@ public final class ComposeScreenLambda implements Action2 {
                         }
                         FunctionRef onConfirmClick = (FunctionRef) confirmValue;
                         composer.endGroup(false);
-                        boolean loading = ((EmailState) state.getValue()).loading;
-                        boolean failed = ((EmailState) state.getValue()).failed;
-                        String emailText = ((EmailState) state.getValue()).emailText;
-                        String errorText = ((EmailState) state.getValue()).errorText;
+                        boolean loading = ((EditEmailUIState) state.getValue()).isEmailUsed;
+                        boolean failed = ((EditEmailUIState) state.getValue()).isEmailError;
+                        String emailText = ((EditEmailUIState) state.getValue()).email;
+                        String errorText = ((EditEmailUIState) state.getValue()).emailNew;
                         // The call takes onConfirmClick before onEmailChange, not in the order the
                         // callbacks were built. After them come email text, error text, loading,
                         // failed, the composer and mask 0.

@@ -21,9 +21,9 @@ import runtime.CompositionWriter;
  * attachment) in the user's mail app; E is Compose's rememberSaveable(inputs, saver) { init }; a is
  * Compose's material3 Text as the screens call it (without font style and decoration); n is
  * Navigation.findNavController(view); o adds a request manager to its lifecycle (the runnable Glide
- * posts when it is made off the main thread); d is the confirm-email page (its title and lines, the
- * address field with its error, and its buttons: a primary one confirms, the others are calls to
- * action).
+ * posts when it is made off the main thread); d is the change-email page (EmailChangeFragment): its
+ * title, the "Email" field (EmailScreenComposables) with its message (EmailErrorContent), and its
+ * buttons: BACK, and CONFIRM EMAIL, which checks the form first and sends it only when it is valid.
  */
 public final class d_2 {
     private d_2() {
@@ -125,35 +125,42 @@ public final class d_2 {
         requestManager.lifecycle.addListener(requestManager);
     }
 
-    public static void d(forms.EmailForm content, Object onCtaClick, Object onConfirmClick, Object onEmailChange, String emailText,
-            String errorText, boolean loading, boolean failed, Object composer, int changed) {
+    public static void d(app.emailverification.ScreenLayout screenLayout, Object onBackClick, Object onConfirmClick,
+            Object onEmailChange, String email, String emailNew, boolean isEmailUsed, boolean isEmailError, Object composer,
+            int changed) {
         androidx.compose.runtime.Composer c = CompositionWriter.real(composer);
-        kotlin.jvm.functions.Function1 cta = (kotlin.jvm.functions.Function1) g0.a_2.real(onCtaClick);
+        kotlin.jvm.functions.Function1 back = (kotlin.jvm.functions.Function1) g0.a_2.real(onBackClick);
         kotlin.jvm.functions.Function1 confirm = (kotlin.jvm.functions.Function1) g0.a_2.real(onConfirmClick);
         kotlin.jvm.functions.Function1 emailChange = (kotlin.jvm.functions.Function1) g0.a_2.real(onEmailChange);
+        app.emailverification.VerificationForm form = (app.emailverification.VerificationForm) screenLayout.form;
         kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> column = (scope, col, colChanged) -> {
-            a(content.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, col, 0, 0, 131070);
-            for (String line : content.texts) {
-                a(line, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, col, 0, 0, 131070);
-            }
+            // The address typed so far, and the field's message after the last check (the view model keeps neither).
+            androidx.compose.runtime.MutableState<String> typed = remembered(col, emailNew == null ? "" : emailNew);
+            androidx.compose.runtime.MutableState<String> checked = remembered(col, null);
+            a(((titles.LocalizedTitle) screenLayout.title).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    col, 0, 0, 131070);
+            // The field shows its message (a check's, or the server's); checked is read so that each check recomposes it.
+            checked.getValue();
+            boolean hasError = form.field.errorMessage != null;
             kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> supporting =
-                    (supportComposer, supportChanged) -> {
-                        a(errorText == null ? "" : errorText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
-                                supportComposer, 0, 0, 131070);
-                        return kotlin.Unit.INSTANCE;
-                    };
-            // Everything but the value, its change, enabled, error, single line and the supporting text keeps
-            // its default.
-            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(emailText == null ? "" : emailText, emailChange, null,
-                    !loading, false, null, null, null, null, null, null, null,
-                    failed && errorText != null && errorText.length() > 0
+                    (supportComposer, supportChanged) -> (kotlin.Unit) new app.email.change.EmailErrorContent(hasError, screenLayout,
+                            isEmailUsed).invoke(Y.q_2.of(supportComposer), supportChanged);
+            // Everything but the value, its change, enabled, the label ("Email"), the message, error and single line keeps its
+            // default.
+            androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(typed.getValue(), text -> {
+                typed.setValue(text);
+                emailChange.invoke(text);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, false, null,
+                    (kotlin.jvm.functions.Function2) g0.a_2.real(app.email.change.EmailScreenComposables.contentLambda), null, null,
+                    null, null, null,
+                    hasError || isEmailUsed
                             ? (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                     -1913120021, true, supporting, col, 54)
                             : null,
-                    failed, null, null, null, true, 0, 0, null, null, null, col, 0, 0, 0, 8245236);
-            for (app.entries.NamedEntry entry : content.actions) {
+                    hasError || isEmailUsed, null, null, null, true, 0, 0, null, null, null, col, 0, 0, 0, 8245172);
+            for (app.entries.NamedEntry entry : (app.entries.NamedEntry[]) ((app.network2.ProxyDelegate) screenLayout.actions).delegate) {
                 col.startMovableGroup(-1913118427, entry.name);
-                kotlin.jvm.functions.Function1 onClick = entry.kind == 0 ? confirm : cta;
                 kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> label =
                         (rowScope, labelComposer, labelChanged) -> {
                             a(entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0,
@@ -161,10 +168,19 @@ public final class d_2 {
                             return kotlin.Unit.INSTANCE;
                         };
                 androidx.compose.material3.ButtonKt.Button(() -> {
-                    onClick.invoke(entry.valueType);
+                    if (entry.kind != 0) {
+                        back.invoke(entry.valueType);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    // The view model sends only a valid form: an invalid address shows its field's message instead.
+                    form.validate();
+                    if (form.isValid) {
+                        confirm.invoke(entry.valueType);
+                    } else {
+                        checked.setValue(form.field.errorMessage);
+                    }
                     return kotlin.Unit.INSTANCE;
-                }, null, !loading, null, null, null,
-                        null, null, null,
+                }, null, true, null, null, null, null, null, null,
                         (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                                 -1913116983, true, label, col, 54),
                         col, 0, 506);
@@ -176,5 +192,16 @@ public final class d_2 {
                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
                         -1913122549, true, column, c, 54), c, 0, 0);
+    }
+
+    /** remember { mutableStateOf(initial) } */
+    private static <T> androidx.compose.runtime.MutableState<T> remembered(androidx.compose.runtime.Composer composer, T initial) {
+        Object value = composer.rememberedValue();
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (androidx.compose.runtime.MutableState<T>) value;
     }
 }

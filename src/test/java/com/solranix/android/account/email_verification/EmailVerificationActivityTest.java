@@ -74,4 +74,32 @@ public class EmailVerificationActivityTest {
         // Leaving the screen ends its poll of the primary email.
         screen.pause().stop().destroy();
     }
+
+    @Test
+    public void somethingNotRightChangesTheAddressOnlyWhenItIsValid() throws Exception {
+        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
+        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity.class);
+        ActivityController<EmailVerificationActivity> screen = Robolectric.buildActivity(EmailVerificationActivity.class, intent).setup();
+        Activity activity = screen.get();
+        ComposeSteps.settle(activity, "Something not right?");
+        assertTrue(ComposeSteps.tap(activity, "Something not right?"));
+        String text = ComposeSteps.settle(activity, "CHANGE YOUR EMAIL");
+        assertTrue(text, text.contains("CONFIRM EMAIL"));
+
+        // An empty address gets the form's message, and nothing is sent.
+        assertTrue(ComposeSteps.tap(activity, "CONFIRM EMAIL"));
+        text = ComposeSteps.settle(activity, "Please enter a valid email");
+        assertTrue(text, text.contains("Please enter a valid email"));
+
+        // A new address is stored as the pending one, and the check page asks to confirm it.
+        assertTrue(ComposeSteps.type(activity, "Email", "sam.changed@example.org"));
+        assertTrue(ComposeSteps.tap(activity, "CONFIRM EMAIL"));
+        text = ComposeSteps.settle(activity, "CHECK YOUR EMAIL");
+        assertTrue(text, text.contains("sam.changed@example.org"));
+        String pending = ComposeSteps.call("GET", "/api/v2/current_user/unverified_email", null);
+        assertTrue(pending, pending.contains("sam.changed@example.org"));
+        screen.pause().stop().destroy();
+    }
 }

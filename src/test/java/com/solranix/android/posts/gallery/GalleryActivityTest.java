@@ -166,6 +166,12 @@ public class GalleryActivityTest {
         assertTrue(new File(((app.gallery.ImageAttachment) post.getImages()[0]).localPath).length() > 0);
 
         Activity form = Robolectric.buildActivity(PostCreateActivity.class, next).setup().visible().get();
+        // The form checks the member's default audience once it is loaded; the person chooses after that.
+        android.widget.RadioGroup audience = (android.widget.RadioGroup) form.findViewById(R.id.contacts).getParent();
+        for (int i = 0; i < 100 && audience.getCheckedRadioButtonId() == -1; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ((android.widget.TextView) form.findViewById(R.id.caption)).setText("Beach day with the club #beach");
         form.findViewById(R.id.contacts).performClick();
         form.findViewById(R.id.action_button).performClick();

@@ -114,6 +114,7 @@ public class Booking extends V2Model implements PrimaryKey<String>, Serializable
     /**
      * Goes into the create() path as given and must be set before create() is called.
      */
+    @ApiField
     private String hotelSlug;
     private Long roomCategoryId;
     private String searchId;

@@ -1,0 +1,109 @@
+package com.solranix.android.collections.bookings.main;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.UserSession;
+
+import com.solranix.android.R;
+import com.solranix.libasw.models.v2.User;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import start.StartApp;
+
+/**
+ * Job 87: under Past, the member opens the review of the past stay from its row, rates and writes
+ * it (send stays off until a rating is given) and sends it; the stand-in keeps it for the hotel and
+ * the row shows it as reviewed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class BookingReviewTest {
+
+    @BeforeClass
+    public static void startServer() {
+        StartApp.port();
+    }
+
+    static String get(String path) throws Exception {
+        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.port() + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static String waitFor(Activity activity, String wanted) throws InterruptedException {
+        String text = "";
+        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        }
+        return text;
+    }
+
+    @Test
+    public void reviewsThePastStay() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        member.setFirstName("Alex");
+        member.setLastName("Member");
+        UserSession.instance.setUser(member);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class);
+        // As over a network, the bookings arrive after the toolbar's menu is built.
+        System.setProperty("API_LATENCY_MS", "1000");
+        Activity activity = Robolectric.buildActivity(BookingListActivity.class, intent).setup().get();
+        System.clearProperty("API_LATENCY_MS");
+        String text = waitFor(activity, "Hotel Rive Gauche");
+        assertTrue(text, text.contains("Past\nHotel Rive Gauche"));
+
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StartApp.visibleText(list.getChildAt(i)).contains("Hotel Rive Gauche")) {
+                row = list.getChildAt(i);
+            }
+        }
+        row.findViewById(R.id.primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment review = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("dialog");
+        Dialog dialog = review.getDialog();
+        View send = dialog.findViewById(R.id.send);
+        // a new review can't be sent before it is rated
+        assertFalse(send.isEnabled());
+        ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) dialog.findViewById(R.id.review_text)).setText("Quiet room by the river.");
+        assertTrue(send.isEnabled());
+        send.performClick();
+
+        text = waitFor(activity, "You reviewed this place on");
+        assertTrue(text, text.contains("You reviewed this place on"));
+        String stored = get("/api/v2/hotels/hotel-rive-gauche/reviews");
+        assertTrue(stored, stored.contains("\"content\":\"Quiet room by the river.\"") && stored.contains("\"score\":4"));
+    }
+}
