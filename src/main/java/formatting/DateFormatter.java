@@ -13,9 +13,13 @@ public final class DateFormatter {
     private DateFormatter() {
     }
 
-    /** Builds the fragment's view again (detach and attach in one transaction). */
+    /**
+     * Builds the fragment's view again: detach and attach, each in a transaction of its own (in one
+     * transaction they cancel out and the view stays as it is).
+     */
     public static void refreshFragment(Fragment fragment) {
-        fragment.getParentFragmentManager().beginTransaction().detach(fragment).attach(fragment).commit();
+        fragment.getParentFragmentManager().beginTransaction().detach(fragment).commitNow();
+        fragment.getParentFragmentManager().beginTransaction().attach(fragment).commitNow();
     }
 
     /** Follows the action in the navigation graph that hosts the fragment. */

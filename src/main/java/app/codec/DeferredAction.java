@@ -177,11 +177,11 @@ public final class DeferredAction implements Action {
                 navigationCallback.invoke(destination);
                 return unit;
             case 6:
-                app.emailverification.ScreenLayout screenLayout2 = (app.emailverification.ScreenLayout) capturedTwo;
+                ActivityCardViews screenLayout2 = (ActivityCardViews) capturedTwo;
                 Intrinsics.checkNotNullParameter(screenLayout2, "$screenLayout");
                 VerificationAction destination2 = ((NamedEntry[]) ((ProxyDelegate) screenLayout2.actions).delegate)[0].valueType;
                 Intrinsics.checkNotNullExpressionValue(destination2, "destination");
-                ((NavigationCallback) captured).invoke(destination2);
+                ((Pd.c_2) captured).invoke(destination2);
                 return unit;
             case 7:
                 View view = (ComposeView) captured;

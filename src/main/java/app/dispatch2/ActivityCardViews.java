@@ -72,8 +72,13 @@ public final class ActivityCardViews {
         return Boolean.FALSE;
     }
 
+    /** Kind 1: the email verification screen's success page, as EmailVerificationContent draws it. */
     public ActivityCardViews(int kind) {
         this.kind = kind;
+        this.title = titles.LocalizedTitle.of("EMAIL VERIFIED");
+        this.message = new app.entries.EntryList(new String[]{"Your email address is verified."});
+        this.thankYou = new app.entries.EntryList(new String[]{"Thank you."});
+        this.actions = app.emailverification.VerificationButtons.successButtons;
     }
 
     /** The header of an activity card: root, its icon and its label. */

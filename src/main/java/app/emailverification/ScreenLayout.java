@@ -129,7 +129,6 @@ public final class ScreenLayout implements ResourceProvider {
      */
     public ScreenLayout(VerificationRequest verificationRequest, boolean completed) {
         this.main = verificationRequest;
-        this.payload = verificationRequest;
         this.completed = completed;
         this.title = "GET VERIFIED";
         this.texts = new String[] {"Choose how you would like to get verified."};

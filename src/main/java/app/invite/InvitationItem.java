@@ -127,7 +127,7 @@ public final class InvitationItem {
         if (!request.isCompleted()) {
             throw new DateFormatException("Resource failed", null);
         }
-        return (InvitationItem[]) Arrays.stream((Invitation[]) request.getValue()).map(new ValueMapper(6)).toArray(new ArrayFactory(1));
+        return (InvitationItem[]) Arrays.stream((Invitation[]) request.getValue()).map(new ValueMapper(6)).toArray(new ArrayFactory(6));
     }
 
     /**

@@ -93,13 +93,13 @@ public abstract class AppTextStyles {
     }
 
     // The same styles under the names the screens read them by.
-    public static final I_2 body = bodyRegular;
-    public static final I_2 bodyStyle = bodyRegular;
-    public static final I_2 bodyText = bodyRegular;
-    public static final I_2 intro = bodyRegular;
-    public static final I_2 bullet = bodyRegular;
-    public static final I_2 contactText = bodyRegular;
-    public static final I_2 alertBody = bodyRegular;
+    public static final I_2 body = bodySmall;
+    public static final I_2 bodyStyle = bodySmall;
+    public static final I_2 bodyText = bodySmall;
+    public static final I_2 intro = bodyLarge;
+    public static final I_2 bullet = bodySmall;
+    public static final I_2 contactText = bodySmall;
+    public static final I_2 alertBody = bodySmall;
     public static final I_2 title = titleLarge;
     public static final I_2 titleStyle = titleLarge;
     public static final I_2 headline = titleLarge;

@@ -27,12 +27,12 @@ import design.Themes;
 
 import emailverification.EditEmailUIState;
 import email.EmailViewModel;
-import email.InfoState;
+import emailverification.VerificationSuccessUIState;
 
 import emailentry.ContentBlock;
 import app.verification.ui.EmailVerificationFragment;
 
-import emailinfo.EmailInfoFragment;
+import verification.VerificationFragment;
 
 import flows.FlowComposables;
 
@@ -70,7 +70,7 @@ import account.settings.ResetStateAction;
 
 import measure.MeasureRules;
 
-import model.InfoContent;
+import app.dispatch2.ActivityCardViews;
 
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -136,7 +136,7 @@ import welcome.WelcomeFragment;
 import welcome.WelcomeState;
 import welcome.WelcomeViewModel;
 
-import widgets.InfoComposables;
+import app.ui.util.AppHelpers;
 import widgets.PreferenceComposables;
 
 import layout.FillElement;
@@ -615,11 +615,11 @@ public final class ComposeScreenLambda implements Action2 {
                     composer.skipToGroupEnd();
                 } else {
                     ReadableState state = (WritableState) this.argument;
-                    // Nothing is emitted until the info state carries content.
-                    if (((InfoState) state.getValue()).content != null) {
-                        InfoContent content = ((InfoState) state.getValue()).content;
+                    // Nothing is emitted until the success state carries its layout.
+                    if (((VerificationSuccessUIState) state.getValue()).screenLayout != null) {
+                        ActivityCardViews content = ((VerificationSuccessUIState) state.getValue()).screenLayout;
                         Checks.notNull(content);
-                        EmailViewModel viewModel = (EmailViewModel) ((EmailInfoFragment) this.target).viewModel.getValue();
+                        EmailViewModel viewModel = (EmailViewModel) ((VerificationFragment) this.target).viewModel.getValue();
                         composer.startGroup(779517524);
                         boolean changed = composer.changedInstance(viewModel);
                         Object ctaValue = composer.rememberedValue();
@@ -631,7 +631,7 @@ public final class ComposeScreenLambda implements Action2 {
                         }
                         FunctionRef onCtaClick = (FunctionRef) ctaValue;
                         composer.endGroup(false);
-                        InfoComposables.infoScreen(content, (Action1) onCtaClick, composer, 0);
+                        AppHelpers.EmailVerificationContent(content, (Pd.c_2) ((Action1) onCtaClick)::invoke, Y.q_2.of(composer), 0);
                     }
                 }
                 return UnitValue.INSTANCE;
