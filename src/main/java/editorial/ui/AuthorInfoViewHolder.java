@@ -15,14 +15,13 @@ import articleheader.ArticleHeaderBinding;
 
 import com.solranix.android.R;
 
-/**
- * The header row of an article: title, subtitle and the author line. Avatar, name and tier each
- * open the author's details (actions 1, 2 and 3). Throws NullPointerException naming the first
- * view the layout lacks.
- */
 public final class AuthorInfoViewHolder extends BaseViewHolder {
     public final ArticleHeaderBinding binding;
 
+    /**
+     * Checks six children in a fixed order. missingId moves forward before each lookup, so the
+     * exception names the first one absent.
+     */
     public AuthorInfoViewHolder(View view, ArticleDetailsFragment fragment) {
         super(view);
         int missingId = R.id.author_info;
@@ -45,6 +44,9 @@ public final class AuthorInfoViewHolder extends BaseViewHolder {
                             if (title != null) {
                                 ConstraintLayout layout = (ConstraintLayout) view;
                                 binding = new ArticleHeaderBinding(layout, title, subtitle, avatar, name, tier, authorInfo);
+                                // Avatar, name and tier use actions 1, 2 and 3, which all open the
+                                // author's details. Subtitle and the author_info group get no
+                                // listener.
                                 avatar.setOnClickListener(new EditorialActionListener(1, fragment));
                                 name.setOnClickListener(new EditorialActionListener(2, fragment));
                                 tier.setOnClickListener(new EditorialActionListener(3, fragment));
@@ -55,6 +57,7 @@ public final class AuthorInfoViewHolder extends BaseViewHolder {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }
