@@ -27,7 +27,8 @@ import start.StartApp;
 /**
  * Job 17: a member whose primary email is unverified is sent by Home to the email verification
  * screen (new Intent(activity, EmailVerificationActivity.class)); when a new address waits for its
- * confirmation, the screen asks to check that inbox, and "resend" sends that address again.
+ * confirmation, the screen asks to check that inbox, "resend" sends that address again, and the
+ * page's poll shows the success page once the address is confirmed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,6 +72,12 @@ public class EmailVerificationActivityTest {
             pending = ComposeSteps.call("GET", "/api/v2/current_user/unverified_email", null);
         }
         assertTrue(pending, pending.contains("alex.new@example.org"));
+
+        // Once the address is confirmed, the page's poll of the primary email shows the success page.
+        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        text = ComposeSteps.settle(activity, "EMAIL VERIFIED");
+        assertTrue(text, text.contains("Your email address is verified."));
         // Leaving the screen ends its poll of the primary email.
         screen.pause().stop().destroy();
     }
