@@ -33,6 +33,14 @@ public final class ComposeSteps {
         return done;
     }
 
+    /** Taps the node in a window of its own (a dialog's). */
+    public static boolean tap(View window, String target) {
+        RootForTest root = root(window);
+        boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
     static RootForTest root(View v) {
         if (v instanceof RootForTest) return (RootForTest) v;
         if (v instanceof ViewGroup) {

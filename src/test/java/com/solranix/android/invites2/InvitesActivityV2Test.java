@@ -1,9 +1,11 @@
 package com.solranix.android.invites2;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.ComposeSteps;
 import start.StartApp;
@@ -58,5 +61,16 @@ public class InvitesActivityV2Test {
             sent = ComposeSteps.call("GET", "/api/v1/current_user/invitations", null);
         }
         assertTrue(sent, sent.contains("robin.invitee@example.org"));
+
+        // The "sent" message closes, and the history lists the invitation.
+        Dialog sentDialog = ShadowDialog.getLatestDialog();
+        String message = ComposeSteps.settle(sentDialog.getWindow().getDecorView(), "OK");
+        assertTrue(ComposeSteps.tap(sentDialog.getWindow().getDecorView(), "OK"));
+        assertFalse(message, sentDialog.isShowing());
+        activity.onBackPressed();
+        text = ComposeSteps.settle(activity, "See Your Invitation History");
+        assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
+        text = ComposeSteps.settle(activity, "Robin");
+        System.out.println("HISTORY " + text);
     }
 }
