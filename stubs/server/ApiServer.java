@@ -920,16 +920,22 @@ public final class ApiServer {
     }
 
     /**
-     * The members a search asks for (never the signed-in member): keywords or name (in the name), intentions
+     * The members a search asks for (the signed-in member only with includeCurrentUser=true): keywords or name (in the name), intentions
      * (one of the basic profile's), subset active or inactive, myContacts or contactsOf (the member's
-     * contacts: connected), excludeConnections, myFollowed (followed), myFollowers (followsMe).
+     * contacts: connected), excludeConnections, myFollowed (followed), myFollowers (followsMe), gender,
+     * ids (those of these ids, joined with "+").
      */
     @SuppressWarnings("unchecked")
     List<Object> users(Map<String, String> query) {
         List<Object> some = new ArrayList<>();
         String keywords = query.getOrDefault("keywords", query.getOrDefault("name", "")).toLowerCase();
         String intention = query.getOrDefault("intentions", "").toLowerCase();
-        for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/users", k -> new ArrayList<>())) {
+        List<String> ids = query.containsKey("ids") ? List.of(query.get("ids").split("[ +,]+")) : null;
+        List<Object> all = new ArrayList<>((List<Object>) store.computeIfAbsent("/api/v2/users", k -> new ArrayList<>()));
+        if ("true".equals(query.get("includeCurrentUser"))) {
+            all.add(0, store.get("/api/v2/current_user"));
+        }
+        for (Object item : all) {
             Map<String, Object> user = (Map<String, Object>) item;
             Object profile = user.get("basicProfile");
             Object intentions = profile instanceof Map ? ((Map<?, ?>) profile).get("intentions") : null;
@@ -941,7 +947,9 @@ public final class ApiServer {
                     || ("true".equals(query.get("myContacts")) || query.containsKey("contactsOf")) && !contact
                     || "true".equals(query.get("excludeConnections")) && contact
                     || "true".equals(query.get("myFollowed")) && !Boolean.TRUE.equals(user.get("followed"))
-                    || "true".equals(query.get("myFollowers")) && !Boolean.TRUE.equals(user.get("followsMe"))) {
+                    || "true".equals(query.get("myFollowers")) && !Boolean.TRUE.equals(user.get("followsMe"))
+                    || query.containsKey("gender") && !query.get("gender").equals(user.get("gender"))
+                    || ids != null && !ids.contains(String.valueOf(user.get("id")))) {
                 continue;
             }
             some.add(user);
