@@ -170,6 +170,15 @@ public final class ApiServer {
             // the member's own v1 lists and profile are those of /current_user
             path = "/api/v1/current_user/" + path.substring(mine.length());
         }
+        String mine2 = "/api/v2/users/" + member.get("userId") + "/";
+        if (path.startsWith(mine2) && !store.containsKey(path) && !path.endsWith("/author")) {
+            // and so are the v2 ones
+            path = "/api/v2/current_user/" + path.substring(mine2.length());
+        }
+        if (path.startsWith("/api/v1/") && path.matches(".*/[^/]+/comments")) {
+            // an item's comments are one list, read and written on its v1 or v2 path
+            path = "/api/v2/" + path.substring(8);
+        }
         if (rest.startsWith("/current_user/settings")) {
             return settings(method, path.substring(path.indexOf("/settings") + 9), query, body);
         }
@@ -243,6 +252,15 @@ public final class ApiServer {
         }
         if (path.equals("/api/v2/users") && method.equals("GET")) {
             return new Page(users(query), query);
+        }
+        if (path.matches("/api/v2/users/[^/]+/author") && method.equals("GET")) {
+            return authorOf(path.split("/")[4]);
+        }
+        if (path.equals("/api/v2/cities/nearest") && method.equals("GET")) {
+            return nearest(query);
+        }
+        if (path.equals("/api/v2/current_user/social_urls") && !method.equals("GET")) {
+            return socialUrls(body);
         }
         if (path.equals("/api/v2/users/" + member.get("userId")) && method.equals("GET")) {
             // the signed-in member, read as a member
@@ -496,12 +514,29 @@ public final class ApiServer {
     /** A comment deleted by its own path leaves the comment (or reply) list it is in; answers {"value": true}. */
     @SuppressWarnings("unchecked")
     Object removeComment(String id) {
-        for (Map.Entry<String, Object> e : store.entrySet()) {
-            if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List) {
-                ((List<Object>) e.getValue()).removeIf(c -> matches(c, id));
+        for (Map.Entry<String, Object> e : new ArrayList<>(store.entrySet())) {
+            if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List
+                    && ((List<Object>) e.getValue()).removeIf(c -> matches(c, id))) {
+                countComments(e.getKey(), -1);
             }
         }
         return map("value", true);
+    }
+
+    /**
+     * A comment added to (1) or removed from (-1) the list at the path changes the count of the item
+     * it belongs to, on its v2 and v1 models: commentsCount (v1: commentCount), for replies repliesCount.
+     */
+    @SuppressWarnings("unchecked")
+    void countComments(String list, int delta) {
+        String of = list.substring(0, list.lastIndexOf('/'));
+        for (Object item : new Object[] {find(of), find(of.replace("/api/v2/", "/api/v1/"))}) {
+            if (item instanceof Map) {
+                Map<String, Object> m = (Map<String, Object>) item;
+                String key = list.endsWith("/replies") ? "repliesCount" : m.containsKey("commentCount") ? "commentCount" : "commentsCount";
+                m.put(key, Math.max(0, count(m, key) + delta));
+            }
+        }
     }
 
     /** Removes from the list at the path the items that hold every field of the body (a DELETE with a body); false when none does. */
@@ -617,10 +652,15 @@ public final class ApiServer {
         return some;
     }
 
+    /** The lists of an item or member that the API answers empty when it has none. */
+    static final String SUB_LISTS = "comments|replies|likes|messages|rsvps|guests|activities|featured_images|employments"
+            + "|educations|follows|charities|clubs|expertise";
+
     Object read(String path, Map<String, String> query) {
         Object value = find(path);
-        if (value == null && path.matches(".*/[^/]+/(comments|replies|likes)") && find(path.substring(0, path.lastIndexOf('/'))) != null) {
-            // an item that nobody has commented on, replied to or liked yet
+        if (value == null && path.matches(".*/[^/]+/(" + SUB_LISTS + ")")
+                && find(path.substring(0, path.lastIndexOf('/')).replace("/api/v1/users/", "/api/v2/users/")) != null) {
+            // an item that nobody has commented on, replied to or liked yet, a member's empty profile list
             value = new ArrayList<>();
         }
         if (value == null) {
@@ -709,6 +749,7 @@ public final class ApiServer {
         }
         if (path.endsWith("/comments") || path.endsWith("/replies")) {
             // a comment is the member's, dated now, also as the first of its list
+            countComments(path, 1);
             item.putIfAbsent("commenter", author());
             item.putIfAbsent("date", item.get("createdAt"));
             item.putIfAbsent("likesCount", 0);
@@ -783,7 +824,8 @@ public final class ApiServer {
 
     /**
      * The posts a search asks for: userId (the author's), hashtag (in the caption), myCreated or
-     * myPosts (the member's own), myCollected, myTagged; order=popularity puts the most liked first.
+     * myPosts (the member's own), myCollected, myTagged; order=popularity puts the most liked first,
+     * order=newest the newest.
      */
     @SuppressWarnings("unchecked")
     List<Object> posts(Map<String, String> query) {
@@ -810,6 +852,8 @@ public final class ApiServer {
         }
         if ("popularity".equals(query.get("order"))) {
             some.sort((a, b) -> Long.compare(count(b, "likesCount"), count(a, "likesCount")));
+        } else if ("newest".equals(query.get("order"))) {
+            some.sort((a, b) -> String.valueOf(((Map<?, ?>) b).get("createdAt")).compareTo(String.valueOf(((Map<?, ?>) a).get("createdAt"))));
         }
         return some;
     }
@@ -917,6 +961,46 @@ public final class ApiServer {
         answer.put("receiverId", member.get("userId"));
         answer.put("incomingRequest", true);
         return answer;
+    }
+
+    /** The author who is the member of this id (null when the member writes for nobody). */
+    @SuppressWarnings("unchecked")
+    Object authorOf(String userId) {
+        for (Object a : (List<Object>) store.getOrDefault("/api/v2/authors", new ArrayList<>())) {
+            Object user = ((Map<String, Object>) a).get("user");
+            if (user instanceof Map && userId.equals(String.valueOf(((Map<?, ?>) user).get("id")))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The club's city nearest to lat, lng. */
+    @SuppressWarnings("unchecked")
+    Object nearest(Map<String, String> query) {
+        double lat = Double.parseDouble(query.getOrDefault("lat", "0"));
+        double lng = Double.parseDouble(query.getOrDefault("lng", "0"));
+        Object best = null;
+        double least = Double.MAX_VALUE;
+        for (Object c : (List<Object>) store.getOrDefault("/api/v2/cities", new ArrayList<>())) {
+            Map<?, ?> at = (Map<?, ?>) ((Map<String, Object>) c).get("location");
+            double d = Math.pow(((Number) at.get("latitude")).doubleValue() - lat, 2) + Math.pow(((Number) at.get("longitude")).doubleValue() - lng, 2);
+            if (d < least) {
+                least = d;
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    /** The member's social links: kept, and read back in the v1 profile (instagramURL, ...). */
+    @SuppressWarnings("unchecked")
+    Object socialUrls(Map<String, Object> body) {
+        Map<String, Object> urls = (Map<String, Object>) store.computeIfAbsent("/api/v2/current_user/social_urls", k -> new LinkedHashMap<>());
+        urls.putAll(body);
+        Map<String, Object> profile = (Map<String, Object>) store.computeIfAbsent("/api/v1/current_user/profile", k -> new LinkedHashMap<>());
+        body.forEach((k, v) -> profile.put(k.replaceAll("Url$", "URL"), v));
+        return urls;
     }
 
     /**
@@ -1115,7 +1199,7 @@ public final class ApiServer {
             if (part.substring(0, head).contains("filename=")) {
                 String picture = "{base}/images/upload-" + UUID.randomUUID() + ".png";
                 Map<String, Object> styles = new LinkedHashMap<>();
-                for (String style : new String[] {"original", "large", "medium", "small"}) {
+                for (String style : new String[] {"original", "xlarge", "large", "medium", "small"}) {
                     styles.put(style, picture);
                 }
                 fields.put("styles", styles);
