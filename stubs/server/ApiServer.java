@@ -288,6 +288,17 @@ public final class ApiServer {
         if (method.equals("GET") && path.equals("/api/v2/hotels/bookings")) {
             return new Page(bookings(query), query);
         }
+        if (method.equals("POST") && path.matches("/api/v2/hotels/bookings/[^/]+/cancel") && find(path.substring(0, path.lastIndexOf('/'))) instanceof Map) {
+            // a cancelled booking leaves the upcoming ones for the cancelled ones
+            Map<String, Object> booking = (Map<String, Object>) find(path.substring(0, path.lastIndexOf('/')));
+            booking.put("state", "cancelled");
+            booking.put("cancelledAt", Instant.now().toString());
+            booking.put("cancellationReference", "CX-" + nextId++);
+            return map("value", true);
+        }
+        if (method.equals("GET") && path.equals("/api/v1/privileges")) {
+            return new Page(privileges(query), query);
+        }
         if (method.equals("GET") && path.matches("/api/v2/(hotels|hotels/groups|travel/locations|countries|locations)")) {
             return new Page(travel(path, query), query);
         }
@@ -592,15 +603,16 @@ public final class ApiServer {
 
     /**
      * The member's bookings a search asks for: timeRange=upcoming or past (check-out after or before
-     * now), state=cancelled (the cancelled ones only; state=all or none: any state).
+     * now), state=cancelled (the cancelled ones only, whatever their dates; otherwise those not cancelled).
      */
     List<Object> bookings(Map<String, String> query) {
         List<Object> some = new ArrayList<>();
         for (Object item : (List<?>) store.getOrDefault("/api/v2/hotels/bookings", new ArrayList<>())) {
             Map<?, ?> booking = (Map<?, ?>) item;
             boolean past = Instant.parse(String.valueOf(booking.get("checkOutDate"))).isBefore(Instant.now());
-            if (!("upcoming".equals(query.get("timeRange")) && past || "past".equals(query.get("timeRange")) && !past
-                    || "cancelled".equals(query.get("state")) && !"cancelled".equals(booking.get("state")))) {
+            boolean cancelled = "cancelled".equals(booking.get("state"));
+            if ("cancelled".equals(query.get("state")) ? cancelled
+                    : !cancelled && !("upcoming".equals(query.get("timeRange")) && past || "past".equals(query.get("timeRange")) && !past)) {
                 some.add(item);
             }
         }
@@ -649,7 +661,80 @@ public final class ApiServer {
                 some.add(m);
             }
         }
+        return path.equals("/api/v2/hotels") ? hotels(some, query) : some;
+    }
+
+    /**
+     * Hotels as a search narrows and orders them: amenities (each of these slugs, joined with "+"), styles
+     * (one of these), minPrice and maxPrice (the best price in the member's currency), order (priceAsc,
+     * priceDesc, highestRated); userCurrency (or currency): their prices in that currency, at the
+     * exchange rates of /currencies.
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> hotels(List<Object> found, Map<String, String> query) {
+        List<String> amenities = query.containsKey("amenities") ? List.of(query.get("amenities").toLowerCase().split("[ +,]+")) : List.of();
+        String style = query.getOrDefault("styles", query.getOrDefault("style", "")).toLowerCase();
+        List<String> styles = style.isEmpty() ? List.of() : List.of(style.split("[ +,]+"));
+        Map<String, Object> to = currency(query.getOrDefault("userCurrency", query.get("currency")));
+        List<Object> some = new ArrayList<>();
+        for (Object item : found) {
+            Map<String, Object> hotel = new LinkedHashMap<>((Map<String, Object>) item);
+            Map<String, Object> availability = hotel.get("availability") instanceof Map
+                    ? new LinkedHashMap<>((Map<String, Object>) hotel.get("availability")) : new LinkedHashMap<>();
+            Map<String, Object> from = availability.get("userCurrency") instanceof Map
+                    ? currency(String.valueOf(((Map<?, ?>) availability.get("userCurrency")).get("code"))) : null;
+            if (to != null && from != null) {
+                double rate = Double.parseDouble(String.valueOf(to.get("eurExchangeRate"))) / Double.parseDouble(String.valueOf(from.get("eurExchangeRate")));
+                for (String key : new String[] {"convertedBestPrice", "convertedPricePerNight"}) {
+                    if (availability.get(key) != null) {
+                        availability.put(key, String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(String.valueOf(availability.get(key))) * rate));
+                    }
+                }
+                Map<String, Object> code = map("code", to.get("code"));
+                code.put("name", to.get("name"));
+                code.put("symbol", to.get("symbol"));
+                availability.put("userCurrency", code);
+                hotel.put("availability", availability);
+            }
+            double price = Double.parseDouble(String.valueOf(availability.getOrDefault("convertedBestPrice", "0")));
+            List<Object> slugs = new ArrayList<>();
+            for (Object a : hotel.get("amenities") instanceof List ? (List<Object>) hotel.get("amenities") : List.of()) {
+                slugs.add(((Map<?, ?>) a).get("slug"));
+            }
+            if (!slugs.containsAll(amenities) || !styles.isEmpty() && !styles.contains(String.valueOf(hotel.get("style")).toLowerCase())
+                    || query.containsKey("minPrice") && price < Double.parseDouble(query.get("minPrice"))
+                    || query.containsKey("maxPrice") && price > Double.parseDouble(query.get("maxPrice"))) {
+                continue;
+            }
+            hotel.put("price", price);
+            some.add(hotel);
+        }
+        java.util.Comparator<Object> byPrice = java.util.Comparator.comparingDouble(h -> (Double) ((Map<?, ?>) h).get("price"));
+        switch (query.getOrDefault("order", "")) {
+            case "priceAsc":
+                some.sort(byPrice);
+                break;
+            case "priceDesc":
+                some.sort(byPrice.reversed());
+                break;
+            case "highestRated":
+                some.sort(java.util.Comparator.comparingDouble(h -> -Double.parseDouble(String.valueOf(((Map<String, Object>) h).getOrDefault("averageRating", "0")))));
+                break;
+            default:
+        }
+        some.forEach(h -> ((Map<?, ?>) h).remove("price"));
         return some;
+    }
+
+    /** The currency of this code in /currencies (null for none). */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> currency(String code) {
+        for (Object c : (List<Object>) store.getOrDefault("/api/v2/currencies", new ArrayList<>())) {
+            if (((Map<?, ?>) c).get("code").equals(code)) {
+                return (Map<String, Object>) c;
+            }
+        }
+        return null;
     }
 
     /** The lists of an item or member that the API answers empty when it has none. */
@@ -658,9 +743,10 @@ public final class ApiServer {
 
     Object read(String path, Map<String, String> query) {
         Object value = find(path);
+        String of = path.substring(0, path.lastIndexOf('/'));
         if (value == null && path.matches(".*/[^/]+/(" + SUB_LISTS + ")")
-                && find(path.substring(0, path.lastIndexOf('/')).replace("/api/v1/users/", "/api/v2/users/")) != null) {
-            // an item that nobody has commented on, replied to or liked yet, a member's empty profile list
+                && (find(of) != null || find(of.replace("/api/v1/", "/api/v2/")) != null || find(of.replace("/api/v2/", "/api/v1/")) != null)) {
+            // an item (on its v1 or v2 path) that nobody has commented on, replied to or liked yet, a member's empty profile list
             value = new ArrayList<>();
         }
         if (value == null) {
@@ -746,6 +832,11 @@ public final class ApiServer {
                     item.putIfAbsent(key, author());
                 }
             }
+        }
+        if (path.endsWith("/invitations")) {
+            // an invitation sent waits for its guest
+            item.putIfAbsent("status", "pending");
+            item.putIfAbsent("dateSent", item.get("createdAt"));
         }
         if (path.endsWith("/comments") || path.endsWith("/replies")) {
             // a comment is the member's, dated now, also as the first of its list
@@ -923,6 +1014,29 @@ public final class ApiServer {
         Map<String, Object> copy = new LinkedHashMap<>(album);
         copy.put("images", page.items);
         return copy;
+    }
+
+    /**
+     * The privileges a search asks for: type or types (one of the privilege's types), keywords (in its title,
+     * subtitle or description), myCollected (saved), myPrivileges (the member's: redeemed, liked or saved).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> privileges(Map<String, String> query) {
+        String type = query.getOrDefault("type", query.get("types"));
+        String words = query.getOrDefault("keywords", "").toLowerCase();
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.computeIfAbsent("/api/v1/privileges", k -> new ArrayList<>())) {
+            Map<String, Object> p = (Map<String, Object>) item;
+            boolean mine = p.get("collect") != null || Boolean.TRUE.equals(p.get("userCollectedThis")) || Boolean.TRUE.equals(p.get("userLikesThis"));
+            if (type != null && !(p.get("types") instanceof List && ((List<?>) p.get("types")).contains(type))
+                    || !(p.get("title") + " " + p.get("subtitle") + " " + p.get("description")).toLowerCase().contains(words)
+                    || "true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(p.get("userCollectedThis"))
+                    || "true".equals(query.get("myPrivileges")) && !mine) {
+                continue;
+            }
+            some.add(p);
+        }
+        return some;
     }
 
     /** The events a search asks for: myCollected (those the member saved), similarTo (all but that event). */
