@@ -35,8 +35,10 @@ import java.util.zip.Deflater;
  *   item to the list at the path, or merges it into the object there (a DELETE whose body matches
  *   items of the list removes them instead, as for a push token); PUT/PATCH merge;
  *   DELETE without a body removes.
- * Sign-in is a plain stand-in: the seeded member's username and password log in and get a session
+ * Sign-in is a plain stand-in: a seeded member's username and password log in and get a session
  * id, sent back by the app in the asw-session header; /current_user paths need one (else 401).
+ * Each seeded member ("member", then "members") reads and writes a copy of the seed's "data" with
+ * the member's own "data" entries over it.
  * GET /api/v2/web/x answers {"value": URL} of a plain page served under /pages/x; /images/NAME
  * serves a small PNG. "{base}" in seed strings becomes this server's http://127.0.0.1:PORT.
  * Run: java stubs/server/ApiServer.java PORT (then start the app with DIRECTORY_PORT=PORT).
@@ -44,8 +46,12 @@ import java.util.zip.Deflater;
 public final class ApiServer {
     static final String SEED = "stubs/server/seed.json";
 
-    final Map<String, Object> store = new LinkedHashMap<>();
+    /** Each seeded member's data by user id: the seed's data with the member's own entries over it. */
+    final Map<Object, Map<String, Object>> stores = new LinkedHashMap<>();
+    final List<Map<String, Object>> members = new ArrayList<>();
     final Map<String, Object> sessions = new LinkedHashMap<>();
+    /** The data and the member of the request's session (without one: the first seeded member). */
+    Map<String, Object> store;
     Map<String, Object> member;
     String base;
     long nextId = 1000;
@@ -88,13 +94,34 @@ public final class ApiServer {
     @SuppressWarnings("unchecked")
     void load(String json) {
         Map<String, Object> seed = (Map<String, Object>) new Json(json).value();
-        member = (Map<String, Object>) seed.get("member");
-        store.putAll((Map<String, Object>) seed.get("data"));
-        sessions.put((String) member.get("sessionId"), member.get("userId"));
+        List<Object> all = new ArrayList<>(List.of(seed.get("member")));
+        all.addAll((List<Object>) seed.getOrDefault("members", new ArrayList<>()));
+        for (Object m : all) {
+            Map<String, Object> one = (Map<String, Object>) m;
+            // each member reads and writes a copy of the seed's data
+            Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) new Json(json).value()).get("data");
+            data.putAll((Map<String, Object>) one.getOrDefault("data", new LinkedHashMap<>()));
+            members.add(one);
+            stores.put(one.get("userId"), data);
+            sessions.put((String) one.get("sessionId"), one.get("userId"));
+        }
+        signIn(null);
+    }
+
+    /** Reads and writes as the member of this session (the first seeded member for none or another). */
+    void signIn(String session) {
+        Object userId = stores.containsKey(sessions.get(session)) ? sessions.get(session) : members.get(0).get("userId");
+        store = stores.get(userId);
+        for (Map<String, Object> m : members) {
+            if (m.get("userId").equals(userId)) {
+                member = m;
+            }
+        }
     }
 
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
+            signIn(ex.getRequestHeaders().getFirst("asw-session"));
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
@@ -138,8 +165,14 @@ public final class ApiServer {
         switch (rest) {
             case "/login":
             case "/auto_login":
-                if (member.get("username").equals(body.get("username")) && member.get("password").equals(body.get("password"))
-                        || rest.equals("/auto_login") && body.get("token") != null && sessions.containsKey(body.get("token"))) {
+                for (Map<String, Object> m : members) {
+                    if (m.get("username").equals(body.get("username")) && m.get("password").equals(body.get("password"))) {
+                        member = m;
+                        return newSession();
+                    }
+                }
+                if (rest.equals("/auto_login") && body.get("token") != null && sessions.containsKey(body.get("token"))) {
+                    signIn((String) body.get("token"));
                     return newSession();
                 }
                 return new Reply(422, error("The username or password is not correct."));
@@ -1018,7 +1051,8 @@ public final class ApiServer {
 
     /**
      * The privileges a search asks for: type or types (one of the privilege's types), keywords (in its title,
-     * subtitle or description), myCollected (saved), myPrivileges (the member's: redeemed, liked or saved).
+     * subtitle or description), myCollected (those the member collected: redeemed or saved), myPrivileges
+     * (the member's: those and the liked ones).
      */
     @SuppressWarnings("unchecked")
     List<Object> privileges(Map<String, String> query) {
@@ -1027,11 +1061,11 @@ public final class ApiServer {
         List<Object> some = new ArrayList<>();
         for (Object item : (List<Object>) store.computeIfAbsent("/api/v1/privileges", k -> new ArrayList<>())) {
             Map<String, Object> p = (Map<String, Object>) item;
-            boolean mine = p.get("collect") != null || Boolean.TRUE.equals(p.get("userCollectedThis")) || Boolean.TRUE.equals(p.get("userLikesThis"));
+            boolean collected = p.get("collect") != null || Boolean.TRUE.equals(p.get("userCollectedThis"));
             if (type != null && !(p.get("types") instanceof List && ((List<?>) p.get("types")).contains(type))
                     || !(p.get("title") + " " + p.get("subtitle") + " " + p.get("description")).toLowerCase().contains(words)
-                    || "true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(p.get("userCollectedThis"))
-                    || "true".equals(query.get("myPrivileges")) && !mine) {
+                    || "true".equals(query.get("myCollected")) && !collected
+                    || "true".equals(query.get("myPrivileges")) && !collected && !Boolean.TRUE.equals(p.get("userLikesThis"))) {
                 continue;
             }
             some.add(p);
