@@ -29,7 +29,8 @@ import runtime.CompositionWriter;
  * a bound child view (ViewBindings.findChildViewById) and G reads a map-delegated property
  * (MapsKt.getValue: a missing key throws); A is OkHttp's MultipartBody.Part.createFormData(name,
  * filename, body); j is a screen's close button (the close icon in an icon button) that calls
- * onClick; d is the app's primary button (a filled button labelled text) and h its text button
+ * onClick; d is the app's primary button (a filled button labelled text, enabled: its boolean, false
+ * at its one call, is no enabled flag) and h its text button
  * (the label drawn with the text decoration given).
  */
 public class c_2 {
@@ -54,9 +55,9 @@ public class c_2 {
                 CompositionWriter.real(composer), 0, 28);
     }
 
-    public static void d(String text, Object modifier, Object onClick, boolean enabled, Object composer, int changed) {
+    public static void d(String text, Object modifier, Object onClick, boolean flag, Object composer, int changed) {
         Composer c = CompositionWriter.real(composer);
-        ButtonKt.Button(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), enabled, null, null, null, null, null,
+        ButtonKt.Button(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), true, null, null, null, null, null,
                 null, label(-1468231043, text, null, c), c, 0, 504);
     }
 

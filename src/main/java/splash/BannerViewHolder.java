@@ -1,6 +1,7 @@
 package splash;
 
 import app.deeplink.DeepLinkHandler;
+import app.session.UserSession;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,20 +37,31 @@ public final class BannerViewHolder extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
+        Object handled;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object handled = new DeepLinkHandler(this.url, this.fragment).handleUrl(this);
+                handled = new DeepLinkHandler(this.url, this.fragment).handleUrl(this);
                 if (handled == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return handled;
                 }
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
+                handled = result;
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // A link kept for later or without a route: Home with a session, else the login, which
+        // then opens the kept link.
+        if (!((Boolean) handled).booleanValue()) {
+            if (UserSession.instance.getSessionId() != null) {
+                this.fragment.prepareNavigation();
+            } else {
+                this.fragment.requireLogin(this.url);
+            }
         }
         return Unit.INSTANCE;
     }

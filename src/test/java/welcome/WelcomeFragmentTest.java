@@ -1,6 +1,7 @@
 package welcome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ import start.StartApp;
 
 /**
  * Job 7: the public welcome screen, opened as the splash opens it when nobody is signed in
- * (new Intent(context, WelcomeActivity.class)), shows the pager with its log-in and apply buttons;
+ * (new Intent(context, WelcomeActivity.class)), shows the pager with its log-in and apply buttons (apply enabled);
  * log in opens the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,8 @@ public class WelcomeFragmentTest {
         List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
         assertTrue(text.toString(), text.contains("START YOUR JOURNEY"));
         assertTrue(text.toString(), text.contains("LOGIN"));
+        SemanticsNode start = clickable(rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "START YOUR JOURNEY");
+        assertFalse("START YOUR JOURNEY is disabled", start.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
 
         SemanticsNode login = clickable(rootOf(activity.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), "LOGIN");
         assertNotNull("log-in button", login);

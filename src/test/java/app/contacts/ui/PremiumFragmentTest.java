@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 22: the premium upsell; upgrade asks for the membership page and opens it on the web. */
+import start.StartApp;
+
+/** Job 22: the premium upsell shows the current goodie; upgrade asks for the membership page and opens it on the web. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PremiumFragmentTest {
@@ -42,6 +44,14 @@ public class PremiumFragmentTest {
         }
         assertNotNull("no PremiumFragment", fragment);
         UpsellingViewModel viewModel = (UpsellingViewModel) fragment.viewModel.getValue();
+        // The current goodie shows in the upsell.
+        String shown = "";
+        for (int n = 0; n < 100 && !shown.contains("A month of Premium"); n++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = String.join(" | ", StartApp.visibleText(activity.getWindow().getDecorView()));
+            Thread.sleep(50);
+        }
+        assertTrue(shown, shown.contains("A month of Premium"));
         // What the upgrade button runs (ContentRenderer kind 1).
         new DispatchLambda(0, viewModel, UpsellingViewModel.class, "onUpgradeClick", "onUpgradeClick()V", 0, 4).invoke();
         Intent started = null;

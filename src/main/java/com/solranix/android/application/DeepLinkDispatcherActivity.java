@@ -42,6 +42,8 @@ import messaging.ConversationPresenter;
 import presenters.Presenter;
 import presenters.Request;
 
+import app.ui.util.ActivityLauncher;
+
 /**
  * Entry point for incoming VIEW links: the URL is tried against routes in list order, the first
  * match opens its screen, and this activity then finishes.
@@ -132,7 +134,8 @@ public class DeepLinkDispatcherActivity extends Activity {
             return;
         }
 
-        // No route matched: close without navigating.
+        // No route matched: AppLinksActivity's route table (LinkRouter) takes the link.
+        ActivityLauncher.openDeepLink(this, url);
         finish();
     }
 

@@ -2,7 +2,6 @@ package com.solranix.android.application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.android.login.LoginActivity;
 import com.solranix.android.public_pages.main.WelcomeActivity;
 
@@ -65,10 +65,13 @@ public class DeepLinkDispatcherActivityTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Jobs 4 and 12: a link none of these routes knows goes on to AppLinksActivity's routes. */
     @Test
-    public void anUnknownLinkOpensNothing() {
-        Activity dispatcher = open("https://www.app.example/nowhere");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    public void anInvitationLinkGoesOnToTheAppLinks() {
+        Activity dispatcher = open("https://www.app.example/signup?invite_code=ABC");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AppLinksActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.app.example/signup?invite_code=ABC", next.getStringExtra("custom_url"));
         assertTrue(dispatcher.isFinishing());
     }
 }

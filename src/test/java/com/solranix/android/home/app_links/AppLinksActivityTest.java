@@ -10,8 +10,11 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.session.UserManager;
+import app.session.UserSession;
 
 import com.solranix.android.events.details.EventDetailsActivity;
+import com.solranix.android.home.HomeActivity;
+import com.solranix.android.home.login.LoginActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,18 +46,32 @@ public class AppLinksActivityTest {
         return null;
     }
 
-    @Test
-    public void anEventLinkOpensTheEvent() throws Exception {
-        UserManager.INSTANCE.setSessionId("seed-session-1");
+    static Application open(String url) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app.example/events/41"), app, AppLinksActivity.class);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url), app, AppLinksActivity.class);
         Robolectric.buildActivity(AppLinksActivity.class, intent).setup();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        return app;
+    }
+
+    @Test
+    public void anEventLinkOpensTheEvent() throws Exception {
+        UserManager.INSTANCE.setSessionId("seed-session-1");
+        Application app = open("https://www.app.example/events/41");
         Intent event = startedActivity(app, EventDetailsActivity.class);
         assertNotNull(event);
         assertEquals(41L, event.getLongExtra("eventId", 0L));
+    }
+
+    /** A link without a route goes on to Home with a session; without one it is kept for after the login. */
+    @Test
+    public void aLinkWithoutARouteGoesOnToHomeOrTheLogin() throws Exception {
+        assertNotNull(startedActivity(open("https://www.app.example/events/41/feedback/9"), LoginActivity.class));
+        UserManager.INSTANCE.setSessionId("seed-session-1");
+        UserSession.instance.setSessionId("seed-session-1");
+        assertNotNull(startedActivity(open("https://www.app.example/events/41/feedback/9"), HomeActivity.class));
     }
 }

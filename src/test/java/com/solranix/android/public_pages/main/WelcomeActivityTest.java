@@ -1,11 +1,17 @@
 package com.solranix.android.public_pages.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranix.android.R;
+import com.solranix.android.public_pages.testimonial.TestimonialActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,6 +49,18 @@ public class WelcomeActivityTest {
         }
         assertNotNull("no page loaded", shadow.getLastLoadedUrl());
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().endsWith("/welcome"));
+    }
+
+    /** Jobs 8 and 9: the feature pages end with the menu, whose Testimonials opens the testimonials. */
+    @Test
+    public void theMenuAfterTheFeaturePagesOpensTheTestimonials() {
+        WelcomeActivity activity = open();
+        RecyclerView pages = activity.findViewById(R.id.welcome_list).findViewById(R.id.list);
+        pages.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_testimonials).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TestimonialActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

@@ -60,6 +60,8 @@ public class GoodieDetailsActivityTest {
         String shown = awaitText(activity, "Upgrade now and your first month of Premium is on us.");
         assertTrue(shown, shown.contains("Your welcome gift"));
         assertTrue(shown, shown.contains("Upgrade now and your first month of Premium is on us."));
+        shown = awaitText(activity, "Upgrade me now");
+        assertTrue(shown, shown.contains("Upgrade me now"));
         activity.findViewById(R.id.upgrade_me).performClick();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
