@@ -2,6 +2,7 @@ package com.solranix.android.home.app_links;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,21 +47,20 @@ public class AppLinksActivityTest {
         return null;
     }
 
-    static Application open(String url) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url), app, AppLinksActivity.class);
-        Robolectric.buildActivity(AppLinksActivity.class, intent).setup();
+    static AppLinksActivity open(String url) throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url), RuntimeEnvironment.getApplication(), AppLinksActivity.class);
+        AppLinksActivity activity = Robolectric.buildActivity(AppLinksActivity.class, intent).setup().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        return app;
+        return activity;
     }
 
     @Test
     public void anEventLinkOpensTheEvent() throws Exception {
         UserManager.INSTANCE.setSessionId("seed-session-1");
-        Application app = open("https://www.app.example/events/41");
+        Application app = open("https://www.app.example/events/41").getApplication();
         Intent event = startedActivity(app, EventDetailsActivity.class);
         assertNotNull(event);
         assertEquals(41L, event.getLongExtra("eventId", 0L));
@@ -69,9 +69,13 @@ public class AppLinksActivityTest {
     /** A link without a route goes on to Home with a session; without one it is kept for after the login. */
     @Test
     public void aLinkWithoutARouteGoesOnToHomeOrTheLogin() throws Exception {
-        assertNotNull(startedActivity(open("https://www.app.example/events/41/feedback/9"), LoginActivity.class));
+        AppLinksActivity links = open("https://www.app.example/events/41/feedback/9");
+        assertTrue(links.isFinishing());
+        assertNotNull(startedActivity(links.getApplication(), LoginActivity.class));
         UserManager.INSTANCE.setSessionId("seed-session-1");
         UserSession.instance.setSessionId("seed-session-1");
-        assertNotNull(startedActivity(open("https://www.app.example/events/41/feedback/9"), HomeActivity.class));
+        links = open("https://www.app.example/events/41/feedback/9");
+        assertTrue(links.isFinishing());
+        assertNotNull(startedActivity(links.getApplication(), HomeActivity.class));
     }
 }
