@@ -31,6 +31,7 @@ import app.request.CollectSupport;
 import app.request.LikeSupport;
 import app.ui.common.ResultContract;
 import app.util2.CommonUtils;
+import app.util.UserUtils;
 import app.conversation.info.ConfirmDialogFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -266,6 +267,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 	public final void onPrepareOptionsMenu(Menu menu) {
 		// Relies on onCreateOptionsMenu having inflated R.menu.profile, whose first item is kept.
 		this.actionMenuItem = menu.getItem(0);
+		this.actionMenuItem.setVisible(!UserUtils.isSelf(this.user));
 	}
 
 	@Override

@@ -1182,8 +1182,9 @@ public final class ScreenTask implements ResultCallback {
                             MainThreadConsumer onError = new MainThreadConsumer(action, 1);
                             call.enqueue(new SplitContinuation(onSuccess, onError));
                         }
-                        // The options menu is hidden on the user's own profile.
-                        fragment.actionMenuItem.setVisible(!UserUtils.isSelf(fragment.user));
+                        // The options menu is hidden on the user's own profile (onPrepareOptionsMenu,
+                        // which may come before or after the data).
+                        fragment.p2().invalidateOptionsMenu();
                     }
                 }
                 return;
@@ -1297,7 +1298,7 @@ public final class ScreenTask implements ResultCallback {
                 badgeView.setImageResource(badgeResource);
 
                 if (!((ApiRequest) fragment.requestSender.userSource.users).isSuccessful()) {
-                    fragment.messageEdit2.setText(null);
+                    fragment.openToText.setText(null);
                 } else {
                     String firstName = ((User) ((ApiRequest) fragment.requestSender.userSource.users).getData()).getFirstName();
                     ArrayList possibleIntentions = new ArrayList<>(3);
@@ -1318,18 +1319,18 @@ public final class ScreenTask implements ResultCallback {
                     if (intentionCount != 1) {
                         if (intentionCount != 2) {
                             if (intentionCount != 3) {
-                                fragment.messageEdit2.setText(null);
+                                fragment.openToText.setText(null);
                             } else {
-                                fragment.messageEdit2.setText(firstName
+                                fragment.openToText.setText(firstName
                                         + " is open to Socialising, Dating and Business contact requests");
                             }
                         } else {
-                            fragment.messageEdit2.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
+                            fragment.openToText.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
                                     .append(" or ").append((String) possibleIntentions.get(1)).append(" contact requests")
                                     .toString());
                         }
                     } else {
-                        fragment.messageEdit2.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
+                        fragment.openToText.setText(E1_2.l(firstName, " is open to ").append((String) possibleIntentions.get(0))
                                 .append(" contact requests").toString());
                     }
                 }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import profile.ProfileFragment;
@@ -75,12 +76,10 @@ public class ProfileActivityTest {
         UserSession.instance.setCurrentUser(me);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
         intent.putExtra("ARG_USER_ID", Long.valueOf(2L));
-        // As over a network, the profile arrives after the toolbar's menu is built (ScreenTask reads it).
-        System.setProperty("API_LATENCY_MS", "1000");
-        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        System.clearProperty("API_LATENCY_MS");
+        // The profile arrives before the toolbar's menu is built (the window is shown after it).
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, intent).create().start().resume();
         settle(30);
-        return activity;
+        return controller.visible().get();
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import start.StartApp;
@@ -33,10 +34,13 @@ public class BookingListActivityTest {
     public void listsTheUpcomingBooking() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class);
-        // As over a network, the bookings arrive after the toolbar's menu is built (the upcoming callback shows its item).
-        System.setProperty("API_LATENCY_MS", "1000");
-        Activity activity = Robolectric.buildActivity(BookingListActivity.class, intent).setup().get();
-        System.clearProperty("API_LATENCY_MS");
+        // The bookings arrive before the toolbar's menu is built (the window is shown after them).
+        ActivityController<BookingListActivity> controller = Robolectric.buildActivity(BookingListActivity.class, intent).create().start().resume();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        Activity activity = controller.visible().get();
         String text = "";
         for (int i = 0; i < 100 && !text.contains("The Harbour Hotel"); i++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -74,10 +74,7 @@ public class BookingReviewTest {
         member.setLastName("Member");
         UserSession.instance.setUser(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class);
-        // As over a network, the bookings arrive after the toolbar's menu is built.
-        System.setProperty("API_LATENCY_MS", "1000");
         Activity activity = Robolectric.buildActivity(BookingListActivity.class, intent).setup().get();
-        System.clearProperty("API_LATENCY_MS");
         String text = waitFor(activity, "Hotel Rive Gauche");
         assertTrue(text, text.contains("Past\nHotel Rive Gauche"));
 
