@@ -6,6 +6,9 @@ import com.solranix.libasw.models.v2.User;
 
 import contactrequest.SendContactRequestFragment;
 
+import app.chat.ChatFragment;
+import app.contacts.CallbackDispatcher;
+
 import app.event.PagedResource;
 import app.list2.BaseListFragment;
 import app.net.callbacks.ResultCallback;
@@ -15,8 +18,9 @@ import loaders.PostsLoader;
 /**
  * Runs when the requests it was registered for have answered; kind says what target and payload
  * are. Kind 10: target is a post grid (BaseListFragment) and payload the PostsLoader it started,
- * whose page of posts goes into the grid. Kind 26: target is a SendContactRequestFragment whose
- * request was sent. As every ResultCallback, it runs on the main thread.
+ * whose page of posts goes into the grid. Kind 4: target is a ChatFragment and payload the
+ * PendingMessage whose "reply" request has answered. Kind 26: target is a SendContactRequestFragment
+ * whose request was sent. As every ResultCallback, it runs on the main thread.
  */
 public final class TaskCallback implements ResultCallback {
     public final int kind;
@@ -40,6 +44,18 @@ public final class TaskCallback implements ResultCallback {
                 PostsLoader loader = (PostsLoader) payload;
                 // A page that did not complete is dropped by handleResult.
                 ((BaseListFragment) target).handleResult(new PagedResource(loader.request.secondaryLoader));
+                return;
+            }
+            case 4: {
+                // The reply has answered: CallbackDispatcher kind 4 dismisses the progress, clears
+                // the input, puts the sent message first and reloads, or shows the error.
+                app.request.ApiRequest reply = ((ChatFragment) target).presenter.getResource("reply");
+                CallbackDispatcher dispatcher = new CallbackDispatcher(target, 4, payload);
+                if (reply.isCompleted()) {
+                    dispatcher.onResponse(reply);
+                } else {
+                    dispatcher.onError2(reply.getError());
+                }
                 return;
             }
             case 26: {

@@ -325,14 +325,14 @@ public final class ActionClickListener2
 				int position = viewHolder.getAdapterPosition();
 				ChatActionCallback actionCallback = (ChatActionCallback) second;
 				ChatFragment chatFragment = (ChatFragment) actionCallback.host;
-				// The row order of the menu must stay: photo, pick photo, location, contacts, event.
+				// The row order of the menu must stay: photo library, camera, location, contacts, event.
 				// Any other position still dismisses the menu.
 				switch (position) {
 					case 0:
-						chatFragment.vm.launchCamera(chatFragment.requireContext());
+						chatFragment.vm.pickImagesFromGallery(chatFragment);
 						break;
 					case 1:
-						chatFragment.vm.pickImagesFromGallery(chatFragment);
+						chatFragment.vm.launchCamera(chatFragment.requireContext());
 						break;
 					case 2:
 						int defaultFlag = ChatFragment.DEFAULT_FLAG;

@@ -109,6 +109,8 @@ public class ChatFragmentTest {
         }
         assertTrue(stored, stored.contains("See you at the dinner"));
         settle(20);
+        // The input is cleared once the message is sent, so the text can only be the list's row.
+        assertTrue(editText(activity.getWindow().getDecorView()).getText().toString().isEmpty());
         String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
         assertTrue(text, text.contains("See you at the dinner"));
     }
