@@ -227,10 +227,11 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         super.V1(bundle);
         u2(true);
         currentUser = UserSession.instance.getUser();
-        // The tutorial opens on every creation until "my_world_tutorial_seen" is true. This method
-        // never sets it.
+        // The tutorial opens on creation until "my_world_tutorial_seen" is true. The flag is
+        // written before the tutorial starts, so it opens once.
         boolean seen = PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).getBoolean("my_world_tutorial_seen", false);
         if (!seen) {
+            PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).edit().putBoolean("my_world_tutorial_seen", true).apply();
             int none = MyWorldTutorialActivity.NONE;
             w2(new Intent(F1(), MyWorldTutorialActivity.class));
         }

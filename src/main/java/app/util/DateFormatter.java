@@ -18,7 +18,7 @@ public final class DateFormatter {
 
     /** Opens the link target from the fragment. */
     public static void open(String target, Fragment fragment) {
-        ActivityLauncher.openDeepLink(fragment.requireContext(), target);
+        ActivityLauncher.openAppLink(fragment.requireContext(), target);
     }
 
     public static void navigate(String target, Fragment fragment) {

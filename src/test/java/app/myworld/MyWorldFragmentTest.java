@@ -93,6 +93,13 @@ public class MyWorldFragmentTest {
         // Until the member has seen it, My World opens its tutorial.
         Intent tutorial = shadowOf(home).getNextStartedActivity();
         assertEquals(MyWorldTutorialActivity.class.getName(), tutorial.getComponent().getClassName());
+        // Once seen, a later visit doesn't open it again.
+        home.findViewById(R.id.news_icon).performClick();
+        home.findViewById(R.id.my_world_icon).performClick();
+        scrollThrough(home, "Membership card");
+        for (Intent next = shadowOf(home).getNextStartedActivity(); next != null; next = shadowOf(home).getNextStartedActivity()) {
+            assertTrue(!MyWorldTutorialActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
     }
 
     /** The tutorial's two steps: Next goes to the second, back returns to the first, and back there ends it. */

@@ -11,7 +11,7 @@ import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.libasw.models.v1.Topic;
 
 /**
- * Small launch helpers: links and pages outside the app open in the browser, a deep link goes
+ * Small launch helpers: links and pages outside the app open in the browser, an app link goes
  * through AppLinksActivity, and the intention topics are looked up by slug.
  */
 public final class ActivityLauncher {
@@ -44,8 +44,13 @@ public final class ActivityLauncher {
         openUrl(fragment.requireContext(), url);
     }
 
-    /** Hands an app link on to AppLinksActivity, which routes it. */
+    /** Opens a link that isn't the app's own (the link routing hands it over) in the browser. */
     public static void openDeepLink(Context context, String url) {
+        openUrl(context, url);
+    }
+
+    /** Hands an app link on to AppLinksActivity, which routes it. */
+    public static void openAppLink(Context context, String url) {
         Intent intent = new Intent(context, AppLinksActivity.class);
         intent.putExtra("custom_url", url);
         context.startActivity(intent);

@@ -44,7 +44,7 @@ public class AswMessagingServiceTest {
     }
 
     @Test
-    public void messageWithBodyPostsNotificationOpeningTheLink() {
+    public void messageWithBodyPostsNotificationOpeningTheLink() throws Exception {
         AswMessagingService service = Robolectric.setupService(AswMessagingService.class);
         service.onMessageReceived(message("You have a new message", "https://example.com/conversations/7"));
 
@@ -54,6 +54,19 @@ public class AswMessagingServiceTest {
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(AppLinksActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://example.com/conversations/7", opened.getStringExtra("custom_url"));
+
+        // The tap opens the link once: one that isn't the app's own goes to the browser.
+        app.session.UserManager.INSTANCE.setSessionId("seed-session-1");
+        app.session.UserSession.instance.setSessionId("seed-session-1");
+        Robolectric.buildActivity(AppLinksActivity.class, opened).setup();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.com/conversations/7", browser.getDataString());
+        app.session.UserManager.INSTANCE.setSessionId(null);
     }
 
     /** A data-only message (no notification body) shows nothing. */
