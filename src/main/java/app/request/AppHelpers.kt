@@ -190,6 +190,10 @@ abstract class AppHelpers : Cleanable {
             addSection(name, block as DslScopeImpl.() -> Unit)
         }
 
+        /** The member's permissions: authState, else the table of the current user state. */
+        @JvmStatic
+        fun userPermissions(): UserPermissions? = authState ?: currentUser?.let { UserPermissions(it) }
+
         @JvmStatic
         fun checkPermission(
             action: PermissionAction,
@@ -204,7 +208,7 @@ abstract class AppHelpers : Cleanable {
             }
             val outcome =
                 Optional
-                    .ofNullable(authState ?: currentUser?.let { UserPermissions(it) })
+                    .ofNullable(userPermissions())
                     .map(PermissionLookup(target, 1, action))
                     .orElse(null) as PermissionOutcome? ?: return true
             errorListener?.onError(PermissionError())

@@ -39,7 +39,7 @@ public final class ImageCommentClickListener implements View.OnClickListener {
             }
             default: {
                 final int page = ImageListActivityV3.DEFAULT_PAGE;
-                final Context context = activity.getBaseContext();
+                final Context context = activity;
                 // currentPosition must be a valid index into images, or get throws.
                 final Image image = (Image) activity.images.get(activity.currentPosition);
 

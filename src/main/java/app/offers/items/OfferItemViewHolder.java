@@ -27,8 +27,8 @@ public final class OfferItemViewHolder extends BaseViewHolder {
         super((ConstraintLayout) binding.root);
         this.item = item;
         this.binding = binding;
-        ((ImageView) binding.second).setOnClickListener(new ClickRouter(this, 1, callback));
-        ((ImageView) binding.third).setOnClickListener(new ClickAction(2, this));
+        ((ImageView) binding.third).setOnClickListener(new ClickRouter(this, 1, callback));
+        ((ImageView) binding.second).setOnClickListener(new ClickAction(2, this));
 
     }
 

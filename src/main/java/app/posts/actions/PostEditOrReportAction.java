@@ -48,9 +48,9 @@ public final class PostEditOrReportAction implements ResultCallback {
                 }
                 return;
             default:
-                // A null authState, or one that maps to false, falls back to a prefilled support
+                // No permissions, or ones that deny reporting posts, fall back to a prefilled support
                 // email instead of ReportActivity.
-                if (((Boolean) Optional.ofNullable(AppHelpers.authState).map(new ValueMapper(17)).orElse(Boolean.FALSE)).booleanValue()) {
+                if (((Boolean) Optional.ofNullable(AppHelpers.userPermissions()).map(new ValueMapper(17)).orElse(Boolean.FALSE)).booleanValue()) {
                     ReportActivity.start(((BaseListFragment) postListActions).getContext(), post);
                     return;
                 } else {
