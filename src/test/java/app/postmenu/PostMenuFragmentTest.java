@@ -124,6 +124,38 @@ public class PostMenuFragmentTest {
         call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
     }
 
+    /** Job 71: "Post report" in a member's post menu opens the report form for the post, as the member's permissions allow. */
+    @Test
+    public void reportingAMembersPostOpensTheReportForm() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        com.solranix.libasw.models.v2.UserState state = new com.solranix.libasw.models.v2.UserState();
+        state.setAccessLevel("active");
+        app.request.AppHelpers.currentUser = state;
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(2));
+        FragmentActivity activity = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent)
+                .setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = rowWith(activity.getWindow().getDecorView(), "Sailing at sunset #sailing");
+        }
+        row.findViewById(R.id.menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+        tap(menu.getDialog().getWindow().getDecorView(), "Post report");
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        app.request.AppHelpers.currentUser = null;
+        assertTrue(String.valueOf(next), next.getComponent() != null
+                && next.getComponent().getClassName().equals(com.solranix.android.shared.report.ReportActivity.class.getName()));
+    }
+
     public static Fragment find(FragmentManager manager, String tag) {
         Fragment found = manager.findFragmentByTag(tag);
         for (int i = 0; found == null && i < manager.getFragments().size(); i++) {
