@@ -517,7 +517,7 @@ public final class ActionRunnable implements ResultCallback {
                 // The summary line depends on the counts. With 0 available it is the empty text,
                 // with 57 of 57 shown it is the plural for 57, and with 20 of 57 shown it is "20
                 // of " followed by that plural.
-                int availCount = dataSource.getConverter().getKeyAsInt();
+                int availCount = dataSource.getConverter().totalCount();
                 int shownCount = dataSource.getConverter().getIntValue(dataSource.getConverter().getArtist());
                 String results = availCount == 0 ? fragment.getString(R.string.hotels_results_empty) :
                         shownCount == availCount ? fragment.getResources().getQuantityString(R.plurals.hotels_available, availCount, availCount) :

@@ -841,7 +841,7 @@ public final class ViewUpdateTask implements ResultCallback {
             }
             case 20: {
                 SpecialOfferDetailsFragment specialOfferDetailsFragment = (SpecialOfferDetailsFragment) this.target;
-                specialOfferDetailsFragment.hideLoading();
+                specialOfferDetailsFragment.dismissProgressDialog();
                 ApiRequest apiRequest45 = (ApiRequest) ((DispatchHolder) specialOfferDetailsFragment.presenter.loader).second;
                 // An unavailable offer shows a long toast, opens the collections screen and
                 // finishes the current activity. Nothing below runs.
