@@ -14,6 +14,7 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.collections.hotels.map.HotelsMapActivity;
+import com.solranix.android.collections.hotels.search.HotelSearchActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +74,17 @@ public class HotelListActivityTest {
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("€ 300"));
         assertFalse(text, text.contains("Hotel Rive Gauche"));
+        assertTrue(text, text.contains("1 hotel available"));
+    }
+
+    /** Job 85: "Change search" in the results' toolbar opens the search form with the same search. */
+    @Test
+    public void changeSearchOpensTheSearchForm() throws Exception {
+        Activity results = openResults();
+        waitFor(results, "The Harbour Hotel");
+        assertTrue(shadowOf(results).clickMenuItem(R.id.action_search));
+        Intent toSearch = shadowOf(results).getNextStartedActivity();
+        assertEquals(HotelSearchActivity.class.getName(), toSearch.getComponent().getClassName());
     }
 
     @Test
