@@ -701,7 +701,8 @@ public final class ApiServer {
      * Hotels as a search narrows and orders them: amenities (each of these slugs, joined with "+"), styles
      * (one of these), minPrice and maxPrice (the best price in the member's currency), order (priceAsc,
      * priceDesc, highestRated); userCurrency (or currency): their prices in that currency, at the
-     * exchange rates of /currencies.
+     * exchange rates of /currencies; rating (outstanding 9+, excellent 8+, very_good 7+); groups (the hotel's
+     * group is one of these slugs, joined with "+").
      */
     @SuppressWarnings("unchecked")
     List<Object> hotels(List<Object> found, Map<String, String> query) {
@@ -709,6 +710,8 @@ public final class ApiServer {
         String style = query.getOrDefault("styles", query.getOrDefault("style", "")).toLowerCase();
         List<String> styles = style.isEmpty() ? List.of() : List.of(style.split("[ +,]+"));
         Map<String, Object> to = currency(query.getOrDefault("userCurrency", query.get("currency")));
+        double minRating = Map.of("outstanding", 9.0, "excellent", 8.0, "very_good", 7.0).getOrDefault(query.getOrDefault("rating", ""), 0.0);
+        List<String> groups = query.containsKey("groups") ? List.of(query.get("groups").split("[ +,]+")) : List.of();
         List<Object> some = new ArrayList<>();
         for (Object item : found) {
             Map<String, Object> hotel = new LinkedHashMap<>((Map<String, Object>) item);
@@ -736,7 +739,9 @@ public final class ApiServer {
             }
             if (!slugs.containsAll(amenities) || !styles.isEmpty() && !styles.contains(String.valueOf(hotel.get("style")).toLowerCase())
                     || query.containsKey("minPrice") && price < Double.parseDouble(query.get("minPrice"))
-                    || query.containsKey("maxPrice") && price > Double.parseDouble(query.get("maxPrice"))) {
+                    || query.containsKey("maxPrice") && price > Double.parseDouble(query.get("maxPrice"))
+                    || Double.parseDouble(String.valueOf(hotel.getOrDefault("averageRating", "0"))) < minRating
+                    || !groups.isEmpty() && !(hotel.get("group") instanceof Map && groups.contains(((Map<?, ?>) hotel.get("group")).get("slug")))) {
                 continue;
             }
             hotel.put("price", price);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import app.hotel.filter.HotelSearchParams;
+import app.hotel.filter.ReviewRating;
 import app.session.UserSession;
 
 import com.solranix.android.R;
@@ -75,6 +76,19 @@ public class HotelListActivityTest {
         assertTrue(text, text.contains("€ 300"));
         assertFalse(text, text.contains("Hotel Rive Gauche"));
         assertTrue(text, text.contains("1 hotel available"));
+    }
+
+    /** Job 83: the guests' rating chosen in the filters narrows the results (Rive Gauche is rated 8.7). */
+    @Test
+    public void ratingFilterLeavesOutLowerRatedHotels() throws Exception {
+        HotelSearchParams filters = londonSearch();
+        filters.typeFilter.value = "Paris";
+        filters.ratingLevel.value = ReviewRating.OUTSTANDING;
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
+        intent.putExtra("ARG_FILTERS", filters);
+        String text = waitFor(Robolectric.buildActivity(HotelListActivity.class, intent).setup().get(), "Hotels results empty");
+        assertFalse(text, text.contains("Hotel Rive Gauche"));
     }
 
     /** Job 85: "Change search" in the results' toolbar opens the search form with the same search. */
