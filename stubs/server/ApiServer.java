@@ -35,8 +35,10 @@ import java.util.zip.Deflater;
  *   item to the list at the path, or merges it into the object there (a DELETE whose body matches
  *   items of the list removes them instead, as for a push token); PUT/PATCH merge;
  *   DELETE without a body removes.
- * Sign-in is a plain stand-in: the seeded member's username and password log in and get a session
+ * Sign-in is a plain stand-in: a seeded member's username and password log in and get a session
  * id, sent back by the app in the asw-session header; /current_user paths need one (else 401).
+ * Each seeded member ("member", then "members") reads and writes a copy of the seed's "data" with
+ * the member's own "data" entries over it.
  * GET /api/v2/web/x answers {"value": URL} of a plain page served under /pages/x; /images/NAME
  * serves a small PNG. "{base}" in seed strings becomes this server's http://127.0.0.1:PORT.
  * Run: java stubs/server/ApiServer.java PORT (then start the app with DIRECTORY_PORT=PORT).
@@ -44,8 +46,12 @@ import java.util.zip.Deflater;
 public final class ApiServer {
     static final String SEED = "stubs/server/seed.json";
 
-    final Map<String, Object> store = new LinkedHashMap<>();
+    /** Each seeded member's data by user id: the seed's data with the member's own entries over it. */
+    final Map<Object, Map<String, Object>> stores = new LinkedHashMap<>();
+    final List<Map<String, Object>> members = new ArrayList<>();
     final Map<String, Object> sessions = new LinkedHashMap<>();
+    /** The data and the member of the request's session (without one: the first seeded member). */
+    Map<String, Object> store;
     Map<String, Object> member;
     String base;
     long nextId = 1000;
@@ -88,13 +94,34 @@ public final class ApiServer {
     @SuppressWarnings("unchecked")
     void load(String json) {
         Map<String, Object> seed = (Map<String, Object>) new Json(json).value();
-        member = (Map<String, Object>) seed.get("member");
-        store.putAll((Map<String, Object>) seed.get("data"));
-        sessions.put((String) member.get("sessionId"), member.get("userId"));
+        List<Object> all = new ArrayList<>(List.of(seed.get("member")));
+        all.addAll((List<Object>) seed.getOrDefault("members", new ArrayList<>()));
+        for (Object m : all) {
+            Map<String, Object> one = (Map<String, Object>) m;
+            // each member reads and writes a copy of the seed's data
+            Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) new Json(json).value()).get("data");
+            data.putAll((Map<String, Object>) one.getOrDefault("data", new LinkedHashMap<>()));
+            members.add(one);
+            stores.put(one.get("userId"), data);
+            sessions.put((String) one.get("sessionId"), one.get("userId"));
+        }
+        signIn(null);
+    }
+
+    /** Reads and writes as the member of this session (the first seeded member for none or another). */
+    void signIn(String session) {
+        Object userId = stores.containsKey(sessions.get(session)) ? sessions.get(session) : members.get(0).get("userId");
+        store = stores.get(userId);
+        for (Map<String, Object> m : members) {
+            if (m.get("userId").equals(userId)) {
+                member = m;
+            }
+        }
     }
 
     synchronized void handle(HttpExchange ex) throws IOException {
         try {
+            signIn(ex.getRequestHeaders().getFirst("asw-session"));
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
@@ -138,8 +165,14 @@ public final class ApiServer {
         switch (rest) {
             case "/login":
             case "/auto_login":
-                if (member.get("username").equals(body.get("username")) && member.get("password").equals(body.get("password"))
-                        || rest.equals("/auto_login") && body.get("token") != null && sessions.containsKey(body.get("token"))) {
+                for (Map<String, Object> m : members) {
+                    if (m.get("username").equals(body.get("username")) && m.get("password").equals(body.get("password"))) {
+                        member = m;
+                        return newSession();
+                    }
+                }
+                if (rest.equals("/auto_login") && body.get("token") != null && sessions.containsKey(body.get("token"))) {
+                    signIn((String) body.get("token"));
                     return newSession();
                 }
                 return new Reply(422, error("The username or password is not correct."));
@@ -169,6 +202,15 @@ public final class ApiServer {
         if (path.startsWith(mine) && !store.containsKey(path)) {
             // the member's own v1 lists and profile are those of /current_user
             path = "/api/v1/current_user/" + path.substring(mine.length());
+        }
+        String mine2 = "/api/v2/users/" + member.get("userId") + "/";
+        if (path.startsWith(mine2) && !store.containsKey(path) && !path.endsWith("/author")) {
+            // and so are the v2 ones
+            path = "/api/v2/current_user/" + path.substring(mine2.length());
+        }
+        if (path.startsWith("/api/v1/") && path.matches(".*/[^/]+/comments")) {
+            // an item's comments are one list, read and written on its v1 or v2 path
+            path = "/api/v2/" + path.substring(8);
         }
         if (rest.startsWith("/current_user/settings")) {
             return settings(method, path.substring(path.indexOf("/settings") + 9), query, body);
@@ -244,6 +286,15 @@ public final class ApiServer {
         if (path.equals("/api/v2/users") && method.equals("GET")) {
             return new Page(users(query), query);
         }
+        if (path.matches("/api/v2/users/[^/]+/author") && method.equals("GET")) {
+            return authorOf(path.split("/")[4]);
+        }
+        if (path.equals("/api/v2/cities/nearest") && method.equals("GET")) {
+            return nearest(query);
+        }
+        if (path.equals("/api/v2/current_user/social_urls") && !method.equals("GET")) {
+            return socialUrls(body);
+        }
         if (path.equals("/api/v2/users/" + member.get("userId")) && method.equals("GET")) {
             // the signed-in member, read as a member
             return store.get("/api/v2/current_user");
@@ -269,6 +320,17 @@ public final class ApiServer {
         }
         if (method.equals("GET") && path.equals("/api/v2/hotels/bookings")) {
             return new Page(bookings(query), query);
+        }
+        if (method.equals("POST") && path.matches("/api/v2/hotels/bookings/[^/]+/cancel") && find(path.substring(0, path.lastIndexOf('/'))) instanceof Map) {
+            // a cancelled booking leaves the upcoming ones for the cancelled ones
+            Map<String, Object> booking = (Map<String, Object>) find(path.substring(0, path.lastIndexOf('/')));
+            booking.put("state", "cancelled");
+            booking.put("cancelledAt", Instant.now().toString());
+            booking.put("cancellationReference", "CX-" + nextId++);
+            return map("value", true);
+        }
+        if (method.equals("GET") && path.equals("/api/v1/privileges")) {
+            return new Page(privileges(query), query);
         }
         if (method.equals("GET") && path.matches("/api/v2/(hotels|hotels/groups|travel/locations|countries|locations)")) {
             return new Page(travel(path, query), query);
@@ -496,12 +558,29 @@ public final class ApiServer {
     /** A comment deleted by its own path leaves the comment (or reply) list it is in; answers {"value": true}. */
     @SuppressWarnings("unchecked")
     Object removeComment(String id) {
-        for (Map.Entry<String, Object> e : store.entrySet()) {
-            if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List) {
-                ((List<Object>) e.getValue()).removeIf(c -> matches(c, id));
+        for (Map.Entry<String, Object> e : new ArrayList<>(store.entrySet())) {
+            if ((e.getKey().endsWith("/comments") || e.getKey().endsWith("/replies")) && e.getValue() instanceof List
+                    && ((List<Object>) e.getValue()).removeIf(c -> matches(c, id))) {
+                countComments(e.getKey(), -1);
             }
         }
         return map("value", true);
+    }
+
+    /**
+     * A comment added to (1) or removed from (-1) the list at the path changes the count of the item
+     * it belongs to, on its v2 and v1 models: commentsCount (v1: commentCount), for replies repliesCount.
+     */
+    @SuppressWarnings("unchecked")
+    void countComments(String list, int delta) {
+        String of = list.substring(0, list.lastIndexOf('/'));
+        for (Object item : new Object[] {find(of), find(of.replace("/api/v2/", "/api/v1/"))}) {
+            if (item instanceof Map) {
+                Map<String, Object> m = (Map<String, Object>) item;
+                String key = list.endsWith("/replies") ? "repliesCount" : m.containsKey("commentCount") ? "commentCount" : "commentsCount";
+                m.put(key, Math.max(0, count(m, key) + delta));
+            }
+        }
     }
 
     /** Removes from the list at the path the items that hold every field of the body (a DELETE with a body); false when none does. */
@@ -557,15 +636,16 @@ public final class ApiServer {
 
     /**
      * The member's bookings a search asks for: timeRange=upcoming or past (check-out after or before
-     * now), state=cancelled (the cancelled ones only; state=all or none: any state).
+     * now), state=cancelled (the cancelled ones only, whatever their dates; otherwise those not cancelled).
      */
     List<Object> bookings(Map<String, String> query) {
         List<Object> some = new ArrayList<>();
         for (Object item : (List<?>) store.getOrDefault("/api/v2/hotels/bookings", new ArrayList<>())) {
             Map<?, ?> booking = (Map<?, ?>) item;
             boolean past = Instant.parse(String.valueOf(booking.get("checkOutDate"))).isBefore(Instant.now());
-            if (!("upcoming".equals(query.get("timeRange")) && past || "past".equals(query.get("timeRange")) && !past
-                    || "cancelled".equals(query.get("state")) && !"cancelled".equals(booking.get("state")))) {
+            boolean cancelled = "cancelled".equals(booking.get("state"));
+            if ("cancelled".equals(query.get("state")) ? cancelled
+                    : !cancelled && !("upcoming".equals(query.get("timeRange")) && past || "past".equals(query.get("timeRange")) && !past)) {
                 some.add(item);
             }
         }
@@ -614,13 +694,97 @@ public final class ApiServer {
                 some.add(m);
             }
         }
+        return path.equals("/api/v2/hotels") ? hotels(some, query) : some;
+    }
+
+    /**
+     * Hotels as a search narrows and orders them: amenities (each of these slugs, joined with "+"), styles
+     * (one of these), minPrice and maxPrice (the best price in the member's currency), order (priceAsc,
+     * priceDesc, highestRated); userCurrency (or currency): their prices in that currency, at the
+     * exchange rates of /currencies; rating (outstanding 9+, excellent 8+, very_good 7+); groups (the hotel's
+     * group is one of these slugs, joined with "+").
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> hotels(List<Object> found, Map<String, String> query) {
+        List<String> amenities = query.containsKey("amenities") ? List.of(query.get("amenities").toLowerCase().split("[ +,]+")) : List.of();
+        String style = query.getOrDefault("styles", query.getOrDefault("style", "")).toLowerCase();
+        List<String> styles = style.isEmpty() ? List.of() : List.of(style.split("[ +,]+"));
+        Map<String, Object> to = currency(query.getOrDefault("userCurrency", query.get("currency")));
+        double minRating = Map.of("outstanding", 9.0, "excellent", 8.0, "very_good", 7.0).getOrDefault(query.getOrDefault("rating", ""), 0.0);
+        List<String> groups = query.containsKey("groups") ? List.of(query.get("groups").split("[ +,]+")) : List.of();
+        List<Object> some = new ArrayList<>();
+        for (Object item : found) {
+            Map<String, Object> hotel = new LinkedHashMap<>((Map<String, Object>) item);
+            Map<String, Object> availability = hotel.get("availability") instanceof Map
+                    ? new LinkedHashMap<>((Map<String, Object>) hotel.get("availability")) : new LinkedHashMap<>();
+            Map<String, Object> from = availability.get("userCurrency") instanceof Map
+                    ? currency(String.valueOf(((Map<?, ?>) availability.get("userCurrency")).get("code"))) : null;
+            if (to != null && from != null) {
+                double rate = Double.parseDouble(String.valueOf(to.get("eurExchangeRate"))) / Double.parseDouble(String.valueOf(from.get("eurExchangeRate")));
+                for (String key : new String[] {"convertedBestPrice", "convertedPricePerNight"}) {
+                    if (availability.get(key) != null) {
+                        availability.put(key, String.format(java.util.Locale.ROOT, "%.2f", Double.parseDouble(String.valueOf(availability.get(key))) * rate));
+                    }
+                }
+                Map<String, Object> code = map("code", to.get("code"));
+                code.put("name", to.get("name"));
+                code.put("symbol", to.get("symbol"));
+                availability.put("userCurrency", code);
+                hotel.put("availability", availability);
+            }
+            double price = Double.parseDouble(String.valueOf(availability.getOrDefault("convertedBestPrice", "0")));
+            List<Object> slugs = new ArrayList<>();
+            for (Object a : hotel.get("amenities") instanceof List ? (List<Object>) hotel.get("amenities") : List.of()) {
+                slugs.add(((Map<?, ?>) a).get("slug"));
+            }
+            if (!slugs.containsAll(amenities) || !styles.isEmpty() && !styles.contains(String.valueOf(hotel.get("style")).toLowerCase())
+                    || query.containsKey("minPrice") && price < Double.parseDouble(query.get("minPrice"))
+                    || query.containsKey("maxPrice") && price > Double.parseDouble(query.get("maxPrice"))
+                    || Double.parseDouble(String.valueOf(hotel.getOrDefault("averageRating", "0"))) < minRating
+                    || !groups.isEmpty() && !(hotel.get("group") instanceof Map && groups.contains(((Map<?, ?>) hotel.get("group")).get("slug")))) {
+                continue;
+            }
+            hotel.put("price", price);
+            some.add(hotel);
+        }
+        java.util.Comparator<Object> byPrice = java.util.Comparator.comparingDouble(h -> (Double) ((Map<?, ?>) h).get("price"));
+        switch (query.getOrDefault("order", "")) {
+            case "priceAsc":
+                some.sort(byPrice);
+                break;
+            case "priceDesc":
+                some.sort(byPrice.reversed());
+                break;
+            case "highestRated":
+                some.sort(java.util.Comparator.comparingDouble(h -> -Double.parseDouble(String.valueOf(((Map<String, Object>) h).getOrDefault("averageRating", "0")))));
+                break;
+            default:
+        }
+        some.forEach(h -> ((Map<?, ?>) h).remove("price"));
         return some;
     }
 
+    /** The currency of this code in /currencies (null for none). */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> currency(String code) {
+        for (Object c : (List<Object>) store.getOrDefault("/api/v2/currencies", new ArrayList<>())) {
+            if (((Map<?, ?>) c).get("code").equals(code)) {
+                return (Map<String, Object>) c;
+            }
+        }
+        return null;
+    }
+
+    /** The lists of an item or member that the API answers empty when it has none. */
+    static final String SUB_LISTS = "comments|replies|likes|messages|rsvps|guests|activities|featured_images|employments"
+            + "|educations|follows|charities|clubs|expertise";
+
     Object read(String path, Map<String, String> query) {
         Object value = find(path);
-        if (value == null && path.matches(".*/[^/]+/(comments|replies|likes)") && find(path.substring(0, path.lastIndexOf('/'))) != null) {
-            // an item that nobody has commented on, replied to or liked yet
+        String of = path.substring(0, path.lastIndexOf('/'));
+        if (value == null && path.matches(".*/[^/]+/(" + SUB_LISTS + ")")
+                && (find(of) != null || find(of.replace("/api/v1/", "/api/v2/")) != null || find(of.replace("/api/v2/", "/api/v1/")) != null)) {
+            // an item (on its v1 or v2 path) that nobody has commented on, replied to or liked yet, a member's empty profile list
             value = new ArrayList<>();
         }
         if (value == null) {
@@ -707,8 +871,14 @@ public final class ApiServer {
                 }
             }
         }
+        if (path.endsWith("/invitations")) {
+            // an invitation sent waits for its guest
+            item.putIfAbsent("status", "pending");
+            item.putIfAbsent("dateSent", item.get("createdAt"));
+        }
         if (path.endsWith("/comments") || path.endsWith("/replies")) {
             // a comment is the member's, dated now, also as the first of its list
+            countComments(path, 1);
             item.putIfAbsent("commenter", author());
             item.putIfAbsent("date", item.get("createdAt"));
             item.putIfAbsent("likesCount", 0);
@@ -783,7 +953,8 @@ public final class ApiServer {
 
     /**
      * The posts a search asks for: userId (the author's), hashtag (in the caption), myCreated or
-     * myPosts (the member's own), myCollected, myTagged; order=popularity puts the most liked first.
+     * myPosts (the member's own), myCollected, myTagged; order=popularity puts the most liked first,
+     * order=newest the newest.
      */
     @SuppressWarnings("unchecked")
     List<Object> posts(Map<String, String> query) {
@@ -810,6 +981,8 @@ public final class ApiServer {
         }
         if ("popularity".equals(query.get("order"))) {
             some.sort((a, b) -> Long.compare(count(b, "likesCount"), count(a, "likesCount")));
+        } else if ("newest".equals(query.get("order"))) {
+            some.sort((a, b) -> String.valueOf(((Map<?, ?>) b).get("createdAt")).compareTo(String.valueOf(((Map<?, ?>) a).get("createdAt"))));
         }
         return some;
     }
@@ -881,6 +1054,30 @@ public final class ApiServer {
         return copy;
     }
 
+    /**
+     * The privileges a search asks for: type or types (one of the privilege's types), keywords (in its title,
+     * subtitle or description), myCollected (those the member collected: redeemed or saved), myPrivileges
+     * (the member's: those and the liked ones).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> privileges(Map<String, String> query) {
+        String type = query.getOrDefault("type", query.get("types"));
+        String words = query.getOrDefault("keywords", "").toLowerCase();
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.computeIfAbsent("/api/v1/privileges", k -> new ArrayList<>())) {
+            Map<String, Object> p = (Map<String, Object>) item;
+            boolean collected = p.get("collect") != null || Boolean.TRUE.equals(p.get("userCollectedThis"));
+            if (type != null && !(p.get("types") instanceof List && ((List<?>) p.get("types")).contains(type))
+                    || !(p.get("title") + " " + p.get("subtitle") + " " + p.get("description")).toLowerCase().contains(words)
+                    || "true".equals(query.get("myCollected")) && !collected
+                    || "true".equals(query.get("myPrivileges")) && !collected && !Boolean.TRUE.equals(p.get("userLikesThis"))) {
+                continue;
+            }
+            some.add(p);
+        }
+        return some;
+    }
+
     /** The events a search asks for: myCollected (those the member saved), similarTo (all but that event). */
     @SuppressWarnings("unchecked")
     List<Object> events(Map<String, String> query) {
@@ -919,17 +1116,63 @@ public final class ApiServer {
         return answer;
     }
 
+    /** The author who is the member of this id (null when the member writes for nobody). */
+    @SuppressWarnings("unchecked")
+    Object authorOf(String userId) {
+        for (Object a : (List<Object>) store.getOrDefault("/api/v2/authors", new ArrayList<>())) {
+            Object user = ((Map<String, Object>) a).get("user");
+            if (user instanceof Map && userId.equals(String.valueOf(((Map<?, ?>) user).get("id")))) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** The club's city nearest to lat, lng. */
+    @SuppressWarnings("unchecked")
+    Object nearest(Map<String, String> query) {
+        double lat = Double.parseDouble(query.getOrDefault("lat", "0"));
+        double lng = Double.parseDouble(query.getOrDefault("lng", "0"));
+        Object best = null;
+        double least = Double.MAX_VALUE;
+        for (Object c : (List<Object>) store.getOrDefault("/api/v2/cities", new ArrayList<>())) {
+            Map<?, ?> at = (Map<?, ?>) ((Map<String, Object>) c).get("location");
+            double d = Math.pow(((Number) at.get("latitude")).doubleValue() - lat, 2) + Math.pow(((Number) at.get("longitude")).doubleValue() - lng, 2);
+            if (d < least) {
+                least = d;
+                best = c;
+            }
+        }
+        return best;
+    }
+
+    /** The member's social links: kept, and read back in the v1 profile (instagramURL, ...). */
+    @SuppressWarnings("unchecked")
+    Object socialUrls(Map<String, Object> body) {
+        Map<String, Object> urls = (Map<String, Object>) store.computeIfAbsent("/api/v2/current_user/social_urls", k -> new LinkedHashMap<>());
+        urls.putAll(body);
+        Map<String, Object> profile = (Map<String, Object>) store.computeIfAbsent("/api/v1/current_user/profile", k -> new LinkedHashMap<>());
+        body.forEach((k, v) -> profile.put(k.replaceAll("Url$", "URL"), v));
+        return urls;
+    }
+
     /**
-     * The members a search asks for (never the signed-in member): keywords or name (in the name), intentions
+     * The members a search asks for (the signed-in member only with includeCurrentUser=true): keywords or name (in the name), intentions
      * (one of the basic profile's), subset active or inactive, myContacts or contactsOf (the member's
-     * contacts: connected), excludeConnections, myFollowed (followed), myFollowers (followsMe).
+     * contacts: connected), excludeConnections, myFollowed (followed), myFollowers (followsMe), gender,
+     * ids (those of these ids, joined with "+").
      */
     @SuppressWarnings("unchecked")
     List<Object> users(Map<String, String> query) {
         List<Object> some = new ArrayList<>();
         String keywords = query.getOrDefault("keywords", query.getOrDefault("name", "")).toLowerCase();
         String intention = query.getOrDefault("intentions", "").toLowerCase();
-        for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/users", k -> new ArrayList<>())) {
+        List<String> ids = query.containsKey("ids") ? List.of(query.get("ids").split("[ +,]+")) : null;
+        List<Object> all = new ArrayList<>((List<Object>) store.computeIfAbsent("/api/v2/users", k -> new ArrayList<>()));
+        if ("true".equals(query.get("includeCurrentUser"))) {
+            all.add(0, store.get("/api/v2/current_user"));
+        }
+        for (Object item : all) {
             Map<String, Object> user = (Map<String, Object>) item;
             Object profile = user.get("basicProfile");
             Object intentions = profile instanceof Map ? ((Map<?, ?>) profile).get("intentions") : null;
@@ -941,7 +1184,9 @@ public final class ApiServer {
                     || ("true".equals(query.get("myContacts")) || query.containsKey("contactsOf")) && !contact
                     || "true".equals(query.get("excludeConnections")) && contact
                     || "true".equals(query.get("myFollowed")) && !Boolean.TRUE.equals(user.get("followed"))
-                    || "true".equals(query.get("myFollowers")) && !Boolean.TRUE.equals(user.get("followsMe"))) {
+                    || "true".equals(query.get("myFollowers")) && !Boolean.TRUE.equals(user.get("followsMe"))
+                    || query.containsKey("gender") && !query.get("gender").equals(user.get("gender"))
+                    || ids != null && !ids.contains(String.valueOf(user.get("id")))) {
                 continue;
             }
             some.add(user);
@@ -1107,7 +1352,7 @@ public final class ApiServer {
             if (part.substring(0, head).contains("filename=")) {
                 String picture = "{base}/images/upload-" + UUID.randomUUID() + ".png";
                 Map<String, Object> styles = new LinkedHashMap<>();
-                for (String style : new String[] {"original", "large", "medium", "small"}) {
+                for (String style : new String[] {"original", "xlarge", "large", "medium", "small"}) {
                     styles.put(style, picture);
                 }
                 fields.put("styles", styles);
