@@ -100,10 +100,12 @@ public final class InvitesHistoryScreenKt {
             }, moreComposer, 0);
             return Unit.INSTANCE;
         };
+        // No content types: the rows' type is null, as the default of items gives it (null itself throws).
+        Function1<Object, Object> noType = index -> null;
         Function1<LazyListScope, Unit> content = scope -> {
-            scope.items(invitationList.size(), null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1153534517, true, row));
+            scope.items(invitationList.size(), null, noType, (Function4) ComposableLambdaKt.composableLambdaInstance(1153534517, true, row));
             if (hasMore) {
-                scope.items(1, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1153536271, true, more));
+                scope.items(1, null, noType, (Function4) ComposableLambdaKt.composableLambdaInstance(1153536271, true, more));
             }
             return Unit.INSTANCE;
         };

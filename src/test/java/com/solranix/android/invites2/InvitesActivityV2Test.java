@@ -71,6 +71,6 @@ public class InvitesActivityV2Test {
         text = ComposeSteps.settle(activity, "See Your Invitation History");
         assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
         text = ComposeSteps.settle(activity, "Robin");
-        System.out.println("HISTORY " + text);
+        assertTrue(text, text.contains("robin.invitee@example.org") && text.contains("Send a Reminder"));
     }
 }
