@@ -70,7 +70,7 @@ public class InvitesActivityV2Test {
         activity.onBackPressed();
         text = ComposeSteps.settle(activity, "See Your Invitation History");
         assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
-        text = ComposeSteps.settle(activity, "Robin");
+        text = ComposeSteps.settle(activity, "robin.invitee@example.org");
         assertTrue(text, text.contains("robin.invitee@example.org") && text.contains("Send a Reminder"));
     }
 }
