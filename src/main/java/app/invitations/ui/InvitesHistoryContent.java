@@ -192,7 +192,7 @@ public final class InvitesHistoryContent implements Pd.e_2 {
             // With no selected invitation, string concatenation puts the text null where the name
             // would go.
             String dialogText = "Would you like to proceed by cancelling "
-               + (selected != null ? selected.invitation.getUser().getName() : null)
+               + (selected != null ? selected.invitation.getName() : null)
                + "\u2019s invitation?";
             composer.Q(1014581101);
             changed = composer.h(this.fragment);

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.session.UserSession;
 
@@ -27,7 +28,8 @@ import start.StartApp;
  * Job 94: invite friends, opened as Home's menu opens it (AppNavigator.openInvites:
  * new Intent(context, InvitesActivityV2.class)) for the signed-in member with invitations left: the
  * intro's button opens the form, and a friend's name and email address sent by email reach the
- * stand-in's invitation list.
+ * stand-in's invitation list; the "sent" message closes, and the history lists the invitation,
+ * whose cancellation is confirmed there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -72,5 +74,14 @@ public class InvitesActivityV2Test {
         assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
         text = ComposeSteps.settle(activity, "robin.invitee@example.org");
         assertTrue(text, text.contains("robin.invitee@example.org") && text.contains("Send a Reminder"));
+
+        // Its cancellation is asked for by the invitee's name, then confirmed.
+        assertTrue(ComposeSteps.tap(activity, "Cancel Invitation"));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        text = ComposeSteps.settle(confirm, "Confirm Cancellation");
+        assertTrue(text, text.contains("cancelling Robin Invitee\u2019s invitation"));
+        assertTrue(ComposeSteps.tap(confirm, "Confirm Cancellation"));
+        text = ComposeSteps.settle(activity, "Cancelled");
+        assertTrue(text, text.contains("Cancelled"));
     }
 }
