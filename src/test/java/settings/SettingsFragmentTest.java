@@ -1,5 +1,6 @@
 package settings;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,8 @@ public class SettingsFragmentTest {
         assertTrue(text, text.contains("Settings membership details"));
         assertTrue(text, text.contains("Settings change password"));
         assertTrue(text, text.contains("Settings logout"));
+        // The rows' labels are read as they are (setText of the resource): no placeholder shows.
+        assertFalse(text, text.contains("%1$s"));
     }
 
     @Test

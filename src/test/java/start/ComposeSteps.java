@@ -41,6 +41,12 @@ public final class ComposeSteps {
         return done;
     }
 
+    /** The first Compose node of the activity's window that shows this text (null when none). */
+    public static SemanticsNode node(Activity activity, String text) {
+        RootForTest root = root(activity.getWindow().getDecorView());
+        return root == null ? null : StartApp.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
     static RootForTest root(View v) {
         if (v instanceof RootForTest) return (RootForTest) v;
         if (v instanceof ViewGroup) {

@@ -1,21 +1,27 @@
 package account.settings
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
+import app.theme.AppColors
+import com.solranix.android.settings.notifications.PushNotificationSettingsActivity
 import app.notifications.settings.ChannelState
 import app.session.UserManager
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.ComposeSteps
 import start.StartApp
 
 /**
  * Job 96: the push settings load the master toggle and the nine channels from the member's
  * settings; a channel switched as SettingsToggleAction switches it keeps its new state on the next
- * load.
+ * load; the screen draws the channels' labels in the body text colour.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -46,6 +52,17 @@ class PushSettingsViewModelTest {
     }
 
     private fun events(viewModel: PushSettingsViewModel): ChannelState = loaded(viewModel).first { it.key == "pn.events" }
+
+    @Test
+    fun theChannelLabelsAreDrawnInTheBodyTextColour() {
+        UserManager.sessionId = "seed-session-1"
+        val activity = Robolectric.buildActivity(PushNotificationSettingsActivity::class.java).setup().get()
+        ComposeSteps.settle(activity, "Contacts")
+        val layouts = ArrayList<TextLayoutResult>()
+        ComposeSteps.node(activity, "Contacts").config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        // Dark body text on the light page, not the light text meant for dark backgrounds.
+        assertEquals(AppColors.bodyTextColor, layouts[0].layoutInput.style.color.value.toLong())
+    }
 
     @Test
     fun aSwitchedChannelKeepsItsStateOnTheNextLoad() {
