@@ -1,6 +1,7 @@
 package com.solranix.android.dratanex.special_offers.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
@@ -89,6 +91,8 @@ public class SpecialOfferListActivityTest {
         Activity details = Robolectric.buildActivity(SpecialOfferDetailsActivity.class, toDetails).setup().get();
         text = waitFor(details, "the third is on us");
         assertTrue(text, text.contains("the third is on us"));
+        // the progress dialog shown for the load is gone once the offer is bound
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         details.findViewById(R.id.my_world_button).performClick();
         String offer = "";
         for (int i = 0; i < 50 && !offer.contains("\"userCollectedThis\":true"); i++) {
