@@ -92,6 +92,7 @@ public class RoomCategoryListActivityTest {
         Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, toRoom).setup().get();
         text = waitFor(room, "A suite with a view over the harbour.");
         assertTrue(text, text.contains("Bed type: King"));
+        assertTrue(text, text.contains("Book now"));
         // The club's preferred (benefits) rate: its row's book button.
         room.findViewById(R.id.asw_rate).findViewById(R.id.book_now_primary).performClick();
         Intent toPage = null;
