@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,11 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README): starts the app under Robolectric from the manifest's launcher as the system would,
  * follows each activity that the app starts, prints the visible text of the screen it comes to and writes a screenshot
  * of it to target/screens. Then it takes the steps given in -Dsteps, separated by ';', in order:
- * {@code tap:ID_OR_TEXT}, {@code type:ID=TEXT}, {@code back}, {@code wait}; and shows the screen after each.
+ * {@code tap:ID_OR_TEXT} (the first shown match, {@code #N} for the N-th; a view that isn't enabled isn't tapped),
+ * {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown editable field), {@code scroll} / {@code scroll:ID},
+ * {@code back}, {@code wait} (a second passes, for the network and the app's clock); and shows the screen after each.
  * The stand-in API server (stubs/server) is started on a free local port, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,13 +110,18 @@ public class StartApp {
         freshFirebaseProcess();
         startProviders(app);
         registerPushToken(app);
+        current = start(launcher(app));
+        follow();
+        return current;
+    }
+
+    /** The intent the launcher starts the app with, as its icon is tapped. */
+    static Intent launcher(Application app) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app.getPackageName(), found.get(0).activityInfo.name);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        current = start(main);
-        follow();
-        return current;
+        return main;
     }
 
     /**
@@ -176,7 +190,7 @@ public class StartApp {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
             // The system never shows the window of an activity that finished as it started (a splash that hands on).
             if (!controller.get().isFinishing()) {
-                controller.visible();
+                visible(controller.get());
             }
             stack.add(controller);
             return controller;
@@ -185,18 +199,74 @@ public class StartApp {
         }
     }
 
-    /** Lets the main looper run, then opens each activity that was started, as the system would. */
+    /**
+     * Shows the activity's window, as ActivityController.visible does, but lets the looper settle only as far as a
+     * device's frames go: a window that holds its first frame (a splash waiting for its session) asks for frames
+     * without end, where visible() would wait for the looper to go idle.
+     */
+    static void visible(Activity activity) {
+        try {
+            activity.getWindow().getAttributes().type = android.view.WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            java.lang.reflect.Field decor = Activity.class.getDeclaredField("mDecor");
+            decor.setAccessible(true);
+            decor.set(activity, activity.getWindow().getDecorView());
+            java.lang.reflect.Method makeVisible = Activity.class.getDeclaredMethod("makeVisible");
+            makeVisible.setAccessible(true);
+            makeVisible.invoke(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /**
+     * Runs what is due on the main looper until it is idle, as Robolectric's idle() does, the frames it asks for
+     * included; but at most a second of the app's clock passes, as each frame moves it on.
+     */
+    static void settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + 1000;
+        while (!main.isIdle() && SystemClock.uptimeMillis() <= end) main.runOneTask();
+    }
+
+    /** Lets this much of the app's clock pass, running each task as it falls due. */
+    static void pass(long millis) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = SystemClock.uptimeMillis() + millis;
+        for (Duration next = main.getNextScheduledTaskTime(); !next.isZero() && next.toMillis() <= end; next = main.getNextScheduledTaskTime()) {
+            // A task that is due but waits behind a barrier runs when the barrier goes, not now.
+            if (next.toMillis() <= SystemClock.uptimeMillis() && main.isIdle()) break;
+            main.runOneTask();
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()));
+    }
+
+    /**
+     * Lets the main looper run, then opens each activity that was started, as the system would: in the order the app
+     * started them, so that the last one started is on top.
+     */
     public void follow() {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && activity().isFinishing() && returnToPrevious()) continue;
-            if (next == null) return;
-            if (next.getComponent() == null) {
-                System.out.println("[start] outside intent: " + next);
-                continue;
+            settle();
+            // Robolectric hands the started intents back newest first.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, next);
+            if (started.isEmpty() && activity().isFinishing() && returnToPrevious()) continue;
+            if (started.isEmpty()) return;
+            for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    System.out.println("[start] outside intent: " + next);
+                    continue;
+                }
+                current = start(next);
             }
-            current = start(next);
+            // The system destroys an activity that finished under the one on top (a splash that handed on).
+            for (ActivityController<?> c : new ArrayList<>(stack)) {
+                if (c != current && ((Activity) c.get()).isFinishing()) {
+                    stack.remove(c);
+                    c.pause().stop().destroy();
+                }
+            }
         }
     }
 
@@ -241,32 +311,146 @@ public class StartApp {
                 root.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             }
         } else if (step.equals("wait")) {
-            Thread.sleep(1000);
-        } else if (step.startsWith("tap:")) {
-            String target = step.substring(4);
+            // A second passes for the network and for the app's clock alike: what the app posts with a delay runs when due.
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(100);
+                pass(100);
+            }
+        } else if (step.equals("scroll") || step.startsWith("scroll:")) {
+            scroll(root, step.equals("scroll") ? null : step.substring(7));
+        } else if (step.startsWith("tap:") || step.startsWith("longtap:")) {
+            boolean longPress = step.startsWith("longtap:");
+            String target = step.substring(step.indexOf(':') + 1);
+            int n = 1;
+            Matcher numbered = Pattern.compile("#(\\d+)$").matcher(target);
+            if (numbered.find()) {
+                n = Integer.parseInt(numbered.group(1));
+                target = target.substring(0, numbered.start());
+            }
             boolean done = false;
             for (int i = windows.size() - 1; i >= 0 && !done; i--) {
-                View v = byId(windows.get(i), target);
-                if (v == null) v = byText(windows.get(i), target);
-                if (v != null) {
-                    v.performClick();
+                List<View> found = byId(windows.get(i), target);
+                if (found.isEmpty()) found = byText(windows.get(i), target, new ArrayList<>());
+                if (found.size() >= n) {
+                    tap(found.get(n - 1), longPress);
                     done = true;
                 } else {
-                    done = composeAction(windows.get(i), target, null);
+                    done = composeAction(windows.get(i), target, null, n, longPress);
                 }
             }
-            if (!done) throw new IllegalArgumentException("nothing to tap: " + target);
+            if (!done) throw new IllegalArgumentException("nothing to tap: " + step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View v = byId(root, kv[0]);
-            if (v == null) v = byId(activity().getWindow().getDecorView(), kv[0]);
-            if (v instanceof TextView) {
+            View v = editable(byId(root, kv[0]));
+            if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]));
+            if (v != null) {
                 ((TextView) v).setText(kv[1]);
-            } else if (!composeAction(root, kv[0], kv[1])) {
+            } else if (!composeAction(root, kv[0], kv[1], 1, false)) {
                 throw new IllegalArgumentException("nothing to type into: " + kv[0]);
             }
+        } else if (step.equals("launcher")) {
+            current = start(launcher(RuntimeEnvironment.getApplication()));
+        } else {
+            throw new IllegalArgumentException("no such step: " + step);
         }
         follow();
+    }
+
+    /** A finger taps (or presses long on) the view; one that isn't enabled takes no tap, and the step says so. */
+    static void tap(View v, boolean longPress) {
+        if (!v.isEnabled()) {
+            System.out.println("[step] not enabled, nothing happens: " + v);
+        } else if (longPress) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** The first editable field among the views, or null. */
+    static View editable(List<View> views) {
+        for (View v : views) {
+            if (v instanceof EditText) return v;
+        }
+        return null;
+    }
+
+    /**
+     * Scrolls the screen's scrolling list or scroll view (the first shown on screen, or the one of this id) down by one
+     * screen, as a finger's swipe; a Compose list scrolls by its own action.
+     */
+    void scroll(View window, String id) {
+        View scroller = null;
+        for (View v : id == null ? all(window) : byId(window, id)) {
+            if (id != null || (onScreen(v) && (v.canScrollVertically(1) || v.canScrollVertically(-1)))) {
+                scroller = v;
+                break;
+            }
+        }
+        if (scroller == null && id != null) throw new IllegalArgumentException("nothing to scroll: " + id);
+        if (scroller == null) {
+            if (!composeScroll(window)) System.out.println("[step] nothing on the screen scrolls");
+            return;
+        }
+        int height = scroller.getHeight() - scroller.getPaddingTop() - scroller.getPaddingBottom();
+        if (!scroller.canScrollVertically(1)) {
+            System.out.println("[step] already at the end");
+        } else if (scroller instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) scroller).scrollListBy(height);
+        } else {
+            scroller.scrollBy(0, height);
+        }
+    }
+
+    static boolean onScreen(View v) {
+        return v.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    /** The shown views under this one, itself first (in the order they are drawn). */
+    static List<View> all(View v) {
+        List<View> out = new ArrayList<>();
+        if (v.isShown()) collectShown(v, out);
+        return out;
+    }
+
+    static void collectShown(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Scrolls the first Compose node that scrolls vertically down by its own height. */
+    static boolean composeScroll(View v) {
+        if (v instanceof RootForTest) {
+            SemanticsNode node = scrollable(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node == null) return false;
+            androidx.compose.ui.semantics.ScrollAxisRange range = node.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            if (range.getValue().invoke() >= range.getMaxValue().invoke()) {
+                System.out.println("[step] already at the end");
+            } else {
+                AccessibilityAction<?> by = node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, node.getBoundsInRoot().getHeight());
+            }
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (((ViewGroup) v).getChildAt(i).isShown() && composeScroll(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    static SemanticsNode scrollable(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                && node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The current activity's window, then the dialogs and pop-ups shown over it (the topmost last). */
@@ -291,42 +475,54 @@ public class StartApp {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    View byId(View window, String name) {
+    /** The shown views of this id under the window, in the order they are drawn. */
+    List<View> byId(View window, String name) {
         int id = activity().getResources().getIdentifier(name, "id", activity().getPackageName());
-        return id == 0 ? null : window.findViewById(id);
+        List<View> out = new ArrayList<>();
+        for (View v : all(window)) {
+            if (id != 0 && v.getId() == id) out.add(v);
+        }
+        return out;
     }
 
-    static View byText(View v, String text) {
-        if (!v.isShown()) return null;
+    /** The shown views that show this text (each the clickable view it sits in, when there is one), in order. */
+    static List<View> byText(View v, String text, List<View> out) {
+        if (!v.isShown()) return out;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            return c != null && c.isClickable() ? c : v;
+            while (c != null && !c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            out.add(c != null && (c.isClickable() || c.isLongClickable()) ? c : v);
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = byText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) byText(((ViewGroup) v).getChildAt(i), text, out);
         }
-        return null;
+        return out;
     }
 
-    /** Taps (or, with a text, types into) the Compose node that shows this text or bears this test tag. */
-    static boolean composeAction(View v, String target, String typed) {
+    /**
+     * Taps, presses long on (or, with a text, types into) the n-th Compose node that shows this text or bears this test
+     * tag; a node that isn't enabled takes no tap.
+     */
+    static boolean composeAction(View v, String target, String typed, int n, boolean longPress) {
         if (v instanceof RootForTest) {
-            SemanticsNode node = find(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target);
-            if (node == null) return false;
+            List<SemanticsNode> nodes = find(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target, new ArrayList<>());
+            if (nodes.size() < n) return false;
+            SemanticsNode node = nodes.get(n - 1);
             if (typed != null) {
                 AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
                 if (set == null) return false;
                 ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, null, null));
                 return true;
             }
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                AccessibilityAction<?> click = n.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+            for (SemanticsNode c = node; c != null; c = c.getParent()) {
+                AccessibilityAction<?> click = c.getConfig().getOrElseNullable(
+                        longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick(), () -> null);
                 if (click != null) {
-                    ((kotlin.jvm.functions.Function0<Boolean>) click.getAction()).invoke();
+                    if (c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        System.out.println("[step] not enabled, nothing happens: " + target);
+                    } else {
+                        ((kotlin.jvm.functions.Function0<Boolean>) click.getAction()).invoke();
+                    }
                     return true;
                 }
             }
@@ -334,21 +530,18 @@ public class StartApp {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (composeAction(((ViewGroup) v).getChildAt(i), target, typed)) return true;
+                if (((ViewGroup) v).getChildAt(i).isShown() && composeAction(((ViewGroup) v).getChildAt(i), target, typed, n, longPress)) return true;
             }
         }
         return false;
     }
 
-    static SemanticsNode find(SemanticsNode node, String target) {
+    static List<SemanticsNode> find(SemanticsNode node, String target, List<SemanticsNode> out) {
         List<String> texts = texts(node);
         String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
-        if (texts.contains(target) || target.equals(tag)) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, target);
-            if (found != null) return found;
-        }
-        return null;
+        if (texts.contains(target) || target.equals(tag)) out.add(node);
+        for (SemanticsNode child : node.getChildren()) find(child, target, out);
+        return out;
     }
 
     static List<String> texts(SemanticsNode node) {
