@@ -44,7 +44,9 @@ public final class ComposeSteps {
     /** The first Compose node of the activity's window that shows this text (null when none). */
     public static SemanticsNode node(Activity activity, String text) {
         RootForTest root = root(activity.getWindow().getDecorView());
-        return root == null ? null : StartApp.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        List<SemanticsNode> found = root == null ? List.of()
+                : StartApp.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static RootForTest root(View v) {
