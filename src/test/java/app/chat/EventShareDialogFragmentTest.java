@@ -73,5 +73,21 @@ public class EventShareDialogFragmentTest {
             stored = ChatFragmentTest.newestMessage();
         }
         assertEquals(expected, stored);
+        // The sent event shows in the chat, once its progress is dismissed.
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("Shared Event: | " + first.getName()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+            shown = String.join(" | ", StartApp.visibleText(chat.getWindow().getDecorView()));
+        }
+        assertTrue(shown, shown.contains("Shared Event: | " + first.getName()));
+    }
+
+    /** The menu's first row, the photo library, opens the gallery picker (the second, the camera). */
+    @Test
+    public void photoLibraryRowOpensTheGallery() throws Exception {
+        FragmentActivity chat = ShareContactsActivityTest.openChatMenu();
+        ShareContactsActivityTest.tapRow(ShareContactsActivityTest.menuSheet(chat), "Action photo lib");
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, shadowOf(chat).getNextStartedActivity().getAction());
     }
 }

@@ -106,5 +106,12 @@ public class ShareContactsActivityTest {
             stored = ChatFragmentTest.newestMessage();
         }
         assertEquals(expected, stored);
+        // The shared contacts show in the chat.
+        String shown = "";
+        for (int i = 0; i < 5 && !shown.contains("Shared Contacts: | Sam Other and 1 other contacts"); i++) {
+            idle();
+            shown = String.join(" | ", StartApp.visibleText(chat.getWindow().getDecorView()));
+        }
+        assertTrue(shown, shown.contains("Shared Contacts: | Sam Other and 1 other contacts"));
     }
 }
