@@ -61,6 +61,8 @@ public class StartApp {
     ActivityController<?> current;
     /** The task's activities, oldest first: the one under the current comes back when the current finishes. */
     final List<ActivityController<?>> stack = new ArrayList<>();
+    /** The permission request a person last answered. */
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) throws Exception {
         // Before the run: the app is created (and fetches its common data) before the test method starts.
@@ -110,9 +112,28 @@ public class StartApp {
         freshFirebaseProcess();
         startProviders(app);
         registerPushToken(app);
-        current = start(launcher(app));
+        devicePictures(app);
+        // -Dlink=URL: the app starts as a link tapped in another app starts it (unset, Maven passes the expression on).
+        String link = System.getProperty("link", "");
+        current = start(link.isEmpty() || link.startsWith("${") ? launcher(app) : view(app, link));
         follow();
         return current;
+    }
+
+    /**
+     * The intent a link tapped in another app opens: the app's activity whose filter matches the URL most closely
+     * (first in the system's chooser).
+     */
+    static Intent view(Application app, String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ResolveInfo best = null;
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(view, android.content.pm.PackageManager.GET_RESOLVED_FILTER)) {
+            info.match = info.filter.match(app.getContentResolver(), view, true, "start");
+            if (info.match > 0 && (best == null || info.match > best.match)) best = info;
+        }
+        if (best == null) throw new IllegalArgumentException("no activity of the app opens " + url);
+        return view.setClassName(app.getPackageName(), best.activityInfo.name);
     }
 
     /** The intent the launcher starts the app with, as its icon is tapped. */
@@ -248,12 +269,15 @@ public class StartApp {
     public void follow() {
         for (int i = 0; i < 20; i++) {
             settle();
+            if (grantRequested()) continue;
             // Robolectric hands the started intents back newest first.
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, next);
             if (started.isEmpty() && activity().isFinishing() && returnToPrevious()) continue;
             if (started.isEmpty()) return;
             for (Intent next : started) {
+                // The system's permission dialog: grantRequested answers it as a person does.
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
                 if (next.getComponent() == null) {
                     System.out.println("[start] outside intent: " + next);
                     continue;
@@ -267,6 +291,96 @@ public class StartApp {
                     c.pause().stop().destroy();
                 }
             }
+        }
+    }
+
+    /** A person grants what the app asks for: the permissions the activity requested are granted, and it hears so. */
+    boolean grantRequested() {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
+        if (asked == null || asked == answered) return false;
+        answered = asked;
+        System.out.println("[start] permission granted: " + String.join(", ", asked.requestedPermissions));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        return true;
+    }
+
+    /**
+     * The device's gallery: a few small pictures in its Pictures folder, which the media store (the system's provider
+     * under MediaStore.AUTHORITY) lists, newest first.
+     */
+    static void devicePictures(Application app) {
+        File folder = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        int[] colours = {android.graphics.Color.rgb(40, 110, 170), android.graphics.Color.rgb(230, 160, 50), android.graphics.Color.rgb(60, 150, 90)};
+        List<String> paths = new ArrayList<>();
+        for (int i = 0; i < colours.length; i++) {
+            File file = new File(folder, "IMG_000" + (i + 1) + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(400 - 50 * i, 300, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colours[i]);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            paths.add(0, file.getPath());
+        }
+        DeviceMediaStore.pictures = paths;
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = android.provider.MediaStore.AUTHORITY;
+        Robolectric.buildContentProvider(DeviceMediaStore.class).create(info);
+    }
+
+    /** The system's media store, as far as a gallery reads it: the device's pictures, each in the Camera folder. */
+    public static class DeviceMediaStore extends android.content.ContentProvider {
+        static List<String> pictures = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            if (columns == null) columns = new String[] {"_id", "_data", "bucket_display_name", "mime_type"};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            for (int i = 0; i < pictures.size(); i++) {
+                File file = new File(pictures.get(i));
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    switch (columns[c]) {
+                        case "_id": row[c] = pictures.size() - i; break;
+                        case "_data": row[c] = file.getPath(); break;
+                        case "_display_name": row[c] = file.getName(); break;
+                        case "bucket_display_name": row[c] = "Camera"; break;
+                        case "mime_type": row[c] = "image/png"; break;
+                        case "date_added": row[c] = file.lastModified() / 1000; break;
+                        default: row[c] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
@@ -348,12 +462,54 @@ public class StartApp {
             } else if (!composeAction(root, kv[0], kv[1], 1, false)) {
                 throw new IllegalArgumentException("nothing to type into: " + kv[0]);
             }
+        } else if (step.startsWith("push:")) {
+            String[] message = step.substring(5).split("\\|", 2);
+            push(message[0], message.length > 1 ? message[1] : null);
+        } else if (step.equals("notification")) {
+            tapNotification();
         } else if (step.equals("launcher")) {
             current = start(launcher(RuntimeEnvironment.getApplication()));
         } else {
             throw new IllegalArgumentException("no such step: " + step);
         }
         follow();
+    }
+
+    /**
+     * A push message (a notification's body, and the link in its data) reaches the app's messaging service, the service
+     * the manifest names for Firebase's messaging event; with the app in the foreground Firebase hands it to
+     * onMessageReceived.
+     */
+    static void push(String body, String url) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(event, 0);
+        event.setClassName(app.getPackageName(), found.get(0).serviceInfo.name);
+        android.os.Bundle extras = new android.os.Bundle();
+        extras.putString("from", app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName())));
+        extras.putString("google.message_id", "0:" + System.currentTimeMillis());
+        extras.putString("gcm.n.e", "1");
+        extras.putString("gcm.n.body", body);
+        if (url != null) extras.putString("custom_url", url);
+        event.putExtras(extras);
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = Robolectric.buildService(
+                Class.forName(event.getComponent().getClassName()).asSubclass(android.app.Service.class), event).create();
+        ((com.google.firebase.messaging.FirebaseMessagingService) service.get()).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(extras));
+        service.destroy();
+    }
+
+    /** The person opens the notification shade and taps the newest notification: its content intent is sent. */
+    static void tapNotification() throws Exception {
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        android.service.notification.StatusBarNotification[] shown = manager.getActiveNotifications();
+        if (shown.length == 0) throw new IllegalArgumentException("no notification to tap");
+        android.service.notification.StatusBarNotification newest = shown[0];
+        for (android.service.notification.StatusBarNotification n : shown) {
+            if (n.getPostTime() >= newest.getPostTime()) newest = n;
+        }
+        System.out.println("[start] notification: " + newest.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        newest.getNotification().contentIntent.send();
+        if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
     }
 
     /** A finger taps (or presses long on) the view; one that isn't enabled takes no tap, and the step says so. */
