@@ -512,8 +512,17 @@ public class StartApp {
         if ((newest.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
     }
 
-    /** A finger taps (or presses long on) the view; one that isn't enabled takes no tap, and the step says so. */
+    /**
+     * A finger taps (or presses long on) the view: the touch goes to the view, or to the nearest one around it that
+     * takes it; one that isn't enabled takes no tap, and the step says so.
+     */
     static void tap(View v, boolean longPress) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (longPress ? c.isLongClickable() : c.isClickable()) {
+                v = c;
+                break;
+            }
+        }
         if (!v.isEnabled()) {
             System.out.println("[step] not enabled, nothing happens: " + v);
         } else if (longPress) {
