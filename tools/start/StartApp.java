@@ -242,12 +242,13 @@ public class StartApp {
 
     /**
      * Runs what is due on the main looper until it is idle, as Robolectric's idle() does, the frames it asks for
-     * included; but at most a second of the app's clock passes, as each frame moves it on.
+     * included; a window that asks for frames without end (a splash waiting for its session) is drawn for two seconds,
+     * in which the network may answer.
      */
     static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = SystemClock.uptimeMillis() + 1000;
-        while (!main.isIdle() && SystemClock.uptimeMillis() <= end) main.runOneTask();
+        long end = System.nanoTime() + 2_000_000_000L;
+        while (!main.isIdle() && System.nanoTime() < end) main.runOneTask();
     }
 
     /** Lets this much of the app's clock pass, running each task as it falls due. */
