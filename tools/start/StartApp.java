@@ -248,7 +248,12 @@ public class StartApp {
     static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.nanoTime() + 2_000_000_000L;
-        while (!main.isIdle() && System.nanoTime() < end) main.runOneTask();
+        while (System.nanoTime() < end) {
+            // What idle() runs: the first task, when it is due.
+            Duration next = main.getNextScheduledTaskTime();
+            if (next.toMillis() > SystemClock.uptimeMillis() || (next.isZero() && main.isIdle())) return;
+            main.runOneTask();
+        }
     }
 
     /** Lets this much of the app's clock pass, running each task as it falls due. */
