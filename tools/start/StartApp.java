@@ -45,12 +45,13 @@ import java.util.regex.Pattern;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command's host (README): starts the app under Robolectric from the manifest's launcher as the system would,
- * follows each activity that the app starts, prints the visible text of the screen it comes to and writes a screenshot
- * of it to target/screens. Then it takes the steps given in -Dsteps, separated by ';', in order:
- * {@code tap:ID_OR_TEXT} (the first shown match, {@code #N} for the N-th; a view that isn't enabled isn't tapped),
- * {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown editable field), {@code scroll} / {@code scroll:ID},
- * {@code back}, {@code wait} (a second passes, for the network and the app's clock); and shows the screen after each.
+ * The start command's host (README): starts the app under Robolectric from the manifest's launcher (or, with -Dlink, as
+ * a link tapped in another app) as the system would, follows each activity that the app starts, prints the visible text
+ * of the screen it comes to and writes a screenshot of it to target/screens. Then it takes the steps given in -Dsteps,
+ * separated by ';', in order: {@code tap:ID_OR_TEXT} (the first shown match, {@code #N} for the N-th; a view that isn't
+ * enabled isn't tapped), {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown editable field),
+ * {@code scroll} / {@code scroll:ID}, {@code back}, {@code wait} (a second passes, for the network and the app's clock),
+ * {@code launcher}, {@code push:BODY|URL}, {@code notification}; and shows the screen after each.
  * The stand-in API server (stubs/server) is started on a free local port, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
