@@ -31,7 +31,8 @@ import profile.ProfileFragment;
 
 /**
  * Job 45: the profile of the seeded member Sam (id 2), opened as ProfileActivity.start opens it
- * (ARG_USER_ID), shows his name from the stand-in; following him is recorded there.
+ * (ARG_USER_ID), shows his name from the stand-in; his activities load, and following him is
+ * recorded there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -93,6 +94,8 @@ public class ProfileActivityTest {
     public void followIsRecordedByTheServer() throws Exception {
         ProfileActivity activity = (ProfileActivity) openSamsProfile();
         ProfileFragment fragment = activity.fragment4;
+        // His activities (/api/v2/users/2/activities) fill the list, rather than an error dialog.
+        assertTrue(fragment.profileAdapter.items.stream().anyMatch(item -> item instanceof app.models.Activity2));
         fragment.onContactChanged(true);
         settle(20);
         assertTrue(get("/api/v2/users/2").contains("\"followed\":true"));
