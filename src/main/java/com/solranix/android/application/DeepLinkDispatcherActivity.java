@@ -135,7 +135,7 @@ public class DeepLinkDispatcherActivity extends Activity {
         }
 
         // No route matched: AppLinksActivity's route table (LinkRouter) takes the link.
-        ActivityLauncher.openDeepLink(this, url);
+        ActivityLauncher.openAppLink(this, url);
         finish();
     }
 

@@ -47,16 +47,19 @@ public class OnboardingActivityV2Test {
         StartApp.port();
     }
 
-    /** The seeded member's session, as the login leaves it; their onboarding is at its first step, where it opens. */
-    static Activity open() throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port()
-                + "/api/v2/current_user/settings/short_onboarding.step").openConnection();
-        put.setRequestMethod("PUT");
-        put.setRequestProperty("asw-session", "seed-session-1");
+    static void send(String method, String session, String path, String json) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
+        put.setRequestMethod(method);
+        put.setRequestProperty("asw-session", session);
         put.setRequestProperty("Content-Type", "application/json");
         put.setDoOutput(true);
-        put.getOutputStream().write("{\"value\":\"who_you_are\"}".getBytes(StandardCharsets.UTF_8));
+        put.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, put.getResponseCode());
+    }
+
+    /** The seeded member's session, as the login leaves it; their onboarding is at its first step, where it opens. */
+    static Activity open() throws Exception {
+        send("PUT", "seed-session-1", "/api/v2/current_user/settings/short_onboarding.step", "{\"value\":\"who_you_are\"}");
         UserSession.instance.setSessionId("seed-session-1");
         User member = new User();
         member.setId(1L);
@@ -118,9 +121,11 @@ public class OnboardingActivityV2Test {
         assertTrue(shown, shown.contains("Architect in London who loves long walks and live jazz."));
     }
 
-    /** Through every step: the residence comes filled in, the terms are accepted, and Finish makes the profile and opens Home. */
+    /** Through every step: the residence comes filled in, the terms to accept are ticked, and Finish makes the profile and opens Home. */
     @Test
     public void theMemberFinishesTheOnboardingAndReachesHome() throws Exception {
+        // Terms to accept, as an onboarding member has them.
+        send("POST", "seed-session-1", "/api/v2/current_user/terms/unaccepted", "{\"type\":\"terms_of_service\",\"acceptedBefore\":false}");
         Activity activity = open();
         activity.findViewById(R.id.button_primary).performClick();
         awaitBio(activity);
@@ -129,7 +134,9 @@ public class OnboardingActivityV2Test {
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "United Kingdom");
         assertTrue(shown, shown.contains("United Kingdom"));
-        ((CheckBox) activity.findViewById(R.id.terms)).setChecked(true);
+        CheckBox terms = activity.findViewById(R.id.terms);
+        assertTrue("the terms box is hidden", terms.isShown());
+        terms.performClick();
         activity.findViewById(R.id.button_primary).performClick();
         // The last step shows the member's card, with Finish.
         shown = awaitText(activity, "Alex Member");
