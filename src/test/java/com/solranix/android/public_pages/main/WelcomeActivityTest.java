@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solranix.android.R;
+import com.solranix.android.public_pages.privileges.PublicPrivilegesActivity;
 import com.solranix.android.public_pages.testimonial.TestimonialActivity;
 
 import org.junit.BeforeClass;
@@ -51,9 +52,9 @@ public class WelcomeActivityTest {
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().endsWith("/welcome"));
     }
 
-    /** Jobs 8 and 9: the feature pages end with the menu, whose Testimonials opens the testimonials. */
+    /** Jobs 8, 9 and 10: the feature pages end with the menu, which opens the testimonials and the privileges. */
     @Test
-    public void theMenuAfterTheFeaturePagesOpensTheTestimonials() {
+    public void theMenuAfterTheFeaturePagesOpensTheTestimonialsAndThePrivileges() {
         WelcomeActivity activity = open();
         RecyclerView pages = activity.findViewById(R.id.welcome_list).findViewById(R.id.list);
         pages.scrollToPosition(10);
@@ -61,6 +62,9 @@ public class WelcomeActivityTest {
         activity.findViewById(R.id.btn_testimonials).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TestimonialActivity.class.getName(), next.getComponent().getClassName());
+        activity.findViewById(R.id.btn_privileges).performClick();
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PublicPrivilegesActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
