@@ -33,6 +33,22 @@ public final class ComposeSteps {
         return done;
     }
 
+    /** Taps the node in a window of its own (a dialog's). */
+    public static boolean tap(View window, String target) {
+        RootForTest root = root(window);
+        boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
+    /** The first Compose node of the activity's window that shows this text (null when none). */
+    public static SemanticsNode node(Activity activity, String text) {
+        RootForTest root = root(activity.getWindow().getDecorView());
+        List<SemanticsNode> found = root == null ? List.of()
+                : StartApp.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
     static RootForTest root(View v) {
         if (v instanceof RootForTest) return (RootForTest) v;
         if (v instanceof ViewGroup) {
