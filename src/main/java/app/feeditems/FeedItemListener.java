@@ -6,8 +6,9 @@ import app.specialoffers.SpecialOfferListener;
 import com.solranix.libasw.models.v2.travel.SpecialOffer;
 
 /**
- * The news feed rows' listener for what the other row listeners do not cover: saving an event
- * row, opening a special offer and a hotel row. The event-details and special-offer callbacks
+ * The news feed rows' listener for what the other row listeners do not cover: saving an offer of
+ * the horizontal list (an event row is saved through EventActionListener.onCollectedChanged),
+ * opening a special offer and a hotel row. The event-details and special-offer callbacks
  * that the feed's rows share with those screens come to the same handlers: an offer opens through
  * onSpecialOfferClicked; event images open through the album and image-list rows, and offers are
  * not selected in the feed, so those two do nothing here.

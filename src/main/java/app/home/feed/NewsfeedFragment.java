@@ -402,7 +402,7 @@ public class NewsfeedFragment extends BaseListFragment implements
 
     //region actions
     @Override
-    public final void onCollectedChanged2(int position, boolean newValue) {
+    public final void onCollectedChanged(int position, boolean newValue) {
         // Positions passed to these handlers must hold StreamDocuments, not the Posts built in
         // updateItems, or the cast fails.
         StreamDocument doc = (StreamDocument) adapter.items.get(position);
@@ -516,7 +516,7 @@ public class NewsfeedFragment extends BaseListFragment implements
     }
 
     @Override
-    public final void onCollectedChanged(int position, boolean collected) {
+    public final void onCollectedChanged2(int position, boolean collected) {
         // Same scheme as onHotelChecked, using horizontalListPosition and destinations.
         StreamAssociation doc =
                 ((StreamDocument) adapter.items.get(((StreamAdapter) adapter).horizontalListPosition))
