@@ -10,11 +10,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.events.details.EventDetailsFragmentTest;
 import app.session.UserSession;
+
+import com.solranix.android.R;
 
 import com.solranix.android.events.tickets.EventTicketsActivity;
 import com.solranix.libasw.models.v1.Ticket;
 import com.solranix.libasw.models.v2.Event;
+import com.solranix.libasw.models.v2.User;
 import com.solranix.libasw.models.v2.EventParticipation;
 
 import java.io.File;
@@ -31,7 +37,7 @@ import org.robolectric.annotation.Config;
 import start.StartApp;
 
 /**
- * Jobs 40 and 102: the tickets screen, opened with the extras the event screen sends, shows the
+ * Jobs 40 and 102: the tickets screen, opened from the ticket row of an attended event, shows the
  * ticket; its pass is downloaded from the server and shared through the app's FileProvider.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,22 +46,19 @@ public class EventTicketsFragmentTest {
 
     @Test
     public void passIsDownloadedAndShared() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        Event event = Event.getSkeletonInstance(41L);
-        event.setName("Winter Reception");
-        event.setParticipation(new EventParticipation());
-        Ticket ticket = new Ticket();
-        ticket.setId(5);
-        ticket.setTicketType("GuestTicket");
-        ticket.setPrice("0");
-        ticket.setQrCodeValue("ticket-5");
-        ArrayList<Ticket> tickets = new ArrayList<>();
-        tickets.add(ticket);
-        // The extras EventClickListener puts on the intent.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EventTicketsActivity.class);
-        intent.putExtra("event", event);
-        intent.putExtra("event_tickets_list", tickets);
-        intent.putExtra("ticket_preamble", (String) null);
+        // The member signed in (the ticket shows their name).
+        User member = new User();
+        member.setId(1L);
+        member.setFirstName("Alex");
+        UserSession.instance.setUser(member);
+        // Event 41, which the member attends, shows their ticket in a row at the foot of its list.
+        Activity eventScreen = EventDetailsFragmentTest.openEvent41();
+        RecyclerView list = eventScreen.findViewById(R.id.recycler_view);
+        list.scrollToPosition(0);
+        EventDetailsFragmentTest.settle(2);
+        eventScreen.findViewById(R.id.view_ticket_button).performClick();
+        Intent intent = shadowOf(eventScreen).getNextStartedActivity();
+        assertEquals(EventTicketsActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EventTicketsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));

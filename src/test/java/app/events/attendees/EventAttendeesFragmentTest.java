@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.session.UserSession;
+import app.events.details.EventDetailsFragmentTest;
 
 import com.solranix.android.R;
 import com.solranix.android.events.rsvps.RsvpsListActivity;
@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import start.StartApp;
 
 /**
- * Job 37: the attendees screen, opened with the event as the event screen opens it ("arg_event"),
+ * Job 37: the attendees screen, opened from the attendees row of the event screen ("arg_event"),
  * lists the members who answered; a tap on one opens their profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,11 +36,13 @@ public class EventAttendeesFragmentTest {
 
     @Test
     public void listsTheAttendeesAndOpensAProfile() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        Event event = Event.getSkeletonInstance(41L);
-        event.setName("Winter Reception");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RsvpsListActivity.class);
-        intent.putExtra("arg_event", event);
+        // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
+        Activity event = EventDetailsFragmentTest.openEvent41();
+        ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        EventDetailsFragmentTest.settle(2);
+        event.findViewById(R.id.rsvps_avatars).findViewById(R.id.view_all).performClick();
+        Intent intent = shadowOf(event).getNextStartedActivity();
+        assertEquals(RsvpsListActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(RsvpsListActivity.class, intent).setup().get();
         String text = "";
         for (int i = 0; i < 100 && !text.toUpperCase().contains("SAM OTHER"); i++) {

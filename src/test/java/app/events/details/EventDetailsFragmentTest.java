@@ -51,7 +51,7 @@ public class EventDetailsFragmentTest {
         }
     }
 
-    static void settle(int rounds) throws InterruptedException {
+    public static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -59,7 +59,7 @@ public class EventDetailsFragmentTest {
     }
 
     /** Starts the event screen the way the app does and returns it once the event has loaded. */
-    static Activity openEvent41() throws Exception {
+    public static Activity openEvent41() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         // The app opens an event from one of its screens.
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
@@ -74,16 +74,11 @@ public class EventDetailsFragmentTest {
     @Test
     public void showsTheSeededEvent() throws Exception {
         Activity activity = openEvent41();
-        // The event's rows go in above the rows already shown: they are read while the list is
-        // scrolled through.
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle(1);
-            text.append(String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()))).append('\n');
-        }
-        assertTrue(text.toString(), text.toString().contains("Winter Reception"));
+        // As it opens, the screen shows the event and, under it, the organiser's contact row.
+        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        assertTrue(text, text.contains("Winter Reception"));
+        assertTrue(text, text.contains("The Club House"));
+        assertTrue(text, text.contains("Contact Sam Other"));
     }
 
     @Test
