@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.images.fullscreen.DeprecatedFullScreenImagesFragment;
-import app.session.UserSession;
+import app.events.details.EventDetailsFragmentTest;
 
 import com.solranix.android.R;
 import com.solranix.android.events.album.EventAlbumActivity;
@@ -34,8 +34,8 @@ import org.robolectric.annotation.Config;
 import start.StartApp;
 
 /**
- * Job 39: an event's album, opened as the event screen opens it (EventAlbumActivity.start with the
- * event and its album), shows the album's first page of 16 pictures and loads the next as the
+ * Job 39: an event's album, opened from the event screen's "See all" (EventAlbumActivity.start with
+ * the event and its album), shows the album's first page of 16 pictures and loads the next as the
  * list reaches its end; a tap on a picture opens it full screen, which pages on through the album.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,15 +59,11 @@ public class EventAlbumFragmentTest {
 
     @Test
     public void albumPagesThroughAndOpensAPicture() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        // The event as the event screen holds it, with its album.
-        Event event = Event.getSkeletonInstance(43L);
-        event.setName("Spring Lunch");
-        ImageAlbum album = ImageAlbum.getSkeletonInstance(71L);
-        album.setName("Spring Lunch 2026");
-        event.setAlbum(album);
-        Activity from = Robolectric.buildActivity(Activity.class).create().get();
-        EventAlbumActivity.start(from, event);
+        // "See all" on the pictures row of event 43's screen opens its album.
+        Activity from = EventDetailsFragmentTest.openEvent(43L);
+        ((RecyclerView) from.findViewById(R.id.recycler_view)).scrollToPosition(0);
+        EventDetailsFragmentTest.settle(2);
+        from.findViewById(R.id.see_all).performClick();
         Intent started = shadowOf(from).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(EventAlbumActivity.class, started).setup().get();
         EventAlbumFragment albumFragment = fragment(activity);

@@ -52,7 +52,7 @@ public class EventTicketsFragmentTest {
         member.setFirstName("Alex");
         UserSession.instance.setUser(member);
         // Event 41, which the member attends, shows their ticket in a row at the foot of its list.
-        Activity eventScreen = EventDetailsFragmentTest.openEvent41();
+        Activity eventScreen = EventDetailsFragmentTest.openEvent(41L);
         RecyclerView list = eventScreen.findViewById(R.id.recycler_view);
         list.scrollToPosition(0);
         EventDetailsFragmentTest.settle(2);

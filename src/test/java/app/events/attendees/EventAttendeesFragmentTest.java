@@ -37,7 +37,7 @@ public class EventAttendeesFragmentTest {
     @Test
     public void listsTheAttendeesAndOpensAProfile() throws Exception {
         // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
-        Activity event = EventDetailsFragmentTest.openEvent41();
+        Activity event = EventDetailsFragmentTest.openEvent(41L);
         ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
         EventDetailsFragmentTest.settle(2);
         event.findViewById(R.id.rsvps_avatars).findViewById(R.id.view_all).performClick();

@@ -59,11 +59,11 @@ public class EventDetailsFragmentTest {
     }
 
     /** Starts the event screen the way the app does and returns it once the event has loaded. */
-    public static Activity openEvent41() throws Exception {
+    public static Activity openEvent(long id) throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         // The app opens an event from one of its screens.
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
-        EventDetailsActivity.launch(from, Event.getSkeletonInstance(41L));
+        EventDetailsActivity.launch(from, Event.getSkeletonInstance(id));
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), started.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EventDetailsActivity.class, started).setup().get();
@@ -73,7 +73,7 @@ public class EventDetailsFragmentTest {
 
     @Test
     public void showsTheSeededEvent() throws Exception {
-        Activity activity = openEvent41();
+        Activity activity = openEvent(41L);
         // As it opens, the screen shows the event and, under it, the organiser's contact row.
         String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
         assertTrue(text, text.contains("Winter Reception"));
@@ -83,7 +83,7 @@ public class EventDetailsFragmentTest {
 
     @Test
     public void interestedIsRecorded() throws Exception {
-        Activity activity = openEvent41();
+        Activity activity = openEvent(41L);
         EventDetailsFragment fragment = (EventDetailsFragment) ((EventDetailsActivity) activity).fragment;
         fragment.setCollected(true);
         String event = "";
