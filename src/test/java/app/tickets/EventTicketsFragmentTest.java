@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,9 @@ public class EventTicketsFragmentTest {
         RecyclerView list = eventScreen.findViewById(R.id.recycler_view);
         list.scrollToPosition(0);
         EventDetailsFragmentTest.settle(2);
-        eventScreen.findViewById(R.id.view_ticket_button).performClick();
+        Button viewTicket = eventScreen.findViewById(R.id.view_ticket_button);
+        assertEquals("Fa eye View ticket", viewTicket.getText().toString());
+        viewTicket.performClick();
         Intent intent = shadowOf(eventScreen).getNextStartedActivity();
         assertEquals(EventTicketsActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EventTicketsActivity.class, intent).setup().get();
