@@ -106,5 +106,13 @@ public class ShareContactsActivityTest {
             stored = ChatFragmentTest.newestMessage();
         }
         assertEquals(expected, stored);
+
+        // Opened again, the chat shows the message with the contacts it looks up.
+        Intent reopen = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class);
+        reopen.putExtra("conversation", ChatFragmentTest.conversation());
+        Activity again = Robolectric.buildActivity(MessageListActivity.class, reopen).setup().get();
+        idle();
+        String shown = String.join("\n", StartApp.visibleText(again.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("Sam Other and 1 other contacts"));
     }
 }

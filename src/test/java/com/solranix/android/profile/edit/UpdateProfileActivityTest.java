@@ -95,6 +95,20 @@ public class UpdateProfileActivityTest {
     }
 
     @Test
+    public void theBasicsAreSaved() throws Exception {
+        // The city and country lists, as the login caches them.
+        android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("asw_city_list", get("/api/v2/cities")).putString("asw_country_list", get("/api/v2/countries")).commit();
+        UpdateProfileActivity activity = open(ProfileCategory.INFO);
+        com.google.android.material.button.MaterialButtonToggleGroup gender = activity.findViewById(R.id.gender);
+        // The editor starts from the member's profile, whose gender is checked.
+        await(() -> !gender.getCheckedButtonIds().isEmpty());
+        activity.buttonsBar.primaryButton.performClick();
+        await(() -> activity.isFinishing());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aShortIntroductionIsRefused() throws Exception {
         UpdateProfileActivity activity = open(ProfileCategory.MEET_UP);
         TextView intro = activity.findViewById(R.id.tedt_intro);

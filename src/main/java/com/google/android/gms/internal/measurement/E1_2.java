@@ -72,7 +72,7 @@ public final class E1_2 {
     }
 
     public static StringBuilder l(String first, String second) {
-        return new StringBuilder(first).append(second);
+        return new StringBuilder().append(first).append(second);
     }
 
     public static StringBuilder m(String first, String second, String third) {
