@@ -85,6 +85,8 @@ public class SendContactRequestFragmentTest {
         List<String> shown = StartApp.visibleText(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Robin Lane"));
         assertTrue(shown.toString(), shown.contains("London"));
+        // Her intentions in the sentence above the form, not in the message.
+        assertEquals("Robin is open to Socialising or Dating contact requests", ((TextView) activity.findViewById(R.id.open_to)).getText().toString());
 
         activity.findViewById(R.id.check_socializing).performClick();
         ((TextView) activity.findViewById(R.id.tedt_message)).setText("Hello Robin, shall we meet for dinner?");
