@@ -86,6 +86,13 @@ public class ProfileActivityTest {
     public void memberProfileShowsTheMembersName() throws Exception {
         Activity activity = openSamsProfile();
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other"));
+        // Scrolled through, the profile binds every section (the posts grid, the labelled rows).
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.solranix.android.R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle(1);
+        }
+        assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other shared a post: Sailing at sunset"));
     }
 
     @Test
