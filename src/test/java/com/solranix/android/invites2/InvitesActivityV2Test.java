@@ -1,11 +1,14 @@
 package com.solranix.android.invites2;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.session.UserSession;
 
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.ComposeSteps;
 import start.StartApp;
@@ -24,7 +28,8 @@ import start.StartApp;
  * Job 94: invite friends, opened as Home's menu opens it (AppNavigator.openInvites:
  * new Intent(context, InvitesActivityV2.class)) for the signed-in member with invitations left: the
  * intro's button opens the form, and a friend's name and email address sent by email reach the
- * stand-in's invitation list.
+ * stand-in's invitation list; the "sent" message closes, and the history lists the invitation,
+ * whose cancellation is confirmed there.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -58,5 +63,25 @@ public class InvitesActivityV2Test {
             sent = ComposeSteps.call("GET", "/api/v1/current_user/invitations", null);
         }
         assertTrue(sent, sent.contains("robin.invitee@example.org"));
+
+        // The "sent" message closes, and the history lists the invitation.
+        Dialog sentDialog = ShadowDialog.getLatestDialog();
+        String message = ComposeSteps.settle(sentDialog.getWindow().getDecorView(), "OK");
+        assertTrue(ComposeSteps.tap(sentDialog.getWindow().getDecorView(), "OK"));
+        assertFalse(message, sentDialog.isShowing());
+        activity.onBackPressed();
+        text = ComposeSteps.settle(activity, "See Your Invitation History");
+        assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
+        text = ComposeSteps.settle(activity, "robin.invitee@example.org");
+        assertTrue(text, text.contains("robin.invitee@example.org") && text.contains("Send a Reminder"));
+
+        // Its cancellation is asked for by the invitee's name, then confirmed.
+        assertTrue(ComposeSteps.tap(activity, "Cancel Invitation"));
+        View confirm = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        text = ComposeSteps.settle(confirm, "Confirm Cancellation");
+        assertTrue(text, text.contains("cancelling Robin Invitee\u2019s invitation"));
+        assertTrue(ComposeSteps.tap(confirm, "Confirm Cancellation"));
+        text = ComposeSteps.settle(activity, "Cancelled");
+        assertTrue(text, text.contains("Cancelled"));
     }
 }
