@@ -18,6 +18,7 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.android.shared.images.comments.ImageCommentsActivity;
 import com.solranix.android.shared.images.main.ImageListActivityV2;
+import com.solranix.android.shared.images.main.ImageListActivityV3;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
@@ -36,6 +37,30 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FullScreenImagesFragmentTest {
+
+    /** In a post list, tapping a post's photo opens the viewer on it; the viewer's comments button opens the photo's comments. */
+    @Test
+    public void aPostsPhotoOpensFullScreenAndItsComments() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(2));
+        Activity list = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent).setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = PostMenuFragmentTest.rowWith(list.getWindow().getDecorView(), "Sailing at sunset #sailing");
+        }
+        row.findViewById(R.id.image).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(String.valueOf(open), ImageListActivityV3.class.getName(), open == null ? null : open.getComponent().getClassName());
+        Activity viewer = Robolectric.buildActivity(ImageListActivityV3.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.findViewById(R.id.comments).performClick();
+        Intent comments = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ImageCommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(Long.valueOf(22), ((Image) comments.getSerializableExtra("image")).getId());
+    }
 
     @Test
     public void likingAndCommentingAPhoto() throws Exception {
