@@ -116,6 +116,9 @@ public class PostEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView caption = form.findViewById(R.id.caption);
         assertEquals(CAPTION, caption.getText().toString());
+        java.util.List<String> shown = start.StartApp.visibleText(form.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Tag people", "Post location add", "Post privacy",
+                "Everyone", "Contacts", "Verified members", "Post guidelines")));
         caption.setText(CAPTION + " (edited)");
         form.findViewById(R.id.verified).performClick();
         form.findViewById(R.id.action_button).performClick();

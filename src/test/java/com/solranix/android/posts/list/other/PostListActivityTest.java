@@ -34,7 +34,7 @@ public class PostListActivityTest {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostListActivity.class);
         intent.putExtra("user", User.getSkeletonInstance(2));
-        Activity activity = Robolectric.buildActivity(PostListActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(PostListActivity.class, intent).setup().visible().get();
         String text = "";
         for (int i = 0; i < 100 && !text.contains("Sailing at sunset"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -44,5 +44,8 @@ public class PostListActivityTest {
         }
         assertTrue(text, text.contains("Sailing at sunset"));
         assertFalse(text, text.contains("Dinner with the club in London."));
+        // The row's views are laid out apart: the caption below the author's name and date.
+        android.view.View row = app.postmenu.PostMenuFragmentTest.rowWith(activity.getWindow().getDecorView(), "Sailing at sunset #sailing");
+        assertTrue(row.findViewById(com.solranix.android.R.id.caption).getTop() >= row.findViewById(com.solranix.android.R.id.timestamp).getBottom());
     }
 }
