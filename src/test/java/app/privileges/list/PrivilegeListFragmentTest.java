@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import start.StartApp;
 
 /**
- * Job 77: Home's privileges tab (the navigation item the menu opens) lists the seeded privileges.
+ * Job 77: Home's privileges tab (the navigation item the menu opens) lists the seeded privileges; the filter screen's search text narrows them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -47,7 +47,7 @@ public class PrivilegeListFragmentTest {
         UserSession.instance.setUser(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("navigation_item_id", R.id.privileges_icon);
-        Activity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(HomeActivity.class, intent).setup().visible().get();
         List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
         for (int i = 0; i < 100 && !String.join("\n", text).contains("Late checkout"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -64,5 +64,22 @@ public class PrivilegeListFragmentTest {
         String all = String.join("\n", text);
         assertTrue(all, all.contains("Late checkout"));
         assertTrue(all, all.contains("Tasting menu"));
+
+        // The filter screen's search text narrows the list to the privileges that mention it.
+        androidx.appcompat.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().findItem(R.id.action_filter).getActionView().findViewById(R.id.icon).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        Activity filter = Robolectric.buildActivity(com.solranix.android.privileges.filter.PrivilegeFilterActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.widget.SearchView) filter.findViewById(R.id.search)).setQuery("menu", false);
+        filter.findViewById(R.id.button_primary).performClick();
+        shadowOf(activity).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        for (int i = 0; i < 100 && String.join("\n", text).contains("Late checkout"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            text = StartApp.visibleText(activity.getWindow().getDecorView());
+        }
+        all = String.join("\n", text);
+        assertTrue(all, all.contains("Tasting menu") && !all.contains("Late checkout"));
     }
 }
