@@ -33,7 +33,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PostEditActivityTest {
-    static final String CAPTION = "A post to edit from its menu";
+    /** The seeded member's own post p1, whose photo the stand-in serves with its (empty) tags. */
+    static final String CAPTION = "Dinner with the club in London.";
 
     /** The people tagged on the post's photo in the tags screen are saved on the photo when the post is updated. */
     @Test
@@ -85,11 +86,7 @@ public class PostEditActivityTest {
         User member = new User();
         member.setId(1L);
         UserSession.instance.setUser(member);
-        String picture = PostMenuFragmentTest.base() + "/images/edit.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"visibility\":\"everyone\","
-                + "\"images\":[{\"id\":91,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
-                + picture + "\",\"original\":\"" + picture + "\"}}]}");
-        String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
+        String reference = "p1";
 
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPostListActivity.class);
         intent.putExtra("post_type", PostType.CREATED);
@@ -99,6 +96,8 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             row = PostMenuFragmentTest.rowWith(list.getWindow().getDecorView(), CAPTION);
+            // Posts made by other tests come first: the list is scrolled down to it.
+            if (row == null) ((androidx.recyclerview.widget.RecyclerView) list.findViewById(R.id.recycler_view)).scrollBy(0, 400);
         }
         row.findViewById(R.id.menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,6 +128,9 @@ public class PostEditActivityTest {
         assertTrue(form.isFinishing());
         String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains(CAPTION + " (edited)") && saved.contains("\"visibility\":\"verified\""));
-        assertTrue(saved, saved.contains("edit.png"));
+        assertTrue(saved, saved.contains("post-p1.png"));
+        shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(start.StartApp.visibleText(list.getWindow().getDecorView()).contains(CAPTION + " (edited)"));
     }
 }
