@@ -89,6 +89,45 @@ public class StartApp {
         return Integer.getInteger("DIRECTORY_PORT");
     }
 
+    /** The body of the stand-in server's answer to a GET of this path, as the seeded member. */
+    public static String get(String path) throws java.io.IOException {
+        return call("GET", path, null);
+    }
+
+    /**
+     * Sends a request to the stand-in server as the seeded member (its session header), with this JSON body (or none),
+     * and returns the body of the answer, an error's too.
+     */
+    public static String call(String method, String path, String body) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + port() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("asw-session", "seed-session-1");
+        if (body != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * Lets the main looper run (and 100 ms pass) until the activity's visible text contains this text, for up to ten
+     * seconds; returns the visible text, one line each.
+     */
+    public static String waitForText(Activity activity, String text) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            shown = String.join("\n", visibleText(activity.getWindow().getDecorView()));
+        }
+        return shown;
+    }
+
     @Test
     public void run() throws Exception {
         if (System.getProperty("DIRECTORY_PORT") == null) {

@@ -17,11 +17,6 @@ import com.solranix.android.profile.contactrequest.ContactRequestModalActivity;
 import com.solranix.android.profile.contactrequest.ContactRequestStackActivity;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -56,25 +51,9 @@ public class ContactRequestStackFragmentTest {
         }
     }
 
-    static String call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("asw-session", "seed-session-1");
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** A pending request of the member whose id is given, as the stand-in keeps them (the newest first). */
     static void requestFrom(int id, String first, String last, String topic) throws Exception {
-        call("POST", "/api/v1/current_user/connection_requests", "{\"message\":\"Hello, let us keep in touch after the club dinner\","
+        StartApp.call("POST", "/api/v1/current_user/connection_requests", "{\"message\":\"Hello, let us keep in touch after the club dinner\","
                 + "\"from\":{\"userId\":" + id + ",\"firstName\":\"" + first + "\",\"lastName\":\"" + last + "\","
                 + "\"lastKnownLocation\":\"Paris\",\"mutualCount\":{\"connections\":1,\"events\":0,\"interests\":2}},"
                 + "\"topic\":{\"slug\":\"" + topic + "\"}}");
@@ -115,7 +94,7 @@ public class ContactRequestStackFragmentTest {
         ContactRequestStackFragment fragment = (ContactRequestStackFragment) stack.fragment;
         fragment.cardStackView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ignore).performClick();
         settle(20);
-        String pending = call("GET", "/api/v1/current_user/connection_requests", null);
+        String pending = StartApp.call("GET", "/api/v1/current_user/connection_requests", null);
         assertFalse(pending, pending.contains("Lee"));
         // A second later the stack moves on to the next card (the end of the stack).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -140,6 +119,6 @@ public class ContactRequestStackFragmentTest {
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(5L, profile.getLongExtra("ARG_USER_ID", 0));
         // Answered, so that no other screen finds it pending.
-        call("POST", "/api/v2/users/5/connection_request/ignore", "{}");
+        StartApp.call("POST", "/api/v2/users/5/connection_request/ignore", "{}");
     }
 }

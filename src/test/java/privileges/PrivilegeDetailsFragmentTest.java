@@ -10,9 +10,6 @@ import app.session.UserSession;
 
 import com.solranix.android.privileges.details.PrivilegeDetailsActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -54,14 +51,8 @@ public class PrivilegeDetailsFragmentTest {
         for (int i = 0; i < 50 && !stored.contains("\"userLikesThis\":true"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            stored = read("/api/v1/privileges/71");
+            stored = StartApp.get("/api/v1/privileges/71");
         }
         assertTrue(stored, stored.contains("\"userLikesThis\":true"));
-    }
-
-    static String read(String path) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + start.StartApp.port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solranix.android.R;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -36,21 +35,11 @@ import start.StartApp;
 @Config(sdk = 35)
 public class SettingsFragmentTest {
 
-    static String settle(Activity activity, String expected) throws InterruptedException {
-        List<String> text = StartApp.visibleText(activity.getWindow().getDecorView());
-        for (int i = 0; i < 100 && !String.join("\n", text).contains(expected); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = StartApp.visibleText(activity.getWindow().getDecorView());
-        }
-        return String.join("\n", text);
-    }
-
     @Test
     public void settingsListsTheMembershipAndAccountRows() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settle(activity, "Settings membership details");
+        StartApp.waitForText(activity, "Settings membership details");
         // The list is longer than the screen: its rows are read while it is scrolled down.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Set<String> rows = new LinkedHashSet<>();
@@ -68,7 +57,7 @@ public class SettingsFragmentTest {
     @Test
     public void termsListsTheLegalDocuments() throws Exception {
         Activity activity = Robolectric.buildActivity(TermsActivity.class).setup().get();
-        String text = settle(activity, "Privacy policy");
+        String text = StartApp.waitForText(activity, "Privacy policy");
         assertTrue(text, text.contains("Membership terms"));
         assertTrue(text, text.contains("Travel terms"));
     }

@@ -20,12 +20,6 @@ import com.solranix.android.R;
 import com.solranix.android.dratanex.articles.details.ArticleDetailsActivity;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,16 +41,6 @@ public class CommentsFragmentTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -102,7 +86,7 @@ public class CommentsFragmentTest {
         String stored = "";
         for (int i = 0; i < 50 && !stored.contains(text); i++) {
             settle(1);
-            stored = get("/api/v2/articles/weekend-in-lisbon/comments");
+            stored = StartApp.get("/api/v2/articles/weekend-in-lisbon/comments");
         }
         assertTrue(stored, stored.contains(text));
         String shown = "";
@@ -133,7 +117,7 @@ public class CommentsFragmentTest {
         String text = "Posted by mistake " + System.nanoTime();
         input.setText(text);
         ((View) input.getParent()).findViewById(R.id.send).performClick();
-        for (int i = 0; i < 50 && !get("/api/v2/articles/weekend-in-lisbon/comments").contains(text); i++) {
+        for (int i = 0; i < 50 && !StartApp.get("/api/v2/articles/weekend-in-lisbon/comments").contains(text); i++) {
             settle(1);
         }
 
@@ -165,7 +149,7 @@ public class CommentsFragmentTest {
         String stored = text;
         for (int i = 0; i < 50 && stored.contains(text); i++) {
             settle(1);
-            stored = get("/api/v2/articles/weekend-in-lisbon/comments");
+            stored = StartApp.get("/api/v2/articles/weekend-in-lisbon/comments");
         }
         assertFalse(stored, stored.contains(text));
     }

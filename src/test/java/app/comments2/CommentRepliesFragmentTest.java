@@ -19,11 +19,6 @@ import com.solranix.android.shared.comments.replies.ReplayListActivity;
 import com.solranix.libasw.models.v2.Comment;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,14 +40,6 @@ public class CommentRepliesFragmentTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -109,7 +96,7 @@ public class CommentRepliesFragmentTest {
         String stored = "";
         for (int i = 0; i < 50 && !stored.contains(reply); i++) {
             settle(1);
-            stored = get("/api/v2/comments/31/replies");
+            stored = StartApp.get("/api/v2/comments/31/replies");
         }
         assertTrue(stored, stored.contains(reply));
         String after = "";

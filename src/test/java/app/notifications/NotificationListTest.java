@@ -17,11 +17,6 @@ import com.solranix.android.home.HomeActivity;
 import com.solranix.android.notifications.main.NotificationListActivity;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,14 +37,6 @@ public class NotificationListTest {
     @BeforeClass
     public static void server() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     static String awaitText(Activity activity, String text) throws InterruptedException {
@@ -85,7 +72,7 @@ public class NotificationListTest {
         String answer = "";
         for (int i = 0; i < 100 && !answer.contains("readAt"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            answer = get("/api/v2/current_user/notifications");
+            answer = StartApp.get("/api/v2/current_user/notifications");
             Thread.sleep(50);
         }
         assertTrue(answer, answer.contains("readAt"));

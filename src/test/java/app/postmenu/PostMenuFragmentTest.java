@@ -23,12 +23,6 @@ import com.solranix.android.R;
 import com.solranix.android.posts.list.my.MyPostListActivity;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -51,7 +45,7 @@ public class PostMenuFragmentTest {
         User member = new User();
         member.setId(1L);
         UserSession.instance.setUser(member);
-        call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"images\":[{\"id\":90,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
+        StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"images\":[{\"id\":90,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
                 + base() + "/images/x.png\",\"original\":\"" + base() + "/images/x.png\"}}]}");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MyPostListActivity.class);
         intent.putExtra("post_type", PostType.CREATED);
@@ -78,7 +72,7 @@ public class PostMenuFragmentTest {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            mine = call("GET", "/api/v2/posts?myCreated=true", null);
+            mine = StartApp.call("GET", "/api/v2/posts?myCreated=true", null);
             if (!mine.contains(CAPTION)) break;
         }
         assertFalse(mine, mine.contains(CAPTION));
@@ -92,8 +86,8 @@ public class PostMenuFragmentTest {
         member.setId(1L);
         UserSession.instance.setUser(member);
         String caption = "A post by a member I follow";
-        call("POST", "/api/v2/users/3/follow", "{}");
-        String created = call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"user\":{\"id\":3,\"name\":\"Robin Lane\","
+        StartApp.call("POST", "/api/v2/users/3/follow", "{}");
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"user\":{\"id\":3,\"name\":\"Robin Lane\","
                 + "\"followed\":true},\"images\":[{\"id\":92,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
                 + base() + "/images/y.png\",\"original\":\"" + base() + "/images/y.png\"}}]}");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
@@ -118,10 +112,10 @@ public class PostMenuFragmentTest {
         for (int i = 0; i < 100 && !robin.contains("\"followed\":false"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            robin = call("GET", "/api/v2/users/3", null);
+            robin = StartApp.call("GET", "/api/v2/users/3", null);
         }
         assertTrue(robin, robin.contains("\"followed\":false"));
-        call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
+        StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
     }
 
     /** Job 71: "Post report" in a member's post menu opens the report form for the post, as the member's permissions allow. */
@@ -200,23 +194,5 @@ public class PostMenuFragmentTest {
 
     public static String base() {
         return "http://127.0.0.1:" + StartApp.port();
-    }
-
-    public static String call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("asw-session", "seed-session-1");
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            ByteArrayOutputStream all = new ByteArrayOutputStream();
-            in.transferTo(all);
-            return all.toString(StandardCharsets.UTF_8);
-        }
     }
 }

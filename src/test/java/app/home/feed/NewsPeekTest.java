@@ -56,13 +56,13 @@ public class NewsPeekTest {
         assertEquals(View.INVISIBLE, pollAndWait(button, View.VISIBLE));
 
         // Someone posts news after the feed loaded: the next peek shows the button.
-        String created = TermsNagDialogTest.call("POST", "/api/v2/news", "{\"type\":\"discussion\",\"subtype\":\"general\"}");
+        String created = StartApp.call("POST", "/api/v2/news", "{\"type\":\"discussion\",\"subtype\":\"general\"}");
         Matcher id = Pattern.compile("\"id\":\\s*(\\d+)").matcher(created);
         id.find();
         try {
             assertEquals(View.VISIBLE, pollAndWait(button, View.VISIBLE));
         } finally {
-            TermsNagDialogTest.call("DELETE", "/api/v2/news/" + id.group(1), null);
+            StartApp.call("DELETE", "/api/v2/news/" + id.group(1), null);
         }
     }
 }

@@ -20,12 +20,6 @@ import com.solranix.android.home.HomeActivity;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -50,24 +44,6 @@ public class TermsNagDialogTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String call(String method, String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("asw-session", "seed-session-1");
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static Activity openHome() {
@@ -96,7 +72,7 @@ public class TermsNagDialogTest {
     @Test
     public void acceptingTheUpdatedTermsClearsThem() throws Exception {
         // The club has updated its terms since the member accepted them.
-        call("POST", "/api/v2/current_user/terms/unaccepted", "{\"type\":\"terms_of_service\",\"acceptedBefore\":true}");
+        StartApp.call("POST", "/api/v2/current_user/terms/unaccepted", "{\"type\":\"terms_of_service\",\"acceptedBefore\":true}");
         openHome();
         Dialog dialog = awaitDialog();
         assertNotNull("the terms dialog shows", dialog);
@@ -111,11 +87,11 @@ public class TermsNagDialogTest {
         ((CheckBox) dialog.findViewById(R.id.primary_checkbox)).setChecked(true);
         assertEquals(View.GONE, error.getVisibility());
         dialog.findViewById(R.id.btn_proceed).performClick();
-        String unaccepted = call("GET", "/api/v2/current_user/terms/unaccepted", null);
+        String unaccepted = StartApp.call("GET", "/api/v2/current_user/terms/unaccepted", null);
         for (int i = 0; i < 50 && !unaccepted.equals("[]"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            unaccepted = call("GET", "/api/v2/current_user/terms/unaccepted", null);
+            unaccepted = StartApp.call("GET", "/api/v2/current_user/terms/unaccepted", null);
         }
         assertEquals("[]", unaccepted);
         shadowOf(Looper.getMainLooper()).idle();

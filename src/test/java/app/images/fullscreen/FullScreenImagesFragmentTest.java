@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import start.StartApp;
+
 /**
  * Job 76: a member's photos full screen (as the member cards open them): a like is sent and counted; the comments
  * button opens the photo's comments, where a comment written is sent and counted.
@@ -45,7 +47,7 @@ public class FullScreenImagesFragmentTest {
         member.setFirstName("Alex");
         UserSession.instance.setUser(member);
         String picture = PostMenuFragmentTest.base() + "/images/full.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/images", "{\"type\":\"content\",\"originalWidth\":640,"
+        String created = StartApp.call("POST", "/api/v2/images", "{\"type\":\"content\",\"originalWidth\":640,"
                 + "\"originalHeight\":480,\"likesCount\":2,\"commentsCount\":0,\"styles\":{\"original\":\"" + picture
                 + "\",\"large\":\"" + picture + "\",\"small\":\"" + picture + "\"}}");
         long id = Long.parseLong(created.replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
@@ -65,7 +67,7 @@ public class FullScreenImagesFragmentTest {
         for (int i = 0; i < 100 && !likes.contains("\"userLikesThis\":true"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            likes = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id, null);
+            likes = StartApp.call("GET", "/api/v2/images/" + id, null);
         }
         assertTrue(likes, likes.contains("\"userLikesThis\":true") && likes.contains("\"likesCount\":3"));
         Image[] back = (Image[]) shadowOf(viewer).getResultIntent().getSerializableExtra("images");
@@ -87,7 +89,7 @@ public class FullScreenImagesFragmentTest {
         for (int i = 0; i < 100 && !stored.contains("What a view!"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            stored = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id + "/comments", null);
+            stored = StartApp.call("GET", "/api/v2/images/" + id + "/comments", null);
         }
         assertTrue(stored, stored.contains("What a view!"));
         assertTrue(start.StartApp.visibleText(comments.getWindow().getDecorView()).contains("What a view!"));

@@ -55,7 +55,7 @@ public class InvitesActivityV2Test {
         for (int i = 0; i < 50 && !sent.contains("robin.invitee@example.org"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            sent = ComposeSteps.call("GET", "/api/v1/current_user/invitations", null);
+            sent = StartApp.call("GET", "/api/v1/current_user/invitations", null);
         }
         assertTrue(sent, sent.contains("robin.invitee@example.org"));
     }

@@ -14,12 +14,6 @@ import app.session.UserSession;
 
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import profile.ProfileFragment;
 
+import start.StartApp;
+
 /**
  * Job 45: the profile of the seeded member Sam (id 2), opened as ProfileActivity.start opens it
  * (ARG_USER_ID), shows his name from the stand-in; following him is recorded there.
@@ -37,16 +33,6 @@ import profile.ProfileFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ProfileActivityTest {
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
-    }
 
     static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
@@ -94,6 +80,6 @@ public class ProfileActivityTest {
         ProfileFragment fragment = activity.fragment4;
         fragment.onContactChanged(true);
         settle(20);
-        assertTrue(get("/api/v2/users/2").contains("\"followed\":true"));
+        assertTrue(StartApp.get("/api/v2/users/2").contains("\"followed\":true"));
     }
 }

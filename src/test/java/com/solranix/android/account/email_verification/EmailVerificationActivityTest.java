@@ -44,16 +44,16 @@ public class EmailVerificationActivityTest {
 
     @After
     public void verifiedAgain() throws Exception {
-        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
-        ComposeSteps.call("DELETE", "/api/v2/current_user/unverified_email", null);
-        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{}");
+        StartApp.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
+        StartApp.call("DELETE", "/api/v2/current_user/unverified_email", null);
+        StartApp.call("PUT", "/api/v2/current_user/unverified_email", "{}");
     }
 
     @Test
     public void theCheckPageShowsThePendingAddressAndResendsIt() throws Exception {
         // A member whose new address waits for its confirmation.
-        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
-        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
+        StartApp.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
+        StartApp.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity.class);
         ActivityController<EmailVerificationActivity> screen = Robolectric.buildActivity(EmailVerificationActivity.class, intent).setup();
@@ -63,18 +63,18 @@ public class EmailVerificationActivityTest {
         assertTrue(text, text.contains("alex.new@example.org"));
 
         // Resend sends the pending address again (the stand-in keeps what it was sent last).
-        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"not-sent-yet@example.org\"}");
+        StartApp.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"not-sent-yet@example.org\"}");
         assertTrue(ComposeSteps.tap(activity, "RESEND EMAIL"));
         String pending = "";
         for (int i = 0; i < 50 && !pending.contains("alex.new@example.org"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            pending = ComposeSteps.call("GET", "/api/v2/current_user/unverified_email", null);
+            pending = StartApp.call("GET", "/api/v2/current_user/unverified_email", null);
         }
         assertTrue(pending, pending.contains("alex.new@example.org"));
 
         // Once the address is confirmed, the page's poll of the primary email shows the success page.
-        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
+        StartApp.call("PUT", "/api/v2/current_user/email", "{\"verified\": true}");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         text = ComposeSteps.settle(activity, "EMAIL VERIFIED");
         assertTrue(text, text.contains("Your email address is verified."));
@@ -84,8 +84,8 @@ public class EmailVerificationActivityTest {
 
     @Test
     public void somethingNotRightChangesTheAddressOnlyWhenItIsValid() throws Exception {
-        ComposeSteps.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
-        ComposeSteps.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
+        StartApp.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
+        StartApp.call("PUT", "/api/v2/current_user/unverified_email", "{\"email\": \"alex.new@example.org\", \"verified\": false}");
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EmailVerificationActivity.class);
         ActivityController<EmailVerificationActivity> screen = Robolectric.buildActivity(EmailVerificationActivity.class, intent).setup();
@@ -105,7 +105,7 @@ public class EmailVerificationActivityTest {
         assertTrue(ComposeSteps.tap(activity, "CONFIRM EMAIL"));
         text = ComposeSteps.settle(activity, "CHECK YOUR EMAIL");
         assertTrue(text, text.contains("sam.changed@example.org"));
-        String pending = ComposeSteps.call("GET", "/api/v2/current_user/unverified_email", null);
+        String pending = StartApp.call("GET", "/api/v2/current_user/unverified_email", null);
         assertTrue(pending, pending.contains("sam.changed@example.org"));
         screen.pause().stop().destroy();
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,16 +38,6 @@ public class AnnouncementListActivityTest {
         StartApp.port();
     }
 
-    static String await(Activity activity, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            shown = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return shown;
-    }
-
     /** The view a tap on this text reaches: the text's nearest ancestor (or itself) with a click listener. */
     static View clickableWithText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -72,7 +61,7 @@ public class AnnouncementListActivityTest {
         member.setId(1L);
         UserSession.instance.setUser(member);
         Activity list = Robolectric.buildActivity(AnnouncementListActivity.class).setup().get();
-        String shown = await(list, "Welcome to the club");
+        String shown = StartApp.waitForText(list, "Welcome to the club");
         assertTrue(shown, shown.contains("Welcome to the club"));
 
         View row = clickableWithText(list.getWindow().getDecorView(), "More");
@@ -83,7 +72,7 @@ public class AnnouncementListActivityTest {
         assertEquals(51L, opened.getLongExtra("announcementId", 0));
 
         Activity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class, opened).setup().get();
-        shown = await(details, "Our new season of events starts this month.");
+        shown = StartApp.waitForText(details, "Our new season of events starts this month.");
         // The details show the title upper-cased.
         assertTrue(shown, shown.contains("WELCOME TO THE CLUB"));
         assertTrue(shown, shown.contains("Our new season of events starts this month."));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,16 +38,6 @@ public class GuideDetailsActivityTest {
         StartApp.port();
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     static View clickableWith(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             View c = v;
@@ -77,7 +66,7 @@ public class GuideDetailsActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideDetailsActivity.class);
         intent.putExtra("city", city);
         Activity guide = Robolectric.buildActivity(GuideDetailsActivity.class, intent).setup().get();
-        String text = waitFor(guide, "The Lantern Bar");
+        String text = StartApp.waitForText(guide, "The Lantern Bar");
         assertTrue(text, text.contains("The Harbour Kitchen"));
         assertTrue(text, text.contains("The Lantern Bar"));
         assertTrue(text, text.contains("The Harbour Hotel"));
@@ -86,7 +75,7 @@ public class GuideDetailsActivityTest {
         Intent toVenue = shadowOf(guide).getNextStartedActivity();
         assertEquals(VenueDetailsActivity.class.getName(), toVenue.getComponent().getClassName());
         Activity venue = Robolectric.buildActivity(VenueDetailsActivity.class, toVenue).setup().get();
-        text = waitFor(venue, "Seasonal plates by the water");
+        text = StartApp.waitForText(venue, "Seasonal plates by the water");
         assertTrue(text, text.contains("RESTAURANTS"));
         assertTrue(text, text.contains("Seasonal plates by the water, a favourite of the club."));
     }

@@ -18,10 +18,6 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -53,13 +49,6 @@ public class MemberStackActivityTest {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
-        }
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 
@@ -101,7 +90,7 @@ public class MemberStackActivityTest {
         assertTrue(options.toString(), options.contains("Send Contact Request"));
         byText(menu.getWindow().getDecorView(), "Follow").performClick();
         settle(20);
-        assertTrue(get("/api/v2/users/3").contains("\"followed\":true"));
+        assertTrue(StartApp.get("/api/v2/users/3").contains("\"followed\":true"));
 
         activity.findViewById(R.id.tab_business).performClick();
         settle(40);

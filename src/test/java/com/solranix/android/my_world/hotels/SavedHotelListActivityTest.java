@@ -16,10 +16,6 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +36,6 @@ public class SavedHotelListActivityTest {
         StartApp.port();
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void unsavesTheSavedHotel() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
@@ -55,14 +45,9 @@ public class SavedHotelListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SavedHotelListActivity.class);
         intent.putExtra("ARG_FILTERS", filters);
         Activity activity = Robolectric.buildActivity(SavedHotelListActivity.class, intent).setup().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("Hotel Rive Gauche"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(activity, "Hotel Rive Gauche");
         assertTrue(text, text.contains("Hotel Rive Gauche"));
-        assertTrue(get("/api/v2/hotels/hotel-rive-gauche").contains("\"userCollectedThis\":true"));
+        assertTrue(StartApp.get("/api/v2/hotels/hotel-rive-gauche").contains("\"userCollectedThis\":true"));
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         View row = list.getChildAt(0);
@@ -72,9 +57,9 @@ public class SavedHotelListActivityTest {
         for (int i = 0; i < 50 && !hotel.contains("\"userCollectedThis\":false"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            hotel = get("/api/v2/hotels/hotel-rive-gauche");
+            hotel = StartApp.get("/api/v2/hotels/hotel-rive-gauche");
         }
         assertTrue(hotel, hotel.contains("\"userCollectedThis\":false"));
-        assertFalse(get("/api/v2/hotels?myCollected=true").contains("Hotel Rive Gauche"));
+        assertFalse(StartApp.get("/api/v2/hotels?myCollected=true").contains("Hotel Rive Gauche"));
     }
 }

@@ -33,12 +33,7 @@ public class PostDetailsActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostCommentsActivity.class);
         intent.putExtra("post_id", "p1");
         Activity activity = Robolectric.buildActivity(PostCommentsActivity.class, intent).setup().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("Looks lovely!"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(activity, "Looks lovely!");
         assertTrue(text, text.contains("Looks lovely!"));
         // The post's row goes in above the rows already shown, so the list is scrolled up to it.
         RecyclerView list = activity.findViewById(R.id.recycler_view);

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import start.StartApp;
+
 /** Job 73: "Post edit" in my post's menu opens the form with the post; the changed caption and audience are saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,7 +42,7 @@ public class PostEditActivityTest {
     public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         String picture = PostMenuFragmentTest.base() + "/images/tags.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
                 + "\"images\":[{\"id\":93,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
                 + picture + "\",\"original\":\"" + picture + "\"}}]}");
         String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
@@ -75,7 +77,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains("\"pointX\":30") && saved.contains("Sam Other"));
     }
 
@@ -86,7 +88,7 @@ public class PostEditActivityTest {
         member.setId(1L);
         UserSession.instance.setUser(member);
         String picture = PostMenuFragmentTest.base() + "/images/edit.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"visibility\":\"everyone\","
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + CAPTION + "\",\"visibility\":\"everyone\","
                 + "\"images\":[{\"id\":91,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
                 + picture + "\",\"original\":\"" + picture + "\"}}]}");
         String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
@@ -124,7 +126,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains(CAPTION + " (edited)") && saved.contains("\"visibility\":\"verified\""));
         assertTrue(saved, saved.contains("edit.png"));
     }

@@ -19,7 +19,6 @@ import android.provider.MediaStore;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.postmenu.PostMenuFragmentTest;
 import app.session.UserSession;
 
 import com.solranix.android.R;
@@ -35,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import start.StartApp;
 
 /**
  * Job 72: create a post. The gallery shows the device's photos; the one picked goes on to the new post's form, whose
@@ -134,7 +135,7 @@ public class GalleryActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String mine = PostMenuFragmentTest.call("GET", "/api/v2/posts?hashtag=tagged", null);
+        String mine = StartApp.call("GET", "/api/v2/posts?hashtag=tagged", null);
         assertTrue(mine, mine.contains("\"pointX\":40") && mine.contains("Robin Lane"));
     }
 
@@ -183,7 +184,7 @@ public class GalleryActivityTest {
         Post created = (Post) shadowOf(form).getResultIntent().getSerializableExtra("post");
         assertEquals("Beach day with the club #beach", created.getCaption());
         assertEquals("contacts", created.getVisibility());
-        String mine = PostMenuFragmentTest.call("GET", "/api/v2/posts?hashtag=beach", null);
+        String mine = StartApp.call("GET", "/api/v2/posts?hashtag=beach", null);
         assertTrue(mine, mine.contains("Beach day with the club"));
         assertEquals(mine, 1, created.getImages().length);
     }

@@ -37,7 +37,7 @@ public class ActivitySettingsActivityTest {
 
     @After
     public void optInAgain() throws Exception {
-        ComposeSteps.call("DELETE", "/api/v2/current_user/settings/activities.opt_out.event_collected", null);
+        StartApp.call("DELETE", "/api/v2/current_user/settings/activities.opt_out.event_collected", null);
     }
 
     @Test
@@ -55,7 +55,7 @@ public class ActivitySettingsActivityTest {
         for (int i = 0; i < 50 && !stored.contains("event_collected"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            stored = ComposeSteps.call("GET", "/api/v2/current_user/settings?prefix=activities.opt_out.", null);
+            stored = StartApp.call("GET", "/api/v2/current_user/settings?prefix=activities.opt_out.", null);
         }
         assertTrue(stored, stored.contains("activities.opt_out.event_collected"));
     }

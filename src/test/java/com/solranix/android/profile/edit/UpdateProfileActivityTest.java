@@ -18,11 +18,6 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -48,16 +43,6 @@ public class UpdateProfileActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -91,7 +76,7 @@ public class UpdateProfileActivityTest {
         activity.buttonsBar.primaryButton.performClick();
         await(() -> activity.isFinishing());
         assertTrue(activity.isFinishing());
-        assertTrue(get("/api/v1/current_user/profile").contains(text));
+        assertTrue(StartApp.get("/api/v1/current_user/profile").contains(text));
     }
 
     @Test
@@ -121,7 +106,7 @@ public class UpdateProfileActivityTest {
         for (int i = 0; i < 50 && !follows.contains("sailing"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            follows = get("/api/v1/current_user/follows?category=interest");
+            follows = StartApp.get("/api/v1/current_user/follows?category=interest");
         }
         assertTrue(follows, follows.contains("\"slug\":\"sailing\""));
     }

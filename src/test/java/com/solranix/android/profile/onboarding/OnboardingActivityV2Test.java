@@ -20,7 +20,6 @@ import com.solranix.android.home.HomeActivity;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -90,28 +89,20 @@ public class OnboardingActivityV2Test {
         return activity.findViewById(R.id.bio);
     }
 
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void theMemberWritesABioAndGoesOnToTheIntentions() throws Exception {
         Activity activity = open();
         activity.findViewById(R.id.button_primary).performClick();
         // The bio step comes with the member's bio.
         TextView bio = awaitBio(activity);
-        assertTrue(bio.getText().toString(), bio.getText().length() > 0 && get("/api/v2/current_user").contains(bio.getText()));
+        assertTrue(bio.getText().toString(), bio.getText().length() > 0 && StartApp.get("/api/v2/current_user").contains(bio.getText()));
         bio.setText("  Architect in London who loves long walks and live jazz.  ");
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "Socialising");
         assertTrue(shown, shown.contains("Socialising"));
         // The trimmed bio went to the server, and the step reached is kept in the member's settings.
-        assertTrue(get("/api/v2/current_user").contains("\"bio\":\"Architect in London who loves long walks and live jazz.\""));
-        assertTrue(get("/api/v2/current_user/settings/short_onboarding.step").contains("contact_me_for"));
+        assertTrue(StartApp.get("/api/v2/current_user").contains("\"bio\":\"Architect in London who loves long walks and live jazz.\""));
+        assertTrue(StartApp.get("/api/v2/current_user/settings/short_onboarding.step").contains("contact_me_for"));
         // Back returns to the bio step, which shows the bio as the server now holds it.
         activity.findViewById(R.id.button_secondary).performClick();
         shown = awaitText(activity, "Architect in London who loves long walks and live jazz.");

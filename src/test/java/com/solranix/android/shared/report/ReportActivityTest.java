@@ -15,12 +15,6 @@ import com.solranix.android.R;
 import com.solranix.libasw.models.v2.Comment;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,16 +38,6 @@ public class ReportActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     @Test
@@ -85,7 +69,7 @@ public class ReportActivityTest {
         assertTrue(String.valueOf(sent), sent != null);
         String shown = String.join("\n", StartApp.visibleText(sent.getWindow().getDecorView()));
         assertTrue(shown, shown.contains("Report has been sent"));
-        String stored = get("/api/v2/comments/31/report");
+        String stored = StartApp.get("/api/v2/comments/31/report");
         assertTrue(stored, stored.contains(reason));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.session.UserSession;
 
@@ -38,16 +37,6 @@ public class AlsoTravellingActivityTest {
         StartApp.port();
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     @Test
     public void listsTheOtherMembersGoingThere() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
@@ -57,13 +46,13 @@ public class AlsoTravellingActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class);
         intent.putExtra("tripId", 101L);
         Activity trip = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
-        waitFor(trip, "Members also travelling to Paris");
+        StartApp.waitForText(trip, "Members also travelling to Paris");
         trip.findViewById(R.id.view_members).performClick();
         Intent toMembers = shadowOf(trip).getNextStartedActivity();
         assertEquals(AlsoTravellingActivity.class.getName(), toMembers.getComponent().getClassName());
 
         Activity members = Robolectric.buildActivity(AlsoTravellingActivity.class, toMembers).setup().get();
-        String text = waitFor(members, "SAM OTHER");
+        String text = StartApp.waitForText(members, "SAM OTHER");
         assertTrue(text, text.contains("SAM OTHER"));
         assertFalse(text, text.toUpperCase().contains("ALEX MEMBER"));
     }

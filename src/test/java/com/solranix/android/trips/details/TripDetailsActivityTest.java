@@ -17,11 +17,6 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,14 +35,6 @@ public class TripDetailsActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -101,7 +88,7 @@ public class TripDetailsActivityTest {
         String stored = "";
         for (int i = 0; i < 50 && !stored.contains(comment); i++) {
             settle(1);
-            stored = get("/api/v2/trips/101/comments");
+            stored = StartApp.get("/api/v2/trips/101/comments");
         }
         assertTrue(stored, stored.contains(comment));
     }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.ComposeSteps;
+import start.StartApp;
 
 /**
  * Job 19: asking friends to vouch, reached from the get-verified hub as a member reaches it
@@ -45,7 +46,7 @@ public class VerificationAskFriendFragmentTest {
         for (int i = 0; i < 50 && !sent.contains("vouch for me"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            sent = ComposeSteps.call("GET", "/api/v2/users/2/connection_request", null);
+            sent = StartApp.call("GET", "/api/v2/users/2/connection_request", null);
         }
         assertTrue(sent, sent.contains(message));
         // Sent, the hub goes back to its options.

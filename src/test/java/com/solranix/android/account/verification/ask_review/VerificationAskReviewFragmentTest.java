@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import start.ComposeSteps;
+import start.StartApp;
 
 /**
  * Job 20: the ask-for-review page, reached from the get-verified hub as a member reaches it
@@ -27,7 +28,7 @@ public class VerificationAskReviewFragmentTest {
 
     @After
     public void noLinksAgain() throws Exception {
-        ComposeSteps.call("PUT", "/api/v2/current_user/social_urls", "{\"instagramUrl\": \"\", \"facebookUrl\": \"\", \"twitterUrl\": \"\", \"linkedinUrl\": \"\", \"websiteUrl\": \"\"}");
+        StartApp.call("PUT", "/api/v2/current_user/social_urls", "{\"instagramUrl\": \"\", \"facebookUrl\": \"\", \"twitterUrl\": \"\", \"linkedinUrl\": \"\", \"websiteUrl\": \"\"}");
     }
 
     @Test
@@ -45,7 +46,7 @@ public class VerificationAskReviewFragmentTest {
         for (int i = 0; i < 50 && !links.contains("sam.rivers.80"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            links = ComposeSteps.call("GET", "/api/v2/current_user/social_urls", null);
+            links = StartApp.call("GET", "/api/v2/current_user/social_urls", null);
         }
         assertTrue(links, links.contains("https://www.instagram.com/sam.rivers.80"));
         // Sent, the page goes back to the options.

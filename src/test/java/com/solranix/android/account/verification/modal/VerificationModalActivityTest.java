@@ -49,7 +49,7 @@ public class VerificationModalActivityTest {
     @Test
     public void reactivatingAskTheServerToRebuildTheMembership() throws Exception {
         // A member whose membership can be rebuilt, sent here by the web page's asw:rebuild link.
-        ComposeSteps.call("PUT", "/api/v2/current_user/status", "{\"rebuildable\": true}");
+        StartApp.call("PUT", "/api/v2/current_user/status", "{\"rebuildable\": true}");
         Activity activity = open(VerificationReason.REACTIVATE_THE_MEMBERSHIP);
         String text = ComposeSteps.settle(activity, "REACTIVATE YOUR ACCOUNT");
         assertTrue(text, text.contains("Simply reactivate it now!"));
@@ -59,7 +59,7 @@ public class VerificationModalActivityTest {
         for (int i = 0; i < 50 && !status.contains("\"rebuildable\":false"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            status = ComposeSteps.call("GET", "/api/v2/current_user/status", null);
+            status = StartApp.call("GET", "/api/v2/current_user/status", null);
         }
         assertTrue(status, status.contains("\"rebuildable\":false"));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -15,13 +15,6 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,24 +33,6 @@ public class CreditCardListActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("asw-session", "seed-session-1");
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static String waitFor(Activity activity, String wanted, boolean present) throws InterruptedException {
@@ -95,7 +70,7 @@ public class CreditCardListActivityTest {
 
     @Test
     public void deletesTheSelectedCard() throws Exception {
-        call("POST", "/api/v2/accounts/current/cards", "{\"reference\":\"card-9\",\"cardType\":\"mastercard\","
+        StartApp.call("POST", "/api/v2/accounts/current/cards", "{\"reference\":\"card-9\",\"cardType\":\"mastercard\","
                 + "\"cardholderName\":\"Alex Member\",\"expiryMonth\":10,\"expiryYear\":2030,\"maskedPan\":\"555555******4444\"}");
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreditCardListActivity.class);
@@ -111,6 +86,6 @@ public class CreditCardListActivityTest {
         delete.performClick();
         text = waitFor(activity, "4444", false);
         assertFalse(text, text.contains("4444"));
-        assertFalse(call("GET", "/api/v2/accounts/current/cards", null).contains("card-9"));
+        assertFalse(StartApp.call("GET", "/api/v2/accounts/current/cards", null).contains("card-9"));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 
-import app.postmenu.PostMenuFragmentTest;
 import app.session.UserSession;
 
 import com.solranix.android.R;
@@ -37,20 +36,10 @@ public class BookingDetailsActivityTest {
         return Robolectric.buildActivity(BookingDetailsActivity.class, intent).setup().get();
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     @Test
     public void showsTheSeededBooking() throws Exception {
         Activity activity = open("bk-1");
-        String text = waitFor(activity, "CONF-4821");
+        String text = StartApp.waitForText(activity, "CONF-4821");
         assertTrue(text, text.contains("CONF-4821"));
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("Harbour View Suite"));
@@ -58,23 +47,23 @@ public class BookingDetailsActivityTest {
         assertTrue(text, text.contains("Fa bed King"));
         activity.findViewById(R.id.price_breakdown).performClick();
         Intent rateChanges = shadowOf(activity).getNextStartedActivity();
-        String changes = waitFor(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day number 3");
+        String changes = StartApp.waitForText(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day number 3");
         assertTrue(changes, changes.contains("Day number 3"));
     }
 
     @Test
     public void showsAPastBooking() throws Exception {
-        String text = waitFor(open("bk-2"), "CONF-3907");
+        String text = StartApp.waitForText(open("bk-2"), "CONF-3907");
         assertTrue(text, text.contains("Hotel Rive Gauche"));
         assertTrue(text, text.contains("Late checkout"));
     }
 
     @Test
     public void cancelsTheBooking() throws Exception {
-        String booking = PostMenuFragmentTest.call("GET", "/api/v2/hotels/bookings/bk-1", null);
-        PostMenuFragmentTest.call("POST", "/api/v2/hotels/bookings", booking.replace("\"bk-1\"", "\"bk-cancel\""));
+        String booking = StartApp.call("GET", "/api/v2/hotels/bookings/bk-1", null);
+        StartApp.call("POST", "/api/v2/hotels/bookings", booking.replace("\"bk-1\"", "\"bk-cancel\""));
         Activity activity = open("bk-cancel");
-        waitFor(activity, "Booking reference code:");
+        StartApp.waitForText(activity, "Booking reference code:");
         activity.findViewById(R.id.pending_action_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
@@ -86,7 +75,7 @@ public class BookingDetailsActivityTest {
             Thread.sleep(100);
         }
         assertTrue(activity.isFinishing());
-        String cancelled = PostMenuFragmentTest.call("GET", "/api/v2/hotels/bookings/bk-cancel", null);
+        String cancelled = StartApp.call("GET", "/api/v2/hotels/bookings/bk-cancel", null);
         assertTrue(cancelled, cancelled.contains("\"state\":\"cancelled\""));
     }
 }

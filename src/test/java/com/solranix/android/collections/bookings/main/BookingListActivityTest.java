@@ -41,12 +41,7 @@ public class BookingListActivityTest {
             Thread.sleep(100);
         }
         Activity activity = controller.visible().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("The Harbour Hotel"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(activity, "The Harbour Hotel");
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("Upcoming"));
     }

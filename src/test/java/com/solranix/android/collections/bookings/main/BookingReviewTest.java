@@ -21,10 +21,6 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,22 +45,6 @@ public class BookingReviewTest {
         StartApp.port();
     }
 
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     @Test
     public void reviewsThePastStay() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
@@ -75,7 +55,7 @@ public class BookingReviewTest {
         UserSession.instance.setUser(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookingListActivity.class);
         Activity activity = Robolectric.buildActivity(BookingListActivity.class, intent).setup().get();
-        String text = waitFor(activity, "Hotel Rive Gauche");
+        String text = StartApp.waitForText(activity, "Hotel Rive Gauche");
         assertTrue(text, text.contains("Past\nHotel Rive Gauche"));
 
         RecyclerView list = activity.findViewById(R.id.recycler_view);
@@ -98,9 +78,9 @@ public class BookingReviewTest {
         assertTrue(send.isEnabled());
         send.performClick();
 
-        text = waitFor(activity, "You reviewed this place on");
+        text = StartApp.waitForText(activity, "You reviewed this place on");
         assertTrue(text, text.contains("You reviewed this place on"));
-        String stored = get("/api/v2/hotels/hotel-rive-gauche/reviews");
+        String stored = StartApp.get("/api/v2/hotels/hotel-rive-gauche/reviews");
         assertTrue(stored, stored.contains("\"content\":\"Quiet room by the river.\"") && stored.contains("\"score\":4"));
     }
 }

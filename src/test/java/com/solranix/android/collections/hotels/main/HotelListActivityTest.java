@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import app.hotel.filter.HotelSearchParams;
 import app.hotel.filter.ReviewRating;
@@ -52,16 +51,6 @@ public class HotelListActivityTest {
         return filters;
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     static Activity openResults() {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
@@ -71,7 +60,7 @@ public class HotelListActivityTest {
 
     @Test
     public void listsTheHotelsOfTheSearchedCity() throws Exception {
-        String text = waitFor(openResults(), "The Harbour Hotel");
+        String text = StartApp.waitForText(openResults(), "The Harbour Hotel");
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("€ 300"));
         assertFalse(text, text.contains("Hotel Rive Gauche"));
@@ -87,7 +76,7 @@ public class HotelListActivityTest {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
         intent.putExtra("ARG_FILTERS", filters);
-        String text = waitFor(Robolectric.buildActivity(HotelListActivity.class, intent).setup().get(), "Hotels results empty");
+        String text = StartApp.waitForText(Robolectric.buildActivity(HotelListActivity.class, intent).setup().get(), "Hotels results empty");
         assertFalse(text, text.contains("Hotel Rive Gauche"));
     }
 
@@ -95,7 +84,7 @@ public class HotelListActivityTest {
     @Test
     public void changeSearchOpensTheSearchForm() throws Exception {
         Activity results = openResults();
-        waitFor(results, "The Harbour Hotel");
+        StartApp.waitForText(results, "The Harbour Hotel");
         assertTrue(shadowOf(results).clickMenuItem(R.id.action_search));
         Intent toSearch = shadowOf(results).getNextStartedActivity();
         assertEquals(HotelSearchActivity.class.getName(), toSearch.getComponent().getClassName());
@@ -104,14 +93,14 @@ public class HotelListActivityTest {
     @Test
     public void mapButtonShowsTheResultsOnTheMap() throws Exception {
         Activity results = openResults();
-        waitFor(results, "The Harbour Hotel");
+        StartApp.waitForText(results, "The Harbour Hotel");
         results.findViewById(R.id.button_map_view).performClick();
         Intent toMap = shadowOf(results).getNextStartedActivity();
         assertEquals(HotelsMapActivity.class.getName(), toMap.getComponent().getClassName());
         assertEquals("London", ((HotelSearchParams) toMap.getSerializableExtra("hotel_filters")).typeFilter.value);
         Activity map = Robolectric.buildActivity(HotelsMapActivity.class, toMap).setup().get();
         // The map itself needs Play services; the search's answer shows as the "show hotels" button.
-        String text = waitFor(map, "Show hotels");
+        String text = StartApp.waitForText(map, "Show hotels");
         assertTrue(text, text.contains("Show hotels"));
         assertFalse(text, text.contains("Hotels results empty"));
     }

@@ -43,16 +43,6 @@ public class HotelSearchActivityTest {
         StartApp.port();
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     static View clickableWith(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             View c = v;
@@ -88,9 +78,9 @@ public class HotelSearchActivityTest {
         Activity suggestions = Robolectric.buildActivity(HotelSuggestionListActivity.class, toSuggestions).setup().get();
         ((SearchView) suggestions.findViewById(R.id.search_view)).setQuery("Lon", true);
         // The first (empty) search lists every destination; the typed text's answer then replaces it.
-        String text = waitFor(suggestions, "London");
+        String text = StartApp.waitForText(suggestions, "London");
         for (int i = 0; i < 50 && text.contains("Paris"); i++) {
-            text = waitFor(suggestions, "London");
+            text = StartApp.waitForText(suggestions, "London");
         }
         assertTrue(text, text.contains("London"));
         assertFalse(text, text.contains("Paris"));

@@ -42,16 +42,6 @@ public class RoomCategoryListActivityTest {
         StartApp.port();
     }
 
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
-    }
-
     static View clickableWith(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) {
             View c = v;
@@ -77,20 +67,20 @@ public class RoomCategoryListActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class);
         intent.putExtra("hotel_id", "the-harbour-hotel");
         Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-        waitFor(details, "The Harbour Hotel");
+        StartApp.waitForText(details, "The Harbour Hotel");
         ((ButtonsBarLayout) details.findViewById(R.id.button_bar_layout)).primaryButton.performClick();
         Intent toRooms = shadowOf(details).getNextStartedActivity();
         assertEquals(RoomCategoryListActivity.class.getName(), toRooms.getComponent().getClassName());
 
         Activity rooms = Robolectric.buildActivity(RoomCategoryListActivity.class, toRooms).setup().get();
-        String text = waitFor(rooms, "Harbour View Suite");
+        String text = StartApp.waitForText(rooms, "Harbour View Suite");
         assertTrue(text, text.contains("Harbour View Suite"));
         clickableWith(rooms.getWindow().getDecorView(), "Harbour View Suite").performClick();
         Intent toRoom = shadowOf(rooms).getNextStartedActivity();
         assertEquals(RoomCategoryDetailsActivity.class.getName(), toRoom.getComponent().getClassName());
 
         Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, toRoom).setup().get();
-        text = waitFor(room, "A suite with a view over the harbour.");
+        text = StartApp.waitForText(room, "A suite with a view over the harbour.");
         assertTrue(text, text.contains("Bed type: King"));
         assertTrue(text, text.contains("Book now"));
         // The club's preferred (benefits) rate: its row's book button.

@@ -72,21 +72,13 @@ public class ArticleDetailsActivityTest {
         assertTrue(all, all.contains("Start with grilled sardines in Alfama."));
     }
 
-    static String get(String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     /** Whether the server holds the article as saved, once it says so (or time is up). */
     static boolean awaitSaved(boolean expected) throws Exception {
         boolean saved = !expected;
         for (int i = 0; i < 50 && saved != expected; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            saved = new org.json.JSONObject(get("/api/v2/articles/weekend-in-lisbon")).getBoolean("userCollectedThis");
+            saved = new org.json.JSONObject(StartApp.get("/api/v2/articles/weekend-in-lisbon")).getBoolean("userCollectedThis");
         }
         return saved;
     }

@@ -72,21 +72,13 @@ public class AuthorDetailsActivityTest {
         assertTrue(all, all.contains("Lisbon, Portugal"));
     }
 
-    static String get(String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     /** Whether the server holds the author as followed, once it says so (or time is up). */
     static boolean awaitFollowed(boolean expected) throws Exception {
         boolean followed = !expected;
         for (int i = 0; i < 50 && followed != expected; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            followed = new org.json.JSONObject(get("/api/v2/authors/jo-writer")).optBoolean("userCollectedThis");
+            followed = new org.json.JSONObject(StartApp.get("/api/v2/authors/jo-writer")).optBoolean("userCollectedThis");
         }
         return followed;
     }

@@ -17,10 +17,6 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.android.dratanex.special_offers.details.SpecialOfferDetailsActivity;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,22 +36,6 @@ public class SpecialOfferListActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        try (InputStream in = new URL("http://127.0.0.1:" + StartApp.port() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    static String waitFor(Activity activity, String wanted) throws InterruptedException {
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains(wanted); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
-        return text;
     }
 
     static View clickableWith(View v, String text) {
@@ -82,14 +62,14 @@ public class SpecialOfferListActivityTest {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpecialOfferListActivity.class);
         Activity list = Robolectric.buildActivity(SpecialOfferListActivity.class, intent).setup().get();
-        String text = waitFor(list, "Winter at The Harbour");
+        String text = StartApp.waitForText(list, "Winter at The Harbour");
         assertTrue(text, text.contains("Winter at The Harbour"));
         clickableWith(list.getWindow().getDecorView(), "Winter at The Harbour").performClick();
         Intent toDetails = shadowOf(list).getNextStartedActivity();
         assertEquals(SpecialOfferDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
 
         Activity details = Robolectric.buildActivity(SpecialOfferDetailsActivity.class, toDetails).setup().get();
-        text = waitFor(details, "the third is on us");
+        text = StartApp.waitForText(details, "the third is on us");
         assertTrue(text, text.contains("the third is on us"));
         // the progress dialog shown for the load is gone once the offer is bound
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -98,7 +78,7 @@ public class SpecialOfferListActivityTest {
         for (int i = 0; i < 50 && !offer.contains("\"userCollectedThis\":true"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
-            offer = get("/api/v2/travel/special_offers/harbour-winter");
+            offer = StartApp.get("/api/v2/travel/special_offers/harbour-winter");
         }
         assertTrue(offer, offer.contains("\"userCollectedThis\":true"));
     }

@@ -57,12 +57,7 @@ public class MyPostGridActivityTest {
         assertEquals(PostType.TAGGED, opened.getSerializableExtra("post_type"));
 
         Activity list = Robolectric.buildActivity(MyPostListActivity.class, opened).setup().visible().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("Sailing at sunset"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(list.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(list, "Sailing at sunset");
         assertTrue(text, text.contains("Sailing at sunset"));
         assertFalse(text, text.contains("Dinner with the club in London."));
     }

@@ -2,11 +2,9 @@ package com.solranix.android.posts.list.hashtags;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,12 +32,7 @@ public class PostHashtagListActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostHashtagListActivity.class);
         intent.putExtra("posts_filters", filters);
         Activity activity = Robolectric.buildActivity(PostHashtagListActivity.class, intent).setup().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("Sailing at sunset"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(activity, "Sailing at sunset");
         assertTrue(text, text.contains("Sailing at sunset"));
         assertFalse(text, text.contains("Dinner with the club in London."));
     }

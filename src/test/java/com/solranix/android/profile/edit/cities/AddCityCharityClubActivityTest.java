@@ -15,12 +15,6 @@ import com.solranix.android.R;
 import com.solranix.android.shared.views.AutocompleteView;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +36,6 @@ public class AddCityCharityClubActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static void settle(int rounds) throws InterruptedException {
@@ -86,14 +70,14 @@ public class AddCityCharityClubActivityTest {
             settle(1);
         }
         assertTrue(shown(activity), shown(activity).contains("Ocean Trust"));
-        assertTrue(get("/api/v1/current_user/charities").contains("Ocean Trust"));
+        assertTrue(StartApp.get("/api/v1/current_user/charities").contains("Ocean Trust"));
 
         RecyclerView list = activity.findViewById(R.id.rec_view);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remove).performClick();
-        for (int i = 0; i < 50 && get("/api/v1/current_user/charities").contains("Ocean Trust"); i++) {
+        for (int i = 0; i < 50 && StartApp.get("/api/v1/current_user/charities").contains("Ocean Trust"); i++) {
             settle(1);
         }
-        assertFalse(get("/api/v1/current_user/charities").contains("Ocean Trust"));
+        assertFalse(StartApp.get("/api/v1/current_user/charities").contains("Ocean Trust"));
         settle(5);
         assertFalse(shown(activity), shown(activity).contains("Ocean Trust"));
     }

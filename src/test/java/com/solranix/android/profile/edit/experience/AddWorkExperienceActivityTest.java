@@ -16,11 +16,6 @@ import com.solranix.android.shared.views.AutocompleteView;
 import com.solranix.android.shared.views.ButtonsBarLayout;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
@@ -46,16 +41,6 @@ public class AddWorkExperienceActivityTest {
     @BeforeClass
     public static void startServer() {
         StartApp.port();
-    }
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
@@ -105,7 +90,7 @@ public class AddWorkExperienceActivityTest {
         String saved = "";
         for (int i = 0; i < 50 && !saved.contains("Harbour Works"); i++) {
             settle(2);
-            saved = get("/api/v1/users/1/employments");
+            saved = StartApp.get("/api/v1/users/1/employments");
         }
         assertTrue(saved, saved.contains("Harbour Works") && saved.contains("engineering"));
         await(() -> String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView())).contains("Engineer at Harbour Works"));

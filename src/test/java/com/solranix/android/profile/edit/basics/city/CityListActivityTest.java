@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +47,7 @@ public class CityListActivityTest {
         intent.putExtra("country_code", "GB");
         CityListActivity activity = Robolectric.buildActivity(CityListActivity.class, intent).setup().get();
         ((SearchView) activity.findViewById(R.id.search_view)).setQuery("lon", true);
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("London"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
-        }
+        String text = StartApp.waitForText(activity, "London");
         assertTrue(text, text.contains("London"));
         assertFalse(text, text.contains("Manchester"));
 
