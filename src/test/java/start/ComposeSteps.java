@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start command's steps for tests: tap or type into a Compose node by its text, wait for a text, call the stand-in. */
+/** The start command's steps for tests: tap or type into a Compose node by its text, wait for a text. */
 public final class ComposeSteps {
     private ComposeSteps() {
     }
