@@ -18,12 +18,6 @@ import com.solranix.android.R;
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.libasw.models.v2.Event;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,16 +34,6 @@ import start.StartApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class EventDetailsFragmentTest {
-
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
-    }
 
     public static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
@@ -89,7 +73,7 @@ public class EventDetailsFragmentTest {
         String event = "";
         for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
             settle(1);
-            event = get("/api/v2/events/41").replace(" ", "");
+            event = StartApp.get("/api/v2/events/41").replace(" ", "");
         }
         assertTrue(event, event.contains("\"userCollectedThis\":true"));
     }

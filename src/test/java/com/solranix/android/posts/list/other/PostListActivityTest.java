@@ -2,19 +2,15 @@ package com.solranix.android.posts.list.other;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.session.UserSession;
 
 import com.solranix.libasw.models.v2.User;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +31,7 @@ public class PostListActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostListActivity.class);
         intent.putExtra("user", User.getSkeletonInstance(2));
         Activity activity = Robolectric.buildActivity(PostListActivity.class, intent).setup().visible().get();
-        String text = "";
-        for (int i = 0; i < 100 && !text.contains("Sailing at sunset"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            List<String> visible = StartApp.visibleText(activity.getWindow().getDecorView());
-            text = String.join("\n", visible);
-        }
+        String text = StartApp.waitForText(activity, "Sailing at sunset");
         assertTrue(text, text.contains("Sailing at sunset"));
         assertFalse(text, text.contains("Dinner with the club in London."));
         // The row's views are laid out apart: the caption below the author's name and date.
