@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import start.StartApp;
+
 /**
  * Job 25: the save button of an event card in the news feed saves that event on the server.
  */
@@ -44,11 +46,11 @@ public class NewsfeedSaveTest {
             for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
-                event = TermsNagDialogTest.call("GET", "/api/v2/events/41", null).replace(" ", "");
+                event = StartApp.get("/api/v2/events/41").replace(" ", "");
             }
             assertTrue(event, event.contains("\"userCollectedThis\":true"));
         } finally {
-            TermsNagDialogTest.call("DELETE", "/api/v2/events/41/collects", null);
+            StartApp.call("DELETE", "/api/v2/events/41/collects", null);
         }
     }
 }
