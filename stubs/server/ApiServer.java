@@ -329,6 +329,20 @@ public final class ApiServer {
             booking.put("cancellationReference", "CX-" + nextId++);
             return map("value", true);
         }
+        if (!method.equals("GET") && path.equals("/api/v2/current_user/verify_email") && find("/api/v2/current_user/email") instanceof Map) {
+            // the link of the verification email: the member's email is verified
+            ((Map<String, Object>) find("/api/v2/current_user/email")).put("verified", true);
+            return map("value", true);
+        }
+        if (!method.equals("GET") && path.matches("/api/v1/current_user/invitations/[^/]+/(remind|cancel)") && find(path.substring(0, path.lastIndexOf('/'))) instanceof Map) {
+            // a reminder is sent; a cancelled invitation is no longer pending
+            if (path.endsWith("/cancel")) {
+                Map<String, Object> invitation = (Map<String, Object>) find(path.substring(0, path.lastIndexOf('/')));
+                invitation.put("status", "cancelled");
+                invitation.put("cancelledAt", Instant.now().toString());
+            }
+            return map("value", true);
+        }
         if (method.equals("GET") && path.equals("/api/v1/privileges")) {
             return new Page(privileges(query), query);
         }
@@ -943,7 +957,7 @@ public final class ApiServer {
             return false;
         }
         Map<?, ?> m = (Map<?, ?>) item;
-        for (String k : new String[] {"id", "slug", "reference", "code"}) {
+        for (String k : new String[] {"id", "invitationId", "slug", "reference", "code"}) {
             if (m.get(k) != null && String.valueOf(m.get(k)).equals(key)) {
                 return true;
             }

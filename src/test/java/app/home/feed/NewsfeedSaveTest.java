@@ -1,5 +1,6 @@
 package app.home.feed;
 
+import start.StartApp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,11 +45,11 @@ public class NewsfeedSaveTest {
             for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
-                event = TermsNagDialogTest.call("GET", "/api/v2/events/41", null).replace(" ", "");
+                event = StartApp.call("GET", "/api/v2/events/41", null).replace(" ", "");
             }
             assertTrue(event, event.contains("\"userCollectedThis\":true"));
         } finally {
-            TermsNagDialogTest.call("DELETE", "/api/v2/events/41/collects", null);
+            StartApp.call("DELETE", "/api/v2/events/41/collects", null);
         }
     }
 }

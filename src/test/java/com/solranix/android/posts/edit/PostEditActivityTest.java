@@ -1,5 +1,6 @@
 package com.solranix.android.posts.edit;
 
+import start.StartApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +42,7 @@ public class PostEditActivityTest {
     public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         String picture = PostMenuFragmentTest.base() + "/images/tags.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
                 + "\"images\":[{\"id\":93,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
                 + picture + "\",\"original\":\"" + picture + "\"}}]}");
         String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
@@ -76,7 +77,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains("\"pointX\":30") && saved.contains("Sam Other"));
     }
 
@@ -126,7 +127,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains(CAPTION + " (edited)") && saved.contains("\"visibility\":\"verified\""));
         assertTrue(saved, saved.contains("post-p1.png"));
         shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
