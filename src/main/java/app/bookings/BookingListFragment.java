@@ -2,7 +2,6 @@ package app.bookings;
 
 import app.adapters.MultiTypeAdapter;
 import app.data.requests.UserRequest;
-import app.event.ScreenLoaders;
 import app.hotel.filter.RoomOccupancyFilters;
 import app.list.ItemAdapter;
 import app.list2.BaseListFragment;
@@ -34,6 +33,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
 
     // Instance fields
     public MenuItem creditCardsItem;
+    public boolean showCreditCards;
     public RoomOccupancyFilters filters;
     public UserRequest loader;
     public boolean showingPast;
@@ -156,7 +156,7 @@ public class BookingListFragment extends BaseListFragment implements BookingSele
     {
         creditCardsItem = menu.findItem(R.id.action_credit_cards);
         // Hidden until the upcoming callback finds items from the secondary loader.
-        this.creditCardsItem.setVisible(loader != null && ((ScreenLoaders) loader.loader).secondaryLoader.hasContent());
+        this.creditCardsItem.setVisible(showCreditCards);
     }
 
     /**

@@ -21,6 +21,7 @@ public final class FilterTabCallback implements ResultCallback
         switch (kind) {
             case 0:
                 // Only the upcoming result decides whether the credit-cards menu entry is shown.
+                fragment.showCreditCards = ((ScreenLoaders) fragment.loader.loader).secondaryLoader.hasContent();
                 fragment.p2().invalidateOptionsMenu();
                 if (((ScreenLoaders) fragment.loader.loader).primaryLoader.hasContent()) {
                     // The section header is added only when the loader has items, so empty
