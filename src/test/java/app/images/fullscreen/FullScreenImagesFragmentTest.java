@@ -18,6 +18,7 @@ import app.session.UserSession;
 import com.solranix.android.R;
 import com.solranix.android.shared.images.comments.ImageCommentsActivity;
 import com.solranix.android.shared.images.main.ImageListActivityV2;
+import com.solranix.android.shared.images.main.ImageListActivityV3;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
@@ -29,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import start.StartApp;
+
 /**
  * Job 76: a member's photos full screen (as the member cards open them): a like is sent and counted; the comments
  * button opens the photo's comments, where a comment written is sent and counted.
@@ -36,6 +39,30 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class FullScreenImagesFragmentTest {
+
+    /** In a post list, tapping a post's photo opens the viewer on it; the viewer's comments button opens the photo's comments. */
+    @Test
+    public void aPostsPhotoOpensFullScreenAndItsComments() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(2));
+        Activity list = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent).setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = PostMenuFragmentTest.rowWith(list.getWindow().getDecorView(), "Sailing at sunset #sailing");
+        }
+        row.findViewById(R.id.image).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(String.valueOf(open), ImageListActivityV3.class.getName(), open == null ? null : open.getComponent().getClassName());
+        Activity viewer = Robolectric.buildActivity(ImageListActivityV3.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        viewer.findViewById(R.id.comments).performClick();
+        Intent comments = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(ImageCommentsActivity.class.getName(), comments.getComponent().getClassName());
+        assertEquals(Long.valueOf(22), ((Image) comments.getSerializableExtra("image")).getId());
+    }
 
     @Test
     public void likingAndCommentingAPhoto() throws Exception {
@@ -45,7 +72,7 @@ public class FullScreenImagesFragmentTest {
         member.setFirstName("Alex");
         UserSession.instance.setUser(member);
         String picture = PostMenuFragmentTest.base() + "/images/full.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/images", "{\"type\":\"content\",\"originalWidth\":640,"
+        String created = StartApp.call("POST", "/api/v2/images", "{\"type\":\"content\",\"originalWidth\":640,"
                 + "\"originalHeight\":480,\"likesCount\":2,\"commentsCount\":0,\"styles\":{\"original\":\"" + picture
                 + "\",\"large\":\"" + picture + "\",\"small\":\"" + picture + "\"}}");
         long id = Long.parseLong(created.replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
@@ -65,7 +92,7 @@ public class FullScreenImagesFragmentTest {
         for (int i = 0; i < 100 && !likes.contains("\"userLikesThis\":true"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            likes = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id, null);
+            likes = StartApp.call("GET", "/api/v2/images/" + id, null);
         }
         assertTrue(likes, likes.contains("\"userLikesThis\":true") && likes.contains("\"likesCount\":3"));
         Image[] back = (Image[]) shadowOf(viewer).getResultIntent().getSerializableExtra("images");
@@ -87,7 +114,7 @@ public class FullScreenImagesFragmentTest {
         for (int i = 0; i < 100 && !stored.contains("What a view!"); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            stored = PostMenuFragmentTest.call("GET", "/api/v2/images/" + id + "/comments", null);
+            stored = StartApp.call("GET", "/api/v2/images/" + id + "/comments", null);
         }
         assertTrue(stored, stored.contains("What a view!"));
         assertTrue(start.StartApp.visibleText(comments.getWindow().getDecorView()).contains("What a view!"));

@@ -20,7 +20,6 @@ import com.solranix.android.home.HomeActivity;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -47,16 +46,19 @@ public class OnboardingActivityV2Test {
         StartApp.port();
     }
 
-    /** The seeded member's session, as the login leaves it; their onboarding is at its first step, where it opens. */
-    static Activity open() throws Exception {
-        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port()
-                + "/api/v2/current_user/settings/short_onboarding.step").openConnection();
-        put.setRequestMethod("PUT");
-        put.setRequestProperty("asw-session", "seed-session-1");
+    static void send(String method, String session, String path, String json) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
+        put.setRequestMethod(method);
+        put.setRequestProperty("asw-session", session);
         put.setRequestProperty("Content-Type", "application/json");
         put.setDoOutput(true);
-        put.getOutputStream().write("{\"value\":\"who_you_are\"}".getBytes(StandardCharsets.UTF_8));
+        put.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
         assertEquals(200, put.getResponseCode());
+    }
+
+    /** The seeded member's session, as the login leaves it; their onboarding is at its first step, where it opens. */
+    static Activity open() throws Exception {
+        send("PUT", "seed-session-1", "/api/v2/current_user/settings/short_onboarding.step", "{\"value\":\"who_you_are\"}");
         UserSession.instance.setSessionId("seed-session-1");
         User member = new User();
         member.setId(1L);
@@ -90,37 +92,31 @@ public class OnboardingActivityV2Test {
         return activity.findViewById(R.id.bio);
     }
 
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void theMemberWritesABioAndGoesOnToTheIntentions() throws Exception {
         Activity activity = open();
         activity.findViewById(R.id.button_primary).performClick();
         // The bio step comes with the member's bio.
         TextView bio = awaitBio(activity);
-        assertTrue(bio.getText().toString(), bio.getText().length() > 0 && get("/api/v2/current_user").contains(bio.getText()));
+        assertTrue(bio.getText().toString(), bio.getText().length() > 0 && StartApp.get("/api/v2/current_user").contains(bio.getText()));
         bio.setText("  Architect in London who loves long walks and live jazz.  ");
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "Socialising");
         assertTrue(shown, shown.contains("Socialising"));
         // The trimmed bio went to the server, and the step reached is kept in the member's settings.
-        assertTrue(get("/api/v2/current_user").contains("\"bio\":\"Architect in London who loves long walks and live jazz.\""));
-        assertTrue(get("/api/v2/current_user/settings/short_onboarding.step").contains("contact_me_for"));
+        assertTrue(StartApp.get("/api/v2/current_user").contains("\"bio\":\"Architect in London who loves long walks and live jazz.\""));
+        assertTrue(StartApp.get("/api/v2/current_user/settings/short_onboarding.step").contains("contact_me_for"));
         // Back returns to the bio step, which shows the bio as the server now holds it.
         activity.findViewById(R.id.button_secondary).performClick();
         shown = awaitText(activity, "Architect in London who loves long walks and live jazz.");
         assertTrue(shown, shown.contains("Architect in London who loves long walks and live jazz."));
     }
 
-    /** Through every step: the residence comes filled in, the terms are accepted, and Finish makes the profile and opens Home. */
+    /** Through every step: the residence comes filled in, the terms to accept are ticked, and Finish makes the profile and opens Home. */
     @Test
     public void theMemberFinishesTheOnboardingAndReachesHome() throws Exception {
+        // Terms to accept, as an onboarding member has them.
+        send("POST", "seed-session-1", "/api/v2/current_user/terms/unaccepted", "{\"type\":\"terms_of_service\",\"acceptedBefore\":false}");
         Activity activity = open();
         activity.findViewById(R.id.button_primary).performClick();
         awaitBio(activity);
@@ -129,7 +125,9 @@ public class OnboardingActivityV2Test {
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "United Kingdom");
         assertTrue(shown, shown.contains("United Kingdom"));
-        ((CheckBox) activity.findViewById(R.id.terms)).setChecked(true);
+        CheckBox terms = activity.findViewById(R.id.terms);
+        assertTrue("the terms box is hidden", terms.isShown());
+        terms.performClick();
         activity.findViewById(R.id.button_primary).performClick();
         // The last step shows the member's card, with Finish.
         shown = awaitText(activity, "Alex Member");
