@@ -83,7 +83,7 @@ public class UpdateProfileActivityTest {
     public void theBasicsAreSaved() throws Exception {
         // The city and country lists, as the login caches them.
         android.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putString("asw_city_list", get("/api/v2/cities")).putString("asw_country_list", get("/api/v2/countries")).commit();
+                .putString("asw_city_list", StartApp.get("/api/v2/cities")).putString("asw_country_list", StartApp.get("/api/v2/countries")).commit();
         UpdateProfileActivity activity = open(ProfileCategory.INFO);
         com.google.android.material.button.MaterialButtonToggleGroup gender = activity.findViewById(R.id.gender);
         // The editor starts from the member's profile, whose gender is checked.
