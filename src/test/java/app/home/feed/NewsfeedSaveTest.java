@@ -1,5 +1,6 @@
 package app.home.feed;
 
+import start.StartApp;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import start.StartApp;
 
 /**
  * Job 25: the save button of an event card in the news feed saves that event on the server.
@@ -46,7 +45,7 @@ public class NewsfeedSaveTest {
             for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
-                event = StartApp.get("/api/v2/events/41").replace(" ", "");
+                event = StartApp.call("GET", "/api/v2/events/41", null).replace(" ", "");
             }
             assertTrue(event, event.contains("\"userCollectedThis\":true"));
         } finally {
