@@ -39,7 +39,9 @@ public class EventAttendeesFragmentTest {
         // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
         Activity event = EventDetailsFragmentTest.openEvent(41L);
         ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
-        EventDetailsFragmentTest.settle(2);
+        for (int i = 0; i < 100 && event.findViewById(R.id.rsvps_avatars) == null; i++) {
+            EventDetailsFragmentTest.settle(1);
+        }
         event.findViewById(R.id.rsvps_avatars).findViewById(R.id.view_all).performClick();
         Intent intent = shadowOf(event).getNextStartedActivity();
         assertEquals(RsvpsListActivity.class.getName(), intent.getComponent().getClassName());

@@ -60,9 +60,12 @@ public class DeepLinkDispatcherActivityTest {
     @Test
     public void aProtectedLinkWithNobodySignedInOpensTheWelcomeScreen() throws Exception {
         open("https://www.app.example/discussions/5");
+        // the welcome screen opens (a session-expired notice may open beside it)
         Intent next = awaitStartedActivity();
+        while (next != null && !WelcomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = awaitStartedActivity();
+        }
         assertNotNull(next);
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Jobs 4 and 12: a link none of these routes knows goes on to AppLinksActivity's routes. */
