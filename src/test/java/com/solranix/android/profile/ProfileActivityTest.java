@@ -88,6 +88,43 @@ public class ProfileActivityTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other"));
     }
 
+    /** Job 69: the profile's posts cell, once the profile is scrolled to it, opens the member's posts grid with his post. */
+    @Test
+    public void thePostsCellOpensTheMembersPosts() throws Exception {
+        Activity activity = openSamsProfile();
+        androidx.recyclerview.widget.RecyclerView list = null;
+        View cell = null;
+        for (int i = 0; i < 20 && cell == null; i++) {
+            cell = activity.findViewById(com.solranix.android.R.id.view_all_overlay);
+            if (list == null) list = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            if (cell == null) list.scrollBy(0, 300);
+            settle(1);
+        }
+        ((View) cell.getParent()).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        Activity grid = Robolectric.buildActivity(com.solranix.android.posts.grid.other.PostGridActivity.class, open).setup().visible().get();
+        String posts = "";
+        for (int i = 0; i < 50 && !posts.contains("p2"); i++) {
+            settle(1);
+            androidx.recyclerview.widget.RecyclerView shown = find(grid.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            for (Object item : ((app.list.ItemAdapter) shown.getAdapter()).items) {
+                if (item instanceof com.solranix.libasw.models.v2.Post) posts += ((com.solranix.libasw.models.v2.Post) item).getReference();
+            }
+        }
+        assertTrue(posts, posts.contains("p2") && !posts.contains("p1"));
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void followIsRecordedByTheServer() throws Exception {
         ProfileActivity activity = (ProfileActivity) openSamsProfile();
