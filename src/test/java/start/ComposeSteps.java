@@ -12,15 +12,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The start command's steps for tests: tap or type into a Compose node by its text, wait for a text, call the stand-in. */
+/** The start command's steps for tests: tap or type into a Compose node by its text, wait for a text. */
 public final class ComposeSteps {
     private ComposeSteps() {
     }
@@ -31,6 +27,22 @@ public final class ComposeSteps {
         boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
         shadowOf(Looper.getMainLooper()).idle();
         return done;
+    }
+
+    /** Taps the node in a window of its own (a dialog's). */
+    public static boolean tap(View window, String target) {
+        RootForTest root = root(window);
+        boolean done = root != null && click(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return done;
+    }
+
+    /** The first Compose node of the activity's window that shows this text (null when none). */
+    public static SemanticsNode node(Activity activity, String text) {
+        RootForTest root = root(activity.getWindow().getDecorView());
+        List<SemanticsNode> found = root == null ? List.of()
+                : StartApp.find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), text, new java.util.ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
     }
 
     static RootForTest root(View v) {
@@ -94,20 +106,5 @@ public final class ComposeSteps {
             text = StartApp.visibleText(root);
         }
         return String.join("\n", text);
-    }
-
-    /** Calls the stand-in server as the seeded member; answers the body. */
-    public static String call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StartApp.port() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("asw-session", "seed-session-1");
-        c.setRequestProperty("Content-Type", "application/json");
-        if (json != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

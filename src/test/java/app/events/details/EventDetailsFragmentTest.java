@@ -18,12 +18,6 @@ import com.solranix.android.R;
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.libasw.models.v2.Event;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,17 +35,7 @@ import start.StartApp;
 @Config(sdk = 35)
 public class EventDetailsFragmentTest {
 
-    static String get(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + start.StartApp.port() + path).openConnection();
-        c.setRequestProperty("asw-session", "seed-session-1");
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            in.transferTo(out);
-            return out.toString(StandardCharsets.UTF_8);
-        }
-    }
-
-    static void settle(int rounds) throws InterruptedException {
+    public static void settle(int rounds) throws InterruptedException {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
@@ -59,11 +43,11 @@ public class EventDetailsFragmentTest {
     }
 
     /** Starts the event screen the way the app does and returns it once the event has loaded. */
-    static Activity openEvent41() throws Exception {
+    public static Activity openEvent(long id) throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         // The app opens an event from one of its screens.
         Activity from = Robolectric.buildActivity(Activity.class).create().get();
-        EventDetailsActivity.launch(from, Event.getSkeletonInstance(41L));
+        EventDetailsActivity.launch(from, Event.getSkeletonInstance(id));
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), started.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EventDetailsActivity.class, started).setup().get();
@@ -73,28 +57,23 @@ public class EventDetailsFragmentTest {
 
     @Test
     public void showsTheSeededEvent() throws Exception {
-        Activity activity = openEvent41();
-        // The event's rows go in above the rows already shown: they are read while the list is
-        // scrolled through.
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        StringBuilder text = new StringBuilder();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            settle(1);
-            text.append(String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()))).append('\n');
-        }
-        assertTrue(text.toString(), text.toString().contains("Winter Reception"));
+        Activity activity = openEvent(41L);
+        // As it opens, the screen shows the event and, under it, the organiser's contact row.
+        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        assertTrue(text, text.contains("Winter Reception"));
+        assertTrue(text, text.contains("The Club House"));
+        assertTrue(text, text.contains("Contact Sam Other"));
     }
 
     @Test
     public void interestedIsRecorded() throws Exception {
-        Activity activity = openEvent41();
+        Activity activity = openEvent(41L);
         EventDetailsFragment fragment = (EventDetailsFragment) ((EventDetailsActivity) activity).fragment;
         fragment.setCollected(true);
         String event = "";
         for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
             settle(1);
-            event = get("/api/v2/events/41").replace(" ", "");
+            event = StartApp.get("/api/v2/events/41").replace(" ", "");
         }
         assertTrue(event, event.contains("\"userCollectedThis\":true"));
     }
