@@ -41,7 +41,7 @@ public class PostEditActivityTest {
     public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         String picture = PostMenuFragmentTest.base() + "/images/tags.png";
-        String created = PostMenuFragmentTest.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
+        String created = start.StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
                 + "\"images\":[{\"id\":93,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
                 + picture + "\",\"original\":\"" + picture + "\"}}]}");
         String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
@@ -76,7 +76,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = start.StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains("\"pointX\":30") && saved.contains("Sam Other"));
     }
 
@@ -126,7 +126,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = PostMenuFragmentTest.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = start.StartApp.call("GET", "/api/v2/posts/" + reference, null);
         assertTrue(saved, saved.contains(CAPTION + " (edited)") && saved.contains("\"visibility\":\"verified\""));
         assertTrue(saved, saved.contains("post-p1.png"));
         shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
