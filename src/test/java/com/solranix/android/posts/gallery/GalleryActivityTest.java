@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import start.StartApp;
 
 /**
- * Job 72: create a post. The gallery shows the device's photos; the one picked goes on to the new post's form, whose
+ * Job 72: create a post. The gallery shows the device's photos; the two picked go on to the new post's form, whose
  * caption and audience are posted with the uploaded photo and read back from the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +154,11 @@ public class GalleryActivityTest {
             Thread.sleep(50);
         }
         assertEquals(2, grid.getChildCount());
+        // Two photos: multiple selection keeps the first, and the second is tapped.
+        activity.findViewById(R.id.select_multiple).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.action_button).performClick();
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
@@ -163,8 +168,8 @@ public class GalleryActivityTest {
         }
         assertEquals(PostCreateActivity.class.getName(), next.getComponent().getClassName());
         Post post = (Post) next.getSerializableExtra("post");
-        assertEquals(1, post.getImages().length);
-        assertTrue(new File(((app.gallery.ImageAttachment) post.getImages()[0]).localPath).length() > 0);
+        assertEquals(2, post.getImages().length);
+        assertTrue(new File(((app.gallery.ImageAttachment) post.getImages()[1]).localPath).length() > 0);
 
         Activity form = Robolectric.buildActivity(PostCreateActivity.class, next).setup().visible().get();
         // The form checks the member's default audience once it is loaded; the person chooses after that.
@@ -186,6 +191,6 @@ public class GalleryActivityTest {
         assertEquals("contacts", created.getVisibility());
         String mine = StartApp.call("GET", "/api/v2/posts?hashtag=beach", null);
         assertTrue(mine, mine.contains("Beach day with the club"));
-        assertEquals(mine, 1, created.getImages().length);
+        assertEquals(mine, 2, created.getImages().length);
     }
 }
