@@ -74,7 +74,7 @@ public class PrivilegeListFragmentTest {
         ((androidx.appcompat.widget.SearchView) filter.findViewById(R.id.search)).setQuery("menu", false);
         filter.findViewById(R.id.button_primary).performClick();
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        for (int i = 0; i < 100 && String.join("\n", text).contains("Late checkout"); i++) {
+        for (int i = 0; i < 100 && !(String.join("\n", text).contains("Tasting menu") && !String.join("\n", text).contains("Late checkout")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
             text = StartApp.visibleText(activity.getWindow().getDecorView());
