@@ -39,7 +39,8 @@ public class EventAttendeesFragmentTest {
         // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
         Activity event = EventDetailsFragmentTest.openEvent(41L);
         ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
-        for (int i = 0; i < 100 && event.findViewById(R.id.rsvps_avatars) == null; i++) {
+        for (int i = 0; i < 100 && (event.findViewById(R.id.rsvps_avatars) == null
+                || event.findViewById(R.id.rsvps_avatars).findViewById(R.id.view_all) == null); i++) {
             EventDetailsFragmentTest.settle(1);
         }
         event.findViewById(R.id.rsvps_avatars).findViewById(R.id.view_all).performClick();
