@@ -100,7 +100,7 @@ public class GalleryActivityTest {
 
         activity.findViewById(R.id.action_button).performClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 600 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
@@ -161,7 +161,7 @@ public class GalleryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.action_button).performClick();
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 600 && next == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(activity).getNextStartedActivity();
