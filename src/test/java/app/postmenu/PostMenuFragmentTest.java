@@ -90,19 +90,7 @@ public class PostMenuFragmentTest {
         String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"user\":{\"id\":3,\"name\":\"Robin Lane\","
                 + "\"followed\":true},\"images\":[{\"id\":92,\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\""
                 + base() + "/images/y.png\",\"original\":\"" + base() + "/images/y.png\"}}]}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
-        intent.putExtra("user", User.getSkeletonInstance(3));
-        FragmentActivity activity = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent)
-                .setup().visible().get();
-        View row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            row = rowWith(activity.getWindow().getDecorView(), caption);
-        }
-        row.findViewById(R.id.menu_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+        DialogFragment menu = openPostMenu(3, caption);
         List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
         assertTrue(items.toString(), items.contains("Post report") && items.contains("Post unfollow"));
         assertFalse(items.toString(), items.contains("Post edit") || items.contains("Post delete"));
@@ -118,6 +106,23 @@ public class PostMenuFragmentTest {
         StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
     }
 
+    /** Opens a member's posts as the app does, then the menu of the post with this caption. */
+    static DialogFragment openPostMenu(int userId, String caption) throws InterruptedException {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
+        intent.putExtra("user", User.getSkeletonInstance(userId));
+        FragmentActivity activity = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent)
+                .setup().visible().get();
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            row = rowWith(activity.getWindow().getDecorView(), caption);
+        }
+        row.findViewById(R.id.menu_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+    }
+
     /** Job 71: "Post report" in a member's post menu opens the report form for the post, as the member's permissions allow. */
     @Test
     public void reportingAMembersPostOpensTheReportForm() throws Exception {
@@ -125,19 +130,8 @@ public class PostMenuFragmentTest {
         com.solranix.libasw.models.v2.UserState state = new com.solranix.libasw.models.v2.UserState();
         state.setAccessLevel("active");
         app.request.AppHelpers.currentUser = state;
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
-        intent.putExtra("user", User.getSkeletonInstance(2));
-        FragmentActivity activity = Robolectric.buildActivity(com.solranix.android.posts.list.other.PostListActivity.class, intent)
-                .setup().visible().get();
-        View row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            row = rowWith(activity.getWindow().getDecorView(), "Sailing at sunset #sailing");
-        }
-        row.findViewById(R.id.menu_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
+        DialogFragment menu = openPostMenu(2, "Sailing at sunset #sailing");
+        FragmentActivity activity = menu.requireActivity();
         tap(menu.getDialog().getWindow().getDecorView(), "Post report");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
