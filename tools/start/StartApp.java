@@ -64,6 +64,7 @@ public class StartApp {
     final List<ActivityController<?>> stack = new ArrayList<>();
     /** The permission request a person last answered. */
     org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+    View typed;
 
     public static void main(String[] args) throws Exception {
         // Before the run: the app is created (and fetches its common data) before the test method starts.
@@ -476,6 +477,12 @@ public class StartApp {
                 Thread.sleep(100);
                 pass(100);
             }
+        } else if (step.equals("swipe") || step.startsWith("swipe:")) {
+            swipe(root, step.equals("swipe") ? null : step.substring(6));
+        } else if (step.equals("enter")) {
+            // The keyboard's action key (search, send, done) on the field last typed into.
+            if (typed == null) throw new IllegalArgumentException("nothing typed to enter");
+            ((TextView) typed).onEditorAction(((TextView) typed).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
         } else if (step.equals("scroll") || step.startsWith("scroll:")) {
             scroll(root, step.equals("scroll") ? null : step.substring(7));
         } else if (step.startsWith("tap:") || step.startsWith("longtap:")) {
@@ -505,6 +512,7 @@ public class StartApp {
             if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]));
             if (v != null) {
                 ((TextView) v).setText(kv[1]);
+                typed = v;
             } else if (!composeAction(root, kv[0], kv[1], 1, false)) {
                 throw new IllegalArgumentException("nothing to type into: " + kv[0]);
             }
@@ -611,6 +619,27 @@ public class StartApp {
         } else {
             scroller.scrollBy(0, height);
         }
+    }
+
+    /**
+     * A finger swipes the screen's sideways list or pager (the first shown, or the one of this id) on by one page; a
+     * pager turns to its next page.
+     */
+    void swipe(View window, String id) {
+        for (View v : id == null ? all(window) : byId(window, id)) {
+            if (id == null && (!onScreen(v) || !v.canScrollHorizontally(1))) continue;
+            if (v.getParent() instanceof androidx.viewpager2.widget.ViewPager2) v = (View) v.getParent();
+            if (v instanceof androidx.viewpager.widget.ViewPager) {
+                ((androidx.viewpager.widget.ViewPager) v).setCurrentItem(((androidx.viewpager.widget.ViewPager) v).getCurrentItem() + 1);
+            } else if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+                ((androidx.viewpager2.widget.ViewPager2) v).setCurrentItem(((androidx.viewpager2.widget.ViewPager2) v).getCurrentItem() + 1);
+            } else {
+                v.scrollBy(v.getWidth() - v.getPaddingLeft() - v.getPaddingRight(), 0);
+            }
+            return;
+        }
+        if (id != null) throw new IllegalArgumentException("nothing to swipe: " + id);
+        System.out.println("[step] nothing on the screen swipes sideways");
     }
 
     static boolean onScreen(View v) {
@@ -720,7 +749,11 @@ public class StartApp {
             if (nodes.size() < n) return false;
             SemanticsNode node = nodes.get(n - 1);
             if (typed != null) {
-                AccessibilityAction<?> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                // The label or placeholder shown in a field belongs to the editable node around it.
+                AccessibilityAction<?> set = null;
+                for (SemanticsNode c = node; c != null && set == null; c = c.getParent()) {
+                    set = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                }
                 if (set == null) return false;
                 ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, null, null));
                 return true;
