@@ -158,7 +158,12 @@ public class GalleryActivityTest {
         activity.findViewById(R.id.select_multiple).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The person taps Next once the tapped (portrait) photo shows in the preview.
+        android.widget.ImageView preview = activity.findViewById(R.id.image);
+        for (int i = 0; i < 200 && (preview.getDrawable() == null || preview.getDrawable().getIntrinsicHeight() != 400); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         activity.findViewById(R.id.action_button).performClick();
         Intent next = null;
         for (int i = 0; i < 600 && next == null; i++) {
