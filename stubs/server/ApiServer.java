@@ -1092,14 +1092,19 @@ public final class ApiServer {
         return some;
     }
 
-    /** The events a search asks for: myCollected (those the member saved), similarTo (all but that event). */
+    /**
+     * The events a search asks for: myCollected (those the member saved), similarTo (all but that event),
+     * timeRange (past: the finished ones; any other: those not finished).
+     */
     @SuppressWarnings("unchecked")
     List<Object> events(Map<String, String> query) {
         List<Object> some = new ArrayList<>();
         for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/events", k -> new ArrayList<>())) {
             Map<String, Object> event = (Map<String, Object>) item;
+            boolean finished = String.valueOf(event.get("endTime")).compareTo(Instant.now().toString()) < 0;
             if ("true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(event.get("userCollectedThis"))
-                    || String.valueOf(event.get("id")).equals(query.get("similarTo"))) {
+                    || String.valueOf(event.get("id")).equals(query.get("similarTo"))
+                    || query.get("timeRange") != null && finished != "past".equals(query.get("timeRange"))) {
                 continue;
             }
             some.add(event);
