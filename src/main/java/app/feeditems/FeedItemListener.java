@@ -10,8 +10,8 @@ import com.solranix.libasw.models.v2.travel.SpecialOffer;
  * the horizontal list (an event row is saved through EventActionListener.onCollectedChanged),
  * opening a special offer and a hotel row. The event-details and special-offer callbacks
  * that the feed's rows share with those screens come to the same handlers: an offer opens through
- * onSpecialOfferClicked; event images open through the album and image-list rows, and offers are
- * not selected in the feed, so those two do nothing here.
+ * onSpecialOfferClicked and is saved through onCollectedChanged2; event images open through the
+ * album and image-list rows, so that one does nothing here.
  */
 public interface FeedItemListener extends EventDetailsCallbacks, SpecialOfferListener {
 
@@ -32,5 +32,6 @@ public interface FeedItemListener extends EventDetailsCallbacks, SpecialOfferLis
 
     @Override
     default void setOfferSelected(int position, boolean selected) {
+        onCollectedChanged2(position, selected);
     }
 }

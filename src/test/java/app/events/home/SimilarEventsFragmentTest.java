@@ -7,14 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.search.filter.EventPeriod;
-import app.search.filter.FilterList;
-import app.session.UserSession;
+import app.events.details.EventDetailsFragmentTest;
 
+import com.solranix.android.R;
 import com.solranix.android.events.main.SimilarEventListActivity;
+import com.solranix.android.shared.views.ButtonsBarLayout;
 import com.solranix.libasw.models.v2.Event;
 
 import java.util.ArrayList;
@@ -24,14 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import start.StartApp;
 
 /**
- * Job 38: "View more events" on an event opens the similar events list with the filters the event
- * screen puts (ARG_FILTERS: similar to this event, all upcoming); it lists the other events.
+ * Job 38: "View more events" on a finished event opens the similar events list with the filters the
+ * event screen puts (ARG_FILTERS: similar to this event, all upcoming); it lists the other events.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -39,14 +39,12 @@ public class SimilarEventsFragmentTest {
 
     @Test
     public void listsTheEventsSimilarToTheOneShown() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        // The filters EventActionClickListener puts for "View More Events" on event 41.
-        FilterList filters = new FilterList();
-        filters.periodFilter.value = EventPeriod.AllUpcoming;
-        filters.similarToFilter.similarToId = 41L;
-        filters.orderFilter.selected = 2;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimilarEventListActivity.class);
-        intent.putExtra("ARG_FILTERS", filters);
+        // A finished event that the member did not attend offers "View More Events".
+        Activity event = EventDetailsFragmentTest.openEvent(45L);
+        Button more = ((ButtonsBarLayout) event.findViewById(R.id.button_bar_layout)).primaryButton;
+        assertEquals("View More Events", more.getText().toString());
+        more.performClick();
+        Intent intent = shadowOf(event).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(SimilarEventListActivity.class, intent).setup().get();
         EventsFragment fragment = null;
         for (int i = 0; i < 100 && (fragment == null || !fragment.adapter.items.contains("Search results")); i++) {
@@ -62,6 +60,6 @@ public class SimilarEventsFragmentTest {
         for (int i = items.indexOf("Search results") + 1; i < items.size() && items.get(i) instanceof Event; i++) {
             found.add(((Event) items.get(i)).getId());
         }
-        assertEquals(List.of(43L), found);
+        assertEquals(List.of(41L, 43L), found);
     }
 }
