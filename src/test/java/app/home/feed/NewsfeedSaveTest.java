@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewholders.CardViewHolder;
 
+import carousel.CarouselViewHolder;
+
 import com.solranix.android.R;
 
 import org.junit.Test;
@@ -19,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 25: the save button of an event card in the news feed saves that event on the server.
+ * Job 25: the save button of an event card in the news feed saves that event on the server, and
+ * that of an offer in the feed's offers carousel saves the offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -48,8 +51,21 @@ public class NewsfeedSaveTest {
                 event = StartApp.call("GET", "/api/v2/events/41", null).replace(" ", "");
             }
             assertTrue(event, event.contains("\"userCollectedThis\":true"));
+            // The offers carousel at the foot of the feed saves its offer the same way.
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((CarouselViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1))
+                    .itemView.findViewById(R.id.my_world_button).performClick();
+            String offer = "";
+            for (int i = 0; i < 50 && !offer.contains("\"userCollectedThis\":true"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                offer = StartApp.call("GET", "/api/v2/travel/special_offers/harbour-winter", null).replace(" ", "");
+            }
+            assertTrue(offer, offer.contains("\"userCollectedThis\":true"));
         } finally {
             StartApp.call("DELETE", "/api/v2/events/41/collects", null);
+            StartApp.call("DELETE", "/api/v2/travel/special_offers/harbour-winter/collects", null);
         }
     }
 }
