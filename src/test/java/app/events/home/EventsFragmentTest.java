@@ -98,7 +98,7 @@ public class EventsFragmentTest {
         String all = listText(home, "Featured upcoming events");
         // The featured section, and each event's row with its short dates.
         assertTrue(all, all.contains("Featured upcoming events"));
-        assertTrue(all, all.contains("DEC") && all.contains("Sun 20 Dec"));
+        assertTrue(all, all.contains("DEC") && all.contains("Mon 20 Dec"));
     }
 
     @Test

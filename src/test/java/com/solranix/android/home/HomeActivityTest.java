@@ -97,10 +97,10 @@ public class HomeActivityTest {
     @Test
     public void theFeedShowsTheUpcomingEventsAndTheUnreadAnnouncement() throws Exception {
         Activity home = openHome();
-        String shown = awaitText(home, "Sunday", false);
+        String shown = awaitText(home, "Monday", false);
         assertTrue(shown, shown.contains("WELCOME TO THE CLUB"));
         assertTrue(shown, shown.contains("WINTER RECEPTION"));
-        assertTrue(shown, shown.contains("DEC 20 Sunday"));
+        assertTrue(shown, shown.contains("DEC 20 Monday"));
     }
 
     /** The toolbar badges show the unread messages and unseen notifications of the member's status. */
