@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.events.details.EventDetailsFragmentTest;
 
+import com.bumptech.glide.Glide;
 import com.solranix.android.R;
 import com.solranix.android.events.rsvps.RsvpsListActivity;
 import com.solranix.android.profile.ProfileActivity;
@@ -37,6 +38,9 @@ public class EventAttendeesFragmentTest {
     @Test
     public void listsTheAttendeesAndOpensAProfile() throws Exception {
         // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
+        // Images start uncached, as on a fresh start: an avatar an earlier test class left in Glide
+        // arrives during binding, so the row is never measured again for its 'view all' line.
+        Glide.tearDown();
         Activity event = EventDetailsFragmentTest.openEvent(41L);
         ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
         for (int i = 0; i < 100 && (event.findViewById(R.id.rsvps_avatars) == null
