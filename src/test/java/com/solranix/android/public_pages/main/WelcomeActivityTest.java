@@ -52,11 +52,13 @@ public class WelcomeActivityTest {
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().endsWith("/welcome"));
     }
 
-    /** Jobs 8, 9 and 10: the feature pages end with the menu, which opens the testimonials and the privileges. */
+    /** Jobs 8, 9 and 10: the feature pages, filling the screen, end with the menu, which opens the testimonials and the privileges. */
     @Test
     public void theMenuAfterTheFeaturePagesOpensTheTestimonialsAndThePrivileges() {
         WelcomeActivity activity = open();
         RecyclerView pages = activity.findViewById(R.id.welcome_list).findViewById(R.id.list);
+        // The pages fill the screen, so that the menu shows whole.
+        assertTrue("the pages are a strip", pages.getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
         pages.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.btn_testimonials).performClick();
