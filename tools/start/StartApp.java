@@ -755,7 +755,7 @@ public class StartApp {
                     set = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
                 }
                 if (set == null) return false;
-                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, null, null));
+                ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 return true;
             }
             for (SemanticsNode c = node; c != null; c = c.getParent()) {
