@@ -5,7 +5,7 @@ import io.ktor.http.URLUtilsKt;
 import io.ktor.http.Url;
 
 /**
- * Stands in for ktor's Url under its R8 name: a parsed URL. fullPath, parameters and host read as
+ * Stands in for ktor's Url under its R8 name: a parsed URL. fullPath, encodedPath, parameters and host read as
  * ktor's Url and its fullPath extension give them; toString is the whole URL.
  */
 public final class A_2 {
@@ -17,6 +17,10 @@ public final class A_2 {
 
     public String getFullPath() {
         return URLUtilsKt.getFullPath(url);
+    }
+
+    public String getEncodedPath() {
+        return url.getEncodedPath();
     }
 
     public Parameters getParameters() {

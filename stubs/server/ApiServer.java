@@ -329,7 +329,7 @@ public final class ApiServer {
             booking.put("cancellationReference", "CX-" + nextId++);
             return map("value", true);
         }
-        if (!method.equals("GET") && path.equals("/api/v2/current_user/verify_email") && find("/api/v2/current_user/email") instanceof Map) {
+        if (path.equals("/api/v2/current_user/verify_email") && find("/api/v2/current_user/email") instanceof Map) {
             // the link of the verification email: the member's email is verified
             ((Map<String, Object>) find("/api/v2/current_user/email")).put("verified", true);
             return map("value", true);

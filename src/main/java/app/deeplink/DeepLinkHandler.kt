@@ -33,7 +33,7 @@ class DeepLinkHandler(
 
         // a verify-email link without a usable code falls through to the other checks
         val code =
-            if (parsedUrl.fullPath.endsWith("account/verify_email", ignoreCase = true) &&
+            if (parsedUrl.encodedPath.endsWith("account/verify_email", ignoreCase = true) &&
                 parsedUrl.parameters.contains("code")
             ) {
                 parsedUrl.parameters["code"]

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -137,11 +136,8 @@ public final class InvitesHistoryScreenKt {
             text(invitation.label, Modifier.Companion, textComposer);
             return Unit.INSTANCE;
         };
+        // The invitee and the status above, the actions' buttons in a row under them.
         Function3<Object, Composer, Integer, Unit> rowContent = (rowScope, rowComposer, rowChanged) -> {
-            Modifier weighted = ((RowScope) rowScope).weight(Modifier.Companion, 1f, true);
-            ColumnKt.Column(weighted, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-505236911, true, texts, rowComposer, 54), rowComposer,
-                    0, 0);
             for (NamedEntry action : invitation.actions) {
                 Object callback = action == InviteMenuItems.sendReminderAction ? onSendReminderClick
                         : action == InviteMenuItems.cancelAction ? onCancelInvitationClick : onCopyInvitationLinkClick;
@@ -160,9 +156,16 @@ public final class InvitesHistoryScreenKt {
             }
             return Unit.INSTANCE;
         };
-        RowKt.Row((Modifier) g0.a_2.callStatic(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f),
-                Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
-                (Function3) ComposableLambdaKt.rememberComposableLambda(-505237707, true, rowContent, c, 54), c, 0, 0);
+        Function3<Object, Composer, Integer, Unit> itemContent = (columnScope, itemComposer, itemChanged) -> {
+            texts.invoke(columnScope, itemComposer, 0);
+            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-505237707, true, rowContent, itemComposer, 54), itemComposer,
+                    0, 0);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column((Modifier) g0.a_2.callStatic(PaddingKt.class, "padding-3ABfNKs", SizeKt.fillMaxWidth(Modifier.Companion, 1f), 16f),
+                Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(-505236911, true, itemContent, c, 54), c, 0, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, ignored) -> {
