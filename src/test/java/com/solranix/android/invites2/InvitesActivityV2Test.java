@@ -74,6 +74,9 @@ public class InvitesActivityV2Test {
         assertTrue(text, ComposeSteps.tap(activity, "See Your Invitation History"));
         text = ComposeSteps.settle(activity, "robin.invitee@example.org");
         assertTrue(text, text.contains("robin.invitee@example.org") && text.contains("Send a Reminder"));
+        // The actions' buttons sit under the address, not beside it (which squeezed it to a letter a line).
+        assertTrue(ComposeSteps.node(activity, "Send a Reminder").getBoundsInRoot().getTop()
+                >= ComposeSteps.node(activity, "robin.invitee@example.org").getBoundsInRoot().getBottom());
 
         // Its cancellation is asked for by the invitee's name, then confirmed.
         assertTrue(ComposeSteps.tap(activity, "Cancel Invitation"));

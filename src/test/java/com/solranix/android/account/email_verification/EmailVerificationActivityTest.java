@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import app.session.UserManager;
 import app.session.UserSession;
+
+import com.solranix.android.home.app_links.AppLinksActivity;
 
 
 import org.junit.After;
@@ -28,7 +31,8 @@ import start.StartApp;
  * Job 17: a member whose primary email is unverified is sent by Home to the email verification
  * screen (new Intent(activity, EmailVerificationActivity.class)); when a new address waits for its
  * confirmation, the screen asks to check that inbox, "resend" sends that address again, and the
- * page's poll shows the success page once the address is confirmed.
+ * page's poll shows the success page once the address is confirmed; the confirmation email's link,
+ * opened in the app, verifies the email and opens the success page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -80,6 +84,25 @@ public class EmailVerificationActivityTest {
         assertTrue(text, text.contains("Your email address is verified."));
         // Leaving the screen ends its poll of the primary email.
         screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void theEmailsLinkVerifiesTheEmailAndOpensItsSuccess() throws Exception {
+        // The link of the confirmation email, opened in the app by a member signed in.
+        StartApp.call("PUT", "/api/v2/current_user/email", "{\"verified\": false}");
+        UserManager.INSTANCE.setSessionId("seed-session-1");
+        Intent link = new Intent(RuntimeEnvironment.getApplication(), AppLinksActivity.class)
+                .putExtra("custom_url", "https://www.app.example/account/verify_email?code=abc123");
+        Robolectric.buildActivity(AppLinksActivity.class, link).setup();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(next), next != null && next.getBooleanExtra("check_email_success", false));
+        String email = StartApp.call("GET", "/api/v2/current_user/email", null);
+        assertTrue(email, email.replace(" ", "").contains("\"verified\":true"));
     }
 
     @Test
