@@ -749,10 +749,13 @@ public class StartApp {
             if (nodes.size() < n) return false;
             SemanticsNode node = nodes.get(n - 1);
             if (typed != null) {
-                // The label or placeholder shown in a field belongs to the editable node around it.
+                // The label or placeholder shown in a field belongs to the editable node around it (the first such, when an
+                // option elsewhere shows the same word).
                 AccessibilityAction<?> set = null;
-                for (SemanticsNode c = node; c != null && set == null; c = c.getParent()) {
-                    set = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                for (int k = n - 1; k < nodes.size() && set == null; k++) {
+                    for (SemanticsNode c = nodes.get(k); c != null && set == null; c = c.getParent()) {
+                        set = c.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetText(), () -> null);
+                    }
                 }
                 if (set == null) return false;
                 ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) set.getAction()).invoke(new AnnotatedString(typed, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
