@@ -62,7 +62,7 @@ import y3.e0_2;
  * Multi-purpose adapter: what each member does depends on {@code type}, and
  * {@code delegate} holds the object it works with.
  */
-public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.cardstack.Directional, e0_2, L0 {
+public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.cardstack.Directional, e0_2, L0, app.filter3.SelectionListener {
 
     public Object delegate;
     public final int type;
@@ -355,6 +355,12 @@ public final class ProxyDelegate implements ResponseCallback, u_2, s_2, app.card
         layoutManager.getClass();
         // Adds the bottom margin. For example, z giving 200 with bottomMargin 8 returns 208.
         return androidx.recyclerview.widget.a_2.z(view) + layoutParams.bottomMargin;
+    }
+
+    @Override
+    public void onSelected(Object value) {
+        // Type 16: the members tab's picked suggestion opens that member's profile.
+        com.solranix.android.profile.ProfileActivity.start(((androidx.fragment.app.Fragment) this.delegate).requireContext(), ((com.solranix.libasw.models.v2.User) value).getId());
     }
 
     @Override

@@ -85,6 +85,7 @@ public class MyWorldFragmentTest {
         assertTrue(seen, seen.contains("My world title Alex"));
         assertTrue(seen, seen.contains("Sam Other"));
         assertTrue(seen, seen.contains("Dinner with the club in London."));
+        assertTrue(seen, seen.contains("Followers newest | View all | Robin Lane"));
         assertTrue(seen, seen.contains("MY HOTEL BOOKINGS | View all | The Harbour Hotel"));
         assertTrue(seen, seen.contains("My saved hotels | View all | Hotel Rive Gauche"));
         assertTrue(seen, seen.contains("My upcoming trips | Paris | January 10 - 12, 2027"));

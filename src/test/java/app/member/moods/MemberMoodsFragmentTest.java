@@ -31,8 +31,8 @@ import start.StartApp;
 
 /**
  * Job 41: Home's members tab shows the four mood tiles, starts the discovery tutorial on the first
- * visit, suggests the members whose names match the search text (from the stand-in) and opens the
- * card stack in the tapped mood.
+ * visit, suggests the members whose names match the search text (from the stand-in), opens the
+ * picked one's profile and opens the card stack in the tapped mood.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -80,6 +80,10 @@ public class MemberMoodsFragmentTest {
         settle(20);
         assertEquals(1, search.getAdapter().getCount());
         assertEquals("Sam Other", ((User) search.getAdapter().getItem(0)).getName());
+        // The picked suggestion opens his profile.
+        search.getAdapter().getView(0, null, (android.view.ViewGroup) search.getParent()).performClick();
+        assertEquals(com.solranix.android.profile.ProfileActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.dating).performClick();
         Intent stack = shadowOf(home).getNextStartedActivity();
