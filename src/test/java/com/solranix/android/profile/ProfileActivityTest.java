@@ -71,6 +71,10 @@ public class ProfileActivityTest {
 
     @Test
     public void memberProfileShowsTheMembersName() throws Exception {
+        // A member (not a basic one) is signed in: the activities come under their title.
+        com.solranix.libasw.models.v2.UserState state = new com.solranix.libasw.models.v2.UserState();
+        state.setAccessLevel("active");
+        app.request.AppHelpers.currentUser = state;
         Activity activity = openSamsProfile();
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other"));
         // Scrolled through, the profile binds every section (the posts grid, the labelled rows).
@@ -80,6 +84,8 @@ public class ProfileActivityTest {
             settle(1);
         }
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other shared a post: Sailing at sunset"));
+        assertTrue(shows(activity.getWindow().getDecorView(), "Recent activity"));
+        app.request.AppHelpers.currentUser = null;
     }
 
     /** Job 69: the profile's posts cell, once the profile is scrolled to it, opens the member's posts grid with his post. */
