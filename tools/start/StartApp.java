@@ -508,12 +508,18 @@ public class StartApp {
             if (!done) throw new IllegalArgumentException("nothing to tap: " + step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            View v = editable(byId(root, kv[0]));
-            if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]));
+            int n = 1;
+            Matcher numbered = Pattern.compile("#(\\d+)$").matcher(kv[0]);
+            if (numbered.find()) {
+                n = Integer.parseInt(numbered.group(1));
+                kv[0] = kv[0].substring(0, numbered.start());
+            }
+            View v = editable(byId(root, kv[0]), n);
+            if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]), n);
             if (v != null) {
                 ((TextView) v).setText(kv[1]);
                 typed = v;
-            } else if (!composeAction(root, kv[0], kv[1], 1, false)) {
+            } else if (!composeAction(root, kv[0], kv[1], n, false)) {
                 throw new IllegalArgumentException("nothing to type into: " + kv[0]);
             }
         } else if (step.startsWith("push:")) {
@@ -586,10 +592,10 @@ public class StartApp {
         }
     }
 
-    /** The first editable field among the views, or null. */
-    static View editable(List<View> views) {
+    /** The n-th editable field among the views, or null. */
+    static View editable(List<View> views, int n) {
         for (View v : views) {
-            if (v instanceof EditText) return v;
+            if (v instanceof EditText && --n == 0) return v;
         }
         return null;
     }
