@@ -72,5 +72,8 @@ public class GoodieDetailsActivityTest {
         assertNotNull("no page opened", next);
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("arg_url"), next.getStringExtra("arg_url").endsWith("/pages/membership/upgrade"));
+        // The page ends with RESULT_OK: the goodie's screen ends too.
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing());
     }
 }
