@@ -302,6 +302,18 @@ public final class ApiServer {
         if (path.matches("/api/v2/users/[^/]+/connection_request/(accept|ignore)") && method.equals("POST")) {
             return answerRequest(path);
         }
+        if (path.matches("/api/v2/users/[^/]+") && method.equals("GET") && find(path) instanceof Map && requestFrom(path.split("/")[4]) != null) {
+            // a member whose contact request waits for the signed-in member's answer
+            Map<String, Object> sender = new LinkedHashMap<>((Map<String, Object>) find(path));
+            sender.put("relationship", "pendingIncoming");
+            Map<String, Object> request = map("senderId", Long.valueOf(path.split("/")[4]));
+            request.put("receiverId", member.get("userId"));
+            request.put("incomingRequest", true);
+            request.put("message", requestFrom(path.split("/")[4]).get("message"));
+            request.put("topic", ((Map<?, ?>) requestFrom(path.split("/")[4]).get("topic")).get("slug"));
+            sender.put("pendingConnectionRequest", request);
+            return sender;
+        }
         if (path.matches("/api/v2/users/[^/]+/(follow|block|hide|connection)") && !method.equals("GET")) {
             return relation(path, !method.equals("DELETE"));
         }
@@ -1114,13 +1126,14 @@ public final class ApiServer {
 
     /**
      * The member's answer (accept or ignore) to the contact request of the sender the path names:
-     * the sender's requests leave the pending ones, and an accepted sender becomes a contact.
-     * Answers the request answered.
+     * the sender's requests leave the pending ones, and an accepted sender becomes a contact, with
+     * a conversation that holds the request's message. Answers the request answered.
      */
     @SuppressWarnings("unchecked")
     Object answerRequest(String path) {
         String sender = path.split("/")[4];
         boolean accept = path.endsWith("/accept");
+        Map<?, ?> request = requestFrom(sender);
         ((List<Object>) store.computeIfAbsent("/api/v1/current_user/connection_requests", k -> new ArrayList<>()))
                 .removeIf(r -> r instanceof Map && ((Map<?, ?>) r).get("from") instanceof Map
                         && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) r).get("from")).get("userId"))));
@@ -1132,7 +1145,28 @@ public final class ApiServer {
         Map<String, Object> answer = map("senderId", Long.valueOf(sender));
         answer.put("receiverId", member.get("userId"));
         answer.put("incomingRequest", true);
+        if (accept && user instanceof Map) {
+            Map<String, Object> opening = map("participantIds", List.of(Long.valueOf(sender)));
+            opening.put("message", request == null ? "" : request.get("message"));
+            Map<String, Object> conversation = (Map<String, Object>) conversations("POST", "/api/v2/conversations", new LinkedHashMap<>(), opening);
+            ((Map<String, Object>) ((List<?>) conversation.get("messages")).get(0)).put("sender", user);
+            answer.put("conversationId", conversation.get("id"));
+            if (find("/api/v1/users/" + sender + "/profile") instanceof Map) {
+                ((Map<String, Object>) find("/api/v1/users/" + sender + "/profile")).put("connected", true);
+            }
+        }
         return answer;
+    }
+
+    /** The contact request of the member of this id that waits for the signed-in member's answer (null when none does). */
+    Map<?, ?> requestFrom(String sender) {
+        for (Object r : (List<?>) store.getOrDefault("/api/v1/current_user/connection_requests", new ArrayList<>())) {
+            if (r instanceof Map && ((Map<?, ?>) r).get("from") instanceof Map
+                    && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) r).get("from")).get("userId")))) {
+                return (Map<?, ?>) r;
+            }
+        }
+        return null;
     }
 
     /** The author who is the member of this id (null when the member writes for nobody). */

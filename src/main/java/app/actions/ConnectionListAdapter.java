@@ -36,7 +36,7 @@ import app.hotels.carousel.HotelsMapFragment;
 import images.AvatarLoader;
 import app.emailverification.ScreenLayout;
 import app.list.ItemAdapter;
-import list.NoRequestsItem;
+import app.list.FooterItem;
 import app.list.NoResultsItem;
 import app.models.Image2;
 import app.models.Notification2;
@@ -115,7 +115,7 @@ extends ItemAdapter {
                     return list.get(position) instanceof User ? 1
                             : list.get(position) instanceof ConnectionRequest ? 2
                             : list.get(position) instanceof NoResultsItem ? 3
-                            : list.get(position) instanceof NoRequestsItem ? 4 : super.getItemViewType(position);
+                            : list.get(position) instanceof FooterItem ? 4 : super.getItemViewType(position);
                 }
             case 1:
                 return items.get(position) instanceof RoomCategory ? 0 : super.getItemViewType(position);
