@@ -100,6 +100,8 @@ public class ContactRequestStackFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         settle(10);
         assertEquals(1, fragment.cardLayoutManager.state.topPosition);
+        // The end of the stack is the no-requests card, which closes the stack.
+        assertTrue(StartApp.visibleText(stack.getWindow().getDecorView()).contains("Close"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package app.myworld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,8 @@ public class MyWorldFragmentTest {
 
         assertTrue(seen, seen.contains("My world title Alex"));
         assertTrue(seen, seen.contains("Sam Other"));
+        // A contact's card offers no request's buttons (those are the contact-request stack's).
+        assertFalse(seen, seen.contains("See request"));
         assertTrue(seen, seen.contains("Dinner with the club in London."));
         assertTrue(seen, seen.contains("Followers newest | View all | Robin Lane"));
         assertTrue(seen, seen.contains("MY HOTEL BOOKINGS | View all | The Harbour Hotel"));
