@@ -33,4 +33,5 @@ public abstract class AttrIds {
     public static final int[] contentTextView = {R.attr.contentExpanded};
     public static final int[] showMoreTextView = {R.attr.ellipsizeEnabled};
     public static final int[] likesCountView = {R.attr.liked};
+    public static final int[] expandableCard = {R.attr.expandableIcon, R.attr.expandableSubtitle, R.attr.expandableTitle};
 }

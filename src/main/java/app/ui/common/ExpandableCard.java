@@ -38,14 +38,14 @@ public abstract class ExpandableCard extends CardView {
 
         TypedArray a = context.getTheme().obtainStyledAttributes(
                 attrs,
-                AttrIds.attrIdsE,
+                AttrIds.expandableCard,
                 0, 0);
 
         String icon = null;
         String title = null;
         String subtitle = null;
         try {
-            // Indices 0 icon, 2 title and 1 subtitle must match the order in AttrIds.attrIdsE.
+            // Indices 0 icon, 2 title and 1 subtitle must match the order in AttrIds.expandableCard.
             // Any string may be null when its attribute is absent.
             icon = a.getString(0);
             title = a.getString(2);
