@@ -79,11 +79,15 @@ public class ProfileActivityTest {
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other"));
         // Scrolled through, the profile binds every section (the posts grid, the labelled rows).
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.solranix.android.R.id.recycler_view);
+        String seen = "";
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             settle(1);
+            seen += start.StartApp.visibleText(activity.getWindow().getDecorView());
         }
         assertTrue(shows(activity.getWindow().getDecorView(), "Sam Other shared a post: Sailing at sunset"));
+        // The since-when row and the interests and expertise cards' headings read as words.
+        assertTrue(seen, seen.contains("Member since 20") && seen.contains(", Interests,") && seen.contains(", Expertise,"));
         assertTrue(shows(activity.getWindow().getDecorView(), "Recent activity"));
         app.request.AppHelpers.currentUser = null;
     }
