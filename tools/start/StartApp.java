@@ -253,6 +253,8 @@ public class StartApp {
             // The system never shows the window of an activity that finished as it started (a splash that hands on).
             if (!controller.get().isFinishing()) {
                 visible(controller.get());
+                // The shown window has the focus: a field's drop-down list opens there.
+                controller.windowFocusChanged(true);
             }
             stack.add(controller);
             return controller;
@@ -517,6 +519,7 @@ public class StartApp {
             View v = editable(byId(root, kv[0]), n);
             if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]), n);
             if (v != null) {
+                v.requestFocus();
                 ((TextView) v).setText(kv[1]);
                 typed = v;
             } else if (!composeAction(root, kv[0], kv[1], n, false)) {
@@ -578,6 +581,13 @@ public class StartApp {
      */
     static void tap(View v, boolean longPress) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (!longPress && c.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list (a drop-down's too): the list takes the touch as a tap on that item.
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return;
+            }
             if (longPress ? c.isLongClickable() : c.isClickable()) {
                 v = c;
                 break;
@@ -736,7 +746,8 @@ public class StartApp {
         if (!v.isShown()) return out;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
             View c = v;
-            while (c != null && !c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            while (c != null && !c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View
+                    && !(c.getParent() instanceof android.widget.AdapterView)) c = (View) c.getParent();
             out.add(c != null && (c.isClickable() || c.isLongClickable()) ? c : v);
         }
         if (v instanceof ViewGroup) {
