@@ -304,13 +304,15 @@ public final class ApiServer {
         }
         if (path.matches("/api/v2/users/[^/]+") && method.equals("GET") && find(path) instanceof Map && requestFrom(path.split("/")[4]) != null) {
             // a member whose contact request waits for the signed-in member's answer
+            String id = path.split("/")[4];
+            Map<?, ?> pending = requestFrom(id);
             Map<String, Object> sender = new LinkedHashMap<>((Map<String, Object>) find(path));
             sender.put("relationship", "pendingIncoming");
-            Map<String, Object> request = map("senderId", Long.valueOf(path.split("/")[4]));
+            Map<String, Object> request = map("senderId", Long.valueOf(id));
             request.put("receiverId", member.get("userId"));
             request.put("incomingRequest", true);
-            request.put("message", requestFrom(path.split("/")[4]).get("message"));
-            request.put("topic", ((Map<?, ?>) requestFrom(path.split("/")[4]).get("topic")).get("slug"));
+            request.put("message", pending.get("message"));
+            request.put("topic", ((Map<?, ?>) pending.get("topic")).get("slug"));
             sender.put("pendingConnectionRequest", request);
             return sender;
         }
@@ -1135,8 +1137,7 @@ public final class ApiServer {
         boolean accept = path.endsWith("/accept");
         Map<?, ?> request = requestFrom(sender);
         ((List<Object>) store.computeIfAbsent("/api/v1/current_user/connection_requests", k -> new ArrayList<>()))
-                .removeIf(r -> r instanceof Map && ((Map<?, ?>) r).get("from") instanceof Map
-                        && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) r).get("from")).get("userId"))));
+                .removeIf(r -> isFrom(r, sender));
         Object user = find("/api/v2/users/" + sender);
         if (accept && user instanceof Map) {
             ((Map<String, Object>) user).put("connected", true);
@@ -1161,12 +1162,15 @@ public final class ApiServer {
     /** The contact request of the member of this id that waits for the signed-in member's answer (null when none does). */
     Map<?, ?> requestFrom(String sender) {
         for (Object r : (List<?>) store.getOrDefault("/api/v1/current_user/connection_requests", new ArrayList<>())) {
-            if (r instanceof Map && ((Map<?, ?>) r).get("from") instanceof Map
-                    && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) r).get("from")).get("userId")))) {
-                return (Map<?, ?>) r;
-            }
+            if (isFrom(r, sender)) return (Map<?, ?>) r;
         }
         return null;
+    }
+
+    /** Whether this contact request comes from the member of this id. */
+    static boolean isFrom(Object request, String sender) {
+        return request instanceof Map && ((Map<?, ?>) request).get("from") instanceof Map
+                && sender.equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) request).get("from")).get("userId")));
     }
 
     /** The author who is the member of this id (null when the member writes for nobody). */

@@ -490,12 +490,8 @@ public class StartApp {
         } else if (step.startsWith("tap:") || step.startsWith("longtap:")) {
             boolean longPress = step.startsWith("longtap:");
             String target = step.substring(step.indexOf(':') + 1);
-            int n = 1;
-            Matcher numbered = Pattern.compile("#(\\d+)$").matcher(target);
-            if (numbered.find()) {
-                n = Integer.parseInt(numbered.group(1));
-                target = target.substring(0, numbered.start());
-            }
+            int n = nth(target);
+            target = NTH.matcher(target).replaceFirst("");
             boolean done = false;
             for (int i = windows.size() - 1; i >= 0 && !done; i--) {
                 List<View> found = byId(windows.get(i), target);
@@ -510,12 +506,8 @@ public class StartApp {
             if (!done) throw new IllegalArgumentException("nothing to tap: " + step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
-            int n = 1;
-            Matcher numbered = Pattern.compile("#(\\d+)$").matcher(kv[0]);
-            if (numbered.find()) {
-                n = Integer.parseInt(numbered.group(1));
-                kv[0] = kv[0].substring(0, numbered.start());
-            }
+            int n = nth(kv[0]);
+            kv[0] = NTH.matcher(kv[0]).replaceFirst("");
             View v = editable(byId(root, kv[0]), n);
             if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]), n);
             if (v != null) {
@@ -600,6 +592,15 @@ public class StartApp {
         } else {
             v.performClick();
         }
+    }
+
+    /** A step's target written TARGET#N: the N-th match of TARGET. */
+    static final Pattern NTH = Pattern.compile("#(\\d+)$");
+
+    /** The N of a target written TARGET#N, 1 when it has none. */
+    static int nth(String target) {
+        Matcher numbered = NTH.matcher(target);
+        return numbered.find() ? Integer.parseInt(numbered.group(1)) : 1;
     }
 
     /** The n-th editable field among the views, or null. */

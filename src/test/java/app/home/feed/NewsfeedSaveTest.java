@@ -44,28 +44,27 @@ public class NewsfeedSaveTest {
         }
         try {
             card.itemView.findViewById(R.id.my_world_button).performClick();
-            String event = "";
-            for (int i = 0; i < 50 && !event.contains("\"userCollectedThis\":true"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-                event = StartApp.call("GET", "/api/v2/events/41", null).replace(" ", "");
-            }
-            assertTrue(event, event.contains("\"userCollectedThis\":true"));
+            assertSaved("/api/v2/events/41");
             // The offers carousel at the foot of the feed saves its offer the same way.
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             shadowOf(Looper.getMainLooper()).idle();
             ((CarouselViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1))
                     .itemView.findViewById(R.id.my_world_button).performClick();
-            String offer = "";
-            for (int i = 0; i < 50 && !offer.contains("\"userCollectedThis\":true"); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(100);
-                offer = StartApp.call("GET", "/api/v2/travel/special_offers/harbour-winter", null).replace(" ", "");
-            }
-            assertTrue(offer, offer.contains("\"userCollectedThis\":true"));
+            assertSaved("/api/v2/travel/special_offers/harbour-winter");
         } finally {
             StartApp.call("DELETE", "/api/v2/events/41/collects", null);
             StartApp.call("DELETE", "/api/v2/travel/special_offers/harbour-winter/collects", null);
         }
+    }
+
+    /** The stand-in reads the item of this path as saved, once the app's save has reached it. */
+    static void assertSaved(String path) throws Exception {
+        String item = "";
+        for (int i = 0; i < 50 && !item.contains("\"userCollectedThis\":true"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            item = StartApp.call("GET", path, null).replace(" ", "");
+        }
+        assertTrue(item, item.contains("\"userCollectedThis\":true"));
     }
 }
