@@ -2,16 +2,16 @@ package Da;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.Priority;
+import android.location.LocationManager;
 
 import gb.p_2;
 
 /**
  * Stands in for com.google.android.gms.common.api.GoogleApi under its R8 name, as the fused
  * location client uses it: b(type, call) runs the call and gives its task. Method key 2414 is
- * getLastLocation, 2415 getCurrentLocation at high accuracy.
+ * getLastLocation, 2415 getCurrentLocation at high accuracy. The device here has no Play services
+ * APK, so the location comes from the platform's LocationManager (its fused provider), as Play
+ * services' own comes from the device's fixes: its last fix, or the current one.
  */
 public class f_2 {
     public final Activity activity;
@@ -23,16 +23,12 @@ public class f_2 {
     @SuppressLint("MissingPermission")
     public final p_2 b(int type, Ea.k call) {
         final p_2 task = new p_2();
-        com.google.android.gms.tasks.Task<android.location.Location> real = call.d == 2415
-                ? LocationServices.getFusedLocationProviderClient(activity).getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null)
-                : LocationServices.getFusedLocationProviderClient(activity).getLastLocation();
-        real.addOnCompleteListener(done -> {
-            if (done.isSuccessful()) {
-                task.o(done.getResult());
-            } else {
-                task.l(done.getException() != null ? done.getException() : new Exception("Location request failed"));
-            }
-        });
+        LocationManager manager = activity.getSystemService(LocationManager.class);
+        if (call.d == 2415) {
+            manager.getCurrentLocation(LocationManager.FUSED_PROVIDER, null, activity.getMainExecutor(), task::o);
+        } else {
+            task.o(manager.getLastKnownLocation(LocationManager.FUSED_PROVIDER));
+        }
         return task;
     }
 }

@@ -154,6 +154,7 @@ public class StartApp {
         startProviders(app);
         registerPushToken(app);
         devicePictures(app);
+        deviceLocation(app);
         // -Dlink=URL: the app starts as a link tapped in another app starts it (unset, Maven passes the expression on).
         String link = System.getProperty("link", "");
         current = start(link.isEmpty() || link.startsWith("${") ? launcher(app) : view(app, link));
@@ -319,14 +320,20 @@ public class StartApp {
         for (int i = 0; i < 20; i++) {
             settle();
             if (grantRequested()) continue;
+            finishAffinities();
             // Robolectric hands the started intents back newest first.
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.add(0, next);
             if (started.isEmpty() && activity().isFinishing() && returnToPrevious()) continue;
+            if (started.isEmpty() && activity().isFinishing()) System.out.println("[start] the app's last activity finished: the launcher shows");
             if (started.isEmpty()) return;
             for (Intent next : started) {
                 // The system's permission dialog: grantRequested answers it as a person does.
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue;
+                if (picksPicture(next)) {
+                    pickPicture(next);
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     System.out.println("[start] outside intent: " + next);
                     continue;
@@ -341,6 +348,46 @@ public class StartApp {
                 }
             }
         }
+    }
+
+    /**
+     * As the system does when an activity calls finishAffinity: the activities under it in the task (all of the app's
+     * share one affinity) finish too; Robolectric marks only the caller finished (TaskShadow notes the call).
+     */
+    void finishAffinities() {
+        for (int k = stack.size() - 1; k > 0; k--) {
+            if (org.robolectric.shadow.api.Shadow.extract(stack.get(k).get()) instanceof TaskShadow
+                    && ((TaskShadow) org.robolectric.shadow.api.Shadow.extract(stack.get(k).get())).affinityFinished) {
+                for (int i = 0; i < k; i++) ((Activity) stack.get(i).get()).finish();
+                return;
+            }
+        }
+    }
+
+    /** Robolectric's activity, which notes a call of finishAffinity (robolectric.properties names it for every run). */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class TaskShadow extends org.robolectric.shadows.ShadowActivity {
+        boolean affinityFinished;
+
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            affinityFinished = true;
+        }
+    }
+
+    /** The system's photo picker, or a gallery asked for an image. */
+    static boolean picksPicture(Intent intent) {
+        return android.provider.MediaStore.ACTION_PICK_IMAGES.equals(intent.getAction())
+                || Intent.ACTION_GET_CONTENT.equals(intent.getAction()) && String.valueOf(intent.getType()).startsWith("image/");
+    }
+
+    /** A person picks the newest of the device's pictures, and the activity that asked gets it as its result. */
+    void pickPicture(Intent asked) {
+        Uri picture = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, DeviceMediaStore.pictures.size());
+        System.out.println("[start] picture picked: " + picture);
+        shadowOf(activity()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(picture).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
     /** A person grants what the app asks for: the permissions the activity requested are granted, and it hears so. */
@@ -380,6 +427,23 @@ public class StartApp {
         Robolectric.buildContentProvider(DeviceMediaStore.class).create(info);
     }
 
+    /**
+     * The device's location: a fix in London from the platform's fused provider (the Play services stand-in, Da.f_2,
+     * answers from it), location turned on.
+     */
+    static void deviceLocation(Application app) {
+        android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
+        android.location.Location london = new android.location.Location(android.location.LocationManager.FUSED_PROVIDER);
+        london.setLatitude(51.5074);
+        london.setLongitude(-0.1278);
+        london.setAccuracy(20);
+        london.setTime(System.currentTimeMillis());
+        london.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).setLocationEnabled(true);
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.FUSED_PROVIDER, true);
+        shadowOf(manager).simulateLocation(london);
+    }
+
     /** The system's media store, as far as a gallery reads it: the device's pictures, each in the Camera folder. */
     public static class DeviceMediaStore extends android.content.ContentProvider {
         static List<String> pictures = new ArrayList<>();
@@ -415,6 +479,13 @@ public class StartApp {
         @Override
         public String getType(Uri uri) {
             return "image/png";
+        }
+
+        /** A picture's content, by its id (as query gives it). */
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(pictures.get(pictures.size() - (int) android.content.ContentUris.parseId(uri))),
+                    android.os.ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -461,7 +532,7 @@ public class StartApp {
         return (Activity) current.get();
     }
 
-    void step(String step) throws Exception {
+    public void step(String step) throws Exception {
         System.out.println("[step] " + step);
         List<View> windows = windows();
         View root = windows.get(windows.size() - 1);
@@ -502,6 +573,8 @@ public class StartApp {
                 } else {
                     done = composeAction(windows.get(i), target, null, n, longPress);
                 }
+                // A modal window (a dialog, a sheet) takes every touch: what is under it gets none.
+                if (modal(windows.get(i))) break;
             }
             if (!done) throw new IllegalArgumentException("nothing to tap: " + step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("type:")) {
@@ -524,6 +597,14 @@ public class StartApp {
             tapNotification();
         } else if (step.equals("launcher")) {
             current = start(launcher(RuntimeEnvironment.getApplication()));
+        } else if (step.startsWith("link:")) {
+            // A link tapped in another app while the app runs: its activity opens on top of the app's task.
+            current = start(view(RuntimeEnvironment.getApplication(), step.substring(5)));
+        } else if (step.startsWith("rate:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            List<View> found = byId(root, kv[0]);
+            if (found.isEmpty()) throw new IllegalArgumentException("nothing to rate: " + kv[0]);
+            rate((android.widget.RatingBar) found.get(0), Integer.parseInt(kv[1]));
         } else {
             throw new IllegalArgumentException("no such step: " + step);
         }
@@ -573,8 +654,8 @@ public class StartApp {
      */
     static void tap(View v, boolean longPress) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-            if (!longPress && c.getParent() instanceof android.widget.AdapterView) {
-                // A row of a list (a drop-down's too): the list takes the touch as a tap on that item.
+            if (!longPress && !c.isClickable() && c.getParent() instanceof android.widget.AdapterView) {
+                // A row of a list (a drop-down's too) without a listener of its own: the list takes the touch as a tap on that item.
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) c.getParent();
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
@@ -592,6 +673,20 @@ public class StartApp {
         } else {
             v.performClick();
         }
+    }
+
+    /** A window that takes every touch, on it or beside it (a dialog's, a sheet's, a focusable pop-up's). */
+    static boolean modal(View window) {
+        int flags = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
+        return (flags & (android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | android.view.WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+    }
+
+    /** A finger taps the N-th star of the bar: a touch down and up at the star's middle, which the bar hears as the user's. */
+    static void rate(android.widget.RatingBar bar, int star) {
+        float x = bar.getPaddingLeft() + (star - 0.5f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     /** A step's target written TARGET#N: the N-th match of TARGET. */
@@ -656,7 +751,7 @@ public class StartApp {
             return;
         }
         if (id != null) throw new IllegalArgumentException("nothing to swipe: " + id);
-        System.out.println("[step] nothing on the screen swipes sideways");
+        if (!composePage(window)) System.out.println("[step] nothing on the screen swipes sideways");
     }
 
     static boolean onScreen(View v) {
@@ -698,6 +793,32 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** Turns the first Compose pager on the screen to its next page, as a finger's swipe does. */
+    static boolean composePage(View v) {
+        if (v instanceof RootForTest) {
+            SemanticsNode node = pager(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            if (node == null) return false;
+            AccessibilityAction<?> next = node.getConfig().get(SemanticsActions.INSTANCE.getPageRight());
+            if (!((kotlin.jvm.functions.Function0<Boolean>) next.getAction()).invoke()) System.out.println("[step] already at the end");
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (((ViewGroup) v).getChildAt(i).isShown() && composePage(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    static SemanticsNode pager(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = pager(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static SemanticsNode scrollable(SemanticsNode node) {
