@@ -234,6 +234,11 @@ public final class ApiServer {
             // a post is written with the ids of the images uploaded for it, and read with the images
             body.put("images", uploaded((List<?>) body.remove("imageIds")));
         }
+        if (path.equals("/api/v1/attachments") && method.equals("POST")) {
+            // an uploaded attachment is kept as the picture that stands for its file
+            body.put("contentType", "image/png");
+            body.put("url", ((Map<?, ?>) body.get("styles")).get("original"));
+        }
         if (path.equals("/api/v2/images") && method.equals("POST")) {
             // an upload names its tags as "userId+pointX+pointY;..."
             List<Object> tags = new ArrayList<>();
@@ -571,7 +576,15 @@ public final class ApiServer {
         message.put("conversationId", conversation.get("id"));
         message.put("content", body.getOrDefault("message", body.getOrDefault("content", "")));
         message.put("attachmentIds", body.getOrDefault("attachmentIds", new ArrayList<>()));
-        message.put("attachments", new ArrayList<>());
+        // the message shows the attachments uploaded for it (POST /api/v1/attachments)
+        List<Object> attachments = new ArrayList<>();
+        for (Object id : message.get("attachmentIds") instanceof List ? (List<?>) message.get("attachmentIds") : List.of()) {
+            Object attachment = find("/api/v1/attachments/" + id);
+            if (attachment != null) {
+                attachments.add(attachment);
+            }
+        }
+        message.put("attachments", attachments);
         message.put("sentAt", Instant.now().toString());
         message.put("read", true);
         message.put("readBy", new ArrayList<>());

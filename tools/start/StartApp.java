@@ -48,11 +48,14 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README): starts the app under Robolectric from the manifest's launcher (or, with -Dlink, as
  * a link tapped in another app) as the system would, follows each activity that the app starts, prints the visible text
  * of the screen it comes to and writes a screenshot of it to target/screens. Then it takes the steps given in -Dsteps,
- * separated by ';', in order: {@code tap:ID_OR_TEXT} (the first shown match, {@code #N} for the N-th; a view that isn't
- * enabled isn't tapped), {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown editable field),
- * {@code scroll} / {@code scroll:ID}, {@code back}, {@code wait} (a second passes, for the network and the app's clock),
- * {@code launcher}, {@code push:BODY|URL}, {@code notification}; and shows the screen after each.
- * The stand-in API server (stubs/server) is started on a free local port, and the app is pointed at it.
+ * separated by ';', in order: {@code tap:ID_OR_TEXT} (the first shown match in the topmost window, {@code #N} for the
+ * N-th; a view that isn't enabled isn't tapped), {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown
+ * editable field), {@code rate:ID=N} (the N-th star of a rating bar), {@code swipe} / {@code swipe:ID} (a Compose pager
+ * too), {@code scroll} / {@code scroll:ID}, {@code enter}, {@code back}, {@code wait} (a second passes, for the network
+ * and the app's clock), {@code launcher}, {@code link:URL} (a link tapped in another app while the app runs),
+ * {@code push:BODY|URL}, {@code notification}; and shows the screen after each. The device's photo picker answers with
+ * its newest picture, and its location is London. The stand-in API server (stubs/server) is started on a free local
+ * port, and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
@@ -144,6 +147,13 @@ public class StartApp {
             if (step.isBlank()) continue;
             step(step.trim());
             show(step.trim());
+        }
+    }
+
+    /** Takes these steps (separated by ';', as -Dsteps gives them) in order, without printing the screens. */
+    public void steps(String steps) throws Exception {
+        for (String step : steps.split(";")) {
+            if (!step.isBlank()) step(step.trim());
         }
     }
 
@@ -682,7 +692,7 @@ public class StartApp {
     }
 
     /** A finger taps the N-th star of the bar: a touch down and up at the star's middle, which the bar hears as the user's. */
-    static void rate(android.widget.RatingBar bar, int star) {
+    public static void rate(android.widget.RatingBar bar, int star) {
         float x = bar.getPaddingLeft() + (star - 0.5f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) / bar.getNumStars();
         long now = SystemClock.uptimeMillis();
         bar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));

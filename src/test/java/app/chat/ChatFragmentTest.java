@@ -30,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.solranix.android.AppStartTest;
 
 import start.StartApp;
 
@@ -113,5 +116,29 @@ public class ChatFragmentTest {
         assertTrue(editText(activity.getWindow().getDecorView()).getText().toString().isEmpty());
         String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
         assertTrue(text, text.contains("See you at the dinner"));
+    }
+
+    /** Job 64: the add menu's photo library: the picture picked in the system's picker is sent and shows in the chat. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picker's preview decodes the picture, as under the start command
+    public void aPhotoFromTheLibraryIsSent() throws Exception {
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait;tap:menu_add;tap:"
+                + RuntimeEnvironment.getApplication().getString(R.string.action_photo_lib) + ";wait;tap:confirm;wait;wait");
+        // the server keeps the uploaded picture as the newest message's attachment
+        String stored = messages();
+        assertTrue(stored, stored.indexOf("\"contentType\":\"image/") > 0 && stored.indexOf("\"contentType\":\"image/") < stored.indexOf("\"sentAt\""));
+        String share = RuntimeEnvironment.getApplication().getString(R.string.share_image);
+        String text = StartApp.waitForText(app.activity(), share);
+        assertTrue(text, text.contains(share));
+    }
+
+    /** Job 64: the add menu's location: the device's location (London) is sent and shows in the chat. */
+    @Test
+    public void theDevicesLocationIsSent() throws Exception {
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait;tap:menu_add;tap:"
+                + RuntimeEnvironment.getApplication().getString(R.string.action_location) + ";wait;tap:share;wait");
+        assertTrue(newestMessage(), newestMessage().contains("maps?q=51.5074,-0.1278"));
+        String text = StartApp.waitForText(app.activity(), "Shared location:");
+        assertTrue(text, text.contains("Shared location:"));
     }
 }

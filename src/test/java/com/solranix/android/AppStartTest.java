@@ -1,6 +1,12 @@
 package com.solranix.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.session.UserSession;
+
+import com.solranix.android.home.HomeActivity;
 
 import org.junit.Test;
 import start.StartApp;
@@ -12,10 +18,59 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class AppStartTest {
+    /** The README's login: the seeded member signs in and reaches Home. */
+    public static final String LOGIN = "tap:LOGIN;type:username=member@example.com;type:password=member-password;tap:login;wait;wait;wait;wait;wait;wait";
+
+    /** The app started from the launcher with nobody signed in, then these steps taken as the start command takes them. */
+    public static StartApp started(String steps) throws Exception {
+        UserSession.instance.clear();
+        StartApp app = new StartApp();
+        app.launch();
+        app.steps(steps);
+        return app;
+    }
+
     @Test
     public void launcherWithNobodySignedInLeadsToTheWelcomeScreen() {
         StartApp app = new StartApp();
         app.launch();
         assertEquals("com.solranix.android.public_pages.v2.WelcomeActivity", app.activity().getClass().getName());
+    }
+
+    @Test
+    public void aMembersSearchSuggestionTappedOpensTheMembersProfile() throws Exception {
+        StartApp app = started(LOGIN + ";tap:main_menu_button;tap:Members;tap:btn;tap:btn;tap:search_button;type:search_src_text=Sa;wait;tap:Sam Other");
+        assertEquals("com.solranix.android.profile.ProfileActivity", app.activity().getClass().getName());
+        String text = StartApp.waitForText(app.activity(), "Engineer @ Harbour Works");
+        assertTrue(text, text.contains("Sam Other\nEngineer @ Harbour Works"));
+    }
+
+    @Test
+    public void backOnHomeAfterLoginLeavesTheApp() throws Exception {
+        StartApp app = started(LOGIN + ";back");
+        // login finished its task's activities (finishAffinity): no welcome screen is left under Home
+        assertEquals(HomeActivity.class, app.activity().getClass());
+        assertTrue(app.activity().isFinishing());
+    }
+
+    @Test
+    public void aTapDoesNotReachTheScreenUnderASheet() throws Exception {
+        StartApp app = started(LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait;tap:menu_add");
+        // the chat's Info shows under the add menu's sheet, which takes the touch
+        assertThrows(IllegalArgumentException.class, () -> app.step("tap:Info"));
+    }
+
+    @Test
+    public void aLinkTappedWhileSignedInOpensItsScreen() throws Exception {
+        StartApp app = started(LOGIN + ";link:https://www.app.example/profile/2;wait");
+        String text = StartApp.waitForText(app.activity(), "Engineer @ Harbour Works");
+        assertTrue(text, text.contains("Sam Other\nEngineer @ Harbour Works"));
+    }
+
+    @Test
+    public void aSwipeTurnsTheWelcomePagesOn() throws Exception {
+        StartApp app = started("swipe;wait");
+        String text = StartApp.waitForText(app.activity(), "A community for luxury travellers");
+        assertTrue(text, text.contains("A community for luxury travellers"));
     }
 }

@@ -73,7 +73,8 @@ public class BookingReviewTest {
         View send = dialog.findViewById(R.id.send);
         // a new review can't be sent before it is rated
         assertFalse(send.isEnabled());
-        ((RatingBar) dialog.findViewById(R.id.rating_bar)).setRating(4);
+        // the fourth star tapped as a finger taps it (the start command's rate:rating_bar=4)
+        StartApp.rate((RatingBar) dialog.findViewById(R.id.rating_bar), 4);
         ((EditText) dialog.findViewById(R.id.review_text)).setText("Quiet room by the river.");
         assertTrue(send.isEnabled());
         send.performClick();
