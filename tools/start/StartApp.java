@@ -366,15 +366,15 @@ public class StartApp {
      */
     void finishAffinities() {
         for (int k = stack.size() - 1; k > 0; k--) {
-            if (org.robolectric.shadow.api.Shadow.extract(stack.get(k).get()) instanceof TaskShadow
-                    && ((TaskShadow) org.robolectric.shadow.api.Shadow.extract(stack.get(k).get())).affinityFinished) {
+            Object shadow = org.robolectric.shadow.api.Shadow.extract(stack.get(k).get());
+            if (shadow instanceof TaskShadow && ((TaskShadow) shadow).affinityFinished) {
                 for (int i = 0; i < k; i++) ((Activity) stack.get(i).get()).finish();
                 return;
             }
         }
     }
 
-    /** Robolectric's activity, which notes a call of finishAffinity (robolectric.properties names it for every run). */
+    /** Robolectric's shadow of an activity, noting a call of finishAffinity too (robolectric.properties names it for every run). */
     @org.robolectric.annotation.Implements(Activity.class)
     public static class TaskShadow extends org.robolectric.shadows.ShadowActivity {
         boolean affinityFinished;
