@@ -264,8 +264,11 @@ public class StartApp {
             // The system never shows the window of an activity that finished as it started (a splash that hands on).
             if (!controller.get().isFinishing()) {
                 visible(controller.get());
-                // The shown window has the focus: a field's drop-down list opens there.
-                controller.windowFocusChanged(true);
+                // The shown window has the focus: a field's drop-down list opens there. (The controller's windowFocusChanged
+                // waits for the looper to go idle, which a window that asks for frames without end never does.)
+                ((org.robolectric.shadows.ShadowViewRootImpl) org.robolectric.shadow.api.Shadow.extract(
+                        controller.get().getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+                settle();
             }
             stack.add(controller);
             return controller;
