@@ -86,12 +86,18 @@ public final class InviteFriendForm {
             text(field.fieldName, labelComposer);
             return Unit.INSTANCE;
         };
+        Function2<Composer, Integer, Unit> error = (errorComposer, ignored) -> {
+            text(field.errorMessage, errorComposer);
+            return Unit.INSTANCE;
+        };
         Function1 change = (Function1) g0.a_2.real(onChange);
         composer.startMovableGroup(key, field.fieldName);
+        Function2 errorText = (Function2) ComposableLambdaKt.rememberComposableLambda(key + 2, true, error, composer, 54);
         // Everything but the value, its change, the label and the error keeps its default.
         OutlinedTextFieldKt.OutlinedTextField(value == null ? "" : String.valueOf(value), change, null, true, false, null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(key + 1, true, label, composer, 54), null, null, null, null, null, null,
-                field.errorMessage != null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 8380340);
+                (Function2) ComposableLambdaKt.rememberComposableLambda(key + 1, true, label, composer, 54), null, null, null, null, null,
+                field.errorMessage == null ? null : errorText,
+                field.errorMessage != null, null, null, null, false, 0, 0, null, null, null, composer, 0, 0, 0, 8376244);
         composer.endMovableGroup();
     }
 
