@@ -87,6 +87,7 @@ public final class AppHelpers {
         if (metadata != null && metadata.get("tagline") != null) {
             offer.setTagline(metadata.get("tagline").toString());
         }
+        offer.setHasDetailsPage(metadata != null && Boolean.parseBoolean(String.valueOf(metadata.get("hasDetailsPage"))));
         offer.setUserCollectedThis(Boolean.TRUE.equals(association.getUserCollectedThis()));
         return offer;
     }
