@@ -3,6 +3,7 @@ package app.hotels.presenter;
 import android.text.TextUtils;
 
 import app.filter.CriterionGroup;
+import app.hotel.filter.HotelSearchParams;
 import app.network2.Action;
 import app.request.CollectSupport;
 import app.request.ResourceManager;
@@ -26,12 +27,13 @@ public final class HotelsPresenter extends ResourceManager implements CollectSup
     }
 
     /**
-     * The member's preferred currency (EUR when none is set) among the loaded currencies; null
-     * when it is not among them.
+     * The currency chosen in the filters, else the member's preferred currency (EUR when none is
+     * set), among the loaded currencies; null when it is not among them.
      */
     public final Currency getSelectedCurrency() {
         StringSimpleValue preferred = (StringSimpleValue) data.tertiary.getValue();
-        String code = preferred == null || TextUtils.isEmpty(preferred.getValue()) ? "EUR" : preferred.getValue();
+        String chosen = (String) ((HotelSearchParams) criteria).chainFilter.value;
+        String code = chosen != null ? chosen : preferred == null || TextUtils.isEmpty(preferred.getValue()) ? "EUR" : preferred.getValue();
         Currency[] currencies = (Currency[]) data.secondary.getValue();
         if (currencies != null) {
             for (Currency currency : currencies) {
