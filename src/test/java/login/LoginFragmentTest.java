@@ -16,6 +16,7 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.home.HomeActivity;
+import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.android.home.login.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -76,6 +77,21 @@ public class LoginFragmentTest {
         Intent next = awaitStartedActivity();
         assertNotNull("no screen opened after login", next);
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Jobs 4 and 5: a protected link opened with nobody signed in opens after the welcome's login. */
+    @Test
+    public void aProtectedLinkOpensAfterTheLogin() throws Exception {
+        System.setProperty("link", "https://www.app.example/events/41");
+        try {
+            openLoginAndSubmit("member@example.com", "member-password");
+        } finally {
+            System.clearProperty("link");
+        }
+        Intent next = awaitStartedActivity();
+        assertNotNull("no screen opened after login", next);
+        assertEquals(AppLinksActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://www.app.example/events/41", next.getStringExtra("custom_url"));
     }
 
     @Test

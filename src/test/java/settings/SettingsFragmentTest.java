@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import app.session.UserSession;
 
@@ -15,6 +18,7 @@ import com.solranix.android.settings.terms.TermsActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solranix.android.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -55,6 +59,17 @@ public class SettingsFragmentTest {
         assertTrue(text, text.contains("Settings logout"));
         // The rows' labels are read as they are (setText of the resource): no placeholder shows.
         assertFalse(text, text.contains("%1$s"));
+    }
+
+    /** The screen's title reads on its bar, as on every screen with the app's bar. */
+    @Test
+    public void theTitleReadsOnTheBar() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        int bar = ((MaterialShapeDrawable) activity.findViewById(R.id.app_bar).getBackground()).getFillColor().getDefaultColor();
+        int title = ((TextView) activity.findViewById(R.id.toolbar_title)).getCurrentTextColor();
+        double contrast = ColorUtils.calculateContrast(title, bar);
+        assertTrue("contrast " + contrast, contrast >= 3);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,6 +80,9 @@ public class CommentsFragmentTest {
         settle(20);
         EditText input = commentInput(details);
         assertNotNull(String.join("\n", StartApp.visibleText(details.getWindow().getDecorView())), input);
+        // The field says what it is for, and its button what it does.
+        assertEquals(details.getString(R.string.comment_hint), input.getHint().toString());
+        assertEquals(details.getString(R.string.send), ((TextView) ((View) input.getParent()).findViewById(R.id.send)).getText().toString());
         String text = "Thank you, booked for March " + System.nanoTime();
         input.setText(text);
         ((View) input.getParent()).findViewById(R.id.send).performClick();

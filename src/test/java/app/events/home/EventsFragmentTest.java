@@ -130,4 +130,22 @@ public class EventsFragmentTest {
         }
         assertTrue(found.toString(), found.contains("Spring Lunch"));
     }
+
+    /** The filter screen of a member who isn't verified shows the get-verified layover over the event categories. */
+    @Test
+    public void theFilterOfAMemberWhoIsNotVerifiedOffersVerification() throws Exception {
+        HomeActivity home = openEventsTab();
+        EventsFragment fragment = fragment(home);
+        listText(home, "Featured upcoming events");
+        com.solranix.libasw.models.v2.UserState basic = new com.solranix.libasw.models.v2.UserState();
+        basic.setAccessLevel("basic");
+        app.request.AppHelpers.currentUser = basic;
+        try {
+            fragment.onFilterClick();
+            Activity filter = Robolectric.buildActivity(EventFilterActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
+            assertEquals(android.view.View.VISIBLE, filter.findViewById(R.id.event_category).findViewById(R.id.get_verified_layover).getVisibility());
+        } finally {
+            app.request.AppHelpers.currentUser = null;
+        }
+    }
 }

@@ -1,11 +1,14 @@
 package app.home.feed;
 
 import start.StartApp;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import app.viewholders.CardViewHolder;
 import carousel.CarouselViewHolder;
 
 import com.solranix.android.R;
+import com.solranix.android.dratanex.special_offers.details.SpecialOfferDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,26 @@ public class NewsfeedSaveTest {
             StartApp.call("DELETE", "/api/v2/events/41/collects", null);
             StartApp.call("DELETE", "/api/v2/travel/special_offers/harbour-winter/collects", null);
         }
+    }
+
+    /** Jobs 25 and 90: a tap on the offer in the feed's offers carousel opens the offer's details. */
+    @Test
+    public void tappingTheOfferOpensIt() throws Exception {
+        Activity home = TermsNagDialogTest.openHome();
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        java.util.ArrayList<View> offer = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && offer.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            home.getWindow().getDecorView().findViewsWithText(offer, "Winter at The Harbour", View.FIND_VIEWS_WITH_TEXT);
+        }
+        View card = offer.get(0);
+        while (!card.isClickable()) card = (View) card.getParent();
+        card.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(SpecialOfferDetailsActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The stand-in reads the item of this path as saved, once the app's save has reached it. */

@@ -87,4 +87,18 @@ public class InvitesActivityV2Test {
         text = ComposeSteps.settle(activity, "Cancelled");
         assertTrue(text, text.contains("Cancelled"));
     }
+
+    /** Send with the fields left empty says under each field what it needs. */
+    @Test
+    public void sendingTheEmptyFormSaysWhatEachFieldNeeds() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvitesActivityV2.class);
+        Activity activity = Robolectric.buildActivity(InvitesActivityV2.class, intent).setup().get();
+        ComposeSteps.settle(activity, "INVITE A FRIEND");
+        assertTrue(ComposeSteps.tap(activity, "INVITE A FRIEND"));
+        ComposeSteps.settle(activity, "First Name");
+        assertTrue(ComposeSteps.tap(activity, "Send"));
+        String text = ComposeSteps.settle(activity, "Please enter your first name");
+        assertTrue(text, text.contains("Please enter your first name") && text.contains("Please enter your last name"));
+    }
 }

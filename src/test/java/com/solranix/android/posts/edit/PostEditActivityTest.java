@@ -119,6 +119,12 @@ public class PostEditActivityTest {
         java.util.List<String> shown = start.StartApp.visibleText(form.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Tag people", "Post location add", "Post privacy",
                 "Everyone", "Contacts", "Verified members", "Post guidelines")));
+        // The post's audience is ticked, and the save action reads on the bar.
+        assertTrue(shown.toString(), ((android.widget.RadioButton) form.findViewById(R.id.everyone)).isChecked()
+                || ((android.widget.RadioButton) form.findViewById(R.id.contacts)).isChecked()
+                || ((android.widget.RadioButton) form.findViewById(R.id.verified)).isChecked());
+        int bar = ((com.google.android.material.shape.MaterialShapeDrawable) form.findViewById(R.id.app_bar).getBackground()).getFillColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) form.findViewById(R.id.action_button)).getCurrentTextColor(), bar) >= 3);
         caption.setText(CAPTION + " (edited)");
         form.findViewById(R.id.verified).performClick();
         form.findViewById(R.id.action_button).performClick();

@@ -93,6 +93,22 @@ public class UpdateProfileActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The name's Done closes the name editor, and Save can be tapped again. */
+    @Test
+    public void afterTheNamesDoneTheBasicsCanBeSaved() throws Exception {
+        UpdateProfileActivity activity = open(ProfileCategory.INFO);
+        com.google.android.material.button.MaterialButtonToggleGroup gender = activity.findViewById(R.id.gender);
+        await(() -> !gender.getCheckedButtonIds().isEmpty());
+        activity.findViewById(R.id.edit_name).performClick();
+        assertTrue(activity.findViewById(R.id.first_name).isShown());
+        assertFalse(activity.buttonsBar.primaryButton.isEnabled());
+        ((TextView) activity.findViewById(R.id.first_name)).setText("Alex");
+        ((TextView) activity.findViewById(R.id.last_name)).setText("Member");
+        activity.findViewById(R.id.name_done).performClick();
+        assertFalse(activity.findViewById(R.id.first_name).isShown());
+        assertTrue(activity.buttonsBar.primaryButton.isEnabled());
+    }
+
     @Test
     public void aShortIntroductionIsRefused() throws Exception {
         UpdateProfileActivity activity = open(ProfileCategory.MEET_UP);

@@ -13,8 +13,11 @@ import app.hotel.filter.ReviewRating;
 import app.session.UserSession;
 
 import com.solranix.android.R;
+import com.solranix.android.collections.hotels.filters.HotelsFiltersActivity;
 import com.solranix.android.collections.hotels.map.HotelsMapActivity;
 import com.solranix.android.collections.hotels.search.HotelSearchActivity;
+import com.solranix.android.shared.views.ButtonsBarLayout;
+import com.solranix.libasw.models.v2.Currency;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,6 +91,31 @@ public class HotelListActivityTest {
         assertTrue(shadowOf(results).clickMenuItem(R.id.action_search));
         Intent toSearch = shadowOf(results).getNextStartedActivity();
         assertEquals(HotelSearchActivity.class.getName(), toSearch.getComponent().getClassName());
+    }
+
+    /** Job 83: the filters, applied in another currency, open again in that currency. */
+    @Test
+    public void theFiltersOpenAgainInTheCurrencyChosenInThem() throws Exception {
+        Activity results = openResults();
+        StartApp.waitForText(results, "The Harbour Hotel");
+        results.findViewById(R.id.button_filters).performClick();
+        Intent toFilters = shadowOf(results).getNextStartedActivity();
+        Activity filters = Robolectric.buildActivity(HotelsFiltersActivity.class, toFilters).setup().get();
+        // The currency list hands back the pound.
+        filters.findViewById(R.id.currency_view).performClick();
+        Intent toCurrencies = shadowOf(filters).getNextStartedActivity();
+        for (Currency currency : (Currency[]) toCurrencies.getSerializableExtra("currency_list")) {
+            if ("GBP".equals(currency.getCode())) {
+                shadowOf(filters).receiveResult(toCurrencies, Activity.RESULT_OK, new Intent().putExtra("selectedCurrency", currency));
+            }
+        }
+        ((ButtonsBarLayout) filters.findViewById(R.id.buttons_bar)).primaryButton.performClick();
+        shadowOf(results).receiveResult(toFilters, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        StartApp.waitForText(results, "The Harbour Hotel");
+        results.findViewById(R.id.button_filters).performClick();
+        Activity again = Robolectric.buildActivity(HotelsFiltersActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
+        String text = StartApp.waitForText(again, "GBP");
+        assertTrue(text, text.contains("Pound sterling"));
     }
 
     @Test
