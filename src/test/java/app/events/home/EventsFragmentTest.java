@@ -137,6 +137,7 @@ public class EventsFragmentTest {
         HomeActivity home = openEventsTab();
         EventsFragment fragment = fragment(home);
         listText(home, "Featured upcoming events");
+        com.solranix.libasw.models.v2.UserState member = app.request.AppHelpers.currentUser;
         com.solranix.libasw.models.v2.UserState basic = new com.solranix.libasw.models.v2.UserState();
         basic.setAccessLevel("basic");
         app.request.AppHelpers.currentUser = basic;
@@ -145,7 +146,7 @@ public class EventsFragmentTest {
             Activity filter = Robolectric.buildActivity(EventFilterActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
             assertEquals(android.view.View.VISIBLE, filter.findViewById(R.id.event_category).findViewById(R.id.get_verified_layover).getVisibility());
         } finally {
-            app.request.AppHelpers.currentUser = null;
+            app.request.AppHelpers.currentUser = member;
         }
     }
 }
