@@ -62,7 +62,13 @@ public class EventsFragmentTest {
         UserSession.instance.setUser(member);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
         intent.putExtra("navigation_item_id", R.id.events_icon);
-        return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        // Home shows its tab once its first request has come back (DeferredHomeTask).
+        for (int i = 0; i < 100 && home.getSupportFragmentManager().findFragmentById(R.id.container) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        return home;
     }
 
     static EventsFragment fragment(FragmentActivity activity) {
