@@ -73,13 +73,7 @@ public class OnboardingActivityV2Test {
     }
 
     static String awaitText(Activity activity, String text) throws InterruptedException {
-        String shown = "";
-        for (int i = 0; i < 100 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            shown = String.join(" | ", StartApp.visibleText(activity.getWindow().getDecorView()));
-            Thread.sleep(50);
-        }
-        return shown;
+        return StartApp.waitForText(activity, text);
     }
 
     /** The bio step's field, once that step shows. */
