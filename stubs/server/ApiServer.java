@@ -36,7 +36,8 @@ import java.util.zip.Deflater;
  *   items of the list removes them instead, as for a push token); PUT/PATCH merge;
  *   DELETE without a body removes.
  * Sign-in is a plain stand-in: a seeded member's username and password log in and get a session
- * id, sent back by the app in the asw-session header; /current_user paths need one (else 401).
+ * id, sent back by the app in the asw-session header; /current_user paths need one (else 401). A
+ * sign-up adds a member, who logs in with the typed email and password.
  * Each seeded member ("member", then "members") reads and writes a copy of the seed's "data" with
  * the member's own "data" entries over it.
  * GET /api/v2/web/x answers {"value": URL} of a plain page served under /pages/x; /images/NAME
@@ -54,6 +55,8 @@ public final class ApiServer {
     Map<String, Object> store;
     Map<String, Object> member;
     String base;
+    /** The seed's text, which each member's data start from. */
+    String seed;
     long nextId = 1000;
     HttpServer http;
 
@@ -96,16 +99,21 @@ public final class ApiServer {
         Map<String, Object> seed = (Map<String, Object>) new Json(json).value();
         List<Object> all = new ArrayList<>(List.of(seed.get("member")));
         all.addAll((List<Object>) seed.getOrDefault("members", new ArrayList<>()));
+        this.seed = json;
         for (Object m : all) {
-            Map<String, Object> one = (Map<String, Object>) m;
-            // each member reads and writes a copy of the seed's data
-            Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) new Json(json).value()).get("data");
-            data.putAll((Map<String, Object>) one.getOrDefault("data", new LinkedHashMap<>()));
-            members.add(one);
-            stores.put(one.get("userId"), data);
-            sessions.put((String) one.get("sessionId"), one.get("userId"));
+            join((Map<String, Object>) m);
         }
         signIn(null);
+    }
+
+    /** A member joins: it reads and writes a copy of the seed's data with its own "data" entries over it. */
+    @SuppressWarnings("unchecked")
+    void join(Map<String, Object> one) {
+        Map<String, Object> data = (Map<String, Object>) ((Map<String, Object>) new Json(seed).value()).get("data");
+        data.putAll((Map<String, Object>) one.getOrDefault("data", new LinkedHashMap<>()));
+        members.add(one);
+        stores.put(one.get("userId"), data);
+        sessions.put((String) one.get("sessionId"), one.get("userId"));
     }
 
     /** Reads and writes as the member of this session (the first seeded member for none or another). */
@@ -234,6 +242,13 @@ public final class ApiServer {
             // a post is written with the ids of the images uploaded for it, and read with the images
             body.put("images", uploaded((List<?>) body.remove("imageIds")));
         }
+        if (path.startsWith("/api/v2/posts") && body.get("location") instanceof String) {
+            // a post's location is sent as its text and lat, lng, and read back as a location
+            body.put("location", location((String) body.get("location"), body.remove("lat"), body.remove("lng")));
+        }
+        if (method.equals("DELETE") && path.matches("/api/v2/posts/[^/]+/tags") && find(path.substring(0, path.lastIndexOf('/'))) instanceof Map) {
+            return untag((Map<String, Object>) find(path.substring(0, path.lastIndexOf('/'))));
+        }
         if (path.equals("/api/v2/images") && method.equals("POST")) {
             // an upload names its tags as "userId+pointX+pointY;..."
             List<Object> tags = new ArrayList<>();
@@ -265,6 +280,9 @@ public final class ApiServer {
         }
         if (path.equals("/api/v2/cities/autocomplete") && method.equals("GET")) {
             return new Page(named(path, query.getOrDefault("name", "")), query);
+        }
+        if (path.equals("/api/v2/articles") && method.equals("GET")) {
+            return new Page(articles(query), query);
         }
         if (path.equals("/api/v2/events") && method.equals("GET")) {
             return new Page(events(query), query);
@@ -682,7 +700,8 @@ public final class ApiServer {
 
     /**
      * The trips a search asks for: myTrips (the member's own), excludeMyTrips (the others'), userId
-     * (that member's), sameDestinationAsId (those to the destination of that trip).
+     * (that member's), sameDestinationAsId (those to the destination of that trip), dateRange (past: those
+     * ended; any other: those not ended).
      */
     @SuppressWarnings("unchecked")
     List<Object> trips(Map<String, String> query) {
@@ -693,7 +712,9 @@ public final class ApiServer {
         for (Object item : all) {
             Map<String, Object> trip = (Map<String, Object>) item;
             String owner = trip.get("user") instanceof Map ? String.valueOf(((Map<?, ?>) trip.get("user")).get("id")) : "";
+            boolean past = String.valueOf(trip.get("endDate")).compareTo(java.time.LocalDate.now().toString()) < 0;
             if ((!"true".equals(query.get("myTrips")) || owner.equals(me))
+                    && (!query.containsKey("dateRange") || past == "past".equals(query.get("dateRange")))
                     && (!"true".equals(query.get("excludeMyTrips")) || !owner.equals(me))
                     && (!query.containsKey("userId") || owner.equals(query.get("userId")))
                     && (same == null || String.valueOf(((Map<?, ?>) same).get("destination")).equals(trip.get("destination")))) {
@@ -951,6 +972,16 @@ public final class ApiServer {
                 }
             }
         }
+        if (path.matches("/api/v2/images/[^/]+")) {
+            // an image by its own path: the one of that id in the posts
+            for (Object post : (List<?>) store.getOrDefault("/api/v2/posts", new ArrayList<>())) {
+                for (Object image : ((Map<?, ?>) post).get("images") instanceof List ? (List<?>) ((Map<?, ?>) post).get("images") : List.of()) {
+                    if (matches(image, path.substring(cut + 1))) {
+                        return image;
+                    }
+                }
+            }
+        }
         if (path.matches("/api/v2/comments/[^/]+")) {
             // a comment by its own path: the one of that id in the comment (or reply) lists
             for (Map.Entry<String, Object> e : store.entrySet()) {
@@ -1011,6 +1042,73 @@ public final class ApiServer {
             some.sort((a, b) -> Long.compare(count(b, "likesCount"), count(a, "likesCount")));
         } else if ("newest".equals(query.get("order"))) {
             some.sort((a, b) -> String.valueOf(((Map<?, ?>) b).get("createdAt")).compareTo(String.valueOf(((Map<?, ?>) a).get("createdAt"))));
+        }
+        return some;
+    }
+
+    /** A post's location from its text and lat, lng: the seeded location of that text, or one of that name. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> location(String text, Object lat, Object lng) {
+        Map<String, Object> location = map("name", text);
+        for (Object known : (List<Object>) store.getOrDefault("/api/v2/locations", new ArrayList<>())) {
+            if (text.equals(((Map<?, ?>) known).get("nameWithContext")) || text.equals(((Map<?, ?>) known).get("name"))) {
+                location.put("name", ((Map<?, ?>) known).get("name"));
+            }
+        }
+        location.put("nameWithContext", text);
+        location.put("latitude", lat);
+        location.put("longitude", lng);
+        return location;
+    }
+
+    /** The member's tags leave the images of the post, which no longer tags the member; answers {"value": true}. */
+    @SuppressWarnings("unchecked")
+    Object untag(Map<String, Object> post) {
+        for (Object image : post.get("images") instanceof List ? (List<Object>) post.get("images") : List.of()) {
+            Object tags = ((Map<?, ?>) image).get("tags");
+            if (tags instanceof List) {
+                ((List<Object>) tags).removeIf(t -> t instanceof Map && ((Map<?, ?>) t).get("user") instanceof Map
+                        && String.valueOf(member.get("userId")).equals(String.valueOf(((Map<?, ?>) ((Map<?, ?>) t).get("user")).get("id"))));
+            }
+        }
+        post.put("userTagged", false);
+        return map("value", true);
+    }
+
+    /**
+     * The articles a search asks for: myCollectedArticles (those the member saved), myCollectedAuthors (those of
+     * the authors the member follows), dateRange (published this week, last week, this month or this year:
+     * currentWeek, lastWeek, currentMonth, currentYear), sort (publishDateDesc: newest first; mostPopular: most liked first).
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> articles(Map<String, String> query) {
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        java.time.LocalDate from = Map.of("currentWeek", monday, "lastWeek", monday.minusWeeks(1), "currentMonth", today.withDayOfMonth(1),
+                "currentYear", today.withDayOfYear(1)).getOrDefault(query.getOrDefault("dateRange", ""), java.time.LocalDate.MIN);
+        java.time.LocalDate until = "lastWeek".equals(query.get("dateRange")) ? monday : java.time.LocalDate.MAX;
+        List<Object> authors = new ArrayList<>();
+        for (Object a : (List<Object>) store.getOrDefault("/api/v2/authors", new ArrayList<>())) {
+            if (Boolean.TRUE.equals(((Map<?, ?>) a).get("userCollectedThis"))) {
+                authors.add(((Map<?, ?>) a).get("slug"));
+            }
+        }
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/articles", k -> new ArrayList<>())) {
+            Map<String, Object> article = (Map<String, Object>) item;
+            java.time.LocalDate published = java.time.LocalDate.parse(String.valueOf(article.get("publishDate")).substring(0, 10));
+            Object author = article.get("author") instanceof Map ? ((Map<?, ?>) article.get("author")).get("slug") : null;
+            if ("true".equals(query.get("myCollectedArticles")) && !Boolean.TRUE.equals(article.get("userCollectedThis"))
+                    || "true".equals(query.get("myCollectedAuthors")) && !authors.contains(author)
+                    || published.isBefore(from) || !published.isBefore(until)) {
+                continue;
+            }
+            some.add(article);
+        }
+        if ("mostPopular".equals(query.get("sort"))) {
+            some.sort((a, b) -> Long.compare(count(b, "likesCount"), count(a, "likesCount")));
+        } else if ("publishDateDesc".equals(query.get("sort"))) {
+            some.sort((a, b) -> String.valueOf(((Map<?, ?>) b).get("publishDate")).compareTo(String.valueOf(((Map<?, ?>) a).get("publishDate"))));
         }
         return some;
     }
@@ -1333,10 +1431,47 @@ public final class ApiServer {
         Map<String, Object> account = new LinkedHashMap<>(body);
         account.remove("password");
         String id = UUID.randomUUID().toString();
-        sessions.put(id, nextId++);
+        join(applicant(body, id));
         account.put("session", sessionFor(id));
         ((List<Object>) store.computeIfAbsent("/api/v2/signup" + (invitee ? "/invitee" : "/basic"), k -> new ArrayList<>())).add(account);
         return account;
+    }
+
+    /**
+     * The new member of a sign-up, as the seeded member who is not onboarded yet is (inactive, its own data), with
+     * the typed first name, last name, email (its username) and password, and this session.
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> applicant(Map<String, Object> body, String session) {
+        Map<String, Object> newcomer = null;
+        for (Object m : (List<Object>) ((Map<String, Object>) new Json(seed).value()).get("members")) {
+            Map<?, ?> status = (Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) m).get("data")).get("/api/v2/current_user/status");
+            if (newcomer == null && "inactive".equals(status.get("accessLevel")) && Boolean.FALSE.equals(status.get("onboarded"))) {
+                newcomer = (Map<String, Object>) m;
+            }
+        }
+        long id = nextId++;
+        Map<String, Object> typed = map("id", id);
+        typed.put("userId", id);
+        typed.put("firstName", body.get("firstName"));
+        typed.put("first_name", body.get("firstName"));
+        typed.put("lastName", body.get("lastName"));
+        typed.put("last_name", body.get("lastName"));
+        typed.put("name", body.get("firstName") + " " + body.get("lastName"));
+        typed.put("email", body.get("email"));
+        Map<String, Object> data = (Map<String, Object>) newcomer.get("data");
+        List<Object> entries = new ArrayList<>(data.values());
+        entries.add(((Map<?, ?>) data.get("/api/v2/current_user")).get("basicProfile"));
+        for (Object entry : entries) {
+            if (entry instanceof Map) {
+                typed.forEach((k, v) -> ((Map<String, Object>) entry).replace(k, v));
+            }
+        }
+        newcomer.put("username", body.get("email"));
+        newcomer.put("password", body.get("password"));
+        newcomer.put("userId", id);
+        newcomer.put("sessionId", session);
+        return newcomer;
     }
 
     Map<String, Object> newSession() {
