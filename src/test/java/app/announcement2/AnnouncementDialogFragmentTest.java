@@ -117,4 +117,18 @@ public class AnnouncementDialogFragmentTest {
             call("DELETE", "/api/v1/announcements/unarchived/52", null);
         }
     }
+
+    /** The returning member's unread announcement, opened as its pop-up's "read more" opens it, shows its details. */
+    @Test
+    public void theReturningMembersUnreadAnnouncementOpensItsDetails() throws Exception {
+        UserSession.instance.setSessionId("seed-session-12");
+        User member = new User();
+        member.setId(12L);
+        UserSession.instance.setUser(member);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnnouncementDetailsActivity.class);
+        intent.putExtra("announcementId", 53L);
+        Activity details = Robolectric.buildActivity(AnnouncementDetailsActivity.class, intent).setup().get();
+        String shown = StartApp.waitForText(details, "We have updated our terms and our summer opening hours.");
+        assertTrue(shown, shown.contains("THE CLUB'S NEW TERMS"));
+    }
 }

@@ -106,6 +106,33 @@ public class PostMenuFragmentTest {
         StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
     }
 
+    /** Job 71: on a member's post that tags the signed-in member, "remove my tag" is offered and removes the tag. */
+    @Test
+    public void removingMyTagFromAPostThatTagsMe() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        String removeTag = ApplicationProvider.getApplicationContext().getString(R.string.post_remove_tag);
+        try {
+            DialogFragment menu = openPostMenu(2, "Sailing at sunset #sailing");
+            List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
+            assertTrue(items.toString(), items.contains(removeTag));
+            tap(menu.getDialog().getWindow().getDecorView(), removeTag);
+            String post = "";
+            for (int i = 0; i < 100 && !post.contains("\"userTagged\":false"); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(100);
+                post = StartApp.call("GET", "/api/v2/posts/p2", null);
+            }
+            assertTrue(post, post.contains("\"userTagged\":false") && !post.contains("Alex Member"));
+        } finally {
+            // the seeded tag back, for the other tests
+            StartApp.call("POST", "/api/v2/images/22/replace_tags", "{\"tags\":[{\"pointX\":320,\"pointY\":240,\"userId\":1}]}");
+            StartApp.call("PUT", "/api/v2/posts/p2", "{\"userTagged\":true}");
+        }
+    }
+
     /** Opens a member's posts as the app does, then the menu of the post with this caption. */
     static DialogFragment openPostMenu(int userId, String caption) throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);

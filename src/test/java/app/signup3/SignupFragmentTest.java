@@ -75,4 +75,34 @@ public class SignupFragmentTest {
         assertEquals("2000-01-01", fragment.viewModel.birthDateField.valueSupplier.get());
         assertEquals("01.01.2000", ((TextView) activity.findViewById(R.id.birthdate)).getText().toString());
     }
+
+    /** A new applicant who signs up is the new member, not yet onboarded: the onboarding opens with her own name. */
+    @Test
+    public void aNewApplicantReachesTheOnboardingWithHerOwnName() throws Exception {
+        app.session.UserSession.instance.clear();
+        new StartApp().launch();
+        for (int i = 0; i < 200 && !app.request.CommonDataManager.isFetched(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        FragmentActivity activity = open();
+        ((TextView) activity.findViewById(R.id.first_name)).setText("Ada");
+        ((TextView) activity.findViewById(R.id.last_name)).setText("Lovelace");
+        ((TextView) activity.findViewById(R.id.email)).setText("ada.lovelace@example.org");
+        ((TextView) activity.findViewById(R.id.password)).setText("analytical-1");
+        ((TextView) activity.findViewById(R.id.password_confirm)).setText("analytical-1");
+        new DateSelectionListener(fragmentOf(activity), 2).onPositiveButtonClick(946684800000L);
+        ((android.widget.CheckBox) activity.findViewById(R.id.consent)).setChecked(true);
+        activity.findViewById(R.id.signup).performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(50);
+        }
+        assertEquals(String.valueOf(next), com.solranix.android.profile.onboarding.OnboardingActivityV2.class.getName(), next.getComponent().getClassName());
+        android.app.Activity onboarding = Robolectric.buildActivity(com.solranix.android.profile.onboarding.OnboardingActivityV2.class, next).setup().get();
+        String shown = StartApp.waitForText(onboarding, "Hi Ada!");
+        org.junit.Assert.assertTrue(shown, shown.contains("Hi Ada!"));
+    }
 }

@@ -77,4 +77,16 @@ public class EventDetailsFragmentTest {
         }
         assertTrue(event, event.contains("\"userCollectedThis\":true"));
     }
+
+    /** A finished event the member attended and may rate offers "Rate the Event", which opens its rate page. */
+    @Test
+    public void anAttendedFinishedEventOpensItsRatePage() throws Exception {
+        Activity activity = openEvent(45L);
+        android.widget.Button rate = ((com.solranix.android.shared.views.ButtonsBarLayout) activity.findViewById(R.id.button_bar_layout)).primaryButton;
+        assertEquals("Rate the Event", rate.getText().toString());
+        rate.performClick();
+        settle(5);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.solranix.android.shared.web.WebActivity.class.getName(), opened.getComponent().getClassName());
+    }
 }

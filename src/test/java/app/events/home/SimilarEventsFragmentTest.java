@@ -40,7 +40,7 @@ public class SimilarEventsFragmentTest {
     @Test
     public void listsTheEventsSimilarToTheOneShown() throws Exception {
         // A finished event that the member did not attend offers "View More Events".
-        Activity event = EventDetailsFragmentTest.openEvent(45L);
+        Activity event = EventDetailsFragmentTest.openEvent(47L);
         Button more = ((ButtonsBarLayout) event.findViewById(R.id.button_bar_layout)).primaryButton;
         assertEquals("View More Events", more.getText().toString());
         more.performClick();

@@ -62,6 +62,25 @@ public class FullScreenImagesFragmentTest {
         Intent comments = shadowOf(viewer).getNextStartedActivity();
         assertEquals(ImageCommentsActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(Long.valueOf(22), ((Image) comments.getSerializableExtra("image")).getId());
+        // The seeded photo is commented on its own path: its comments open, and a comment written counts on it.
+        Activity commentsScreen = Robolectric.buildActivity(ImageCommentsActivity.class, comments).setup().visible().get();
+        View send = null;
+        for (int i = 0; i < 100 && send == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            send = commentsScreen.findViewById(R.id.send);
+        }
+        ((TextView) commentsScreen.findViewById(R.id.text)).setText("Lovely light");
+        send.performClick();
+        String stored = "";
+        for (int i = 0; i < 100 && !stored.contains("Lovely light"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            stored = StartApp.call("GET", "/api/v2/images/22/comments", null);
+        }
+        assertTrue(stored, stored.contains("Lovely light"));
+        String photo = StartApp.call("GET", "/api/v2/images/22", null);
+        assertTrue(photo, photo.contains("\"commentsCount\":1"));
     }
 
     @Test

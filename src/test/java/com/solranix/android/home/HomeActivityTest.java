@@ -115,4 +115,38 @@ public class HomeActivityTest {
         assertEquals(View.VISIBLE, notifications.getVisibility());
         assertEquals("1", notifications.getText().toString());
     }
+
+    /** The news' article and hotel cards each open their item's screen. */
+    @Test
+    public void theFeedsArticleAndHotelCardsOpenTheirItems() throws Exception {
+        Activity home = openHome();
+        String[][] cards = {
+            {"A weekend in Lisbon", com.solranix.android.dratanex.articles.details.ArticleDetailsActivity.class.getName()},
+            {"The Harbour Hotel", com.solranix.android.collections.hotels.details.HotelDetailsActivity.class.getName()}};
+        for (String[] card : cards) {
+            String shown = awaitText(home, card[0], true);
+            assertTrue(shown, shown.contains(card[0]));
+            assertTrue(card[0], tapShown(home.getWindow().getDecorView(), card[0]));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(home).getNextStartedActivity();
+            assertEquals(card[0], card[1], opened == null ? null : opened.getComponent().getClassName());
+        }
+    }
+
+    /** Taps a shown view with this text: the nearest view around it that takes the touch. */
+    static boolean tapShown(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                if (c.isClickable()) {
+                    return c.performClick();
+                }
+            }
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            if (tapShown(((android.view.ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -134,4 +134,47 @@ public class PostEditActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(start.StartApp.visibleText(list.getWindow().getDecorView()).contains(CAPTION + " (edited)"));
     }
+
+    /** A location picked for the post is saved with it and read back as the location it is. */
+    @Test
+    public void theLocationPickedIsSavedWithThePost() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        String picture = PostMenuFragmentTest.base() + "/images/located.png";
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post with a place\",\"visibility\":\"everyone\","
+                + "\"images\":[{\"id\":94,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
+                + picture + "\",\"original\":\"" + picture + "\"}}]}");
+        String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
+        Post post = Post.getSkeletonInstance(reference);
+        post.setCaption("A post with a place");
+        post.setVisibility("everyone");
+        com.solranix.libasw.models.v2.Image photo = new com.solranix.libasw.models.v2.Image();
+        photo.setId(94L);
+        photo.setOriginalWidth(640);
+        photo.setOriginalHeight(480);
+        photo.setStyles(java.util.Map.of("small", picture, "original", picture));
+        photo.setTags(new java.util.ArrayList<>());
+        post.setImages(new com.solranix.libasw.models.v2.Image[] {photo});
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostEditActivity.class);
+        intent.putExtra("post", post);
+        Activity form = Robolectric.buildActivity(PostEditActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        form.findViewById(R.id.label_add_location).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivity();
+        com.solranix.libasw.models.v2.Location place = new com.solranix.libasw.models.v2.Location();
+        place.setName("Soho House");
+        place.setNameWithContext("Soho House, London");
+        place.setLatitude(51.5136);
+        place.setLongitude(-0.1318);
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("location", place));
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.action_button).performClick();
+        for (int i = 0; i < 100 && !form.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(form.isFinishing());
+        Post saved = (Post) shadowOf(form).getResultIntent().getSerializableExtra("post");
+        assertEquals("Soho House, London", saved.getLocation().getNameWithContext());
+    }
 }

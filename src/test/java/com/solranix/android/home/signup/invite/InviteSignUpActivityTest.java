@@ -19,7 +19,7 @@ import app.request.CommonDataManager;
 import app.session.UserSession;
 
 import com.solranix.android.R;
-import com.solranix.android.home.HomeActivity;
+import com.solranix.android.profile.onboarding.OnboardingActivityV2;
 
 import hotelsearch.DateSelectionListener;
 
@@ -62,7 +62,7 @@ public class InviteSignUpActivityTest {
     }
 
     @Test
-    public void theInviteeCompletesTheFormAndReachesHome() throws Exception {
+    public void theInviteeCompletesTheFormAndReachesTheOnboarding() throws Exception {
         // The app as it starts on a device, nobody signed in; then the invitation link opens the form.
         UserSession.instance.clear();
         new StartApp().launch();
@@ -94,7 +94,8 @@ public class InviteSignUpActivityTest {
             Thread.sleep(50);
         }
         assertNotNull("no screen opened after the sign-up", next);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        // The new member is not onboarded yet: the onboarding opens.
+        assertEquals(OnboardingActivityV2.class.getName(), next.getComponent().getClassName());
         // The server got the account with the invitation's code (read back from it), and the new member is signed in.
         String sent = new String(new java.net.URL("http://127.0.0.1:" + StartApp.port() + "/api/v2/signup/invitee")
                 .openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
