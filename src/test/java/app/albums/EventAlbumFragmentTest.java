@@ -80,10 +80,15 @@ public class EventAlbumFragmentTest {
         assertEquals(ImageListActivity.class.getName(), full.getComponent().getClassName());
         assertEquals(0, full.getIntExtra("position", -1));
         assertEquals(2, full.getIntExtra("paginator_page", -1));
-        Activity viewer = Robolectric.buildActivity(ImageListActivity.class, full).setup().get();
+        Activity viewer = Robolectric.buildActivity(ImageListActivity.class, full).setup().visible().get();
         DeprecatedFullScreenImagesFragment images = fragment(viewer);
         await(() -> count(images) == 18);
         assertEquals(18, count(images));
+        // The picture tapped shows full screen.
+        RecyclerView pictures = viewer.findViewById(R.id.recycler_view);
+        await(() -> pictures.findViewHolderForAdapterPosition(0) != null
+                && ((ImageView) pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image)).getDrawable() != null);
+        assertTrue(((ImageView) pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image)).getDrawable() != null);
 
         // Scrolled to its end, the album list loads the rest of the album.
         grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);

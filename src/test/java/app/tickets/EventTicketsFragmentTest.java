@@ -66,6 +66,10 @@ public class EventTicketsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
         assertTrue(text, text.contains("Winter Reception"));
+        // The event's picture (its medium size) shows over the ticket.
+        android.widget.ImageView picture = activity.findViewById(R.id.image);
+        for (int i = 0; i < 50 && picture.getDrawable() == null; i++) EventDetailsFragmentTest.settle(1);
+        assertNotNull(picture.getDrawable());
 
         EventTicketsFragment fragment = (EventTicketsFragment) ((EventTicketsActivity) activity).fragment;
         // Choice 2 only downloads and caches the pass (1 opens a wallet app, 0 e-mails it).
