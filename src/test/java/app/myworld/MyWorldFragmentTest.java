@@ -92,6 +92,8 @@ public class MyWorldFragmentTest {
         assertTrue(seen, seen.contains("MY HOTEL BOOKINGS | View all | The Harbour Hotel"));
         assertTrue(seen, seen.contains("My saved hotels | View all | Hotel Rive Gauche"));
         assertTrue(seen, seen.contains("My upcoming trips | Paris | January 10 - 12, 2027"));
+        // The upcoming trip is not among the past ones.
+        assertFalse(seen, seen.contains(home.getString(R.string.my_past_trips) + " | Paris"));
         assertTrue(seen, seen.contains("My privileges"));
         assertTrue(seen, seen.contains("Membership card | Alex Member | 1 | Membership | PREMIUM"));
         // Until the member has seen it, My World opens its tutorial.

@@ -86,7 +86,7 @@ public class ArticleListFragmentTest {
         assertTrue(all, all.contains("Latest"));
     }
 
-    /** The filter screen returns the member's choice (my saved articles); the list then shows the search results. */
+    /** The filter screen returns the member's choice (my saved articles); the list then shows the search's results: none saved. */
     @Test
     public void theChosenFilterReloadsTheListAsSearchResults() throws Exception {
         Activity home = openEditorial();
@@ -109,8 +109,14 @@ public class ArticleListFragmentTest {
         assertEquals(CollectionType.MyArticles, chosen.collectionFilter.type);
 
         list.T1(ArticleListFragment.DEFAULT_CODE, Activity.RESULT_OK, result);
-        String all = shownText(home, "Article search results");
-        assertTrue(all, all.contains("Article search results"));
+        // The member has saved no article: the search finds none.
+        final ArticleListFragment filtered = list;
+        for (int i = 0; i < 100 && filtered.adapter.items.stream().noneMatch(o -> o instanceof app.list.NoResultsItem); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        String all = String.join("\n", StartApp.visibleText(home.getWindow().getDecorView()));
+        assertTrue(all, list.adapter.items.stream().anyMatch(o -> o instanceof app.list.NoResultsItem) && !all.contains("A weekend in Lisbon"));
         assertEquals(1, list.getBadgeCount());
     }
 }

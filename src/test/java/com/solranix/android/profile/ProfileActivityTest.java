@@ -139,4 +139,35 @@ public class ProfileActivityTest {
         settle(20);
         assertTrue(StartApp.get("/api/v2/users/2").contains("\"followed\":true"));
     }
+
+    /** Job 21: a basic member not verified yet sees the banner on their own profile; its GET VERIFIED opens the verification modal. */
+    @Test
+    public void anUnverifiedMembersGetVerifiedOpensTheVerificationModal() throws Exception {
+        UserSession.instance.setSessionId("seed-session-14");
+        User me = User.getSkeletonInstance(14L);
+        me.setFirstName("Casey");
+        UserSession.instance.setCurrentUser(me);
+        com.solranix.libasw.models.v2.UserState state = new com.solranix.libasw.models.v2.UserState();
+        state.setAccessLevel("basic");
+        app.request.AppHelpers.currentUser = state;
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+            intent.putExtra("ARG_USER_ID", Long.valueOf(14L));
+            ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, intent).create().start().resume();
+            settle(30);
+            Activity activity = controller.visible().get();
+            for (int i = 0; i < 30 && !shows(activity.getWindow().getDecorView(), "GET VERIFIED"); i++) {
+                ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(com.solranix.android.R.id.recycler_view)).scrollBy(0, 200);
+                settle(1);
+            }
+            assertTrue(StartApp.visibleText(activity.getWindow().getDecorView()).toString(), shows(activity.getWindow().getDecorView(), "GET VERIFIED"));
+            app.postmenu.PostMenuFragmentTest.tap(activity.getWindow().getDecorView(), "GET VERIFIED");
+            settle(2);
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName()
+                    .equals(com.solranix.android.account.verification.modal.VerificationModalActivity.class.getName()));
+        } finally {
+            app.request.AppHelpers.currentUser = null;
+        }
+    }
 }
