@@ -45,11 +45,14 @@ public class NewsfeedSaveTest {
         try {
             card.itemView.findViewById(R.id.my_world_button).performClick();
             assertSaved("/api/v2/events/41");
-            // The offers carousel at the foot of the feed saves its offer the same way.
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            shadowOf(Looper.getMainLooper()).idle();
-            ((CarouselViewHolder) list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1))
-                    .itemView.findViewById(R.id.my_world_button).performClick();
+            // The offers carousel further down the feed saves its offer the same way.
+            CarouselViewHolder carousel = null;
+            for (int p = 0; p < list.getAdapter().getItemCount() && carousel == null; p++) {
+                list.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idle();
+                if (list.findViewHolderForAdapterPosition(p) instanceof CarouselViewHolder) carousel = (CarouselViewHolder) list.findViewHolderForAdapterPosition(p);
+            }
+            carousel.itemView.findViewById(R.id.my_world_button).performClick();
             assertSaved("/api/v2/travel/special_offers/harbour-winter");
         } finally {
             StartApp.call("DELETE", "/api/v2/events/41/collects", null);

@@ -116,17 +116,23 @@ public class HomeActivityTest {
         assertEquals("1", notifications.getText().toString());
     }
 
-    /** The news' article and hotel cards each open their item's screen. */
+    /** The news' article, privilege and hotel cards each open their item's screen. */
     @Test
-    public void theFeedsArticleAndHotelCardsOpenTheirItems() throws Exception {
+    public void theFeedsArticlePrivilegeAndHotelCardsOpenTheirItems() throws Exception {
         Activity home = openHome();
         String[][] cards = {
             {"A weekend in Lisbon", com.solranix.android.dratanex.articles.details.ArticleDetailsActivity.class.getName()},
+            {"Late checkout", com.solranix.android.privileges.details.PrivilegeDetailsActivity.class.getName()},
             {"The Harbour Hotel", com.solranix.android.collections.hotels.details.HotelDetailsActivity.class.getName()}};
         for (String[] card : cards) {
             String shown = awaitText(home, card[0], true);
             assertTrue(shown, shown.contains(card[0]));
-            assertTrue(card[0], tapShown(home.getWindow().getDecorView(), card[0]));
+            if (card[0].equals("Late checkout")) {
+                // the privilege's card lies under its texts
+                app.postmenu.PostMenuFragmentTest.rowWith(home.getWindow().getDecorView(), card[0]).findViewById(R.id.card).performClick();
+            } else {
+                assertTrue(card[0], tapShown(home.getWindow().getDecorView(), card[0]));
+            }
             shadowOf(Looper.getMainLooper()).idle();
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(card[0], card[1], opened == null ? null : opened.getComponent().getClassName());
