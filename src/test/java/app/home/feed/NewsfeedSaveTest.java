@@ -73,9 +73,12 @@ public class NewsfeedSaveTest {
         for (int i = 0; i < 100 && offer.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            shadowOf(Looper.getMainLooper()).idle();
-            home.getWindow().getDecorView().findViewsWithText(offer, "Winter at The Harbour", View.FIND_VIEWS_WITH_TEXT);
+            // The offers carousel is further down the feed.
+            for (int p = 0; p < list.getAdapter().getItemCount() && offer.isEmpty(); p++) {
+                list.scrollToPosition(p);
+                shadowOf(Looper.getMainLooper()).idle();
+                home.getWindow().getDecorView().findViewsWithText(offer, "Winter at The Harbour", View.FIND_VIEWS_WITH_TEXT);
+            }
         }
         View card = offer.get(0);
         while (!card.isClickable()) card = (View) card.getParent();
