@@ -110,7 +110,7 @@ public class SendContactRequestFragmentTest {
         settle(5);
 
         Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(StartApp.visibleText(error.getWindow().getDecorView()).contains("Contact validation message length"));
+        assertTrue(StartApp.visibleText(error.getWindow().getDecorView()).contains("Please write a message of at least 25 characters."));
         assertFalse(activity.isFinishing());
         assertFalse(get("/api/v2/users/3/connection_request").contains("Hi Robin"));
     }

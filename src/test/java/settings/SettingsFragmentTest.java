@@ -40,7 +40,7 @@ public class SettingsFragmentTest {
     public void settingsListsTheMembershipAndAccountRows() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Activity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        StartApp.waitForText(activity, "Settings membership details");
+        StartApp.waitForText(activity, "Membership details");
         // The list is longer than the screen: its rows are read while it is scrolled down.
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         Set<String> rows = new LinkedHashSet<>();
@@ -50,9 +50,9 @@ public class SettingsFragmentTest {
             rows.addAll(StartApp.visibleText(activity.getWindow().getDecorView()));
         }
         String text = String.join("\n", rows);
-        assertTrue(text, text.contains("Settings membership details"));
-        assertTrue(text, text.contains("Settings change password"));
-        assertTrue(text, text.contains("Settings logout"));
+        assertTrue(text, text.contains("Membership details"));
+        assertTrue(text, text.contains("Change password"));
+        assertTrue(text, text.contains("Log out"));
         // The rows' labels are read as they are (setText of the resource): no placeholder shows.
         assertFalse(text, text.contains("%1$s"));
     }

@@ -55,8 +55,8 @@ public class EventShareDialogFragmentTest {
         FragmentActivity chat = ShareContactsActivityTest.openChatMenu();
         View menu = ShareContactsActivityTest.menuSheet(chat);
         String options = String.join(" | ", StartApp.visibleText(menu));
-        assertTrue(options, options.contains("Action photo lib | Action camera | Action location | Action contact | Action event"));
-        ShareContactsActivityTest.tapRow(menu, "Action event");
+        assertTrue(options, options.contains("Photo library | Camera | Location | Contact | Event"));
+        ShareContactsActivityTest.tapRow(menu, "Event");
 
         EventShareDialogFragment sheet = eventSheet(chat);
         Event first = (Event) sheet.adapter.items.get(0);
@@ -87,7 +87,7 @@ public class EventShareDialogFragmentTest {
     @Test
     public void photoLibraryRowOpensTheGallery() throws Exception {
         FragmentActivity chat = ShareContactsActivityTest.openChatMenu();
-        ShareContactsActivityTest.tapRow(ShareContactsActivityTest.menuSheet(chat), "Action photo lib");
+        ShareContactsActivityTest.tapRow(ShareContactsActivityTest.menuSheet(chat), "Photo library");
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, shadowOf(chat).getNextStartedActivity().getAction());
     }
 }

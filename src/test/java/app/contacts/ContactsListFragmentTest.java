@@ -117,7 +117,7 @@ public class ContactsListFragmentTest {
         assertTrue(StartApp.visibleText(confirm.getWindow().getDecorView()).contains("RE-INVITE Kim Quiet"));
         confirm.findViewById(R.id.btn_re_invite).performClick();
         settle(20);
-        assertEquals("Re invite success message Kim Quiet", ShadowToast.getTextOfLatestToast());
+        assertEquals("Kim Quiet has been re-invited.", ShadowToast.getTextOfLatestToast());
         assertFalse(get("/api/v1/users/4/entice").isEmpty());
     }
 }

@@ -66,7 +66,7 @@ public class MyWorldFragmentTest {
         for (int i = 0; i < 200 && seen.indexOf(last) < 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = home.findViewById(R.id.recycler_view);
-            if (list != null && seen.indexOf("My world title") >= 0) {
+            if (list != null && seen.indexOf("Welcome, ") >= 0) {
                 list.scrollBy(0, 300);
                 shadowOf(Looper.getMainLooper()).idle();
             }
@@ -83,12 +83,12 @@ public class MyWorldFragmentTest {
         home.findViewById(R.id.my_world_icon).performClick();
         String seen = scrollThrough(home, "Membership card");
 
-        assertTrue(seen, seen.contains("My world title Alex"));
+        assertTrue(seen, seen.contains("Welcome, Alex"));
         assertTrue(seen, seen.contains("Sam Other"));
         // A contact's card offers no request's buttons (those are the contact-request stack's).
         assertFalse(seen, seen.contains("See request"));
         assertTrue(seen, seen.contains("Dinner with the club in London."));
-        assertTrue(seen, seen.contains("Followers newest | View all | Robin Lane"));
+        assertTrue(seen, seen.contains("Newest followers | View all | Robin Lane"));
         assertTrue(seen, seen.contains("MY HOTEL BOOKINGS | View all | The Harbour Hotel"));
         assertTrue(seen, seen.contains("My saved hotels | View all | Hotel Rive Gauche"));
         assertTrue(seen, seen.contains("My upcoming trips | Paris | January 10 - 12, 2027"));

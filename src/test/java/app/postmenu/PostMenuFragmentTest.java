@@ -61,10 +61,10 @@ public class PostMenuFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment menu = (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
         List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
-        assertTrue(items.toString(), items.contains("Post edit") && items.contains("Post delete"));
-        assertFalse(items.toString(), items.contains("Post report"));
+        assertTrue(items.toString(), items.contains("Edit post") && items.contains("Delete post"));
+        assertFalse(items.toString(), items.contains("Report post"));
 
-        tap(menu.getDialog().getWindow().getDecorView(), "Post delete");
+        tap(menu.getDialog().getWindow().getDecorView(), "Delete post");
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment confirm = (DialogFragment) find(activity.getSupportFragmentManager(), "ConversationActionBottomSheet");
         confirm.getDialog().findViewById(R.id.button_primary).performClick();
@@ -92,10 +92,10 @@ public class PostMenuFragmentTest {
                 + base() + "/images/y.png\",\"original\":\"" + base() + "/images/y.png\"}}]}");
         DialogFragment menu = openPostMenu(3, caption);
         List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
-        assertTrue(items.toString(), items.contains("Post report") && items.contains("Post unfollow"));
-        assertFalse(items.toString(), items.contains("Post edit") || items.contains("Post delete"));
+        assertTrue(items.toString(), items.contains("Report post") && items.contains("Unfollow"));
+        assertFalse(items.toString(), items.contains("Edit post") || items.contains("Delete post"));
 
-        tap(menu.getDialog().getWindow().getDecorView(), "Post unfollow");
+        tap(menu.getDialog().getWindow().getDecorView(), "Unfollow");
         String robin = "";
         for (int i = 0; i < 100 && !robin.contains("\"followed\":false"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -123,7 +123,7 @@ public class PostMenuFragmentTest {
         return (DialogFragment) find(activity.getSupportFragmentManager(), "menu");
     }
 
-    /** Job 71: "Post report" in a member's post menu opens the report form for the post, as the member's permissions allow. */
+    /** Job 71: "Report post" in a member's post menu opens the report form for the post, as the member's permissions allow. */
     @Test
     public void reportingAMembersPostOpensTheReportForm() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
@@ -132,7 +132,7 @@ public class PostMenuFragmentTest {
         app.request.AppHelpers.currentUser = state;
         DialogFragment menu = openPostMenu(2, "Sailing at sunset #sailing");
         FragmentActivity activity = menu.requireActivity();
-        tap(menu.getDialog().getWindow().getDecorView(), "Post report");
+        tap(menu.getDialog().getWindow().getDecorView(), "Report post");
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();

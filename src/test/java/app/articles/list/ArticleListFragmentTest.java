@@ -109,8 +109,8 @@ public class ArticleListFragmentTest {
         assertEquals(CollectionType.MyArticles, chosen.collectionFilter.type);
 
         list.T1(ArticleListFragment.DEFAULT_CODE, Activity.RESULT_OK, result);
-        String all = shownText(home, "Article search results");
-        assertTrue(all, all.contains("Article search results"));
+        String all = shownText(home, "Search results");
+        assertTrue(all, all.contains("Search results"));
         assertEquals(1, list.getBadgeCount());
     }
 }

@@ -192,12 +192,12 @@ public class ConversationInfoFragmentTest {
         Intent infoIntent = shadowOf(chat).getNextStartedActivity();
         androidx.fragment.app.FragmentActivity info = (androidx.fragment.app.FragmentActivity)
                 Robolectric.buildActivity(ConversationInfoActivity.class, infoIntent).setup().get();
-        String shown = settle(info, "Conversation leave");
+        String shown = settle(info, "Leave conversation");
         assertTrue(shown, shown.contains("Sam Other"));
 
         androidx.recyclerview.widget.RecyclerView actions = info.findViewById(R.id.action_list);
         for (int i = 0; i < actions.getChildCount(); i++) {
-            if (StartApp.visibleText(actions.getChildAt(i)).contains("Conversation leave")) {
+            if (StartApp.visibleText(actions.getChildAt(i)).contains("Leave conversation")) {
                 actions.getChildAt(i).performClick();
             }
         }

@@ -70,7 +70,7 @@ public class LocationPermissionDialogFragmentTest {
                 .findFragmentByTag(LocationPermissionDialogFragment.class.getSimpleName());
         assertNotNull(dialog);
         AlertDialog alert = (AlertDialog) dialog.getDialog();
-        assertEquals("Location permission denied dialog body", shadowOf(alert).getMessage().toString());
+        assertEquals("To see what is near you, allow the app to use your location in Settings.", shadowOf(alert).getMessage().toString());
 
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

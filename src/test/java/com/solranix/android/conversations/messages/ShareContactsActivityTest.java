@@ -85,7 +85,7 @@ public class ShareContactsActivityTest {
     @Test
     public void pickedContactsAreSentAsOneMessage() throws Exception {
         FragmentActivity chat = openChatMenu();
-        tapRow(menuSheet(chat), "Action contact");
+        tapRow(menuSheet(chat), "Contact");
         Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals(ShareContactsActivity.class.getName(), pick.getComponent().getClassName());
 

@@ -42,7 +42,7 @@ public class DiscoveryModeTutorialActivityTest {
         next.performClick();
         assertEquals("Contact requests", title.getText().toString());
         assertEquals("Meet other members", next.getText().toString());
-        assertFalse(StartApp.visibleText(activity.getWindow().getDecorView()).contains("Tutorial meet members description 1"));
+        assertFalse(StartApp.visibleText(activity.getWindow().getDecorView()).contains("Browse members by what they are looking for"));
         assertFalse(activity.findViewById(R.id.whos_around).isShown());
 
         activity.onBackPressed();

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 73: "Post edit" in my post's menu opens the form with the post; the changed caption and audience are saved. */
+/** Job 73: "Edit post" in my post's menu opens the form with the post; the changed caption and audience are saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PostEditActivityTest {
@@ -103,7 +103,7 @@ public class PostEditActivityTest {
         row.findViewById(R.id.menu_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment menu = (DialogFragment) PostMenuFragmentTest.find(list.getSupportFragmentManager(), "menu");
-        PostMenuFragmentTest.tap(menu.getDialog().getWindow().getDecorView(), "Post edit");
+        PostMenuFragmentTest.tap(menu.getDialog().getWindow().getDecorView(), "Edit post");
         Intent edit = null;
         for (int i = 0; i < 100 && edit == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -117,8 +117,8 @@ public class PostEditActivityTest {
         TextView caption = form.findViewById(R.id.caption);
         assertEquals(CAPTION, caption.getText().toString());
         java.util.List<String> shown = start.StartApp.visibleText(form.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Tag people", "Post location add", "Post privacy",
-                "Everyone", "Contacts", "Verified members", "Post guidelines")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.List.of("Tag people", "Add location", "Who can see this post",
+                "Everyone", "Contacts", "Verified members", "By posting, you agree to follow our community guidelines.")));
         caption.setText(CAPTION + " (edited)");
         form.findViewById(R.id.verified).performClick();
         form.findViewById(R.id.action_button).performClick();

@@ -95,8 +95,8 @@ public class GalleryActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         java.util.List<String> shown = start.StartApp.visibleText(activity.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Photos selected 10"));
-        assertTrue(shown.toString(), shown.contains("Post max images"));
+        assertTrue(shown.toString(), shown.contains("10 photos selected"));
+        assertTrue(shown.toString(), shown.contains("You can add up to 10 photos."));
 
         activity.findViewById(R.id.action_button).performClick();
         Intent next = null;

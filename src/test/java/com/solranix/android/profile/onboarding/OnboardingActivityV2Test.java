@@ -151,13 +151,13 @@ public class OnboardingActivityV2Test {
         awaitBio(activity).setText("Too short a bio.");
         activity.findViewById(R.id.button_primary).performClick();
         String dialog = "";
-        for (int i = 0; i < 100 && !dialog.contains("Intro msg too short alert"); i++) {
+        for (int i = 0; i < 100 && !dialog.contains("Please write at least 25 characters."); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog d = ShadowDialog.getLatestDialog();
             dialog = d == null ? "" : String.join(" ", StartApp.visibleText(d.getWindow().getDecorView()));
             Thread.sleep(50);
         }
-        assertTrue(dialog, dialog.contains("Intro msg too short alert"));
+        assertTrue(dialog, dialog.contains("Please write at least 25 characters."));
         assertFalse(String.join(" ", StartApp.visibleText(activity.getWindow().getDecorView())).contains("Socialising"));
     }
 }

@@ -54,7 +54,7 @@ public class ReportActivityTest {
         Activity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
         report.findViewById(R.id.send).performClick();
-        assertEquals("Enter valid report", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please tell us what is wrong", ShadowToast.getTextOfLatestToast());
 
         String reason = "Rude to another member " + System.nanoTime();
         ((TextView) report.findViewById(R.id.report_input)).setText(reason);
@@ -68,7 +68,7 @@ public class ReportActivityTest {
         }
         assertTrue(String.valueOf(sent), sent != null);
         String shown = String.join("\n", StartApp.visibleText(sent.getWindow().getDecorView()));
-        assertTrue(shown, shown.contains("Report has been sent"));
+        assertTrue(shown, shown.contains("Your report has been sent"));
         String stored = StartApp.get("/api/v2/comments/31/report");
         assertTrue(stored, stored.contains(reason));
     }

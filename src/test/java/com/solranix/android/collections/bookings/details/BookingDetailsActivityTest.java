@@ -47,8 +47,8 @@ public class BookingDetailsActivityTest {
         assertTrue(text, text.contains("Fa bed King"));
         activity.findViewById(R.id.price_breakdown).performClick();
         Intent rateChanges = shadowOf(activity).getNextStartedActivity();
-        String changes = StartApp.waitForText(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day number 3");
-        assertTrue(changes, changes.contains("Day number 3"));
+        String changes = StartApp.waitForText(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day 3");
+        assertTrue(changes, changes.contains("Day 3"));
     }
 
     @Test

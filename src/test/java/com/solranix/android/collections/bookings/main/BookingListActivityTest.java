@@ -45,6 +45,6 @@ public class BookingListActivityTest {
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("Upcoming"));
         // The member has a stored card: the toolbar offers the card list.
-        assertTrue(text, text.contains("Credit card list title"));
+        assertTrue(text, text.contains("Payment cards"));
     }
 }

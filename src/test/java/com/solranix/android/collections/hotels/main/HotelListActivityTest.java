@@ -76,7 +76,7 @@ public class HotelListActivityTest {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
         intent.putExtra("ARG_FILTERS", filters);
-        String text = StartApp.waitForText(Robolectric.buildActivity(HotelListActivity.class, intent).setup().get(), "Hotels results empty");
+        String text = StartApp.waitForText(Robolectric.buildActivity(HotelListActivity.class, intent).setup().get(), "No hotels found");
         assertFalse(text, text.contains("Hotel Rive Gauche"));
     }
 
@@ -102,6 +102,6 @@ public class HotelListActivityTest {
         // The map itself needs Play services; the search's answer shows as the "show hotels" button.
         String text = StartApp.waitForText(map, "Show hotels");
         assertTrue(text, text.contains("Show hotels"));
-        assertFalse(text, text.contains("Hotels results empty"));
+        assertFalse(text, text.contains("No hotels found"));
     }
 }
