@@ -147,11 +147,14 @@ public class EventsFragmentTest {
         com.solranix.libasw.models.v2.UserState basic = new com.solranix.libasw.models.v2.UserState();
         basic.setAccessLevel("basic");
         app.request.AppHelpers.currentUser = basic;
+        // The stand-in answers the member's state the same way, as each screen's requests fetch it anew.
+        StartApp.call("PUT", "/api/v2/current_user/status", "{\"accessLevel\":\"basic\"}");
         try {
             fragment.onFilterClick();
             Activity filter = Robolectric.buildActivity(EventFilterActivity.class, shadowOf(home).getNextStartedActivityForResult().intent).setup().get();
             assertEquals(android.view.View.VISIBLE, filter.findViewById(R.id.event_category).findViewById(R.id.get_verified_layover).getVisibility());
         } finally {
+            StartApp.call("PUT", "/api/v2/current_user/status", "{\"accessLevel\":\"active\"}");
             app.request.AppHelpers.currentUser = member;
         }
     }

@@ -37,20 +37,19 @@ public class PostEditActivityTest {
     /** The seeded member's own post p1, whose photo the stand-in serves with its (empty) tags. */
     static final String CAPTION = "Dinner with the club in London.";
 
-    /** The people tagged on the post's photo in the tags screen are saved on the photo when the post is updated. */
-    @Test
-    public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
+    /** The post editor, as a post's menu opens it, on a new post of the member's with one photo (of this id and file). */
+    static Activity editNewPost(String caption, long imageId, String file) throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
-        String picture = PostMenuFragmentTest.base() + "/images/tags.png";
-        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post to tag people on\",\"visibility\":\"everyone\","
-                + "\"images\":[{\"id\":93,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
+        String picture = PostMenuFragmentTest.base() + "/images/" + file;
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"visibility\":\"everyone\","
+                + "\"images\":[{\"id\":" + imageId + ",\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
                 + picture + "\",\"original\":\"" + picture + "\"}}]}");
         String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
         Post post = Post.getSkeletonInstance(reference);
-        post.setCaption("A post to tag people on");
+        post.setCaption(caption);
         post.setVisibility("everyone");
         com.solranix.libasw.models.v2.Image photo = new com.solranix.libasw.models.v2.Image();
-        photo.setId(93L);
+        photo.setId(imageId);
         photo.setOriginalWidth(640);
         photo.setOriginalHeight(480);
         photo.setStyles(java.util.Map.of("small", picture, "original", picture));
@@ -60,6 +59,13 @@ public class PostEditActivityTest {
         intent.putExtra("post", post);
         Activity form = Robolectric.buildActivity(PostEditActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return form;
+    }
+
+    /** The people tagged on the post's photo in the tags screen are saved on the photo when the post is updated. */
+    @Test
+    public void theTagsPlacedAreSavedOnThePhoto() throws Exception {
+        Activity form = editNewPost("A post to tag people on", 93, "tags.png");
 
         form.findViewById(R.id.label_tag_people).performClick();
         Intent tagsScreen = shadowOf(form).getNextStartedActivity();
@@ -77,7 +83,7 @@ public class PostEditActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(form.isFinishing());
-        String saved = StartApp.call("GET", "/api/v2/posts/" + reference, null);
+        String saved = StartApp.call("GET", "/api/v2/posts/" + ((Post) form.getIntent().getSerializableExtra("post")).getReference(), null);
         assertTrue(saved, saved.contains("\"pointX\":30") && saved.contains("Sam Other"));
     }
 
@@ -144,26 +150,7 @@ public class PostEditActivityTest {
     /** A location picked for the post is saved with it and read back as the location it is. */
     @Test
     public void theLocationPickedIsSavedWithThePost() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        String picture = PostMenuFragmentTest.base() + "/images/located.png";
-        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A post with a place\",\"visibility\":\"everyone\","
-                + "\"images\":[{\"id\":94,\"originalWidth\":640,\"originalHeight\":480,\"tags\":[],\"styles\":{\"small\":\""
-                + picture + "\",\"original\":\"" + picture + "\"}}]}");
-        String reference = created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
-        Post post = Post.getSkeletonInstance(reference);
-        post.setCaption("A post with a place");
-        post.setVisibility("everyone");
-        com.solranix.libasw.models.v2.Image photo = new com.solranix.libasw.models.v2.Image();
-        photo.setId(94L);
-        photo.setOriginalWidth(640);
-        photo.setOriginalHeight(480);
-        photo.setStyles(java.util.Map.of("small", picture, "original", picture));
-        photo.setTags(new java.util.ArrayList<>());
-        post.setImages(new com.solranix.libasw.models.v2.Image[] {photo});
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PostEditActivity.class);
-        intent.putExtra("post", post);
-        Activity form = Robolectric.buildActivity(PostEditActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Activity form = editNewPost("A post with a place", 94, "located.png");
 
         form.findViewById(R.id.label_add_location).performClick();
         Intent picker = shadowOf(form).getNextStartedActivity();
