@@ -45,9 +45,10 @@ public class LoginFragmentTest {
         UserSession.instance.clear();
         StartApp app = new StartApp();
         app.launch();
-        // The app starts loading the city and country lists at its start; login caches them.
-        for (int i = 0; i < 200 && !CommonDataManager.isFetched(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        // The app starts loading the city and country lists at its start; login caches them. A link's route is
+        // checked on the server before its welcome screen shows.
+        for (int i = 0; i < 200 && (!CommonDataManager.isFetched() || !(app.activity().getClass().getSimpleName().equals("WelcomeActivity"))); i++) {
+            app.follow();
             Thread.sleep(50);
         }
         // The welcome screen's log-in button opens it.

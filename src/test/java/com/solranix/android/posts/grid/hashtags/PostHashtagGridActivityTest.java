@@ -49,8 +49,10 @@ public class PostHashtagGridActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PostHashtagListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(0, opened.getIntExtra("position", -1));
-        // The seed's "Sailing at sunset" post has the most likes.
-        assertEquals("p2", PostGridFragment.posts.get(0).getReference());
+        // The most liked post comes first (in the seed, "Sailing at sunset").
+        for (com.solranix.libasw.models.v2.Post post : PostGridFragment.posts) {
+            assertTrue(post.getReference(), PostGridFragment.posts.get(0).getLikesCount() >= post.getLikesCount());
+        }
     }
 
     /** A hashtag's grid is titled with it, lists only its posts, and offers no "add post" (the general grid does). */
