@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import app.session.UserSession;
@@ -86,6 +87,15 @@ public class OnboardingActivityV2Test {
         return activity.findViewById(R.id.bio);
     }
 
+    /** The intentions step, once the member's intentions (socialising among them) have loaded into its switches. */
+    static void awaitIntentions(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && !(activity.findViewById(R.id.switch_social) instanceof Switch
+                && ((Switch) activity.findViewById(R.id.switch_social)).isChecked()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+    }
+
     @Test
     public void theMemberWritesABioAndGoesOnToTheIntentions() throws Exception {
         Activity activity = open();
@@ -97,6 +107,7 @@ public class OnboardingActivityV2Test {
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "Socialising");
         assertTrue(shown, shown.contains("Socialising"));
+        awaitIntentions(activity);
         // The trimmed bio went to the server, and the step reached is kept in the member's settings.
         assertTrue(StartApp.get("/api/v2/current_user").contains("\"bio\":\"Architect in London who loves long walks and live jazz.\""));
         assertTrue(StartApp.get("/api/v2/current_user/settings/short_onboarding.step").contains("contact_me_for"));
@@ -115,7 +126,7 @@ public class OnboardingActivityV2Test {
         activity.findViewById(R.id.button_primary).performClick();
         awaitBio(activity);
         activity.findViewById(R.id.button_primary).performClick();
-        awaitText(activity, "Socialising");
+        awaitIntentions(activity);
         activity.findViewById(R.id.button_primary).performClick();
         String shown = awaitText(activity, "United Kingdom");
         assertTrue(shown, shown.contains("United Kingdom"));
