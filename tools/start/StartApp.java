@@ -788,57 +788,44 @@ public class StartApp {
 
     /** Scrolls the first Compose node that scrolls vertically down by its own height. */
     static boolean composeScroll(View v) {
-        if (v instanceof RootForTest) {
-            SemanticsNode node = scrollable(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (node == null) return false;
-            androidx.compose.ui.semantics.ScrollAxisRange range = node.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
-            if (range.getValue().invoke() >= range.getMaxValue().invoke()) {
-                System.out.println("[step] already at the end");
-            } else {
-                AccessibilityAction<?> by = node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
-                ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, node.getBoundsInRoot().getHeight());
-            }
-            return true;
+        SemanticsNode node = composeNode(v, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
+                && n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange()));
+        if (node == null) return false;
+        androidx.compose.ui.semantics.ScrollAxisRange range = node.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+        if (range.getValue().invoke() >= range.getMaxValue().invoke()) {
+            System.out.println("[step] already at the end");
+        } else {
+            AccessibilityAction<?> by = node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy());
+            ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) by.getAction()).invoke(0f, node.getBoundsInRoot().getHeight());
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (((ViewGroup) v).getChildAt(i).isShown() && composeScroll(((ViewGroup) v).getChildAt(i))) return true;
-            }
-        }
-        return false;
+        return true;
     }
 
     /** Turns the first Compose pager on the screen to its next page, as a finger's swipe does. */
     static boolean composePage(View v) {
-        if (v instanceof RootForTest) {
-            SemanticsNode node = pager(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode());
-            if (node == null) return false;
-            AccessibilityAction<?> next = node.getConfig().get(SemanticsActions.INSTANCE.getPageRight());
-            if (!((kotlin.jvm.functions.Function0<Boolean>) next.getAction()).invoke()) System.out.println("[step] already at the end");
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (((ViewGroup) v).getChildAt(i).isShown() && composePage(((ViewGroup) v).getChildAt(i))) return true;
-            }
-        }
-        return false;
+        SemanticsNode node = composeNode(v, n -> n.getConfig().contains(SemanticsActions.INSTANCE.getPageRight()));
+        if (node == null) return false;
+        AccessibilityAction<?> next = node.getConfig().get(SemanticsActions.INSTANCE.getPageRight());
+        if (!((kotlin.jvm.functions.Function0<Boolean>) next.getAction()).invoke()) System.out.println("[step] already at the end");
+        return true;
     }
 
-    static SemanticsNode pager(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getPageRight())) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = pager(child);
-            if (found != null) return found;
+    /** The first node, in the shown Compose screens under this view, that is the one wanted; null when there is none. */
+    static SemanticsNode composeNode(View v, java.util.function.Predicate<SemanticsNode> wanted) {
+        if (v instanceof RootForTest) return composeNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), wanted);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                SemanticsNode found = ((ViewGroup) v).getChildAt(i).isShown() ? composeNode(((ViewGroup) v).getChildAt(i), wanted) : null;
+                if (found != null) return found;
+            }
         }
         return null;
     }
 
-    static SemanticsNode scrollable(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())
-                && node.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) return node;
+    static SemanticsNode composeNode(SemanticsNode node, java.util.function.Predicate<SemanticsNode> wanted) {
+        if (wanted.test(node)) return node;
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = scrollable(child);
+            SemanticsNode found = composeNode(child, wanted);
             if (found != null) return found;
         }
         return null;
