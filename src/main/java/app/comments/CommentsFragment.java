@@ -254,24 +254,23 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
     }
 
     /**
-     * Adds a row of the commented item (its header, blocks, ...) after those added before it, above
-     * the new-comment input.
+     * Adds a row of the commented item (its header, blocks, ...) above the comments, below those
+     * added before it: the list is drawn from its end, so it goes in before them.
      */
     public final void addItem(Object item)
     {
-        adapter.insertItem(leadingCount, item);
-        adapter.f(leadingCount);
-        leadingCount++;
+        int position = adapter.items.size() - trailingCount;
+        adapter.insertItem(position, item);
+        adapter.f(position);
+        trailingCount++;
     }
 
     /**
-     * Adds a row below the comments (after the load-more item and the rows added before it).
+     * Adds a row below the new-comment input, below the rows added before it.
      */
     public final void addFooterItem(Object item)
     {
-        adapter.appendItem(item);
-        adapter.f(adapter.a() - 1);
-        trailingCount++;
+        insertAtTop(item);
     }
 
     /**

@@ -61,8 +61,6 @@ public class EventAlbumFragmentTest {
     public void albumPagesThroughAndOpensAPicture() throws Exception {
         // "See all" on the pictures row of event 43's screen opens its album.
         Activity from = EventDetailsFragmentTest.openEvent(43L);
-        ((RecyclerView) from.findViewById(R.id.recycler_view)).scrollToPosition(0);
-        EventDetailsFragmentTest.settle(2);
         from.findViewById(R.id.see_all).performClick();
         Intent started = shadowOf(from).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(EventAlbumActivity.class, started).setup().get();

@@ -11,8 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.events.details.EventDetailsFragmentTest;
 import app.session.UserSession;
 
@@ -52,11 +50,8 @@ public class EventTicketsFragmentTest {
         member.setId(1L);
         member.setFirstName("Alex");
         UserSession.instance.setUser(member);
-        // Event 41, which the member attends, shows their ticket in a row at the foot of its list.
+        // Event 41, which the member attends, opens on their ticket's row at the top of its list.
         Activity eventScreen = EventDetailsFragmentTest.openEvent(41L);
-        RecyclerView list = eventScreen.findViewById(R.id.recycler_view);
-        list.scrollToPosition(0);
-        EventDetailsFragmentTest.settle(2);
         Button viewTicket = eventScreen.findViewById(R.id.view_ticket_button);
         assertEquals("Fa eye View ticket", viewTicket.getText().toString());
         viewTicket.performClick();

@@ -58,11 +58,11 @@ public class EventDetailsFragmentTest {
     @Test
     public void showsTheSeededEvent() throws Exception {
         Activity activity = openEvent(41L);
-        // As it opens, the screen shows the event and, under it, the organiser's contact row.
-        String text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        // Read top down: the event's rows, then its comments' input, then the organiser's contact row.
+        String text = com.solranix.android.dratanex.articles.details.ArticleDetailsActivityTest.topDown(activity);
         assertTrue(text, text.contains("Winter Reception"));
-        assertTrue(text, text.contains("The Club House"));
-        assertTrue(text, text.contains("Contact Sam Other"));
+        assertTrue(text, text.indexOf("The Club House") >= 0 && text.indexOf("The Club House") < text.indexOf("Write a comment"));
+        assertTrue(text, text.indexOf("Write a comment") < text.indexOf("Contact Sam Other"));
     }
 
     @Test

@@ -1,18 +1,13 @@
 package com.solranix.android.posts.details;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.session.UserSession;
-
-import com.solranix.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +30,7 @@ public class PostDetailsActivityTest {
         Activity activity = Robolectric.buildActivity(PostCommentsActivity.class, intent).setup().get();
         String text = StartApp.waitForText(activity, "Looks lovely!");
         assertTrue(text, text.contains("Looks lovely!"));
-        // The post's row goes in above the rows already shown, so the list is scrolled up to it.
-        RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.scrollToPosition(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        text = String.join("\n", StartApp.visibleText(activity.getWindow().getDecorView()));
+        // The post's row reads first, above its comments, where the screen opens.
         assertTrue(text, text.contains("Dinner with the club in London."));
     }
 }

@@ -46,6 +46,10 @@ public class AlsoTravellingActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TripDetailsActivity.class);
         intent.putExtra("tripId", 101L);
         Activity trip = Robolectric.buildActivity(TripDetailsActivity.class, intent).setup().get();
+        StartApp.waitForText(trip, "Visiting for the weekend.");
+        // The row reads below the trip's own, a scroll down.
+        androidx.recyclerview.widget.RecyclerView list = trip.findViewById(R.id.recycler_view);
+        list.scrollBy(0, list.getHeight() / 2);
         StartApp.waitForText(trip, "Members also travelling to Paris");
         trip.findViewById(R.id.view_members).performClick();
         Intent toMembers = shadowOf(trip).getNextStartedActivity();

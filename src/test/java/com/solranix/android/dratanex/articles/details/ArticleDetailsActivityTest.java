@@ -57,6 +57,45 @@ public class ArticleDetailsActivityTest {
         return String.join("\n", text);
     }
 
+    /**
+     * The list's rows in the order a person reads them: from where the screen opens, down half a
+     * screen at a time to its end.
+     */
+    public static String topDown(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        java.util.Map<Integer, String> rows = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < 50 && (i == 0 || list.canScrollVertically(1)); i++) {
+            list.scrollBy(0, i == 0 ? 0 : list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<android.view.View> shown = new java.util.ArrayList<>();
+            for (int c = 0; c < list.getChildCount(); c++) shown.add(list.getChildAt(c));
+            shown.sort(java.util.Comparator.comparingInt(android.view.View::getTop));
+            for (android.view.View row : shown) {
+                rows.putIfAbsent(list.getChildAdapterPosition(row), String.join("\n", StartApp.visibleText(row)));
+            }
+        }
+        return String.join("\n", rows.values());
+    }
+
+    /**
+     * The article reads top down: its title and text, Published, the comments with their input,
+     * then the author and the related articles.
+     */
+    @Test
+    public void theArticleReadsTopDown() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class);
+        intent.putExtra("article_id", "weekend-in-lisbon");
+        Activity details = Robolectric.buildActivity(ArticleDetailsActivity.class, intent).setup().get();
+        StartApp.waitForText(details, "A weekend in Lisbon");
+        String text = topDown(details);
+        String[] order = {"A weekend in Lisbon", "Start with grilled sardines in Alfama.", "Published",
+                "Write a comment", "Travel writer for the club's editorial pages.", "Related articles"};
+        for (int i = 1; i < order.length; i++) {
+            assertTrue(text, text.indexOf(order[i - 1]) >= 0 && text.indexOf(order[i - 1]) < text.indexOf(order[i]));
+        }
+    }
+
     @Test
     public void theArticleShowsItsTitleTextAndAuthor() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
