@@ -147,7 +147,7 @@ public class PostEditActivityTest {
         assertTrue(start.StartApp.visibleText(list.getWindow().getDecorView()).contains(CAPTION + " (edited)"));
     }
 
-    /** A location picked for the post is saved with it and read back as the location it is. */
+    /** A location picked for the post is saved with it, read back as the location it is, and suggests its places when the post is edited again. */
     @Test
     public void theLocationPickedIsSavedWithThePost() throws Exception {
         Activity form = editNewPost("A post with a place", 94, "located.png");
@@ -169,5 +169,15 @@ public class PostEditActivityTest {
         assertTrue(form.isFinishing());
         Post saved = (Post) shadowOf(form).getResultIntent().getSerializableExtra("post");
         assertEquals("Soho House, London", saved.getLocation().getNameWithContext());
+
+        // Edited again, the post's form suggests the places around its location.
+        Intent again = new Intent(ApplicationProvider.getApplicationContext(), PostEditActivity.class).putExtra("post", saved);
+        Activity reopened = Robolectric.buildActivity(PostEditActivity.class, again).setup().visible().get();
+        View suggestions = reopened.findViewById(R.id.location_suggestions);
+        for (int i = 0; i < 100 && !StartApp.visibleText(suggestions).contains("Soho House"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(StartApp.visibleText(reopened.getWindow().getDecorView()).toString(), StartApp.visibleText(suggestions).contains("Soho House"));
     }
 }
