@@ -1,5 +1,7 @@
 package app.chat;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +132,17 @@ public class ChatFragmentTest {
         String share = RuntimeEnvironment.getApplication().getString(R.string.share_image);
         String text = StartApp.waitForText(app.activity(), share);
         assertTrue(text, text.contains(share));
+    }
+
+    /** Job 64: the photo library's preview, cancelled, closes and sends nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCancelledPhotoIsNotSent() throws Exception {
+        String before = messages();
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait;tap:menu_add;tap:"
+                + RuntimeEnvironment.getApplication().getString(R.string.action_photo_lib) + ";wait;tap:cancel;wait;wait");
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(before, messages());
     }
 
     /** Job 64: the add menu's location: the device's location (London) is sent and shows in the chat. */

@@ -68,7 +68,7 @@ import verification.VerificationReason;
 
 import app.list.ItemAdapter;
 
-import dialogs.BaseDialog;
+import android.app.Dialog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -369,7 +369,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ((BaseDialog) target).dismiss();
+                ((Dialog) target).dismiss();
                 return;
             }
             case 4: {
