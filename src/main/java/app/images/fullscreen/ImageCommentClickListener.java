@@ -44,11 +44,11 @@ public final class ImageCommentClickListener implements View.OnClickListener {
                 final Image image = (Image) activity.images.get(activity.currentPosition);
 
                 final int requestCode = ImageCommentsActivity.REQUEST_CODE;
-                // The image goes in under the image key. The activity is started plainly, so no
-                // result comes back here.
+                // The image goes in under the image key. The activity is started for its result,
+                // the image with its new comment count.
                 final Intent intent = new Intent(context, ImageCommentsActivity.class);
                 intent.putExtra("image", image);
-                context.startActivity(intent);
+                activity.startActivityForResult(intent, requestCode);
             }
         }
     }

@@ -58,6 +58,12 @@ public class FullScreenImagesFragmentTest {
         assertEquals(String.valueOf(open), ImageListActivityV3.class.getName(), open == null ? null : open.getComponent().getClassName());
         Activity viewer = Robolectric.buildActivity(ImageListActivityV3.class, open).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The viewer shows the photo's like and comment counts.
+        Image shown = (Image) ((ImageListActivityV3) viewer).images.get(0);
+        assertEquals(String.valueOf(shown.getLikesCount()), ((TextView) viewer.findViewById(R.id.like)).getText().toString());
+        TextView count = viewer.findViewById(R.id.comments);
+        int before = Integer.parseInt(count.getText().toString());
+        assertEquals(shown.getCommentsCount(), before);
         viewer.findViewById(R.id.comments).performClick();
         Intent comments = shadowOf(viewer).getNextStartedActivity();
         assertEquals(ImageCommentsActivity.class.getName(), comments.getComponent().getClassName());
@@ -81,6 +87,32 @@ public class FullScreenImagesFragmentTest {
         assertTrue(stored, stored.contains("Lovely light"));
         String photo = StartApp.call("GET", "/api/v2/images/22", null);
         assertTrue(photo, photo.contains("\"commentsCount\":1"));
+        // Back in the viewer, the comment just posted counts.
+        commentsScreen.finish();
+        shadowOf(viewer).receiveResult(comments, shadowOf(commentsScreen).getResultCode(), shadowOf(commentsScreen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(before + 1), count.getText().toString());
+    }
+
+    /** The viewer paged on to another photo shows that photo's counts. */
+    @Test
+    public void aPageChangeShowsThatPhotosCounts() throws Exception {
+        String picture = PostMenuFragmentTest.base() + "/images/full.png";
+        Image first = new Image();
+        first.setLikesCount(3);
+        first.setCommentsCount(1);
+        first.setStyles(Map.of("original", picture, "large", picture, "small", picture));
+        Image second = new Image();
+        second.setLikesCount(7);
+        second.setCommentsCount(4);
+        second.setStyles(first.getStyles());
+        Activity from = Robolectric.buildActivity(Activity.class).create().get();
+        ImageListActivityV3.start(from, java.util.List.of(first, second), 0);
+        Activity viewer = Robolectric.buildActivity(ImageListActivityV3.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        ((androidx.viewpager2.widget.ViewPager2) viewer.findViewById(R.id.image_list)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("7", ((TextView) viewer.findViewById(R.id.like)).getText().toString());
+        assertEquals("4", ((TextView) viewer.findViewById(R.id.comments)).getText().toString());
     }
 
     @Test

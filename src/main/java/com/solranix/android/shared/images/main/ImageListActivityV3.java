@@ -22,7 +22,10 @@ import app.images.fullscreen.ImagePagerAdapter;
 import i.i_2;
 
 import com.solranix.android.R;
+import com.solranix.android.shared.images.comments.ImageCommentsActivity;
+import com.solranix.android.shared.views.CommentsCountView;
 import com.solranix.android.shared.views.LikesCountView;
+import com.solranix.libasw.models.v2.Image;
 
 /**
  * Full-screen pager over a list of images, whose controls (action bar and bottom buttons) hide
@@ -77,9 +80,28 @@ public class ImageListActivityV3 extends i_2 {
             @Override
             public void onPageSelected(int position) {
                 currentPosition = position;
+                bindImageCounts(position);
             }
         });
         pager.setCurrentItem(currentPosition, false);
+        bindImageCounts(currentPosition);
+    }
+
+    /** Shows the likes and comments of the image at this position. */
+    public void bindImageCounts(int position) {
+        Image image = (Image) images.get(position);
+        likeButton.setLikeState(image.getLikesCount(), image.isUserLikesThis());
+        ((CommentsCountView) findViewById(R.id.comments)).setComment(image.getCommentsCount());
+    }
+
+    /** The comments screen hands back the image with its comment count, a comment just posted too. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ImageCommentsActivity.REQUEST_CODE && resultCode == RESULT_OK) {
+            images.set(currentPosition, data.getSerializableExtra("image"));
+            bindImageCounts(currentPosition);
+        }
     }
 
     public ActionBar getAppHelper() {
