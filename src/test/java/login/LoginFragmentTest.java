@@ -16,7 +16,6 @@ import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.home.HomeActivity;
-import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.android.home.login.LoginActivity;
 
 import org.junit.BeforeClass;
@@ -45,8 +44,7 @@ public class LoginFragmentTest {
         UserSession.instance.clear();
         StartApp app = new StartApp();
         app.launch();
-        // The app starts loading the city and country lists at its start; login caches them. A link's route is
-        // checked on the server before its welcome screen shows.
+        // The app starts loading the city and country lists at its start; login caches them.
         for (int i = 0; i < 200 && (!CommonDataManager.isFetched() || !(app.activity().getClass().getSimpleName().equals("WelcomeActivity"))); i++) {
             app.follow();
             Thread.sleep(50);
@@ -80,19 +78,22 @@ public class LoginFragmentTest {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Jobs 4 and 5: a protected link opened with nobody signed in opens after the welcome's login. */
+    /**
+     * Jobs 3 to 5: a protected link opened with nobody signed in meets the session notice's Go to Login, no screen
+     * over it, and opens after the login.
+     */
     @Test
     public void aProtectedLinkOpensAfterTheLogin() throws Exception {
         System.setProperty("link", "https://www.app.example/events/41");
+        StartApp app;
         try {
-            openLoginAndSubmit("member@example.com", "member-password");
+            app = com.solranix.android.AppStartTest.started("wait");
         } finally {
             System.clearProperty("link");
         }
-        Intent next = awaitStartedActivity();
-        assertNotNull("no screen opened after login", next);
-        assertEquals(AppLinksActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("https://www.app.example/events/41", next.getStringExtra("custom_url"));
+        assertEquals("GlobalAuthHandlerActivity", app.activity().getClass().getSimpleName());
+        app.steps("tap:Go to Login;type:username=member@example.com;type:password=member-password;tap:login;wait;wait");
+        assertEquals("EventDetailsActivity", app.activity().getClass().getSimpleName());
     }
 
     @Test

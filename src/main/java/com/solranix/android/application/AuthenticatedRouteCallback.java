@@ -1,20 +1,17 @@
 package com.solranix.android.application;
 
-import android.content.Intent;
-
 import app.deeplink.DeepLinkHandler;
 
 import callbacks.PresenterCallback;
 
-import com.solranix.android.public_pages.main.WelcomeActivity;
 import com.solranix.libasw.models.ResponseError;
 
 import presenters.Presenter;
 
 /**
  * An outside link to a protected route: once the current member has loaded, the route opens its
- * screen; with nobody signed in, the link is kept for after the login and the public welcome
- * screen opens instead (as for a link without its id). The dispatcher closes either way.
+ * screen; with nobody signed in, the link is kept for after the login, to which the session
+ * notice that the failed request opened leads. The dispatcher closes either way.
  */
 public final class AuthenticatedRouteCallback implements PresenterCallback {
     public final DeepLinkDispatcherActivity activity;
@@ -37,9 +34,6 @@ public final class AuthenticatedRouteCallback implements PresenterCallback {
     @Override
     public void onError(ResponseError error) {
         DeepLinkHandler.Companion.logDeepLinkUrl(activity.getIntent().getData().toString());
-        Intent intent = new Intent(activity, WelcomeActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        activity.startActivity(intent);
         activity.finish();
     }
 }

@@ -1,18 +1,15 @@
 package com.solranix.android.application;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.android.login.LoginActivity;
-import com.solranix.android.public_pages.main.WelcomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,33 +36,12 @@ public class DeepLinkDispatcherActivityTest {
         return Robolectric.buildActivity(DeepLinkDispatcherActivity.class, link).setup().get();
     }
 
-    static Intent awaitStartedActivity() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void theRegistrationLinkOpensLogin() {
         Activity dispatcher = open("https://www.app.example/registration/profile");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(dispatcher.isFinishing());
-    }
-
-    @Test
-    public void aProtectedLinkWithNobodySignedInOpensTheWelcomeScreen() throws Exception {
-        open("https://www.app.example/discussions/5");
-        // the welcome screen opens (a session-expired notice may open beside it)
-        Intent next = awaitStartedActivity();
-        while (next != null && !WelcomeActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = awaitStartedActivity();
-        }
-        assertNotNull(next);
     }
 
     /** Jobs 4 and 12: a link none of these routes knows goes on to AppLinksActivity's routes. */
