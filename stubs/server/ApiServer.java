@@ -41,7 +41,7 @@ import java.util.zip.Deflater;
  * Each seeded member ("member", then "members") reads and writes a copy of the seed's "data" with
  * the member's own "data" entries over it.
  * GET /api/v2/web/x answers {"value": URL} of a plain page served under /pages/x; /images/NAME
- * serves a small PNG. "{base}" in seed strings becomes this server's http://127.0.0.1:PORT.
+ * serves a small PNG, or the picture uploaded there as it was sent. "{base}" in seed strings becomes this server's http://127.0.0.1:PORT.
  * Run: java stubs/server/ApiServer.java PORT (then start the app with DIRECTORY_PORT=PORT).
  */
 public final class ApiServer {
@@ -58,6 +58,8 @@ public final class ApiServer {
     /** The seed's text, which each member's data start from. */
     String seed;
     long nextId = 1000;
+    /** The pictures uploaded (a multipart body's file), by the path they are served at. */
+    final Map<String, byte[]> uploads = new LinkedHashMap<>();
     HttpServer http;
 
     public static void main(String[] args) throws IOException {
@@ -134,7 +136,9 @@ public final class ApiServer {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             Map<String, String> query = form(ex.getRequestURI().getRawQuery());
             Map<String, Object> body = readBody(ex);
-            if (path.startsWith("/images/")) {
+            if (uploads.containsKey(path)) {
+                send(ex, 200, java.net.URLConnection.guessContentTypeFromName(path), uploads.get(path));
+            } else if (path.startsWith("/images/")) {
                 send(ex, 200, "image/png", png(path.hashCode()));
             } else if (path.startsWith("/pages/")) {
                 String name = path.substring(7);
@@ -243,8 +247,8 @@ public final class ApiServer {
             body.put("images", uploaded((List<?>) body.remove("imageIds")));
         }
         if (path.equals("/api/v1/attachments") && method.equals("POST")) {
-            // an uploaded attachment is kept as the picture that stands for its file
-            body.put("contentType", "image/png");
+            // an uploaded attachment is kept as its picture, of the type it was sent as
+            body.put("contentType", java.net.URLConnection.guessContentTypeFromName(String.valueOf(((Map<?, ?>) body.get("styles")).get("original"))));
             body.put("url", ((Map<?, ?>) body.get("styles")).get("original"));
         }
         if (path.startsWith("/api/v2/posts") && body.get("location") instanceof String) {
@@ -348,6 +352,16 @@ public final class ApiServer {
             for (Object place : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
                 if (query.get("category").equals(((Map<?, ?>) place).get("category"))) {
                     some.add(place);
+                }
+            }
+            return new Page(some, query);
+        }
+        if (method.equals("GET") && path.equals("/api/v2/discussions") && query.containsKey("category")) {
+            // the discussions of one category (travel, business, news, ...): their type
+            List<Object> some = new ArrayList<>();
+            for (Object discussion : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
+                if (query.get("category").equals(((Map<?, ?>) discussion).get("type"))) {
+                    some.add(discussion);
                 }
             }
             return new Page(some, query);
@@ -947,6 +961,17 @@ public final class ApiServer {
             item.putIfAbsent("userLikesThis", false);
             item.putIfAbsent("repliesCount", 0);
         }
+        if (path.matches("/api/v2/hotels/[^/]+/reviews")) {
+            // a review is the member's, with a reference, and the member's bookings at the hotel carry it
+            item.putIfAbsent("user", author());
+            item.putIfAbsent("reference", "n" + id);
+            for (Object booking : (List<?>) store.getOrDefault("/api/v2/hotels/bookings", new ArrayList<>())) {
+                Object hotel = ((Map<?, ?>) booking).get("hotel");
+                if (hotel instanceof Map && path.split("/")[4].equals(((Map<?, ?>) hotel).get("slug"))) {
+                    ((Map<String, Object>) hotel).put("userReview", item);
+                }
+            }
+        }
         if (value == null) {
             value = new ArrayList<>();
             store.put(path, value);
@@ -1091,7 +1116,8 @@ public final class ApiServer {
     /**
      * The articles a search asks for: myCollectedArticles (those the member saved), myCollectedAuthors (those of
      * the authors the member follows), dateRange (published this week, last week, this month or this year:
-     * currentWeek, lastWeek, currentMonth, currentYear), sort (publishDateDesc: newest first; mostPopular: most liked first).
+     * currentWeek, lastWeek, currentMonth, currentYear), sort (publishDateDesc: newest first; mostPopular: most liked first),
+     * keywords (in the title or subtitle).
      */
     @SuppressWarnings("unchecked")
     List<Object> articles(Map<String, String> query) {
@@ -1106,12 +1132,14 @@ public final class ApiServer {
                 authors.add(((Map<?, ?>) a).get("slug"));
             }
         }
+        String words = query.getOrDefault("keywords", "").toLowerCase();
         List<Object> some = new ArrayList<>();
         for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/articles", k -> new ArrayList<>())) {
             Map<String, Object> article = (Map<String, Object>) item;
             java.time.LocalDate published = java.time.LocalDate.parse(String.valueOf(article.get("publishDate")).substring(0, 10));
             Object author = article.get("author") instanceof Map ? ((Map<?, ?>) article.get("author")).get("slug") : null;
-            if ("true".equals(query.get("myCollectedArticles")) && !Boolean.TRUE.equals(article.get("userCollectedThis"))
+            if (!(article.get("title") + " " + article.get("subtitle")).toLowerCase().contains(words)
+                    || "true".equals(query.get("myCollectedArticles")) && !Boolean.TRUE.equals(article.get("userCollectedThis"))
                     || "true".equals(query.get("myCollectedAuthors")) && !authors.contains(author)
                     || published.isBefore(from) || !published.isBefore(until)) {
                 continue;
@@ -1218,16 +1246,22 @@ public final class ApiServer {
     }
 
     /**
-     * The events a search asks for: myCollected (those the member saved), similarTo (all but that event),
-     * timeRange (past: the finished ones; any other: those not finished).
+     * The events a search asks for: myCollected or myInterested (those the member saved), myRSVPs (those the
+     * member attends), similarTo (all but that event), timeRange (past: the finished ones; any other: those not
+     * finished), keywords (in its name or descriptions), type (its category is one of these, joined with "+").
      */
     @SuppressWarnings("unchecked")
     List<Object> events(Map<String, String> query) {
+        String words = query.getOrDefault("keywords", "").toLowerCase();
+        List<String> types = query.containsKey("type") ? List.of(query.get("type").split("[ +,]+")) : null;
         List<Object> some = new ArrayList<>();
         for (Object item : (List<Object>) store.computeIfAbsent("/api/v2/events", k -> new ArrayList<>())) {
             Map<String, Object> event = (Map<String, Object>) item;
             boolean finished = String.valueOf(event.get("endTime")).compareTo(Instant.now().toString()) < 0;
-            if ("true".equals(query.get("myCollected")) && !Boolean.TRUE.equals(event.get("userCollectedThis"))
+            if (("true".equals(query.get("myCollected")) || "true".equals(query.get("myInterested"))) && !Boolean.TRUE.equals(event.get("userCollectedThis"))
+                    || "true".equals(query.get("myRSVPs")) && !Boolean.TRUE.equals(event.get("userAttending"))
+                    || !(event.get("name") + " " + event.get("shortDescription") + " " + event.get("description")).toLowerCase().contains(words)
+                    || types != null && !types.contains(event.get("type"))
                     || String.valueOf(event.get("id")).equals(query.get("similarTo"))
                     || query.get("timeRange") != null && finished != "past".equals(query.get("timeRange"))) {
                 continue;
@@ -1527,7 +1561,7 @@ public final class ApiServer {
     // ---- bodies ----
 
     @SuppressWarnings("unchecked")
-    static Map<String, Object> readBody(HttpExchange ex) throws IOException {
+    Map<String, Object> readBody(HttpExchange ex) throws IOException {
         byte[] bytes = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         String text = new String(bytes, StandardCharsets.UTF_8).trim();
@@ -1539,13 +1573,14 @@ public final class ApiServer {
             return v instanceof Map ? (Map<String, Object>) v : map("items", v);
         }
         if (type.startsWith("multipart/")) {
-            return multipart(text, type);
+            // one char a byte, so that an uploaded file's bytes stay as they were sent
+            return multipart(new String(bytes, StandardCharsets.ISO_8859_1), type);
         }
         return new LinkedHashMap<>(form(text));
     }
 
-    /** Keeps the plain fields of a multipart body; an uploaded file stands as a served picture. */
-    static Map<String, Object> multipart(String text, String type) {
+    /** Keeps the plain fields of a multipart body (its text one char a byte); an uploaded file is kept and served as its picture. */
+    Map<String, Object> multipart(String text, String type) throws IOException {
         Map<String, Object> fields = new LinkedHashMap<>();
         String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
@@ -1554,23 +1589,30 @@ public final class ApiServer {
             if (head < 0 || name.equals(part)) {
                 continue;
             }
+            String content = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
             if (part.substring(0, head).contains("filename=")) {
-                String picture = "{base}/images/upload-" + UUID.randomUUID() + ".png";
+                // served at a path of the file's own extension (.jpg), which gives its type
+                String file = "/images/upload-" + UUID.randomUUID() + part.substring(0, head).replaceAll("(?s).*filename=\"[^\"]*?(\\.\\w+)?\".*", "$1");
+                uploads.put(file, content.getBytes(StandardCharsets.ISO_8859_1));
+                java.awt.image.BufferedImage sent = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(uploads.get(file)));
+                String picture = "{base}" + file;
                 Map<String, Object> styles = new LinkedHashMap<>();
                 for (String style : new String[] {"original", "xlarge", "large", "medium", "small"}) {
                     styles.put(style, picture);
                 }
                 fields.put("styles", styles);
-                // the served picture's size
-                fields.put("originalWidth", 16);
-                fields.put("originalHeight", 16);
+                // the picture's size (none known for one that can't be read)
+                Integer width = sent == null ? null : sent.getWidth();
+                Integer height = sent == null ? null : sent.getHeight();
+                fields.put("originalWidth", width);
+                fields.put("originalHeight", height);
                 // its focus area: the whole picture
                 fields.put("cropX", 0);
                 fields.put("cropY", 0);
-                fields.put("cropW", 16);
-                fields.put("cropH", 16);
+                fields.put("cropW", width);
+                fields.put("cropH", height);
             } else {
-                fields.put(name, part.substring(head + 4).replaceAll("\r\n$", ""));
+                fields.put(name, new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
         return fields;

@@ -130,6 +130,31 @@ public class ChatFragmentTest {
         String share = RuntimeEnvironment.getApplication().getString(R.string.share_image);
         String text = StartApp.waitForText(app.activity(), share);
         assertTrue(text, text.contains(share));
+        // it shows the picture picked, the device's newest (green)
+        boolean shown = false;
+        for (int i = 0; i < 100 && !shown; i++) {
+            settle(1);
+            shown = showsColour(app.activity().getWindow().getDecorView(), android.graphics.Color.rgb(60, 150, 90));
+        }
+        assertTrue(shown);
+    }
+
+    /** Whether a picture of the view's tree shows this colour at its centre (near enough, through the JPEG it went up as). */
+    static boolean showsColour(View v, int colour) {
+        if (v instanceof android.widget.ImageView && v.getWidth() > 0 && v.getHeight() > 0) {
+            android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            v.draw(new android.graphics.Canvas(shot));
+            int c = shot.getPixel(v.getWidth() / 2, v.getHeight() / 2);
+            if (Math.abs((c >> 16 & 255) - (colour >> 16 & 255)) + Math.abs((c >> 8 & 255) - (colour >> 8 & 255)) + Math.abs((c & 255) - (colour & 255)) < 30) {
+                return true;
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (showsColour(((ViewGroup) v).getChildAt(i), colour)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Job 64: the add menu's location: the device's location (London) is sent and shows in the chat. */

@@ -83,6 +83,15 @@ public class EventShareDialogFragmentTest {
         assertTrue(shown, shown.contains("Shared Event: | " + first.getName()));
     }
 
+    /** The event sheet's search: "Winter" finds the event of that word, Winter Reception, alone. */
+    @Test
+    public void theEventSearchFindsTheEventsOfItsWords() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait"
+                + ";tap:menu_add;wait;tap:Event;wait;wait;tap:search_button;type:search_src_text=Winter;enter;wait;wait");
+        EventShareDialogFragment sheet = eventSheet((FragmentActivity) app.activity());
+        assertEquals("[Winter Reception]", sheet.adapter.items.stream().map(e -> ((Event) e).getName()).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
     /** The menu's first row, the photo library, opens the gallery picker (the second, the camera). */
     @Test
     public void photoLibraryRowOpensTheGallery() throws Exception {

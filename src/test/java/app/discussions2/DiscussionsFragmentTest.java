@@ -111,6 +111,15 @@ public class DiscussionsFragmentTest {
         assertTrue(all, all.contains("Best restaurants in Paris?"));
     }
 
+    /** The feed's category Travel lists the travel discussions only. */
+    @Test
+    public void theTravelCategoryListsTheTravelDiscussions() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
+                + ";tap:main_menu_button;tap:Discussions;wait;tap:CATEGORY ALL;tap:Travel;wait;wait");
+        String shown = shownText(app.activity(), "Best restaurants in Paris?");
+        assertTrue(shown, shown.contains("Best restaurants in Paris?") && !shown.contains("Hiring a sailing instructor"));
+    }
+
     /** "New discussion" opens the club's create page; coming back from it with success thanks the member. */
     @Test
     public void newDiscussionOpensTheCreatePage() throws Exception {

@@ -102,5 +102,8 @@ public class MarketplaceFragmentTest {
         assertNotNull(discussions);
         assertEquals(DiscussionCategory.Business, discussions.filters.category.value);
         assertEquals(View.VISIBLE, discussions.getView().getVisibility());
+        // the business discussions only
+        String shown = StartApp.waitForText(home, "Hiring a sailing instructor");
+        assertTrue(shown, shown.contains("Hiring a sailing instructor") && !shown.contains("Best restaurants in Paris?"));
     }
 }

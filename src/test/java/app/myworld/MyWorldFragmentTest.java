@@ -78,6 +78,8 @@ public class MyWorldFragmentTest {
 
     @Test
     public void myWorldShowsTheMembersDashboard() throws Exception {
+        // Winter Reception not saved, as the seed has it
+        StartApp.call("DELETE", "/api/v2/events/41/collects", null);
         Activity home = openHome();
         scrollThrough(home, "WELCOME TO THE CLUB");
         home.findViewById(R.id.my_world_icon).performClick();
@@ -95,6 +97,9 @@ public class MyWorldFragmentTest {
         // The upcoming trip is not among the past ones.
         assertFalse(seen, seen.contains(home.getString(R.string.my_past_trips) + " | Paris"));
         assertTrue(seen, seen.contains("My privileges"));
+        // the events the member attends (Winter Reception), saved (Spring Lunch) and attended (Autumn Supper, not Harvest Dinner)
+        assertTrue(seen, seen.contains("My upcoming events | View all | DEC | 20 | Mon 20 Dec |  |  | 18:00 - 22:00 | My World | Events I'm interested in | View all | MAR"));
+        assertTrue(seen, seen.contains("Sat 10 Oct") && !seen.contains("Sat 19 Sep"));
         assertTrue(seen, seen.contains("Membership card | Alex Member | 1 | Membership | PREMIUM"));
         // Until the member has seen it, My World opens its tutorial.
         Intent tutorial = shadowOf(home).getNextStartedActivity();

@@ -119,4 +119,13 @@ public class ArticleListFragmentTest {
         assertTrue(all, list.adapter.items.stream().anyMatch(o -> o instanceof app.list.NoResultsItem) && !all.contains("A weekend in Lisbon"));
         assertEquals(1, list.getBadgeCount());
     }
+
+    /** The filter's search: "Paris" is in no article's title or subtitle, so the Lisbon article is not found. */
+    @Test
+    public void theSearchFindsTheArticlesOfItsWords() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:main_menu_button;tap:Editorial;wait;wait"
+                + ";tap:icon#3;wait;tap:search_button;type:search_src_text=Paris;enter;tap:Apply;wait;wait");
+        String shown = StartApp.waitForText(app.activity(), "No articles found.");
+        assertTrue(shown, shown.contains("No articles found.") && !shown.contains("A weekend in Lisbon"));
+    }
 }

@@ -39,7 +39,7 @@ import start.StartApp;
 
 /**
  * Job 35: Home's events tab (the navigation item the menu opens) lists the seeded events; the
- * filter screen it opens narrows the list to the member's own events.
+ * filter screen it opens narrows the list to the member's own events, or to a category.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -135,6 +135,25 @@ public class EventsFragmentTest {
             found.add(event.getName());
         }
         assertTrue(found.toString(), found.contains("Spring Lunch"));
+    }
+
+    /** The filter's Flagship category lists the flagship events only; the one opened from them shows its category and picture. */
+    @Test
+    public void theFlagshipCategoryListsTheFlagshipEvents() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:main_menu_button;tap:Events#2;wait;wait"
+                + ";tap:icon#3;wait;tap:Event category:;tap:Flagship;tap:Apply;wait;wait");
+        List<Object> items = fragment((FragmentActivity) app.activity()).adapter.items;
+        List<String> found = new ArrayList<>();
+        for (int i = items.indexOf("Search results") + 1; i < items.size() && items.get(i) instanceof Event; i++) {
+            found.add(((Event) items.get(i)).getName());
+        }
+        assertEquals("[Winter Reception]", found.toString());
+        app.steps("tap:Mon 20 Dec;wait;wait");
+        String text = StartApp.waitForText(app.activity(), "FLAGSHIP EVENT");
+        assertTrue(text, text.contains("FLAGSHIP EVENT"));
+        // its header shows the event's picture (its large style)
+        assertTrue(((android.widget.ImageView) app.activity().findViewById(R.id.image_list).findViewById(R.id.list).findViewById(R.id.image)).getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     /** The filter screen of a member who isn't verified shows the get-verified layover over the event categories. */

@@ -38,11 +38,14 @@ public class AppStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, tall enough to show what comes under the member's name
     public void aMembersSearchSuggestionTappedOpensTheMembersProfile() throws Exception {
         StartApp app = started(LOGIN + ";tap:main_menu_button;tap:Members;tap:btn;tap:btn;tap:search_button;type:search_src_text=Sa;wait;tap:Sam Other");
         assertEquals("com.solranix.android.profile.ProfileActivity", app.activity().getClass().getName());
         String text = StartApp.waitForText(app.activity(), "Engineer @ Harbour Works");
         assertTrue(text, text.contains("Sam Other\nEngineer @ Harbour Works"));
+        // the member is verified and premium: no banner offers a free account's upgrade
+        assertTrue(text, !text.contains("free account"));
     }
 
     @Test

@@ -197,5 +197,9 @@ public class GalleryActivityTest {
         String mine = StartApp.call("GET", "/api/v2/posts?hashtag=beach", null);
         assertTrue(mine, mine.contains("Beach day with the club"));
         assertEquals(mine, 2, created.getImages().length);
+        // the stand-in serves the photo that went up: the picked one (blue), as the gallery cropped it (300 wide)
+        java.awt.image.BufferedImage served = javax.imageio.ImageIO.read(new java.net.URL(created.getImages()[1].getStyles().get("original")));
+        assertEquals(300, served.getWidth());
+        assertEquals(Color.BLUE & 0xf0f0f0, served.getRGB(150, 150) & 0xf0f0f0);
     }
 }

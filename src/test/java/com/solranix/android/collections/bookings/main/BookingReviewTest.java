@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.session.UserSession;
 
 import com.solranix.android.R;
+import com.solranix.android.collections.hotels.details.HotelDetailsActivity;
 import com.solranix.libasw.models.v2.User;
 
 import org.junit.BeforeClass;
@@ -34,7 +35,7 @@ import start.StartApp;
 /**
  * Job 87: under Past, the member opens the review of the past stay from its row, rates and writes
  * it (send stays off until a rating is given) and sends it; the stand-in keeps it for the hotel and
- * the row shows it as reviewed.
+ * the row shows it as reviewed, as it does when My bookings is opened again; the hotel's details show it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -83,5 +84,21 @@ public class BookingReviewTest {
         assertTrue(text, text.contains("You reviewed this place on"));
         String stored = StartApp.get("/api/v2/hotels/hotel-rive-gauche/reviews");
         assertTrue(stored, stored.contains("\"content\":\"Quiet room by the river.\"") && stored.contains("\"score\":4"));
+
+        // reopened, My bookings shows the stay reviewed; the hotel's details show the review, the member's
+        Activity again = Robolectric.buildActivity(BookingListActivity.class, intent).setup().get();
+        text = StartApp.waitForText(again, "You reviewed this place on");
+        assertTrue(text, text.contains("You reviewed this place on"));
+        Intent hotel = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class).putExtra("hotel_id", "hotel-rive-gauche");
+        Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, hotel).setup().get();
+        text = StartApp.waitForText(details, "Hotel Rive Gauche");
+        list = details.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            text += "\n" + String.join("\n", StartApp.visibleText(details.getWindow().getDecorView()));
+        }
+        // under its style, its number of rooms
+        assertTrue(text, text.contains("Classic\n24") && text.contains("Alex Member\n") && text.contains("Quiet room by the river."));
     }
 }
