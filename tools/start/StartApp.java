@@ -48,9 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command's host (README): starts the app under Robolectric from the manifest's launcher (or, with -Dlink, as
  * a link tapped in another app) as the system would, follows each activity that the app starts, prints the visible text
  * of the screen it comes to and writes a screenshot of it to target/screens. Then it takes the steps given in -Dsteps,
- * separated by ';', in order: {@code tap:ID_OR_TEXT} (the first shown match in the topmost window, {@code #N} for the
- * N-th; a view that isn't enabled isn't tapped), {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first shown
- * editable field), {@code rate:ID=N} (the N-th star of a rating bar), {@code swipe} / {@code swipe:ID} (a Compose pager
+ * separated by ';', in order: {@code tap:ID_OR_TEXT} (the first match on the screen in the topmost window, {@code #N}
+ * for the N-th; a view that isn't enabled isn't tapped), {@code longtap:ID_OR_TEXT}, {@code type:ID=TEXT} (the first
+ * such editable field), {@code rate:ID=N} (the N-th star of a rating bar), {@code swipe} / {@code swipe:ID} (a Compose pager
  * too), {@code scroll} / {@code scroll:ID}, {@code enter}, {@code back}, {@code wait} (a second passes, for the network
  * and the app's clock), {@code launcher}, {@code link:URL} (a link tapped in another app while the app runs),
  * {@code push:BODY|URL}, {@code notification}; and shows the screen after each. The device's photo picker answers with
@@ -577,30 +577,33 @@ public class StartApp {
             int n = nth(target);
             target = NTH.matcher(target).replaceFirst("");
             boolean done = false;
-            for (int i = windows.size() - 1; i >= 0 && !done; i--) {
-                List<View> found = byId(windows.get(i), target);
-                if (found.isEmpty()) found = byText(windows.get(i), target, new ArrayList<>());
+            for (View window : reachable(windows)) {
+                List<View> found = byId(window, target);
+                if (found.isEmpty()) found = byText(window, target, new ArrayList<>());
                 if (found.size() >= n) {
                     tap(found.get(n - 1), longPress);
                     done = true;
                 } else {
-                    done = composeAction(windows.get(i), target, null, n, longPress);
+                    done = composeAction(window, target, null, n, longPress);
                 }
-                // A modal window (a dialog, a sheet) takes every touch: what is under it gets none.
-                if (modal(windows.get(i))) break;
+                if (done) break;
             }
             if (!done) throw new IllegalArgumentException("nothing to tap: " + step.substring(step.indexOf(':') + 1));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             int n = nth(kv[0]);
             kv[0] = NTH.matcher(kv[0]).replaceFirst("");
-            View v = editable(byId(root, kv[0]), n);
-            if (v == null) v = editable(byId(activity().getWindow().getDecorView(), kv[0]), n);
+            View v = null;
+            boolean done = false;
+            for (View window : reachable(windows)) {
+                v = editable(byId(window, kv[0]), n);
+                if (v != null || (done = composeAction(window, kv[0], kv[1], n, false))) break;
+            }
             if (v != null) {
                 v.requestFocus();
                 ((TextView) v).setText(kv[1]);
                 typed = v;
-            } else if (!composeAction(root, kv[0], kv[1], n, false)) {
+            } else if (!done) {
                 throw new IllegalArgumentException("nothing to type into: " + kv[0]);
             }
         } else if (step.startsWith("push:")) {
@@ -688,6 +691,17 @@ public class StartApp {
         }
     }
 
+    /** The windows a finger reaches, the topmost first: down to the first modal one (a dialog, a sheet), which takes every touch. */
+    static List<View> reachable(List<View> windows) {
+        List<View> out = new ArrayList<>();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            out.add(windows.get(i));
+            // A modal window (a dialog, a sheet) takes every touch: what is under it gets none.
+            if (modal(windows.get(i))) break;
+        }
+        return out;
+    }
+
     /** A window that takes every touch, on it or beside it (a dialog's, a sheet's, a focusable pop-up's). */
     static boolean modal(View window) {
         int flags = ((android.view.WindowManager.LayoutParams) window.getLayoutParams()).flags;
@@ -737,7 +751,13 @@ public class StartApp {
             return;
         }
         int height = scroller.getHeight() - scroller.getPaddingTop() - scroller.getPaddingBottom();
-        if (!scroller.canScrollVertically(1)) {
+        // The swipe first collapses what collapses over the list (a collapsing app bar), then the list scrolls by the rest.
+        int[] consumed = new int[2];
+        scroller.startNestedScroll(View.SCROLL_AXIS_VERTICAL);
+        scroller.dispatchNestedPreScroll(0, height, consumed, null);
+        scroller.stopNestedScroll();
+        height -= consumed[1];
+        if (consumed[1] == 0 && !scroller.canScrollVertically(1)) {
             System.out.println("[step] already at the end");
         } else if (scroller instanceof android.widget.AbsListView) {
             ((android.widget.AbsListView) scroller).scrollListBy(height);
@@ -853,20 +873,20 @@ public class StartApp {
         return c instanceof Activity ? (Activity) c : null;
     }
 
-    /** The shown views of this id under the window, in the order they are drawn. */
+    /** The views of this id under the window that are on the screen (a finger reaches them), in the order they are drawn. */
     List<View> byId(View window, String name) {
         int id = activity().getResources().getIdentifier(name, "id", activity().getPackageName());
         List<View> out = new ArrayList<>();
         for (View v : all(window)) {
-            if (id != 0 && v.getId() == id) out.add(v);
+            if (id != 0 && v.getId() == id && onScreen(v)) out.add(v);
         }
         return out;
     }
 
-    /** The shown views that show this text (each the clickable view it sits in, when there is one), in order. */
+    /** The views on the screen that show this text (each the clickable view it sits in, when there is one), in order. */
     static List<View> byText(View v, String text, List<View> out) {
         if (!v.isShown()) return out;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && onScreen(v)) {
             View c = v;
             while (c != null && !c.isClickable() && !c.isLongClickable() && c.getParent() instanceof View
                     && !(c.getParent() instanceof android.widget.AdapterView)) c = (View) c.getParent();

@@ -39,7 +39,7 @@ public class AppStartTest {
 
     @Test
     public void aMembersSearchSuggestionTappedOpensTheMembersProfile() throws Exception {
-        StartApp app = started(LOGIN + ";tap:main_menu_button;tap:Members;tap:btn;tap:btn;tap:search_button;type:search_src_text=Sa;wait;tap:Sam Other");
+        StartApp app = started(LOGIN + ";tap:main_menu_button;scroll:navigation_menu;tap:Members;tap:btn;tap:btn;tap:search_button;type:search_src_text=Sa;wait;tap:Sam Other");
         assertEquals("com.solranix.android.profile.ProfileActivity", app.activity().getClass().getName());
         String text = StartApp.waitForText(app.activity(), "Engineer @ Harbour Works");
         assertTrue(text, text.contains("Sam Other\nEngineer @ Harbour Works"));
@@ -54,10 +54,22 @@ public class AppStartTest {
     }
 
     @Test
-    public void aTapDoesNotReachTheScreenUnderASheet() throws Exception {
+    public void aTapOrTypingDoesNotReachTheScreenUnderASheet() throws Exception {
         StartApp app = started(LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait;tap:menu_add");
-        // the chat's Info shows under the add menu's sheet, which takes the touch
+        // the chat's Info and its message field show under the add menu's sheet, which takes the touch
         assertThrows(IllegalArgumentException.class, () -> app.step("tap:Info"));
+        assertThrows(IllegalArgumentException.class, () -> app.step("type:message=Hi there"));
+    }
+
+    @Test
+    public void aTapReachesOnlyWhatIsOnTheScreen() throws Exception {
+        // the newest post leads the Recent page; the Popular page beside it, off the screen, leads with the most liked
+        String image = "http://127.0.0.1:" + StartApp.port() + "/images/fresh.png";
+        StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"Fresh from the harbour\",\"images\":[{\"id\":92,\"originalWidth\":640,"
+                + "\"originalHeight\":480,\"styles\":{\"small\":\"" + image + "\",\"original\":\"" + image + "\"}}]}");
+        StartApp app = started(LOGIN + ";tap:main_menu_button;scroll:navigation_menu;tap:Posts;wait;wait;tap:Recent;wait;tap:image");
+        String text = StartApp.waitForText(app.activity(), "Fresh from the harbour");
+        assertTrue(text, text.contains("Fresh from the harbour"));
     }
 
     @Test
