@@ -58,7 +58,7 @@ public class EventTicketsFragmentTest {
         list.scrollToPosition(0);
         EventDetailsFragmentTest.settle(2);
         Button viewTicket = eventScreen.findViewById(R.id.view_ticket_button);
-        assertEquals("Fa eye View ticket", viewTicket.getText().toString());
+        assertEquals("◉ View ticket", viewTicket.getText().toString());
         viewTicket.performClick();
         Intent intent = shadowOf(eventScreen).getNextStartedActivity();
         assertEquals(EventTicketsActivity.class.getName(), intent.getComponent().getClassName());

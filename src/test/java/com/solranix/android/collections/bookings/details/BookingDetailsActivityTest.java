@@ -44,7 +44,7 @@ public class BookingDetailsActivityTest {
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("Harbour View Suite"));
         assertTrue(text, text.contains("**** **** **** 1111"));
-        assertTrue(text, text.contains("Fa bed King"));
+        assertTrue(text, text.contains("☾ King"));
         activity.findViewById(R.id.price_breakdown).performClick();
         Intent rateChanges = shadowOf(activity).getNextStartedActivity();
         String changes = StartApp.waitForText(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day 3");
