@@ -90,6 +90,8 @@ public class ContactRequestStackFragmentTest {
         List<String> shown = StartApp.visibleText(stack.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Lee Decline"));
         assertTrue(shown.toString(), shown.contains("Business contact request"));
+        // The counts in common are told apart by their words.
+        assertTrue(shown.toString(), shown.contains("Connections in common"));
 
         ContactRequestStackFragment fragment = (ContactRequestStackFragment) stack.fragment;
         fragment.cardStackView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ignore).performClick();

@@ -76,6 +76,14 @@ public class SignupFragmentTest {
         assertEquals("01.01.2000", ((TextView) activity.findViewById(R.id.birthdate)).getText().toString());
     }
 
+    /** The consent box reads as its terms, with no other word before them. */
+    @Test
+    public void theConsentReadsAsItsTerms() {
+        FragmentActivity activity = open();
+        String row = String.join(" ", StartApp.visibleText((View) activity.findViewById(R.id.consent).getParent()));
+        org.junit.Assert.assertTrue(row, row.startsWith("I agree to the"));
+    }
+
     /** A new applicant who signs up is the new member, not yet onboarded: the onboarding opens with her own name. */
     @Test
     public void aNewApplicantReachesTheOnboardingWithHerOwnName() throws Exception {

@@ -54,4 +54,16 @@ public class LocationListActivityTest {
         Location picked = (Location) shadowOf(activity).getResultIntent().getSerializableExtra("location");
         assertEquals("Soho House, London", picked.getNameWithContext());
     }
+
+    /** A search that finds no place says so. */
+    @Test
+    public void aSearchThatFindsNothingSaysSo() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LocationListActivity.class);
+        intent.putExtra("location", (Location) null);
+        Activity activity = Robolectric.buildActivity(LocationListActivity.class, intent).setup().visible().get();
+        ((TextView) activity.findViewById(R.id.search_view)).setText("Zzqx");
+        String shown = StartApp.waitForText(activity, "No places found");
+        assertTrue(shown, shown.contains("No places found"));
+    }
 }

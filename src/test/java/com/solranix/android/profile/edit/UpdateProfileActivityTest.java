@@ -93,6 +93,20 @@ public class UpdateProfileActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The ticked gender is drawn apart from the other one. */
+    @Test
+    public void theTickedGenderStandsApart() throws Exception {
+        UpdateProfileActivity activity = open(ProfileCategory.INFO);
+        com.google.android.material.button.MaterialButtonToggleGroup gender = activity.findViewById(R.id.gender);
+        await(() -> !gender.getCheckedButtonIds().isEmpty());
+        // The member's own gender is ticked on opening; the other is not.
+        com.google.android.material.button.MaterialButton ticked = activity.findViewById(gender.getCheckedButtonId());
+        com.google.android.material.button.MaterialButton other = activity.findViewById(ticked.getId() == R.id.male ? R.id.female : R.id.male);
+        assertFalse(other.isChecked());
+        int colour = ticked.getBackgroundTintList().getColorForState(ticked.getDrawableState(), 0);
+        org.junit.Assert.assertNotEquals(colour, other.getBackgroundTintList().getColorForState(other.getDrawableState(), 0));
+    }
+
     /** The name's Done closes the name editor, and Save can be tapped again. */
     @Test
     public void afterTheNamesDoneTheBasicsCanBeSaved() throws Exception {
