@@ -53,7 +53,7 @@ public class EventTicketsFragmentTest {
         // Event 41, which the member attends, opens on their ticket's row at the top of its list.
         Activity eventScreen = EventDetailsFragmentTest.openEvent(41L);
         Button viewTicket = eventScreen.findViewById(R.id.view_ticket_button);
-        assertEquals("Fa eye View ticket", viewTicket.getText().toString());
+        assertEquals("◉ View ticket", viewTicket.getText().toString());
         viewTicket.performClick();
         Intent intent = shadowOf(eventScreen).getNextStartedActivity();
         assertEquals(EventTicketsActivity.class.getName(), intent.getComponent().getClassName());
