@@ -85,9 +85,10 @@ public class EventShareDialogFragmentTest {
 
     /** The event sheet's search: "Winter" finds the event of that word, Winter Reception, alone. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, which shows the sheet's and the filter's rows
     public void theEventSearchFindsTheEventsOfItsWords() throws Exception {
         StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:menu_messages;wait;tap:Hello;wait;wait"
-                + ";tap:menu_add;wait;tap:Event;wait;wait;tap:search_button;type:search_src_text=Winter;enter;wait;wait");
+                + ";tap:menu_add;wait;tap:Event;wait;wait;type:search_src_text=Winter;enter;wait;wait");
         EventShareDialogFragment sheet = eventSheet((FragmentActivity) app.activity());
         assertEquals("[Winter Reception]", sheet.adapter.items.stream().map(e -> ((Event) e).getName()).collect(java.util.stream.Collectors.toList()).toString());
     }

@@ -139,6 +139,7 @@ public class EventsFragmentTest {
 
     /** The filter's Flagship category lists the flagship events only; the one opened from them shows its category and picture. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, which shows the sheet's and the filter's rows
     public void theFlagshipCategoryListsTheFlagshipEvents() throws Exception {
         StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:main_menu_button;tap:Events#2;wait;wait"
                 + ";tap:icon#3;wait;tap:Event category:;tap:Flagship;tap:Apply;wait;wait");
