@@ -348,23 +348,11 @@ public final class ApiServer {
         }
         if (method.equals("GET") && path.matches("/api/v1/city_guides/[^/]+/places") && query.containsKey("category")) {
             // a city guide's featured places of one category (restaurant, bar or hotel)
-            List<Object> some = new ArrayList<>();
-            for (Object place : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
-                if (query.get("category").equals(((Map<?, ?>) place).get("category"))) {
-                    some.add(place);
-                }
-            }
-            return new Page(some, query);
+            return new Page(where(path, "category", query.get("category")), query);
         }
         if (method.equals("GET") && path.equals("/api/v2/discussions") && query.containsKey("category")) {
             // the discussions of one category (travel, business, news, ...): their type
-            List<Object> some = new ArrayList<>();
-            for (Object discussion : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
-                if (query.get("category").equals(((Map<?, ?>) discussion).get("type"))) {
-                    some.add(discussion);
-                }
-            }
-            return new Page(some, query);
+            return new Page(where(path, "type", query.get("category")), query);
         }
         if (method.equals("GET") && path.equals("/api/v2/trips")) {
             return new Page(trips(query), query);
@@ -884,6 +872,17 @@ public final class ApiServer {
     }
 
     /** One page of a list (params page and perPage, 1 and 20 when absent), sent with the X-Page, X-Per-Page, X-Total and X-Total-Pages headers. */
+    /** The items stored at this path whose field holds this value. */
+    List<Object> where(String path, String field, String value) {
+        List<Object> some = new ArrayList<>();
+        for (Object item : (List<?>) store.getOrDefault(path, new ArrayList<>())) {
+            if (value.equals(((Map<?, ?>) item).get(field))) {
+                some.add(item);
+            }
+        }
+        return some;
+    }
+
     static final class Page {
         final List<?> items;
         final int page;
