@@ -26,6 +26,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class OnboardingActivityV2Test {
     @BeforeClass
     public static void server() {
         StartApp.port();
+    }
+
+    /** The terms that a test gave the member are accepted again: Home opens without their notice in later tests. */
+    @After
+    public void termsAccepted() throws Exception {
+        send("POST", "seed-session-1", "/api/v2/current_user/terms/accept_multiple", "{\"types\":[\"terms_of_service\"]}");
     }
 
     static void send(String method, String session, String path, String json) throws Exception {
