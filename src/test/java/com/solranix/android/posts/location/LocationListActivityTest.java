@@ -33,14 +33,19 @@ import start.StartApp;
 @Config(sdk = 35)
 public class LocationListActivityTest {
 
-    @Test
-    public void searchingAndTappingAPlacePicksIt() throws Exception {
+    /** The picker as the post form's "add location" opens it, with the post's location (none yet), these words typed into its search. */
+    static Activity searched(String words) {
         UserSession.instance.setSessionId("seed-session-1");
-        // as the post form's "add location" opens it, with the post's location (none yet)
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LocationListActivity.class);
         intent.putExtra("location", (Location) null);
         Activity activity = Robolectric.buildActivity(LocationListActivity.class, intent).setup().visible().get();
-        ((TextView) activity.findViewById(R.id.search_view)).setText("soho");
+        ((TextView) activity.findViewById(R.id.search_view)).setText(words);
+        return activity;
+    }
+
+    @Test
+    public void searchingAndTappingAPlacePicksIt() throws Exception {
+        Activity activity = searched("soho");
         List<String> text = List.of();
         for (int i = 0; i < 100 && !text.contains("Soho House"); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -58,11 +63,7 @@ public class LocationListActivityTest {
     /** A search that finds no place says so. */
     @Test
     public void aSearchThatFindsNothingSaysSo() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LocationListActivity.class);
-        intent.putExtra("location", (Location) null);
-        Activity activity = Robolectric.buildActivity(LocationListActivity.class, intent).setup().visible().get();
-        ((TextView) activity.findViewById(R.id.search_view)).setText("Zzqx");
+        Activity activity = searched("Zzqx");
         String shown = StartApp.waitForText(activity, "No places found");
         assertTrue(shown, shown.contains("No places found"));
     }
