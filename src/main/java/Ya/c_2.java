@@ -31,7 +31,7 @@ import runtime.CompositionWriter;
  * filename, body); j is a screen's close button (the close icon in an icon button) that calls
  * onClick; d is the app's primary button (a filled button labelled text, enabled: its boolean, false
  * at its one call, is no enabled flag) and h its text button
- * (the label drawn with the text decoration given).
+ * (the label drawn with the text decoration given, light: its one call is on the welcome's dark video).
  */
 public class c_2 {
     /** The "Filled.ArrowDropDown" icon, built on first use (ActivitySettingsContent). */
@@ -58,24 +58,24 @@ public class c_2 {
     public static void d(String text, Object modifier, Object onClick, boolean flag, Object composer, int changed) {
         Composer c = CompositionWriter.real(composer);
         ButtonKt.Button(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), true, null, null, null, null, null,
-                null, label(-1468231043, text, null, c), c, 0, 504);
+                null, label(-1468231043, text, null, 0L, c), c, 0, 504);
     }
 
     public static void h(String text, Object modifier, Object onClick, Object textDecoration, Object composer, int changed,
             int defaults) {
         Composer c = CompositionWriter.real(composer);
         ButtonKt.TextButton(g0.a_2.function0(onClick), (Modifier) g0.a_2.real(modifier), true, null, null, null, null,
-                null, null, label(-1468229381, text, g0.a_2.real(textDecoration), c), c, 0, 504);
+                null, null, label(-1468229381, text, g0.a_2.real(textDecoration), app.theme.AppColors.backgroundColor, c), c, 0, 504);
     }
 
-    /** A button's label: text, with decoration when one is given; every other Text parameter at its default. */
-    private static Function3 label(int key, String text, Object decoration, Composer composer) {
+    /** A button's label: text, with decoration and colour when given (0: the button's); every other Text parameter at its default. */
+    private static Function3 label(int key, String text, Object decoration, long color, Composer composer) {
         Function3<Object, Composer, Integer, Unit> block = (scope, labelComposer, labelChanged) -> {
             if ((labelChanged & 17) == 16 && labelComposer.getSkipping()) {
                 labelComposer.skipToGroupEnd();
             } else {
-                g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, decoration, null,
-                        0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, decoration == null ? 0x1fffe : 0x1fefe);
+                g0.a_2.callStatic(TextKt.class, "Text--4IGK_g", text, null, color, 0L, null, null, null, 0L, decoration, null,
+                        0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, (decoration == null ? 0x1fffe : 0x1fefe) & (color == 0L ? ~0 : ~4));
             }
             return Unit.INSTANCE;
         };

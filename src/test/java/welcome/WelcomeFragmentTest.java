@@ -74,6 +74,25 @@ public class WelcomeFragmentTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** The log-in text under START YOUR JOURNEY is drawn light on the pages' dark video, so that it reads. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theLogInTextReadsOnThePage() {
+        Activity activity = openWelcome();
+        View page = activity.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.draw(new android.graphics.Canvas(shot));
+        androidx.compose.ui.geometry.Rect at = start.ComposeSteps.node(activity, "LOGIN").getBoundsInWindow();
+        int light = 0;
+        for (int x = (int) at.getLeft(); x < (int) at.getRight(); x++) {
+            for (int y = (int) at.getTop(); y < (int) at.getBottom(); y++) {
+                int c = shot.getPixel(x, y);
+                if ((c >> 16 & 255) + (c >> 8 & 255) + (c & 255) > 600) light++;
+            }
+        }
+        assertTrue("light pixels of LOGIN: " + light, light > 20);
+    }
+
     @Test
     public void thePagesComeFromTheWelcomeCopy() {
         WelcomeViewModel viewModel = new WelcomeViewModel();

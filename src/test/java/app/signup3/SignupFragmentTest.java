@@ -84,33 +84,19 @@ public class SignupFragmentTest {
         org.junit.Assert.assertTrue(row, row.startsWith("I agree to the"));
     }
 
-    /** A new applicant who signs up is the new member, not yet onboarded: the onboarding opens with her own name. */
+    /**
+     * A new applicant who signs up, as the README's example takes the steps (the form's Apply is below the screen), is the
+     * new member, not yet onboarded: the onboarding opens with her own name.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, its text drawn in real fonts
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aNewApplicantReachesTheOnboardingWithHerOwnName() throws Exception {
-        app.session.UserSession.instance.clear();
-        new StartApp().launch();
-        for (int i = 0; i < 200 && !app.request.CommonDataManager.isFetched(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        FragmentActivity activity = open();
-        ((TextView) activity.findViewById(R.id.first_name)).setText("Ada");
-        ((TextView) activity.findViewById(R.id.last_name)).setText("Lovelace");
-        ((TextView) activity.findViewById(R.id.email)).setText("ada.lovelace@example.org");
-        ((TextView) activity.findViewById(R.id.password)).setText("analytical-1");
-        ((TextView) activity.findViewById(R.id.password_confirm)).setText("analytical-1");
-        new DateSelectionListener(fragmentOf(activity), 2).onPositiveButtonClick(946684800000L);
-        ((android.widget.CheckBox) activity.findViewById(R.id.consent)).setChecked(true);
-        activity.findViewById(R.id.signup).performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            Thread.sleep(50);
-        }
-        assertEquals(String.valueOf(next), com.solranix.android.profile.onboarding.OnboardingActivityV2.class.getName(), next.getComponent().getClassName());
-        android.app.Activity onboarding = Robolectric.buildActivity(com.solranix.android.profile.onboarding.OnboardingActivityV2.class, next).setup().get();
-        String shown = StartApp.waitForText(onboarding, "Hi Ada!");
+        StartApp app = com.solranix.android.AppStartTest.started("tap:START YOUR JOURNEY;wait;type:first_name=Ada;type:last_name=Lovelace;"
+                + "type:email=ada@example.org;type:password=analytical-1;type:password_confirm=analytical-1;tap:birthdate;tap:10;"
+                + "tap:OK;tap:consent;scroll;tap:signup;wait;wait");
+        assertEquals(com.solranix.android.profile.onboarding.OnboardingActivityV2.class, app.activity().getClass());
+        String shown = StartApp.waitForText(app.activity(), "Hi Ada!");
         org.junit.Assert.assertTrue(shown, shown.contains("Hi Ada!"));
     }
 }

@@ -53,6 +53,8 @@ public class ReportActivityTest {
         ReportActivity.start(host, comment);
         Activity report = Robolectric.buildActivity(ReportActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
 
+        // The empty input says what to write.
+        assertEquals("Tell us what is wrong", String.valueOf(((TextView) report.findViewById(R.id.report_input)).getHint()));
         report.findViewById(R.id.send).performClick();
         assertEquals("Please tell us what is wrong", ShadowToast.getTextOfLatestToast());
 
