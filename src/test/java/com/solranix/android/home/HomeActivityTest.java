@@ -139,6 +139,28 @@ public class HomeActivityTest {
         }
     }
 
+    /**
+     * The feed's announcement card and its More button open the announcement's details; its Hide
+     * marks it read and takes the card out of the feed (the read mark is taken back after).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void theFeedsAnnouncementOpensItsDetailsAndHides() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:WELCOME TO THE CLUB;wait");
+        assertEquals(com.solranix.android.announcements.details.AnnouncementDetailsActivity.class, app.activity().getClass());
+        assertEquals(51L, app.activity().getIntent().getLongExtra("announcementId", 0));
+        app.steps("back;tap:More;wait");
+        assertEquals(51L, app.activity().getIntent().getLongExtra("announcementId", 0));
+        try {
+            app.steps("back;tap:Hide;wait;wait");
+            String shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
+            assertTrue(shown, shown.contains("WINTER RECEPTION") && !shown.contains("WELCOME TO THE CLUB"));
+            assertTrue(StartApp.get("/api/v1/announcements/51/read").startsWith("[{"));
+        } finally {
+            StartApp.call("DELETE", "/api/v1/announcements/51/read", null);
+        }
+    }
+
     /** Taps a shown view with this text: the nearest view around it that takes the touch. */
     static boolean tapShown(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
