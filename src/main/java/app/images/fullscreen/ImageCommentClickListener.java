@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import app.actions.RelationActionCallback;
+import app.imagecontent.CommentablePresenter;
+import app.navigation.GoodieNavigator;
+
 import com.solranix.android.shared.images.comments.ImageCommentsActivity;
 import com.solranix.android.shared.images.main.ImageListActivityV3;
 import com.solranix.libasw.models.v2.Image;
@@ -32,10 +36,13 @@ public final class ImageCommentClickListener implements View.OnClickListener {
             }
             case 1: {
                 final Image image = (Image) activity.images.get(activity.currentPosition);
+                GoodieNavigator.applyLike(image, activity.likeButton.liked);
                 if (activity.likeButton.liked) {
-                    throw null;
+                    new CommentablePresenter(image).addLike(image, new RelationActionCallback(image, true, activity.likeButton));
+                    return;
                 }
-                throw null;
+                new CommentablePresenter(image).removeLike(image, new RelationActionCallback(image, false, activity.likeButton));
+                return;
             }
             default: {
                 final int page = ImageListActivityV3.DEFAULT_PAGE;

@@ -94,6 +94,29 @@ public class FullScreenImagesFragmentTest {
         assertEquals(String.valueOf(before + 1), count.getText().toString());
     }
 
+    /** The posts' photo viewer (README's P): its like likes the photo and counts it, and a second tap unlikes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void thePostsPhotoViewersLikeLikesAndUnlikesThePhoto() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
+                + ";tap:main_menu_button;scroll:navigation_menu;tap:Posts;wait;wait;tap:image;wait;wait;tap:image;wait");
+        TextView like = app.activity().findViewById(R.id.like);
+        assertEquals("0", like.getText().toString());
+        try {
+            app.steps("tap:like;wait");
+            assertEquals("1", like.getText().toString());
+            String photo = StartApp.get("/api/v2/images/22");
+            assertTrue(photo, photo.contains("\"userLikesThis\":true") && photo.contains("\"likesCount\":1"));
+            app.steps("tap:like;wait");
+            assertEquals("0", like.getText().toString());
+            photo = StartApp.get("/api/v2/images/22");
+            assertTrue(photo, photo.contains("\"userLikesThis\":false") && photo.contains("\"likesCount\":0"));
+        } finally {
+            // the seeded photo unliked, for the other tests
+            StartApp.call("DELETE", "/api/v2/images/22/likes", null);
+        }
+    }
+
     /** The viewer paged on to another photo shows that photo's counts. */
     @Test
     public void aPageChangeShowsThatPhotosCounts() throws Exception {
