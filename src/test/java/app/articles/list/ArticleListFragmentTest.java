@@ -1,12 +1,14 @@
 package app.articles.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,12 +122,16 @@ public class ArticleListFragmentTest {
         assertEquals(1, list.getBadgeCount());
     }
 
-    /** The filter's search: "Paris" is in no article's title or subtitle, so the Lisbon article is not found. */
+    /** The filter's search shows its icon, whose tap opens the field: "Paris" is in no article's title or subtitle, so the Lisbon article is not found; "Lisbon" finds it. */
     @Test
     public void theSearchFindsTheArticlesOfItsWords() throws Exception {
-        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:main_menu_button;tap:Editorial;wait;wait"
-                + ";tap:icon#3;wait;tap:search_button;type:search_src_text=Paris;enter;tap:Apply;wait;wait");
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN + ";tap:main_menu_button;tap:Editorial;wait;wait;tap:icon#3;wait");
+        assertNotNull(((ImageView) app.activity().findViewById(R.id.search_button)).getDrawable());
+        app.steps("tap:search_button;type:search_src_text=Paris;enter;tap:Apply;wait;wait");
         String shown = StartApp.waitForText(app.activity(), "No articles found.");
         assertTrue(shown, shown.contains("No articles found.") && !shown.contains("A weekend in Lisbon"));
+        app.steps("tap:icon#3;wait;tap:search_button;type:search_src_text=Lisbon;enter;tap:Apply;wait;wait");
+        shown = StartApp.waitForText(app.activity(), "A weekend in Lisbon");
+        assertTrue(shown, shown.contains("Search results") && shown.contains("A weekend in Lisbon"));
     }
 }
