@@ -4,23 +4,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.Button;
 
 import app.session.UserSession;
 
+import com.solranix.android.AppStartTest;
 import com.solranix.android.R;
 import com.solranix.android.collections.bookings.ratechange.RateChangeListActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
@@ -58,24 +56,19 @@ public class BookingDetailsActivityTest {
         assertTrue(text, text.contains("Late checkout"));
     }
 
+    /** The sheet's Cancel booking, from My World's bookings, cancels The Harbour Hotel's booking, which the list then shows cancelled. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
     public void cancelsTheBooking() throws Exception {
-        String booking = StartApp.call("GET", "/api/v2/hotels/bookings/bk-1", null);
-        StartApp.call("POST", "/api/v2/hotels/bookings", booking.replace("\"bk-1\"", "\"bk-cancel\""));
-        Activity activity = open("bk-cancel");
-        StartApp.waitForText(activity, "Booking reference code:");
-        activity.findViewById(R.id.pending_action_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_cancel).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((Button) confirm.findViewById(android.R.id.button1)).performClick();
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
-        assertTrue(activity.isFinishing());
-        String cancelled = StartApp.call("GET", "/api/v2/hotels/bookings/bk-cancel", null);
-        assertTrue(cancelled, cancelled.contains("\"state\":\"cancelled\""));
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:main_menu_button;tap:My World#2;wait;back;wait;scroll;scroll;tap:View all;wait"
+                + ";tap:The Harbour Hotel;wait;scroll;scroll;scroll;tap:Cancel booking;wait;tap:Cancel booking;wait;tap:YES, CANCEL;wait;wait");
+        String text = StartApp.waitForText(app.activity(), "Cancelled");
+        assertTrue(text, text.contains("Cancelled\nThe Harbour Hotel"));
+    }
+
+    /** The seeded booking is confirmed again for the tests after this one. */
+    @After
+    public void bookingConfirmed() throws Exception {
+        StartApp.call("PUT", "/api/v2/hotels/bookings/bk-1", "{\"state\":\"confirmed\",\"cancelledAt\":null,\"cancellationReference\":null}");
     }
 }

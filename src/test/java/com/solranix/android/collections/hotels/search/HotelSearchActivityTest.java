@@ -17,6 +17,7 @@ import androidx.appcompat.widget.SearchView;
 import app.hotel.filter.HotelSearchParams;
 import app.session.UserSession;
 
+import com.solranix.android.AppStartTest;
 import com.solranix.android.R;
 import com.solranix.android.collections.hotels.search.suggestions.HotelSuggestionListActivity;
 
@@ -96,5 +97,15 @@ public class HotelSearchActivityTest {
         HotelSearchParams filters = (HotelSearchParams) shadowOf(search).getResultIntent().getSerializableExtra("hotel_filters");
         assertEquals("London", filters.typeFilter.value);
         assertEquals("GB", filters.nameFilter.value);
+    }
+
+    /** The guests' screen, from the form: one adult fewer and a child more, and the form sums them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void guestsChangedOnTheirScreenAreSummedOnTheForm() throws Exception {
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:main_menu_button;tap:Collection;wait;tap:Where are you going?;wait"
+                + ";tap:search;wait;tap:Paris, France;wait;tap:guests_view;wait;tap:adults_remove;tap:children_add;tap:Done;wait");
+        String text = StartApp.waitForText(app.activity(), "1 adult, 1 child");
+        assertTrue(text, text.contains("1 adult, 1 child"));
     }
 }
