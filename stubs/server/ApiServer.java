@@ -350,9 +350,13 @@ public final class ApiServer {
             // a city guide's featured places of one category (restaurant, bar or hotel)
             return new Page(where(path, "category", query.get("category")), query);
         }
-        if (method.equals("GET") && path.equals("/api/v2/discussions") && query.containsKey("category")) {
-            // the discussions of one category (travel, business, news, ...): their type
-            return new Page(where(path, "type", query.get("category")), query);
+        if (method.equals("GET") && path.equals("/api/v2/discussions") && (query.containsKey("category") || "true".equals(query.get("myDiscussions")))) {
+            // the discussions of one category (travel, business, news, ...): their type; myDiscussions: the member's own
+            List<Object> some = query.containsKey("category") ? where(path, "type", query.get("category")) : new ArrayList<>((List<?>) store.getOrDefault(path, new ArrayList<>()));
+            if ("true".equals(query.get("myDiscussions"))) {
+                some.removeIf(d -> !String.valueOf(member.get("userId")).equals(String.valueOf(((Map<?, ?>) ((Map<String, Object>) d).getOrDefault("user", Map.of())).get("id"))));
+            }
+            return new Page(some, query);
         }
         if (method.equals("GET") && path.equals("/api/v2/trips")) {
             return new Page(trips(query), query);
@@ -1272,8 +1276,8 @@ public final class ApiServer {
 
     /**
      * The member's answer (accept or ignore) to the contact request of the sender the path names:
-     * the sender's requests leave the pending ones, and an accepted sender becomes a contact, with
-     * a conversation that holds the request's message. Answers the request answered.
+     * the sender's requests leave the pending ones, and an accepted sender becomes a contact (the
+     * connection kept with the day it was accepted), with a conversation that holds the request's message. Answers the request answered.
      */
     @SuppressWarnings("unchecked")
     Object answerRequest(String path) {
@@ -1286,6 +1290,9 @@ public final class ApiServer {
         if (accept && user instanceof Map) {
             ((Map<String, Object>) user).put("connected", true);
             ((Map<String, Object>) user).put("relationship", "connected");
+            Map<String, Object> connection = map("connectionStatus", 88);
+            connection.put("dateConnected", Instant.now().toString());
+            store.put("/api/v1/current_user/connections/" + sender, connection);
         }
         Map<String, Object> answer = map("senderId", Long.valueOf(sender));
         answer.put("receiverId", member.get("userId"));

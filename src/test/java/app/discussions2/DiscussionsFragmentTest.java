@@ -107,8 +107,17 @@ public class DiscussionsFragmentTest {
         feed.onActivityResult(11, Activity.RESULT_OK, result);
         assertTrue(feed.filters.myDiscussions.enabled);
         assertEquals(badge + 1, feed.getBadgeCount());
-        String all = shownText(home, "Best restaurants in Paris?");
-        assertTrue(all, all.contains("Best restaurants in Paris?"));
+        String all = shownText(home, "The roof terrace reopens in March");
+        assertTrue(all, all.contains("The roof terrace reopens in March"));
+    }
+
+    /** The filter screen's "My discussions" leaves the member's own discussions only, none of Sam's. */
+    @Test
+    public void myDiscussionsListsTheMembersOwnOnly() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
+                + ";tap:main_menu_button;tap:Discussions;wait;tap:icon#3;wait;tap:My discussions;tap:Apply;wait;wait");
+        String shown = shownText(app.activity(), "The roof terrace reopens in March");
+        assertTrue(shown, shown.contains("The roof terrace reopens in March") && !shown.contains("Sam Other"));
     }
 
     /** The feed's category Travel lists the travel discussions only. */

@@ -24,6 +24,8 @@ public class AppStartTest {
     /** The app started from the launcher with nobody signed in, then these steps taken as the start command takes them. */
     public static StartApp started(String steps) throws Exception {
         UserSession.instance.clear();
+        // the session the app's process keeps in memory (a link's check reads it) goes with it
+        app.session.UserManager.INSTANCE.setSessionId(null);
         StartApp app = new StartApp();
         app.launch();
         app.steps(steps);

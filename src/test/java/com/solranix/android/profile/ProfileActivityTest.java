@@ -140,6 +140,30 @@ public class ProfileActivityTest {
         assertTrue(StartApp.get("/api/v2/users/2").contains("\"followed\":true"));
     }
 
+    /**
+     * Job 48: the returning member (the email's link, then the login) accepts Robin's contact request on her profile:
+     * the chat opens with her message, and back on her profile they are contacts since this year. (One more wait than the
+     * README's steps: the modal's Show me answers once the requests have loaded, later on a busy machine.)
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, where the request's card shows its See request
+    public void acceptingAContactRequestOnTheProfileKeepsTheContact() throws Exception {
+        System.setProperty("link", "https://www.app.example/account/verify_email?code=abc123");
+        StartApp app;
+        try {
+            app = com.solranix.android.AppStartTest.started("type:username=returning@example.com;type:password=returning-password;tap:login;wait;wait;wait;"
+                    + "tap:ENTER TRAVELCIRCLE;wait;tap:Yes, I would like to receive communications from the club;tap:I accept the Terms of Service;tap:Proceed;wait;"
+                    + "tap:Remind me later;wait;wait;tap:Show me;wait;tap:See request;wait;scroll;tap:Accept Contact Request;wait");
+        } finally {
+            System.clearProperty("link");
+        }
+        String chat = StartApp.waitForText(app.activity(), "We met at the winter reception, let us keep in touch.");
+        assertTrue(chat, chat.contains("ROBIN LANE") && chat.contains("We met at the winter reception, let us keep in touch."));
+        app.steps("back;wait");
+        String profile = StartApp.waitForText(app.activity(), "Contacts since");
+        assertTrue(profile, profile.contains("Robin Lane") && profile.contains("Contacts since " + java.time.Year.now()));
+    }
+
     /** Job 21: a basic member not verified yet sees the banner on their own profile; its GET VERIFIED opens the verification modal. */
     @Test
     public void anUnverifiedMembersGetVerifiedOpensTheVerificationModal() throws Exception {

@@ -56,6 +56,7 @@ public class BookingDetailsActivityTest {
         String text = StartApp.waitForText(open("bk-2"), "CONF-3907");
         assertTrue(text, text.contains("Hotel Rive Gauche"));
         assertTrue(text, text.contains("Late checkout"));
+        assertTrue(text, text.contains("25 m² (270 sq ft)"));
     }
 
     @Test
