@@ -54,6 +54,7 @@ public class BookingDetailsActivityTest {
         String text = StartApp.waitForText(open("bk-2"), "CONF-3907");
         assertTrue(text, text.contains("Hotel Rive Gauche"));
         assertTrue(text, text.contains("Late checkout"));
+        assertTrue(text, text.contains("25 m² (270 sq ft)"));
     }
 
     /** The sheet's Cancel booking, from My World's bookings, cancels The Harbour Hotel's booking, which the list then shows cancelled. */
