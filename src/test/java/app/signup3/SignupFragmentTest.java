@@ -94,7 +94,7 @@ public class SignupFragmentTest {
     public void aNewApplicantReachesTheOnboardingWithHerOwnName() throws Exception {
         StartApp app = com.solranix.android.AppStartTest.started("tap:START YOUR JOURNEY;wait;type:first_name=Ada;type:last_name=Lovelace;"
                 + "type:email=ada@example.org;type:password=analytical-1;type:password_confirm=analytical-1;tap:birthdate;tap:10;"
-                + "tap:OK;tap:consent;scroll;tap:signup;wait;wait");
+                + "tap:OK;tap:consent;scroll;tap:signup;wait;wait;wait;wait");
         assertEquals(com.solranix.android.profile.onboarding.OnboardingActivityV2.class, app.activity().getClass());
         String shown = StartApp.waitForText(app.activity(), "Hi Ada!");
         org.junit.Assert.assertTrue(shown, shown.contains("Hi Ada!"));
