@@ -75,7 +75,7 @@ public class MarketplaceFragmentTest {
     public void theButtonsOpenBusinessDiscussionsJobsAndRealEstate() throws Exception {
         Activity home = openMarketplace();
         // The jobs and real-estate buttons answer once the marketplace's loader is ready.
-        for (int i = 0; i < 100 && !home.findViewById(R.id.jobs).hasOnClickListeners(); i++) {
+        for (int i = 0; i < 100 && (home.findViewById(R.id.jobs) == null || !home.findViewById(R.id.jobs).hasOnClickListeners()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(100);
         }

@@ -40,10 +40,15 @@ public class SignupFragmentTest {
         StartApp.port();
     }
 
-    static FragmentActivity open() {
+    static FragmentActivity open() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DirectSignUpActivity.class);
         FragmentActivity activity = Robolectric.buildActivity(DirectSignUpActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the form is bound once its presenter has loaded it
+        for (int i = 0; i < 100 && fragmentOf(activity).viewModel == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return activity;
     }
 
@@ -55,7 +60,7 @@ public class SignupFragmentTest {
     }
 
     @Test
-    public void anEmptyFormShowsTheFieldErrorsAndSendsNothing() {
+    public void anEmptyFormShowsTheFieldErrorsAndSendsNothing() throws Exception {
         FragmentActivity activity = open();
         activity.findViewById(R.id.signup).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +72,7 @@ public class SignupFragmentTest {
     }
 
     @Test
-    public void aPickedBirthDateIsStoredAndShown() {
+    public void aPickedBirthDateIsStoredAndShown() throws Exception {
         FragmentActivity activity = open();
         SignupFragment fragment = fragmentOf(activity);
         // The picker's positive button hands the chosen UTC day (2000-01-01) to this listener.
@@ -78,7 +83,7 @@ public class SignupFragmentTest {
 
     /** The consent box reads as its terms, with no other word before them. */
     @Test
-    public void theConsentReadsAsItsTerms() {
+    public void theConsentReadsAsItsTerms() throws Exception {
         FragmentActivity activity = open();
         String row = String.join(" ", StartApp.visibleText((View) activity.findViewById(R.id.consent).getParent()));
         org.junit.Assert.assertTrue(row, row.startsWith("I agree to the"));

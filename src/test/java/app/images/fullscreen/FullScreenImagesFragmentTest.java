@@ -79,7 +79,8 @@ public class FullScreenImagesFragmentTest {
         ((TextView) commentsScreen.findViewById(R.id.text)).setText("Lovely light");
         send.performClick();
         String stored = "";
-        for (int i = 0; i < 100 && !stored.contains("Lovely light"); i++) {
+        // until the server holds the comment and the screen has taken its answer
+        for (int i = 0; i < 100 && (!stored.contains("Lovely light") || shadowOf(commentsScreen).getResultIntent() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             stored = StartApp.call("GET", "/api/v2/images/22/comments", null);
@@ -163,7 +164,7 @@ public class FullScreenImagesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         viewer.findViewById(R.id.like).performClick();
         String likes = "";
-        for (int i = 0; i < 100 && !likes.contains("\"userLikesThis\":true"); i++) {
+        for (int i = 0; i < 100 && (!likes.contains("\"userLikesThis\":true") || shadowOf(viewer).getResultIntent() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             likes = StartApp.call("GET", "/api/v2/images/" + id, null);
@@ -185,7 +186,7 @@ public class FullScreenImagesFragmentTest {
         ((TextView) comments.findViewById(R.id.text)).setText("What a view!");
         send.performClick();
         String stored = "";
-        for (int i = 0; i < 100 && !stored.contains("What a view!"); i++) {
+        for (int i = 0; i < 100 && (!stored.contains("What a view!") || shadowOf(comments).getResultIntent() == null); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             stored = StartApp.call("GET", "/api/v2/images/" + id + "/comments", null);

@@ -173,6 +173,9 @@ public class ProfileActivityTest {
         UserSession.instance.setCurrentUser(me);
         com.solranix.libasw.models.v2.UserState state = new com.solranix.libasw.models.v2.UserState();
         state.setAccessLevel("basic");
+        // with its counts, as the server's state has them (a screen left from an earlier test may show them)
+        state.setUnseenNotificationsCount(0);
+        state.setUnreadMessagesCount(0);
         app.request.AppHelpers.currentUser = state;
         try {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);

@@ -84,9 +84,9 @@ public class OnboardingActivityV2Test {
         return StartApp.waitForText(activity, text);
     }
 
-    /** The bio step's field, once that step shows. */
+    /** The bio step's field, once that step shows with the member's bio. */
     static TextView awaitBio(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && activity.findViewById(R.id.bio) == null; i++) {
+        for (int i = 0; i < 100 && (activity.findViewById(R.id.bio) == null || ((TextView) activity.findViewById(R.id.bio)).length() == 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

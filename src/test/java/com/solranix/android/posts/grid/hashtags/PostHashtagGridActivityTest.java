@@ -86,7 +86,8 @@ public class PostHashtagGridActivityTest {
     }
 
     static RecyclerView shownGrid(View v) {
-        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getChildCount() > 0
+        // the current tab's grid: the pager keeps the other tab's laid out beside it, off the screen
+        if (v instanceof RecyclerView && v.getGlobalVisibleRect(new android.graphics.Rect()) && ((RecyclerView) v).getChildCount() > 0
                 && ((RecyclerView) v).getAdapter() instanceof app.list.ItemAdapter) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
