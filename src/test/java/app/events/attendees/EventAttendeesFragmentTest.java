@@ -39,8 +39,9 @@ public class EventAttendeesFragmentTest {
     public void listsTheAttendeesAndOpensAProfile() throws Exception {
         // "View all" on the attendees row of event 41's screen (its avatars shown) opens the list.
         // Images start uncached, as on a fresh start: an avatar an earlier test class left in Glide
-        // arrives during binding, so the row is never measured again for its 'view all' line.
-        Glide.tearDown();
+        // arrives during binding, so the row is never measured again for its 'view all' line. Glide
+        // itself stays up: screens left from earlier tests may still load into it.
+        Glide.get(RuntimeEnvironment.getApplication()).clearMemory();
         Activity event = EventDetailsFragmentTest.openEvent(41L);
         ((RecyclerView) event.findViewById(R.id.recycler_view)).scrollToPosition(0);
         for (int i = 0; i < 100 && (event.findViewById(R.id.rsvps_avatars) == null
