@@ -216,4 +216,12 @@ public class PostMenuFragmentTest {
     public static String base() {
         return "http://127.0.0.1:" + StartApp.port();
     }
+
+    /** Posts the member's photo post with this caption and one comment counted, the newest on the Recent page; its reference. */
+    public static String postWithPhoto(String caption, int imageId, String file) throws java.io.IOException {
+        String image = base() + "/images/" + file;
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"commentsCount\":1,\"images\":[{\"id\":" + imageId
+                + ",\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\"" + image + "\",\"original\":\"" + image + "\"}}]}");
+        return created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1");
+    }
 }

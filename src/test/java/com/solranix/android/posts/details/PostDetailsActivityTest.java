@@ -47,9 +47,7 @@ public class PostDetailsActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // and its text's widths
     public void thePostsHeaderReadsTopDown() throws Exception {
         // the newest post leads the Recent page, whatever the other tests have posted
-        String image = PostMenuFragmentTest.base() + "/images/walk.png";
-        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"A walk along the harbour\",\"commentsCount\":1,\"images\":[{\"id\":94,"
-                + "\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\"" + image + "\",\"original\":\"" + image + "\"}}]}");
+        String reference = PostMenuFragmentTest.postWithPhoto("A walk along the harbour", 94, "walk.png");
         try {
             StartApp app = AppStartTest.started(AppStartTest.LOGIN
                     + ";tap:main_menu_button;scroll:navigation_menu;tap:Posts;wait;wait;tap:Recent;wait;tap:image;wait;wait;tap:View 1 comment;wait");
@@ -65,7 +63,7 @@ public class PostDetailsActivityTest {
                 assertTrue(text, onScreen(header.findViewById(id)).top >= caption.bottom);
             }
         } finally {
-            StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
+            StartApp.call("DELETE", "/api/v2/posts/" + reference, null);
         }
     }
 

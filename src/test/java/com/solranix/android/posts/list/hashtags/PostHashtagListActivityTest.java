@@ -50,9 +50,7 @@ public class PostHashtagListActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen,
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // and its text's widths
     public void aPostWithNoLikesShowsItsCountsSideBySide() throws Exception {
-        String image = PostMenuFragmentTest.base() + "/images/unliked.png";
-        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"Nobody liked this yet\",\"commentsCount\":1,\"images\":[{\"id\":93,"
-                + "\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\"" + image + "\",\"original\":\"" + image + "\"}}]}");
+        String reference = PostMenuFragmentTest.postWithPhoto("Nobody liked this yet", 93, "unliked.png");
         try {
             StartApp app = AppStartTest.started(AppStartTest.LOGIN
                     + ";tap:main_menu_button;scroll:navigation_menu;tap:Posts;wait;wait;tap:Recent;wait;tap:image;wait;wait");
@@ -70,7 +68,7 @@ public class PostHashtagListActivityTest {
             assertTrue(text, PostDetailsActivityTest.onScreen(row.findViewById(R.id.view_comments)).top
                     >= PostDetailsActivityTest.onScreen(row.findViewById(R.id.likes_count_label)).bottom);
         } finally {
-            StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
+            StartApp.call("DELETE", "/api/v2/posts/" + reference, null);
         }
     }
 }
