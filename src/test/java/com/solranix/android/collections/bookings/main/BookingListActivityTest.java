@@ -1,11 +1,19 @@
 package com.solranix.android.collections.bookings.main;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solranix.android.R;
 
 import app.session.UserSession;
 
@@ -17,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import start.StartApp;
 
@@ -46,5 +56,30 @@ public class BookingListActivityTest {
         assertTrue(text, text.contains("Upcoming"));
         // The member has a stored card: the toolbar offers the card list.
         assertTrue(text, text.contains("Payment cards"));
+        // The row shows its image, name, location and dates: no view of the row is drawn above them.
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "The Harbour Hotel", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        for (int id : new int[] {R.id.hotel_image, R.id.hotel_name, R.id.hotel_location, R.id.stay_dates}) {
+            assertUncovered(row, row.findViewById(id));
+        }
+    }
+
+    /** No view of the row that is drawn after this one (a higher Z, or the same Z and later) overlaps it on the screen. */
+    static void assertUncovered(View row, View view) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        for (View child = view; child != row; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            int index = parent.indexOfChild(child);
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                View other = parent.getChildAt(i);
+                Rect rect = new Rect();
+                boolean above = other.getZ() > child.getZ() || (other.getZ() == child.getZ() && i > index);
+                assertFalse(other + " is drawn over " + view, other != child && above && other.isShown()
+                        && other.getGlobalVisibleRect(rect) && Rect.intersects(rect, shown));
+            }
+        }
     }
 }
