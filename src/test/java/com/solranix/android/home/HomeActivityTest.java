@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Map;
 
 import app.binding.MemberBinding;
+import app.postmenu.PostMenuFragmentTest;
 import app.profile2.ConstraintBinding;
 import app.session.UserSession;
 
@@ -152,7 +153,17 @@ public class HomeActivityTest {
         app.steps("back;tap:More;wait");
         assertEquals(51L, app.activity().getIntent().getLongExtra("announcementId", 0));
         try {
-            app.steps("back;tap:Hide;wait;wait");
+            app.steps("back");
+            // the header and its Hide read as two words: the Hide's left lies apart from the header's right
+            StartApp.waitForText(app.activity(), "Hide");
+            View card = PostMenuFragmentTest.rowWith(app.activity().getWindow().getDecorView(), "WELCOME TO THE CLUB");
+            int[] header = new int[2];
+            int[] hide = new int[2];
+            card.findViewById(R.id.header).getLocationOnScreen(header);
+            card.findViewById(R.id.hide).getLocationOnScreen(hide);
+            int headerRight = header[0] + card.findViewById(R.id.header).getWidth();
+            assertTrue("Hide at " + hide[0] + ", header's right at " + headerRight, hide[0] > headerRight);
+            app.steps("tap:Hide;wait;wait");
             String shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
             assertTrue(shown, shown.contains("WINTER RECEPTION") && !shown.contains("WELCOME TO THE CLUB"));
             assertTrue(StartApp.get("/api/v1/announcements/51/read").startsWith("[{"));
