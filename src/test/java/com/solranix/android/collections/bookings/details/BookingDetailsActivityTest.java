@@ -1,5 +1,6 @@
 package com.solranix.android.collections.bookings.details;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
@@ -62,7 +64,14 @@ public class BookingDetailsActivityTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
     public void cancelsTheBooking() throws Exception {
         StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";tap:main_menu_button;tap:My World#2;wait;back;wait;scroll;scroll;tap:View all;wait"
-                + ";tap:The Harbour Hotel;wait;scroll;scroll;scroll;tap:Cancel booking;wait;tap:Cancel booking;wait;tap:YES, CANCEL;wait;wait");
+                + ";tap:The Harbour Hotel;wait;scroll;scroll;scroll;tap:Cancel booking;wait;tap:close;wait");
+        // the sheet's close shows and takes the tap: the sheet is gone, and the booking is confirmed still
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        String booking = StartApp.get("/api/v2/hotels/bookings/bk-1");
+        assertTrue(booking, booking.contains("\"state\":\"confirmed\""));
+        String details = StartApp.waitForText(app.activity(), "CONF-4821");
+        assertTrue(details, details.contains("CONF-4821") && !details.contains("Cancelled"));
+        app.steps("tap:Cancel booking;wait;tap:Cancel booking;wait;tap:YES, CANCEL;wait;wait");
         String text = StartApp.waitForText(app.activity(), "Cancelled");
         assertTrue(text, text.contains("Cancelled\nThe Harbour Hotel"));
     }
