@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import app.session.UserSession;
 
 import com.solranix.android.AppStartTest;
 import com.solranix.android.R;
 import com.solranix.android.collections.bookings.ratechange.RateChangeListActivity;
+import com.solranix.android.posts.details.PostDetailsActivityTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,10 +45,30 @@ public class BookingDetailsActivityTest {
         assertTrue(text, text.contains("Harbour View Suite"));
         assertTrue(text, text.contains("**** **** **** 1111"));
         assertTrue(text, text.contains("☾ King"));
+        // The screen reads top down: the hotel's name and address first, each label above its value.
+        above(activity, R.id.hotel_name, R.id.hotel_location, R.id.bed);
+        above(activity, R.id.check_in_label, R.id.check_in, R.id.check_out_label, R.id.check_out);
+        above(activity, R.id.guests_header, R.id.guests);
+        above(activity, R.id.guests_label, R.id.guests_value);
+        above(activity, R.id.contact_label, R.id.phone_label, R.id.phone_value);
+        above(activity, R.id.reference_label, R.id.reference_code);
+        above(activity, R.id.stay_label, R.id.stay_value);
+        above(activity, R.id.total_label, R.id.total_amount, R.id.total_amount_property);
         activity.findViewById(R.id.price_breakdown).performClick();
         Intent rateChanges = shadowOf(activity).getNextStartedActivity();
         String changes = StartApp.waitForText(Robolectric.buildActivity(RateChangeListActivity.class, rateChanges).setup().get(), "Day 3");
         assertTrue(changes, changes.contains("Day 3"));
+    }
+
+    /** Each of these views lies on the screen above the next. */
+    private static void above(Activity activity, int... ids) {
+        for (int i = 1; i < ids.length; i++) {
+            Rect upper = PostDetailsActivityTest.onScreen(activity.findViewById(ids[i - 1]));
+            Rect lower = PostDetailsActivityTest.onScreen(activity.findViewById(ids[i]));
+            String names = activity.getResources().getResourceEntryName(ids[i - 1]) + " " + upper
+                    + " above " + activity.getResources().getResourceEntryName(ids[i]) + " " + lower;
+            assertTrue(names, upper.top < lower.top && upper.bottom <= lower.top);
+        }
     }
 
     @Test
