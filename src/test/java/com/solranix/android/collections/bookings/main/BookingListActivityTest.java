@@ -51,6 +51,7 @@ public class BookingListActivityTest {
             Thread.sleep(100);
         }
         Activity activity = controller.visible().get();
+        StartApp.waitForText(activity, "Payment cards"); // the menu is built again when the bookings come
         String text = StartApp.waitForText(activity, "The Harbour Hotel");
         assertTrue(text, text.contains("The Harbour Hotel"));
         assertTrue(text, text.contains("Upcoming"));
