@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import app.profile2.ConstraintBinding;
 import app.session.UserSession;
 
 import com.solranix.android.R;
+import com.solranix.android.posts.details.PostDetailsActivityTest;
 import com.solranix.libasw.models.v2.Image;
 import com.solranix.libasw.models.v2.User;
 
@@ -157,12 +159,9 @@ public class HomeActivityTest {
             // the header and its Hide read as two words: the Hide's left lies apart from the header's right
             StartApp.waitForText(app.activity(), "Hide");
             View card = PostMenuFragmentTest.rowWith(app.activity().getWindow().getDecorView(), "WELCOME TO THE CLUB");
-            int[] header = new int[2];
-            int[] hide = new int[2];
-            card.findViewById(R.id.header).getLocationOnScreen(header);
-            card.findViewById(R.id.hide).getLocationOnScreen(hide);
-            int headerRight = header[0] + card.findViewById(R.id.header).getWidth();
-            assertTrue("Hide at " + hide[0] + ", header's right at " + headerRight, hide[0] > headerRight);
+            Rect header = PostDetailsActivityTest.onScreen(card.findViewById(R.id.header));
+            Rect hide = PostDetailsActivityTest.onScreen(card.findViewById(R.id.hide));
+            assertTrue("Hide at " + hide.left + ", header's right at " + header.right, hide.left > header.right);
             app.steps("tap:Hide;wait;wait");
             String shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
             assertTrue(shown, shown.contains("WINTER RECEPTION") && !shown.contains("WELCOME TO THE CLUB"));

@@ -11,10 +11,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.solranix.android.R;
 
+import app.postmenu.PostMenuFragmentTest;
 import app.session.UserSession;
 
 import org.junit.BeforeClass;
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
 
 import start.StartApp;
 
@@ -58,10 +55,7 @@ public class BookingListActivityTest {
         // The member has a stored card: the toolbar offers the card list.
         assertTrue(text, text.contains("Payment cards"));
         // The row shows its image, name, location and dates: no view of the row is drawn above them.
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "The Harbour Hotel", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        View row = PostMenuFragmentTest.rowWith(activity.getWindow().getDecorView(), "The Harbour Hotel");
         for (int id : new int[] {R.id.hotel_image, R.id.hotel_name, R.id.hotel_location, R.id.stay_dates}) {
             assertUncovered(row, row.findViewById(id));
         }
