@@ -1,16 +1,22 @@
 package social.follows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 
+import app.postmenu.PostMenuFragmentTest;
 import app.session.UserSession;
 
 import com.solranix.android.R;
 import com.solranix.android.my_world.follow.FollowsActivity;
+import com.solranix.android.posts.details.PostDetailsActivityTest;
 import com.solranix.android.shared.views.AswSearchView;
 import com.solranix.libasw.models.v2.User;
 
@@ -55,7 +61,8 @@ public class FollowsFragmentTest {
 
     /**
      * Job 50: my followers, opened as My World's followers count opens them, list the members who
-     * follow me at the stand-in; the search narrows them by name.
+     * follow me at the stand-in; the search shows its icon above them, whose tap opens the field, and
+     * narrows them by name.
      */
     @Test
     public void followersAreListedAndSearched() throws Exception {
@@ -71,6 +78,16 @@ public class FollowsFragmentTest {
         assertTrue(shown.toString(), shown.contains("Followers"));
         assertTrue(shown.toString(), shown.contains("Robin Lane"));
         assertEquals(List.of("Robin Lane"), names(fragment));
+
+        ImageView icon = activity.findViewById(R.id.search_button);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertNotNull(icon.getDrawable());
+        Rect iconAt = PostDetailsActivityTest.onScreen(icon);
+        Rect rowAt = PostDetailsActivityTest.onScreen(PostMenuFragmentTest.rowWith(activity.getWindow().getDecorView(), "Robin Lane"));
+        assertTrue(iconAt + " " + rowAt, !iconAt.isEmpty() && iconAt.bottom <= rowAt.top);
+        icon.performClick();
+        settle(5);
+        assertTrue(activity.findViewById(R.id.search_src_text).isShown());
 
         ((AswSearchView) fragment.binding.searchView).setQuery("Sam", false);
         settle(30);
