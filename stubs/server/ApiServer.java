@@ -236,6 +236,12 @@ public final class ApiServer {
                 return answer;
             }
         }
+        if (path.startsWith("/api/v1/announcements")) {
+            Object answer = announcements(method, path, query);
+            if (answer != null) {
+                return answer;
+            }
+        }
         if (path.startsWith("/api/v2/conversations")) {
             Object answer = conversations(method, path, query, body);
             if (answer != null) {
@@ -574,6 +580,32 @@ public final class ApiServer {
             }
         }
         return true;
+    }
+
+    /**
+     * The member's announcements: GET /unarchived with unreadOnly=true lists those without readAt;
+     * POST /{id}/read sets that one's readAt and userReadThis in the member's announcement lists
+     * (answer: {"value": true}). Answers null for what the general rules serve.
+     */
+    @SuppressWarnings("unchecked")
+    Object announcements(String method, String path, Map<String, String> query) {
+        if (method.equals("GET") && path.equals("/api/v1/announcements/unarchived") && "true".equals(query.get("unreadOnly"))) {
+            List<Object> some = new ArrayList<>((List<Object>) store.getOrDefault(path, new ArrayList<>()));
+            some.removeIf(a -> ((Map<?, ?>) a).get("readAt") != null);
+            return new Page(some, query);
+        }
+        if (!method.equals("POST") || !path.matches("/api/v1/announcements/[^/]+/read")) {
+            return null;
+        }
+        for (String list : new String[] {"/api/v1/announcements", "/api/v1/announcements/unarchived"}) {
+            for (Object a : (List<Object>) store.getOrDefault(list, new ArrayList<>())) {
+                if (String.valueOf(((Map<?, ?>) a).get("id")).equals(path.split("/")[4])) {
+                    ((Map<String, Object>) a).putIfAbsent("readAt", Instant.now().toString());
+                    ((Map<String, Object>) a).put("userReadThis", true);
+                }
+            }
+        }
+        return map("value", true);
     }
 
     /** The members the member may ask to vouch for them: the seeded members whose name holds the query. */

@@ -39,7 +39,7 @@ import start.StartApp;
 
 /**
  * Job 27, the pop-up: an unread announcement pops up over the news feed; "read more" marks it read
- * and opens its details.
+ * and opens its details, and it doesn't pop up again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -101,18 +101,16 @@ public class AnnouncementDialogFragmentTest {
             Intent opened = shadowOf(home).getNextStartedActivity();
             assertEquals(AnnouncementDetailsActivity.class.getName(), opened.getComponent().getClassName());
             assertEquals(52L, opened.getLongExtra("announcementId", 0));
-            String read = "";
-            for (int i = 0; i < 50 && read.isEmpty(); i++) {
-                Thread.sleep(100);
+            // Home again (as the app's icon brings it): the feed loads again, and the read announcement
+            // doesn't pop up again.
+            Activity again = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+            StartApp.waitForText(again, "WINTER RECEPTION");
+            for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    read = call("GET", "/api/v1/announcements/52/read", null);
-                } catch (java.io.FileNotFoundException notYet) {
-                    read = "";
-                }
+                Thread.sleep(100);
+                Dialog d = ShadowDialog.getLatestDialog();
+                assertTrue("the read announcement pops up again", d == popUp || !d.isShowing());
             }
-            // The announcement was marked read on the server.
-            assertTrue(read, read.startsWith("[{"));
         } finally {
             call("DELETE", "/api/v1/announcements/unarchived/52", null);
         }

@@ -144,7 +144,8 @@ public class HomeActivityTest {
 
     /**
      * The feed's announcement card and its More button open the announcement's details; its Hide
-     * marks it read and takes the card out of the feed (the read mark is taken back after).
+     * marks it read and takes the card out of the feed, and the feed loaded again leaves it out (the
+     * read mark is taken back after).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
@@ -165,9 +166,13 @@ public class HomeActivityTest {
             app.steps("tap:Hide;wait;wait");
             String shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
             assertTrue(shown, shown.contains("WINTER RECEPTION") && !shown.contains("WELCOME TO THE CLUB"));
-            assertTrue(StartApp.get("/api/v1/announcements/51/read").startsWith("[{"));
+            // the feed loads again (Privileges and back to News) without the read announcement
+            app.steps("tap:main_menu_button;tap:privileges_text;wait;tap:main_menu_button;tap:news_text;wait;wait");
+            shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
+            assertTrue(shown, shown.contains("WINTER RECEPTION") && !shown.contains("WELCOME TO THE CLUB"));
         } finally {
-            StartApp.call("DELETE", "/api/v1/announcements/51/read", null);
+            StartApp.call("PUT", "/api/v1/announcements/51", "{\"readAt\":null}");
+            StartApp.call("PUT", "/api/v1/announcements/unarchived/51", "{\"readAt\":null}");
         }
     }
 
