@@ -598,11 +598,10 @@ public final class ApiServer {
             return null;
         }
         for (String list : new String[] {"/api/v1/announcements", "/api/v1/announcements/unarchived"}) {
-            for (Object a : (List<Object>) store.getOrDefault(list, new ArrayList<>())) {
-                if (String.valueOf(((Map<?, ?>) a).get("id")).equals(path.split("/")[4])) {
-                    ((Map<String, Object>) a).putIfAbsent("readAt", Instant.now().toString());
-                    ((Map<String, Object>) a).put("userReadThis", true);
-                }
+            Object a = find(list + "/" + path.split("/")[4]);
+            if (a instanceof Map) {
+                ((Map<String, Object>) a).putIfAbsent("readAt", Instant.now().toString());
+                ((Map<String, Object>) a).put("userReadThis", true);
             }
         }
         return map("value", true);
