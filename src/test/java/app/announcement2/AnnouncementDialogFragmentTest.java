@@ -95,6 +95,7 @@ public class AnnouncementDialogFragmentTest {
             String shown = String.join("\n", StartApp.visibleText(popUp.getWindow().getDecorView()));
             assertTrue(shown, shown.contains("Spring season"));
             assertTrue(shown, shown.contains("Tickets for the spring events are open."));
+            assertTrue(shown, shown.contains("Dismiss"));
 
             popUp.findViewById(R.id.read_more).performClick();
             shadowOf(Looper.getMainLooper()).idle();
