@@ -521,8 +521,8 @@ public final class PushSettingsContent implements ComposeFunction3 {
                     // is no first entry.
                     obj = "";
                     if (ctaGroup != null) {
-                        // Only the first entry is used. An empty entries array throws here.
-                        NamedEntry namedEntry5 = ((NamedEntry[]) ctaGroup.delegate)[0];
+                        // Only the first entry is used. An empty entries array keeps the empty label.
+                        NamedEntry namedEntry5 = ((NamedEntry[]) ctaGroup.delegate).length > 0 ? ((NamedEntry[]) ctaGroup.delegate)[0] : null;
                         if (namedEntry5 != null) {
                             String string5 = namedEntry5.name;
                             obj = string5;
