@@ -646,9 +646,18 @@ public final class ComposeScreenLambda implements Action2 {
                     boolean finished = ((WelcomeState) state.getValue()).finished;
                     ComposeView composeView = (ComposeView) this.target;
                     // This runs inside composition, not in an effect. It starts the home activity
-                    // and finishes the task on every composition in which finished is true, before
-                    // the effect and theme below are set up.
-                    if (finished) {
+                    // and finishes the task once, on the first composition in which finished is
+                    // true, before the effect and theme below are set up.
+                    composer.startGroup(-318081104);
+                    Object launchedValue = composer.rememberedValue();
+                    if (launchedValue == Composers.EMPTY) {
+                        launchedValue = new boolean[1];
+                        composer.updateRememberedValue(launchedValue);
+                    }
+                    boolean[] launched = (boolean[]) launchedValue;
+                    composer.endGroup(false);
+                    if (finished && !launched[0]) {
+                        launched[0] = true;
                         HomeActivity.startWithNewsTab(composeView.getContext());
                         fragment.hostActivity().finishAffinity();
                     }
