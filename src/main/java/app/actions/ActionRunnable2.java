@@ -187,8 +187,8 @@ public final class ActionRunnable2 implements app.net.callbacks.ResultCallback {
                     calendar.setTime(trip.getStartDate());
                     calendar2.setTime(trip.getEndDate());
                     String str;
-                    // Same month: "<month> <day>[ - <end day>], <year>"
-                    if (calendar.get(2) == calendar2.get(2)) {
+                    // Same month and year: "<month> <day>[ - <end day>], <year>"
+                    if (calendar.get(2) == calendar2.get(2) && calendar.get(1) == calendar2.get(1)) {
                         // Calendar field 5 is the day of month, 2 the zero-based month and 1 the
                         // year; for example, days 3 and 7 give a difference of 4.
                         long dayDifference = calendar2.get(5) - calendar.get(5);
