@@ -162,35 +162,39 @@ public final class ConnectionActionListener implements View.OnClickListener {
                     } else if (!hasIntention) {
                         fragment.showErrorDialog(fragment.J1().getString(R.string.contact_validation_no_intention));
                     } else {
-                        // Progress is shown before the checks below, and those checks throw
-                        // DateFormatException straight out of onClick.
-                        fragment.showProgressDialog();
-                        MemberViewModel repository = fragment.requestSender;
-                        String intention = fragment.selectedIntention;
-                        TaskCallback callback = new TaskCallback(26, fragment);
-                        UserDataLoaders userStore = repository.userSource;
-                        if (!((ApiRequest) userStore.users).hasValue()) {
-                            throw new DateFormatException("Cannot fetch user", null);
+                        // Progress is shown only after the checks below pass; a failed check
+                        // throws DateFormatException, which is shown in an error dialog.
+                        try {
+                            MemberViewModel repository = fragment.requestSender;
+                            String intention = fragment.selectedIntention;
+                            TaskCallback callback = new TaskCallback(26, fragment);
+                            UserDataLoaders userStore = repository.userSource;
+                            if (!((ApiRequest) userStore.users).hasValue()) {
+                                throw new DateFormatException("Cannot fetch user", null);
+                            }
+                            // Lowercased before validation, so "Dating" is accepted and sent as
+                            // "dating".
+                            String topic = intention.toLowerCase();
+                            if (!MemberViewModel.validIntentions.contains(topic)) {
+                                throw new DateFormatException("Invalid intention. Valid values are: socialising, dating, or business",
+                                        null);
+                            }
+                            User user = (User) ((ApiRequest) userStore.users).getValue();
+                            // The receiver is the user held in userStore. The request is refused if
+                            // that user is already connected or has a pending connection.
+                            if (user.isConnected() || user.isConnectionPending()) {
+                                throw new DateFormatException("Already connected or pending connection", null);
+                            }
+                            PendingConnectionRequest request = new PendingConnectionRequest();
+                            request.setReceiverId(user.getId());
+                            request.setMessage(text);
+                            request.setTopic(topic);
+                            fragment.showProgressDialog();
+                            repository.resetWithRequest(request.create(), PendingConnectionRequest.class,
+                                    new ConnectionResponseHandler(repository, topic, callback, 26));
+                        } catch (DateFormatException e) {
+                            fragment.showErrorDialog(e.getMessage());
                         }
-                        // Lowercased before validation, so "Dating" is accepted and sent as
-                        // "dating".
-                        String topic = intention.toLowerCase();
-                        if (!MemberViewModel.validIntentions.contains(topic)) {
-                            throw new DateFormatException("Invalid intention. Valid values are: socialising, dating, or business",
-                                    null);
-                        }
-                        User user = (User) ((ApiRequest) userStore.users).getValue();
-                        // The receiver is the user held in userStore. The request is refused if
-                        // that user is already connected or has a pending connection.
-                        if (user.isConnected() || user.isConnectionPending()) {
-                            throw new DateFormatException("Already connected or pending connection", null);
-                        }
-                        PendingConnectionRequest request = new PendingConnectionRequest();
-                        request.setReceiverId(user.getId());
-                        request.setMessage(text);
-                        request.setTopic(topic);
-                        repository.resetWithRequest(request.create(), PendingConnectionRequest.class,
-                                new ConnectionResponseHandler(repository, topic, callback, 26));
                     }
                     return;
                 }
