@@ -601,7 +601,9 @@ public class MemberStackFragment extends BadgedListFragment implements Connectio
                     // triggers a full rebind.
                     if (pagedResource.getCurrentPage() > 1) {
                         this.memberAdapter.removeItem(this.memberAdapter.items.size() - 1);
-                        this.memberAdapter.items.addAll(this.memberAdapter.items.size() - 1, Arrays.asList(users));
+                        int insertStart = this.memberAdapter.items.size();
+                        this.memberAdapter.items.addAll(Arrays.asList(users));
+                        this.memberAdapter.notifyItemRangeInserted(insertStart, users.length);
                     } else {
                         this.memberAdapter.addAllArray(users);
                         this.memberAdapter.notifyDataSetChanged();
