@@ -271,6 +271,7 @@ public class ProfileCardViewHolder extends BaseViewHolder
 
             for (TextView chipId : chipIds) {
                 if (expertiseIndex < expertise.length) {
+                    chipId.setVisibility(View.VISIBLE);
                     // Characters 0 and 1 are the bullet and its following space, so the span end
                     // of 2 tints only that prefix.
                     SpannableString spannableString = new SpannableString("• " + expertise[expertiseIndex]);
@@ -643,6 +644,8 @@ public class ProfileCardViewHolder extends BaseViewHolder
             whatIsThisText.setVisibility(View.VISIBLE);
             whatIsThisText.setOnClickListener(new ProfileClickListener(this, 3));
 
+        } else {
+            whatIsThisText.setVisibility(View.GONE);
         }
 
         // Index 0 is passed for the see-request button and 1 for the ignore button.
