@@ -828,14 +828,15 @@ public class MultiTypeAdapter extends ItemAdapter {
                     }
 
                     // The members-also-travelling text is set only when the city and its main
-                    // image are both present. Otherwise views.first keeps whatever a recycled
-                    // holder last showed.
+                    // image are both present. Otherwise views.first is cleared.
                     if (city != null && city.getMainImage() != null) {
                         String membersName =
                                 activityViewHolder.itemView.getResources().
                                         getString(R.string.members_also_travelling_to_1s, city.getName());
 
                         ((TextView) views.first).setText(membersName);
+                    } else {
+                        ((TextView) views.first).setText("");
                     }
 
                     Calendar calendarStart = Calendar.getInstance();
