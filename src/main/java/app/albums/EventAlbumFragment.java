@@ -80,11 +80,13 @@ public class EventAlbumFragment extends BaseListFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup view, Bundle bundle) {
         View inflated = super.onCreateView(inflater, view, bundle);
-        // The event must be set here. When only eventId and albumId were passed, reading its album
-        // title below throws NullPointerException.
+        // The event is null when only eventId and albumId were passed, and then the album title
+        // below is left unset.
         setupToolbarTitle(inflated, " ");
         ((TextView) inflated.findViewById(R.id.textView2)).setText("ASW Global Events Series");
-        ((TextView) inflated.findViewById(R.id.textView3)).setText(this.event.getAlbum().getTitle());
+        if (this.event != null) {
+            ((TextView) inflated.findViewById(R.id.textView3)).setText(this.event.getAlbum().getTitle());
+        }
         ((TextView) inflated.findViewById(R.id.textView4)).setText("");
         return inflated;
     }
