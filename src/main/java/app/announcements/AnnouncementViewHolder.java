@@ -52,6 +52,8 @@ public class AnnouncementViewHolder extends BaseViewHolder {
             } else if (v.getVideoType() != null && v.getVideoType().equals("Youtube Video")) {
                 String videoImageUrl = "https://img.youtube.com/vi/" + v.getVideoKeyId() + "/sddefault.jpg";
                 e_2.w(videoImageUrl, imageView);
+            } else {
+                imageView.setImageDrawable(null);
             }
 
             imageView.setVisibility(View.VISIBLE);
@@ -75,6 +77,8 @@ public class AnnouncementViewHolder extends BaseViewHolder {
             String summary = s.toString();
 
             textView.setText(summary);
+        } else {
+            textView.setText(null);
         }
     }
 }
