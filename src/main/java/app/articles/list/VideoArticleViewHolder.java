@@ -53,6 +53,7 @@ public final class VideoArticleViewHolder extends BaseViewHolder {
             image = article.getMainImage();
             ((PlayerView) binding.playerView).setVisibility(4);
         } else {
+            ((PlayerView) binding.playerView).setVisibility(0);
             // The video's own image wins; the main image is the fallback.
             if (article.getVideo().getImage() != null)
                 image = article.getVideo().getImage();
@@ -70,8 +71,8 @@ public final class VideoArticleViewHolder extends BaseViewHolder {
         e_2.v(image, (ImageView) binding.image, "large");
 
 
-        // This only hides the badge; bind never sets it visible.
-        if(!article.isTravelInspiration()) ((TextView) binding.badge).setVisibility(4);
+        // The badge is shown only for travel-inspiration articles.
+        ((TextView) binding.badge).setVisibility(article.isTravelInspiration() ? 0 : 4);
     }
 
 
