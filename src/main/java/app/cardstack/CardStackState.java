@@ -15,7 +15,7 @@ public final class CardStackState {
 
     /**
      * The larger axis wins, and a tie, including (0, 0), falls to the vertical case. Positive Y
-     * gives Top; zero or negative Y gives Bottom.
+     * gives Bottom; zero Y gives Bottom; negative Y gives Top.
      */
     public final SwipeDirection getSwipeDirection() {
         final SwipeDirection direction;
@@ -25,7 +25,7 @@ public final class CardStackState {
             } else {
                 direction = SwipeDirection.Left;
             }
-        } else if (this.translationY > 0.0F) {
+        } else if (this.translationY < 0.0F) {
             direction = SwipeDirection.Top;
         } else {
             direction = SwipeDirection.Bottom;
