@@ -59,9 +59,11 @@ public final class ImageListCallback implements ResponseListener {
     public final void onError2(ResponseError responseError) {
         switch (this.kind) {
             case 0:
+                ((ChatFragment) this.target).dismissProgressDialog();
                 ((ChatFragment) this.target).showResponseError(responseError);
                 return;
             default:
+                ((SocialMediaFragment) this.target).dismissProgressDialog();
                 ((SocialMediaFragment) this.target).showResponseError(responseError);
                 return;
         }
