@@ -102,9 +102,9 @@ public class MessageViewHolder extends BaseViewHolder {
         boolean showSender = false;
         if (((Conversation) this.adapter.first).isGroupConversation() && !received) {
             showSender = true;
-            // The check runs only when at least two items follow. With 10 items, positions 0 to 7
-            // compare senders, while 8 and 9 always show the sender.
-            if (position <= items.size() - 3) {
+            // The check runs only when a message follows (not the trailing load-more row). With 10
+            // messages, positions 0 to 8 compare senders, while 9 always shows the sender.
+            if (position <= items.size() - 2 && items.get(position + 1) instanceof PendingMessage) {
                 PendingMessage nextPending = (PendingMessage) items.get(position + 1);
                 // If the next item is a status event, the sender stays shown.
                 if (TextUtils.isEmpty(nextPending.message.getStatusEvent())) {
