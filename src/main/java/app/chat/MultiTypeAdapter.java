@@ -514,7 +514,7 @@ public class MultiTypeAdapter extends ItemAdapter {
                         listIterator.next();
                         listIterator.remove();
                     }
-                    notifyItemRangeRemoved(1, size);
+                    notifyItemRangeRemoved(1, size - 1);
                     break;
                 }
                 break;
