@@ -119,7 +119,7 @@ public abstract class MutableConfig extends BaseConfig {
       w_2 ai = this.getIntrospector().O(annotated);
       this.defaultsProvider.getClass();
       w_2 emptyValue = w_2.L;
-      return ai == null ? null : ai;
+      return ai == null ? emptyValue : ai;
    }
 
    /**
