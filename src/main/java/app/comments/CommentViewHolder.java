@@ -121,7 +121,7 @@ public class CommentViewHolder extends BaseViewHolder
             long userId = Long.parseLong(matcher.group("id"));
             String userName = matcher.group("name");
             String mention = (String) mentionFormatter.apply(userId, userName);
-            content = content.replaceFirst(mentionPattern.pattern(), mention);
+            content = content.replaceFirst(mentionPattern.pattern(), Matcher.quoteReplacement(mention));
         }
         TextFormatter.setHtmlText(textView, content);
 
