@@ -7,6 +7,7 @@ import app.list.LoadMoreItem;
 import app.list.LoadMoreViewHolder;
 
 import android.content.res.Resources;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -92,8 +93,14 @@ public class CommentsAdapter extends ItemAdapter
                 Comment comment = (Comment) holder2.adapter.items.get(position);
                 String content = comment.getContent();
                 TextView inputView = holder2.input;
+                Object previousWatcher = inputView.getTag(R.id.replay_indicator);
+                if (previousWatcher instanceof TextWatcher) {
+                    inputView.removeTextChangedListener((TextWatcher) previousWatcher);
+                }
                 inputView.setText(content);
-                inputView.addTextChangedListener(new MultiTextWatcher(0, comment));
+                MultiTextWatcher watcher = new MultiTextWatcher(0, comment);
+                inputView.addTextChangedListener(watcher);
+                inputView.setTag(R.id.replay_indicator, watcher);
                 break;
             }
             case 53: {
