@@ -31,11 +31,11 @@ public final class MultiTouchListener implements View.OnTouchListener {
                     // keeps the gesture.
                     v.getParent().requestDisallowInterceptTouchEvent(true);
                     switch (event.getAction() & MotionEvent.ACTION_MASK) {
-                        case MotionEvent.ACTION_SCROLL:
-                            // A scroll action hands interception back to the parent and consumes
-                            // the event.
+                        case MotionEvent.ACTION_UP:
+                            // A release hands interception back to the parent and leaves the
+                            // event to the field.
                             v.getParent().requestDisallowInterceptTouchEvent(false);
-                            return true;
+                            return false;
                     }
                 }
                 return false;
