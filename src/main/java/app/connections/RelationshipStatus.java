@@ -100,6 +100,7 @@ public final class RelationshipStatus extends ResourceManager {
      */
     public final ArrayList getActions() {
         ArrayList arrayList = new ArrayList();
+        this.hasPrimaryAction = false;
         if (this.pendingIncoming) {
             arrayList.add(NamedEntry.createPrimary("Accept Contact Request", null));
             this.hasPrimaryAction = true;
