@@ -176,8 +176,8 @@ public final class CallbackDispatcher implements ResponseListener {
             case 8:
                 String value2 = ((URL) apiRequest.getValue()).getValue();
                 // The edit page opens for a result with request code 1 on the TripDetailsFragment
-                // passed as argument.
-                WebActivity.launchForResult((TripDetailsFragment) this.argument, "EDIT TRIP", value2, 1);
+                // passed as target.
+                WebActivity.launchForResult((TripDetailsFragment) this.target, "EDIT TRIP", value2, 1);
                 return;
             case 9:
                 // An empty response means there are no trip events, so the home city feed is
