@@ -162,6 +162,9 @@ public final class FilterListAdapter extends ItemAdapter {
                     holder1.controller.selection=view;
                     view.setChecked(true);
                 }
+                else{
+                    view.setChecked(false);
+                }
 
                 view.setOnCheckedChangeListener(holder1.listener);
                 String title=view.getContext().getString(item.labelRes);
@@ -196,6 +199,7 @@ public final class FilterListAdapter extends ItemAdapter {
                     subtitleView.setVisibility(View.GONE);
                 }
                 else{
+                    subtitleView.setVisibility(View.VISIBLE);
                     holder2.subtitleView.setText(subtitle);
 
                 }
@@ -210,6 +214,7 @@ public final class FilterListAdapter extends ItemAdapter {
                     iconView.setVisibility(View.GONE);
                 }
                 else{
+                    iconView.setVisibility(View.VISIBLE);
                     iconView.setImageDrawable(settingIcon);
                 }
 
