@@ -134,7 +134,9 @@ public final class ActionRunnable implements ResultCallback {
                 // Events are appended to the existing items without clearing, then the adapter is
                 // notified and the progress bar hidden.
                 Event[] events = (Event[]) ((PagedResource) ((UserRequest) source).loader).resource.getValue();
-                eventShareDialogFragment.adapter.addAll(Arrays.asList(events));
+                if (events != null) {
+                    eventShareDialogFragment.adapter.addAll(Arrays.asList(events));
+                }
                 eventShareDialogFragment.adapter.d();
                 eventShareDialogFragment.progressBar.setVisibility(View.GONE);
                 break;
