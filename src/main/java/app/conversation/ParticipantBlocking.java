@@ -27,7 +27,7 @@ public abstract class ParticipantBlocking extends ResourceManager {
     public static void unblock2(Participant contextType, ResponseListener responseListener) {
         PostPresenter presenter = new PostPresenter(contextType);
         // Same shape as block2, keyed "unblock".
-        presenter.loadResource(ApiRequest.createWithKey("unblock", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId().intValue())
+        presenter.loadResource(ApiRequest.createWithKey("unblock", User.getSkeletonInstance(((Participant) presenter.model).getUser().getId())
                 .unblock(), BooleanSimpleValue.class), responseListener);
     }
 }
