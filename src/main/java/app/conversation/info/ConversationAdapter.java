@@ -117,6 +117,8 @@ public final class ConversationAdapter extends ItemAdapter {
                 participantViewHolder.nameView.setText(participant.getUser().getName());
                 if (ConversationListLoader.knownIds.contains(participant.getUser().getId())) {
                     participantViewHolder.removeOrBlockButton.setVisibility(8);
+                } else {
+                    participantViewHolder.removeOrBlockButton.setVisibility(0);
                 }
                 // Needs bindConversation to have run first, because conversation is cast here.
                 // Group admins get a remove icon. Otherwise the icon shows unblock for blocked
