@@ -156,6 +156,9 @@ public class ConversationInfoFragment extends BaseToolbarFragment {
         if (!android.text.TextUtils.isEmpty(conversation.getSubject())) {
             titleView.setText(conversation.getSubject());
             titleView.setVisibility(View.VISIBLE);
+        } else {
+            titleView.setText(null);
+            titleView.setVisibility(View.GONE);
         }
         // Admins get edit (id 1) when a subject exists and add (id 2) otherwise. Both open the
         // same group-name screen.
