@@ -36,7 +36,7 @@ public final class CreditCardAdapter extends ItemAdapter {
      * Adapter position of the selected card. The fragment treats any value above -1 as a
      * selection.
      */
-    public int selectedPosition;
+    public int selectedPosition = -1;
     public final CreditCardListFragment fragment;
 
     public CreditCardAdapter(CreditCardListFragment fragment) {
