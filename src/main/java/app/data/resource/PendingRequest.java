@@ -66,7 +66,10 @@ public abstract class PendingRequest implements Iterable {
                 JsonElement body = app.json.JsonMapper.instance.json.parseToJsonElement(new String(response.body, StandardCharsets.UTF_8));
                 JsonElement error = body instanceof JsonObject ? ((JsonObject) body).get("error") : null;
                 if (error instanceof JsonPrimitive) {
-                    message = JsonElementKt.getContentOrNull((JsonPrimitive) error);
+                    String content = JsonElementKt.getContentOrNull((JsonPrimitive) error);
+                    if (content != null) {
+                        message = content;
+                    }
                 }
             }
         } catch (RuntimeException ignored) {
