@@ -63,11 +63,17 @@ public final class LinkDispatcher implements Function1 {
                 LinkingContext navigationEvent = (LinkingContext) obj;
                 Intrinsics.checkNotNullParameter(navigationEvent, "context");
                 // Reads the "id" parameter; when it is absent nothing is called. Long.parseLong
-                // throws NumberFormatException on text that is not a decimal long, so the value
-                // must be digits only and fit in a long.
+                // throws NumberFormatException on text that is not a decimal long, and such a value
+                // is ignored.
                 Yd.g_2 paramValue = Sd.a_2.n(navigationEvent.scope.c, "id");
                 if (paramValue != null) {
-                    navigationEvent.linkingCallback.handleId(Long.parseLong(paramValue.a));
+                    long parsedId;
+                    try {
+                        parsedId = Long.parseLong(paramValue.a);
+                    } catch (NumberFormatException e) {
+                        return Unit.INSTANCE;
+                    }
+                    navigationEvent.linkingCallback.handleId(parsedId);
                 }
                 return Unit.INSTANCE;
             case 1:
