@@ -28,8 +28,15 @@ public final class MyWorldCheckListener implements
         // Both the item and the on-screen holder are resolved from the holder's current adapter
         // position at the moment of the check change. The toggle therefore acts on the row this
         // holder is bound to now, not the one it was created for.
-        final Discussion discussion = (Discussion) holder.adapter.items.get(holder.getAdapterPosition());
-        final DiscussionViewHolder visibleHolder = (DiscussionViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(holder.getAdapterPosition());
+        final int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        final Discussion discussion = (Discussion) holder.adapter.items.get(position);
+        final DiscussionViewHolder visibleHolder = (DiscussionViewHolder) fragment.recyclerView.findViewHolderForAdapterPosition(position);
+        if (visibleHolder == null) {
+            return;
+        }
 
 
         fragment.toggleCollectableButton(discussion, isChecked, visibleHolder.myWorldButton);
