@@ -174,7 +174,7 @@ public final class DiscussionAdapter extends ItemAdapter {
                 listIterator.next();
                 listIterator.remove();
             }
-            this.notifyItemRangeRemoved(2, size);
+            this.notifyItemRangeRemoved(3, size - 3);
         }
     }
 }
