@@ -288,13 +288,14 @@ class TaggedHandler : SelectionListener, L0, StepCallback, ResponseCallback, gb.
         if (article != null && article.video != null) {
             // The player is created once and reused on later calls until releaseVideoPlayer clears
             // it.
+            val isNewPlayer = fragment.mediaPlayer == null
             if (fragment.mediaPlayer == null) {
                 fragment.mediaPlayer = r2.m_2((fragment.binding.refreshLayout as CustomSwipeRefreshLayout).context).a()
             }
             ((fragment.binding.videoBinding as AppBarBinding).playerView as PlayerView).setPlayer(fragment.mediaPlayer)
             val player = fragment.mediaPlayer!!
             val listener = MediaStateListener(0, this)
-            player.R.a(listener)
+            if (isNewPlayer) player.R.a(listener)
             // Plays the "1080.webm" URL. If that entry is missing, the cast to String throws.
             val mediaItem = k2.x_2.a(Uri.parse(fragment.article!!.video!!.urls.get("1080.webm") as String))
             fragment.mediaPlayer!!.J(mediaItem)
