@@ -117,7 +117,7 @@ public final class EventActionState extends ResourceManager implements CommentSu
                 if (!(participation2 == null ? false : participation2.isSoldOut())) {
                     if (getEvent().isUserAttending()) {
                         mainAction = "Get More Tickets";
-                    } else if ("verification".equals(getEvent().getParticipation().getTicketingPrerequisite())) {
+                    } else if (participation2 != null && "verification".equals(participation2.getTicketingPrerequisite())) {
                         mainAction = "Get Verified";
                     } else {
                         mainAction = "Get Tickets";
