@@ -86,18 +86,17 @@ public final class EventActionClickListener implements View.OnClickListener {
                             if (!ActionUtilsKt.hasEventAction(3)) {
                                 return;
                             }
-                            fragment.showProgressDialog();
-
                             EventActionState actionState = fragment.eventPresenter;
                             EventActionCallback CALLBACK3 = new EventActionCallback(fragment, 4);
                             ScreenBinding source = (ScreenBinding) actionState.source;
                             // Attending users request tickets at once; others may first be sent to
                             // verification or subscription, depending on the prerequisite.
                             if (actionState.getEvent().isUserAttending()) {
+                                fragment.showProgressDialog();
                                 actionState.performRequest((ApiRequest) source.listView, CALLBACK3);
                             } else {
                                 String ticketingPrerequisite = actionState.getEvent().getParticipation().getTicketingPrerequisite();
-                                switch (ticketingPrerequisite) {
+                                switch (ticketingPrerequisite == null ? "" : ticketingPrerequisite) {
                                     case "verification":
                                         GlobalAuthHandlerActivity.startWithCallbackType(ResourceManager.authStore.context, "verification_required");
                                         break;
@@ -105,6 +104,7 @@ public final class EventActionClickListener implements View.OnClickListener {
                                         GlobalAuthHandlerActivity.startWithCallbackType(ResourceManager.authStore.context, "subscription_required");
                                         break;
                                     default:
+                                        fragment.showProgressDialog();
                                         actionState.performRequest((ApiRequest) source.listView, CALLBACK3);
                                         break;
                                 }
