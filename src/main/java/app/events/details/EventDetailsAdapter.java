@@ -231,10 +231,10 @@ public final class EventDetailsAdapter extends CommentsAdapter {
             for(int i3 = 0; i3 < 6; i3++) {
                String str4 = strArr[i3];
                if(str4 != null && !str4.isEmpty()) {
-                  stringBuilder.append(str4);
-                  if(i3 < 5) {
+                  if(stringBuilder.length() > 0) {
                      stringBuilder.append(", ");
                   }
+                  stringBuilder.append(str4);
                }
             }
             str3 = stringBuilder.toString();
