@@ -161,10 +161,10 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
         } else {
             // The album comes from the event, or else from the loaded event, which is copied onto
             // it. With neither, the click does nothing.
-            if(this.event.getAlbum() != null) {
+            if(this.event != null && this.event.getAlbum() != null) {
                 ImageListActivity.start(getActivity(), this.event, i, null, 1);
             } else if(loadedEvent.getAlbum() != null) {
-                Event event = this.event;
+                Event event = this.event != null ? this.event : this.loadedEvent;
                 event.setAlbum(this.loadedEvent.getAlbum());
                 ImageListActivity.start(getActivity(), event, i, null, 1);
             }
@@ -178,7 +178,8 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
 
     @Override
     public final Integer getFooterCount() {
-        return this.event.getCommentsCount();
+        Event event = this.event != null ? this.event : this.loadedEvent;
+        return event != null ? event.getCommentsCount() : null;
     }
 
     /**
@@ -297,10 +298,10 @@ public class EventDetailsFragment extends CommentsFragment implements EventDetai
     @Override
     public final void openAlbum() {
         // Same fallback as onImageClicked. With no album anywhere, nothing opens.
-        if(this.event.getAlbum() != null) {
+        if(this.event != null && this.event.getAlbum() != null) {
             EventAlbumActivity.start(getActivity(), this.event);
         } else if(loadedEvent.getAlbum() != null) {
-            Event event = this.event;
+            Event event = this.event != null ? this.event : this.loadedEvent;
             event.setAlbum(this.loadedEvent.getAlbum());
             EventAlbumActivity.start(getActivity(), event);
         }
