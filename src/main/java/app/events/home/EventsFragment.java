@@ -220,7 +220,7 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
             int cityId = (homeAswCityId == null ? Long.valueOf(-1L) : homeAswCityId).intValue();
             ParamMap params = FeaturedEventHolder.defaultEventQuery();
             params.putValue(cityId, "cityId");
-            params.putValue(cityId, "featured");
+            params.putValue(Boolean.TRUE, "featured");
             request = ApiRequest.createWithKey("featuredUpcomingEvents", Event.search(params), Event[].class);
         }
         presenter.load(request, listener);
@@ -273,8 +273,11 @@ public class EventsFragment extends BadgedListFragment implements CollectableAct
                         }
                     }
                 }
-                // Reached when the city list is incomplete, empty or has no city with this slug.
-                throw new DateFormatException("Failed to fetch cities list, or unknown city slug", null);
+                // Reached when the city list is incomplete, empty or has no city with this slug;
+                // the followed city is skipped.
+                this.followedList.remove(0);
+                loadFollowedCityEvents();
+                return;
             }
         }
         EventsDataSource dataSource = this.presenter;
