@@ -7,6 +7,7 @@ import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.ZonedDateTime;
+import java.time.format.DateTimeParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
@@ -45,8 +46,14 @@ public final class IsoDateFormat extends DateFormat {
             // A nonzero index tells DateFormat.parse(String) that parsing succeeded.
             // ZonedDateTime.parse needs an offset or zone and throws DateTimeParseException rather
             // than returning null.
+            ZonedDateTime z;
+            try {
+                z = ZonedDateTime.parse(source);
+            } catch (DateTimeParseException e) {
+                pos.setErrorIndex(pos.getIndex());
+                return null;
+            }
             pos.setIndex(source.length() - 1);
-            var z = ZonedDateTime.parse(source);
             var instant = z.toInstant();
             var date = new Date(instant.toEpochMilli());
             return date;
