@@ -7,6 +7,7 @@ import android.widget.ToggleButton;
 import com.solranix.android.R;
 import com.solranix.android.posts.PostProgressBarListLayout;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -42,7 +43,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     postProgressBarListLayout2.setTextResource( R.string.post_prepare_images);
                     // Encoding runs on a fresh single background thread so the UI stays
                     // responsive.
-                    Executors.newSingleThreadExecutor().execute(new PrepareImagesTask(galleryFragment, 2));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new PrepareImagesTask(galleryFragment, 2));
+                    executor.shutdown();
                     return;
                 }
                 return;
