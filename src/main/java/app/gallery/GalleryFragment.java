@@ -325,7 +325,7 @@ public class GalleryFragment extends BaseToolbarFragment implements LoaderListen
             String key =
                     "activity_rq#" + activity.nextRequestCode.getAndIncrement();
             registry
-                    .register(key, activity, contract, permissionListener)
+                    .registry.register(key, getViewLifecycleOwner(), contract, permissionListener)
                     .launch(permission);
         }
     }
