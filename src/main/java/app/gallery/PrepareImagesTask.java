@@ -60,7 +60,8 @@ public final class PrepareImagesTask implements Runnable {
                 ArrayList arrayList = new ArrayList();
                 GalleryAdapter galleryAdapter = galleryFragment.galleryAdapter;
                 int i = 1;
-                // Attachments are added in selection order, one entry per selected image.
+                // Attachments are added in selection order, one entry per selected image that
+                // could be prepared.
                 Iterator it = galleryAdapter.selectedModels.iterator();
                 while (it.hasNext()) {
                     SelectedImage photo = (SelectedImage) it.next();
@@ -126,9 +127,9 @@ public final class PrepareImagesTask implements Runnable {
                         // Square crop sets both sides to the width if it fits the height, else to
                         // the height. 800 by 600 on a 1000-high image becomes 800 by 800.
                         if (galleryFragment.squareCrop && height != width) {
-                            if(width <= rotatedBitmap.getHeight())
+                            if(y + width <= rotatedBitmap.getHeight())
                                 height = width;
-                            else if(height <= rotatedBitmap.getWidth())
+                            else if(x + height <= rotatedBitmap.getWidth())
                                 width = height;
                         }
 
@@ -146,8 +147,8 @@ public final class PrepareImagesTask implements Runnable {
                         // the cache directory.
                         String uniqueFileName = "POST_" + new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH ).format( new Date() ) + ".jpg";
                         final File outputFile = new File( galleryFragment.F1().getCacheDir(), uniqueFileName );
-                        // If writing fails this stays null, and both the attachment and caption
-                        // get a null path.
+                        // If writing fails this stays null, and the photo is skipped and left
+                        // unmarked so a later run tries again.
                         String imagePath = null;
                         try {
                             outputFile.createNewFile();
@@ -156,9 +157,12 @@ public final class PrepareImagesTask implements Runnable {
                             outputBitmap.compress( Bitmap.CompressFormat.JPEG, 100, stream);
                             byte[] fileBytes = stream.toByteArray();
                             FileOutputStream fileOutputStream = new FileOutputStream( outputFile );
-                            fileOutputStream.write( fileBytes );
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
+                            try {
+                                fileOutputStream.write( fileBytes );
+                                fileOutputStream.flush();
+                            } finally {
+                                fileOutputStream.close();
+                            }
                             Log.d( GalleryFragment.TAG, "onOptionsItemSelected: file path = "+outputFile.getAbsolutePath() );
                             Log.d( GalleryFragment.TAG, "onOptionsItemSelected: file size = "+(outputFile.length()/1024)+"KB" );
 
@@ -167,6 +171,9 @@ public final class PrepareImagesTask implements Runnable {
                             e.printStackTrace();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        }
+                        if (imagePath == null) {
+                            continue;
                         }
 
                         Location location = null;
