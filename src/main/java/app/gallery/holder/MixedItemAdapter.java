@@ -196,6 +196,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                         return;
                     } else {
                         if (videoType == null || !videoType.equals("Youtube Video")) {
+                            imageView.setImageDrawable(null);
                             return;
                         }
                         AppHelpers.loadYoutubeThumbnail(video.getVideoUrl(), imageView);
@@ -266,7 +267,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                     priceView.setText(priceText);
                     String qrCodeValue = ticket.getQrCodeValue();
                     // An IllegalArgumentException clears the code image. An EncodeException is
-                    // only printed, so the view keeps whatever bitmap it had.
+                    // printed and also clears it.
                     try {
                         BitGrid matrix;
                         try {
@@ -298,6 +299,7 @@ public final class MixedItemAdapter extends ItemAdapter {
                         return;
                     } catch (WriterException e) {
                         e.printStackTrace();
+                        ticketViewHolder.qrCodeView.setImageBitmap(null);
                         return;
                     }
                 }
