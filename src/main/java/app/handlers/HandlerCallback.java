@@ -61,9 +61,14 @@ public final class HandlerCallback implements Handler.Callback, ResponseCallback
             return;
         }
         Object[] found = (Object[]) result.getValue();
+        // An answer to an older search than the field now holds is dropped.
+        Object keywords = result.request.params.get("keywords");
         switch (this.kind) {
             case 1: {
                 MemberFilterFragment fragment = (MemberFilterFragment) this.owner;
+                if (!fragment.eventsInput.getText().toString().equals(keywords)) {
+                    return;
+                }
                 fragment.eventsList.clear();
                 if (found != null) {
                     fragment.eventsList.addAll(Arrays.asList(found));
@@ -74,6 +79,9 @@ public final class HandlerCallback implements Handler.Callback, ResponseCallback
             }
             default: {
                 MemberMoodsFragment fragment = (MemberMoodsFragment) this.owner;
+                if (!fragment.searchText.getText().toString().equals(keywords)) {
+                    return;
+                }
                 fragment.moods.clear();
                 if (found != null) {
                     fragment.moods.addAll(Arrays.asList(found));
