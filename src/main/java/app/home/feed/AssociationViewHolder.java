@@ -42,10 +42,11 @@ public final class AssociationViewHolder extends ProfileCardViewHolder implement
         user.setImage(image);
         user.setMembershipTier((String) streamAssociation.getMetadata().get("membershipTier"));
         user.setLastKnownLocation((String) streamAssociation.getMetadata().get("location"));
-        // The title is split on single spaces: "Ann Lee Smith" gives first name Ann and last name
-        // Lee, dropping Smith. A title with no space throws on index 1.
-        user.setFirstName(streamAssociation.getTitle().split(" ")[0]);
-        user.setLastName(streamAssociation.getTitle().split(" ")[1]);
+        // The title is split at the first space: "Ann Lee Smith" gives first name Ann and last name
+        // Lee Smith. A title with no space gives an empty last name.
+        final String[] titleParts = streamAssociation.getTitle().split(" ", 2);
+        user.setFirstName(titleParts[0]);
+        user.setLastName(titleParts.length > 1 ? titleParts[1] : "");
 
         final MutualDataSummary       mutualDataSummary    = new MutualDataSummary();
 
