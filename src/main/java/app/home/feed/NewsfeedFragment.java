@@ -101,6 +101,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Optional;
+import java.util.TimeZone;
 
 /**
  * Newsfeed list screen. The fragment passes itself as every listener the stream adapter needs, and
@@ -141,6 +142,9 @@ public class NewsfeedFragment extends BaseListFragment implements
 
     /** Set when accepting the terms must also reload the prompts (PostPresenter(21)). */
     public boolean needsRefresh = false;
+
+    /** Set when the profile editor returns, so the next h2 does not prompt again. */
+    private boolean skipProfilePrompt = false;
 
     /**
      * Registered when the fragment is constructed; requestNotificationPermission uses it to ask
@@ -215,10 +219,12 @@ public class NewsfeedFragment extends BaseListFragment implements
 
         // Prompt for profile when returning to app, if user had no image
         UserSession us = UserSession.instance;
+        boolean promptSkipped = skipProfilePrompt;
+        skipProfilePrompt = false;
         // Requires SessionState.userState to be set, since Optional.get throws
         // NoSuchElementException on null. Onboarded users without a profile image are sent to the
         // social profile editor.
-        if (((UserState) Optional.ofNullable(app.request.AppHelpers.currentUser)
+        if (!promptSkipped && ((UserState) Optional.ofNullable(app.request.AppHelpers.currentUser)
                 .get())
                 .isOnboarded()
                 && us.getCurrentUser().getImage() == null) {
@@ -605,15 +611,16 @@ public class NewsfeedFragment extends BaseListFragment implements
             } else {
                 event.setId(doc.getId());
                 DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 try {
                     event.setStartTime(format.parse((String) doc.getMetadata().get("startTime")));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 Address address = new Address();
-                // Keeps the subtitle from its last comma onward, comma included, so "Rome, Italy"
-                // gives ", Italy". A subtitle without a comma makes substring(-1) throw.
-                address.setCity(doc.getSubtitle().substring(doc.getSubtitle().lastIndexOf(",")));
+                // Keeps the subtitle after its last comma, trimmed, so "Rome, Italy"
+                // gives "Italy". A subtitle without a comma is used whole.
+                address.setCity(doc.getSubtitle().substring(doc.getSubtitle().lastIndexOf(",") + 1).trim());
                 event.setAddress(address);
                 EventAlbumActivity.start(F1(), event);
             }
@@ -775,6 +782,7 @@ public class NewsfeedFragment extends BaseListFragment implements
                 }
                 break;
             case 15:
+                skipProfilePrompt = true;
                 if (resultCode == Activity.RESULT_OK) {
                     p2().invalidateOptionsMenu();
                 }
