@@ -132,7 +132,7 @@ public final class StreamAdapter extends ItemAdapter {
 
     /**
      * Holds the handler of the most recently bound travel inspiration video. n() and o() act on
-     * this handler, not on the holder they receive.
+     * the handler of the holder they receive.
      */
     public MultiTypeHandler visibilityListener;
 
@@ -450,6 +450,7 @@ public final class StreamAdapter extends ItemAdapter {
 
                 final IconTitleBinding binding = binder.binding;
                 binding.icon.setImageResource(covers.getResourceId(imageIndex, 0));
+                covers.recycle();
 
                 TextView titleLabel = binding.title;
                 TextView subtitleLabel = binding.subtitle;
@@ -686,7 +687,7 @@ public final class StreamAdapter extends ItemAdapter {
                 TextView content = (TextView) binder.binding.description;
                 content.setText(document.getContent());
 
-                // Overwritten by each video row bound, so n() and o() always use the latest one.
+                // Overwritten by each video row bound, so it always holds the latest one.
                 visibilityListener = binder.checkedChangeListener;
 
                 break;
@@ -796,19 +797,18 @@ public final class StreamAdapter extends ItemAdapter {
 
     @Override
     public final void n(V_2 holder) {
-        // Only video rows start the player. This relies on a video row having been bound, because
-        // visibilityListener is set only in j().
+        // Only video rows start the player, through the handler of the holder passed in.
         if (holder instanceof VideoArticleViewHolder) {
-            MultiTypeHandler multiTypeHandler = visibilityListener;
+            MultiTypeHandler multiTypeHandler = ((VideoArticleViewHolder) holder).checkedChangeListener;
             multiTypeHandler.setupPlayer();
         }
     }
 
     @Override
     public final void o(V_2 holder) {
-        // Counterpart of n(): releases the player for video rows through the same shared handler.
+        // Counterpart of n(): releases the player for video rows through the holder's own handler.
         if (holder instanceof VideoArticleViewHolder) {
-            MultiTypeHandler multiTypeHandler = visibilityListener;
+            MultiTypeHandler multiTypeHandler = ((VideoArticleViewHolder) holder).checkedChangeListener;
             multiTypeHandler.releasePlayer();
         }
     }
