@@ -138,8 +138,8 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             case 4:
             {
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) target;
-                // Only the upper bound is checked here.
-                if (categoryViewHolder.d() < categoryViewHolder.interestAdapter.items.size()) {
+                // Both bounds are checked here.
+                if (categoryViewHolder.d() >= 0 && categoryViewHolder.d() < categoryViewHolder.interestAdapter.items.size()) {
                     InterestCategory category = (InterestCategory) categoryViewHolder.interestAdapter.items.get(categoryViewHolder.d());
                     // Each click flips expanded. The button reads "less" while expanded and "more"
                     // otherwise, and the topic list is refreshed to match.
@@ -178,7 +178,7 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
                 SortAdapter imageAdapter = mediaFragment.adapter;
                 // The progress dialog is shown only when a delete request is actually sent. The
                 // callback is given the position of the image being deleted.
-                if (position < imageAdapter.items.size()) {
+                if (position >= 0 && position < imageAdapter.items.size()) {
                     mediaFragment.showProgressDialog();
                     com.solranix.libasw.models.v1.Image image = (com.solranix.libasw.models.v1.Image) imageAdapter.items.get(position);
                     ResourceManager resourceManager = mediaFragment.presenter;
@@ -207,6 +207,9 @@ public final class HotelDetailsClickHandler implements View.OnClickListener
             {
                 CardViewHolder cardViewHolder = (CardViewHolder) target;
                 int position = cardViewHolder.d();
+                if (position < 0) {
+                    return;
+                }
                 ProfileFragment p2 = cardViewHolder.listener;
                 Activity2 getActivity = (Activity2) p2.profileAdapter.items.get(position);
                 String hite = getActivity.target;
