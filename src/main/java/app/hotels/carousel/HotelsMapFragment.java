@@ -225,6 +225,10 @@ public class HotelsMapFragment extends BaseToolbarFragment implements MapReadyLi
             // data must be non-null on RESULT_OK and carry hotel_filters.
             this.filters = (HotelSearchParams) data.getSerializableExtra("hotel_filters");
             AdapterBinding adapterBinding = this.googleMap;
+            // Before the map is ready, onMapReady loads hotels with the filters just stored.
+            if (adapterBinding == null) {
+                return;
+            }
             adapterBinding.getClass();
             try {
                 RemoteProxy mapDelegate = (MapDelegateProxy) adapterBinding.delegate;
