@@ -82,18 +82,20 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     if (month <= calendar.get(Calendar.MONTH) || year < calendar.get(Calendar.YEAR)) {
                         // The submitter's Calendar is changed in place and then stored as the date
                         // itself.
+                        int day = calendar.get(Calendar.DAY_OF_MONTH);
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
                         calendar.set(Calendar.YEAR, year);
                         calendar.set(Calendar.MONTH, month);
+                        calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
                         View startView = fragment.startDateField;
                         if (startView != null && viewId == startView.getId()) {
-                            fragment.fromDate = calendar;
-                            // A rejected start date is reset to null and returns early, so the
-                            // field keeps its earlier text.
+                            // A rejected start date leaves the earlier start date and returns early,
+                            // so the field keeps its earlier text.
                             if (fragment.toDate != null && calendar.getTimeInMillis() > fragment.toDate.getTimeInMillis()) {
-                                fragment.fromDate = null;
                                 fragment.showMessageDialog(null, "Start date cannot be greater than end date!");
                                 return;
                             }
+                            fragment.fromDate = calendar;
                             Log.d(BaseFragment.TAG, "pickYearMonth: " + fragment.fromDate.getTime());
                             fragment.startDateField.setText(fragment.dateFormat.format(fragment.fromDate.getTime()));
                         }
