@@ -177,9 +177,9 @@ public final class MixedItemAdapter extends ItemAdapter {
                         CommonUtils.loadImageUrl(CommonUtils.getImageStyle((com.solranix.libasw.models.v2.Image)object, "large"), holder.imageView, false);
                     }
                 } else if (object instanceof Image) {
-                    // Older image model: position 0 always loads through loadImageUrl; later rows
-                    // are bound only when they are type 1.
-                    if (n == 0) {
+                    // Older image model: position 0 and profile rows load through loadImageUrl;
+                    // later type 1 rows load by a different call.
+                    if (n == 0 || holder.itemViewType != 1) {
                         CommonUtils.loadImageUrl(com.bumptech.glide.e_2.q((Image) object, "large"), holder.imageView, false);
                     } else if (holder.itemViewType == 1) {
                         com.bumptech.glide.e_2.u((Image)object, holder.imageView, "large");
