@@ -59,8 +59,10 @@ public final class RequestBodyBuilder {
                 if (this.fields != null) {
                     for (Map.Entry field : (Set<Map.Entry>) this.fields.entrySet()) {
                         String key = (String) field.getKey();
-                        // Unlike the multipart branch, entries with a null value are not skipped
-                        // here.
+                        // As in the multipart branch, entries with a null value are skipped here.
+                        if (field.getValue() == null) {
+                            continue;
+                        }
                         String value = field.getValue().toString();
                         // Names and values are encoded with the same character set, so both follow
                         // one rule.
