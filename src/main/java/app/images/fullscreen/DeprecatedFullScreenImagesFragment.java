@@ -196,7 +196,7 @@ public class DeprecatedFullScreenImagesFragment extends BaseListFragment impleme
 
         decorView.setOnSystemUiVisibilityChangeListener(
                 newUiVisibility -> {
-                    if (newUiVisibility != 0) {
+                    if ((newUiVisibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
                         toolbar.setVisibility(View.VISIBLE);
                         commentsView.setVisibility(View.VISIBLE);
                         likesView.setVisibility(View.VISIBLE);
