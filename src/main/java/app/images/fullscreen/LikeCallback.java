@@ -14,9 +14,11 @@ public final class LikeCallback implements ResponseListener {
     public final int mode;
     public final DeprecatedFullScreenImagesFragment fragment;
     public final Image image;
+    private final int position;
 
     public LikeCallback(final DeprecatedFullScreenImagesFragment fragment, final Image image, final int mode) {
         this.mode = mode;
+        this.position = fragment.currentPosition;
         this.fragment = fragment;
         this.image = image;
     }
@@ -29,15 +31,15 @@ public final class LikeCallback implements ResponseListener {
             case 0: {
                 // The count changes by exactly one, and only after a successful response.
                 image.setLikesCount(image.getLikesCount() + 1);
-                // The liked flag copies the like view's state at the moment the response arrives.
-                image.setUserLikesThis(fragment.likesView.liked);
-                fragment.adapter.setItem(fragment.currentPosition, image);
+                // The liked flag follows the request mode.
+                image.setUserLikesThis(true);
+                fragment.adapter.setItem(position, image);
                 return;
             }
             default: {
                 image.setLikesCount(image.getLikesCount() - 1);
-                image.setUserLikesThis(fragment.likesView.liked);
-                fragment.adapter.setItem(fragment.currentPosition, image);
+                image.setUserLikesThis(false);
+                fragment.adapter.setItem(position, image);
                 return;
             }
         }
@@ -52,11 +54,11 @@ public final class LikeCallback implements ResponseListener {
             case 0: {
                 // On error the image is written back without changes, so the row redraws from its
                 // model.
-                fragment.adapter.setItem(fragment.currentPosition, image);
+                fragment.adapter.setItem(position, image);
                 return;
             }
             default: {
-                fragment.adapter.setItem(fragment.currentPosition, image);
+                fragment.adapter.setItem(position, image);
                 return;
             }
         }
