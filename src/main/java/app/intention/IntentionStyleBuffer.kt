@@ -63,7 +63,7 @@ class IntentionStyleBuffer {
         // The window reaches up to 50 chars past end, clamped to the text: length 30 with end 10
         // gives 30.
         this.end = minOf(text.length, end + 50)
-        wordInstance.setText(CharSequenceIterator(text, end))
+        wordInstance.setText(CharSequenceIterator(text, this.end))
     }
 
     constructor(start: Int, end: Int, content: FloatArray, buffer: FloatArray) {
