@@ -78,7 +78,8 @@ public final class InvitationActionCallback implements ResponseListener {
             default:
                 Intrinsics.checkNotNull(responseError, "responseError");
                 InvitesHistoryViewModel invitesHistoryViewModel2 = this.presenter;
-                // Only the text is updated on this path, and dialog visibility is left as it is.
+                // The dialog is made visible and its text is updated on this path.
+                invitesHistoryViewModel2.setDialogVisible(true);
                 invitesHistoryViewModel2.setDialogText(responseError.getMessage());
                 return;
         }
