@@ -58,9 +58,9 @@ public final class InvitationsScreenContent implements ComposeFunction3 {
             RefreshState refreshState = (RefreshState) com.bumptech.glide.d_2.E(new Object[0], RefreshState.saver, RefreshStateFactory.INSTANCE, composer, 3072, 4);
             Modifier modifier = androidx.compose.foundation.layout.a_2.g(ModifierRoot.INSTANCE, padding);
             LoadState loadState = this.loadState;
-            // The box's first argument is true only while paginating. isRefreshing is passed down
+            // The box's first argument is true only while loading. isRefreshing is passed down
             // to the list instead.
-            boolean z = loadState == LoadState.PAGINATING;
+            boolean z = loadState == LoadState.LOADING;
             NavigationCallback navigationCallback = this.onItemAction;
             // A new content instance is built on each pass, so the box always sees the latest
             // list, callbacks and load state.
