@@ -83,12 +83,21 @@ public final class ContactPickerCallback implements ActivityResultCallback {
                         string = cursorQuery.getString(cursorQuery.getColumnIndex("display_name"));
                         string2 = cursorQuery.getString(cursorQuery.getColumnIndex("_id"));
                     }
+                    if (cursorQuery != null) {
+                        cursorQuery.close();
+                    }
                     Cursor cursorQuery2 = inviteFriendFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null, "contact_id = ?", new String[]{string2}, null);
                     // Only the first email row and the first phone row are used.
                     String string4 = (cursorQuery2 == null || !cursorQuery2.moveToFirst()) ? "" : cursorQuery2.getString(cursorQuery2.getColumnIndex("data1"));
+                    if (cursorQuery2 != null) {
+                        cursorQuery2.close();
+                    }
                     Cursor cursorQuery3 = inviteFriendFragment.requireActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, "contact_id = ?", new String[]{string2}, null);
                     if (cursorQuery3 != null && cursorQuery3.moveToFirst()) {
                         phoneNumber = cursorQuery3.getString(cursorQuery3.getColumnIndex("data1"));
+                    }
+                    if (cursorQuery3 != null) {
+                        cursorQuery3.close();
                     }
                     // Split the display name on whitespace
                     Pattern patternCompile = Pattern.compile("\\s+");
