@@ -126,7 +126,7 @@ public final class InviteFriendContent implements Function3 {
             ComposeModifier padding2 = ComposeUtils.applyThemeModifier(modifier, ComposeUtils.rememberThemeState(composer));
             ComposePadding composePadding = padding;
             ComposeModifier modifierQ2 = a_2.g(padding2, composePadding);
-            ComposeLayoutMeasure rowPolicy = RowPolicies.measurePolicy(Arrangements.rowArrangement, ComposeAlignments.verticalCenter, composer, 0);
+            ColumnMeasure rowPolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement, ComposeAlignments.top, composer, 0);
             int i = composer.currentKey;
             ComposeState currentDensity2 = composer.currentDensity();
             ComposeModifier modifierC = ComposeModifiers.materialize(composer, modifierQ2);
@@ -183,7 +183,7 @@ public final class InviteFriendContent implements Function3 {
                 ComposeModifier rowPadding = a_2.l(modifier, 32, 16, 32, 0, 8);
                 ComposableLambda rowAction = ComposableLambdas.composableLambda(-1067971541, new RowAction(3, inviteAFriendScreen), composer);
                 ComposeButtons.button(this.onBackClick, rowPadding, false, null, null, null, rowAction, composer, 805306416, 508);
-                // Closes the header node. The fields below are siblings in the outer row, not
+                // Closes the header node. The fields below are siblings in the outer column, not
                 // children of the header column.
                 composer.endReplaceGroup(true);
                 FillElement fillerModifier = c_2.a;
@@ -353,7 +353,7 @@ public final class InviteFriendContent implements Function3 {
                 com.bumptech.glide.d_2.a(messageText, a_2.h(modifier, 32), ColorValue.defaultColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
                 composer.endReplaceGroup(false);
             }
-            // Closes the outer row node opened at the top.
+            // Closes the outer column node opened at the top.
             composer.endReplaceGroup(true);
         }
         return Unit.INSTANCE;
