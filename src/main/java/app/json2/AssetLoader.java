@@ -76,7 +76,7 @@ public final class AssetLoader
     public void releaseBuffer(final byte[] buffer) {
         // A buffer other than the one held must be at least as long. The released buffer goes into
         // slot 3 of the pool.
-        if (buffer != this.buffer && buffer.length < this.buffer.length) {
+        if (buffer != this.buffer && this.buffer != null && buffer.length < this.buffer.length) {
             throw new IllegalArgumentException("Trying to release buffer smaller than original");
         }
         this.buffer = null;
