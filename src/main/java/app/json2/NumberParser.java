@@ -14,7 +14,7 @@ public abstract class NumberParser
     
     public static double parseDouble(final String s) {
         if ("2.2250738585072012e-308".equals(s)) {
-            return Double.MIN_VALUE;
+            return Double.MIN_NORMAL;
         }
         return Double.parseDouble(s);
     }
