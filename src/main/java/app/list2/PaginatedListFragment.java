@@ -59,7 +59,7 @@ public abstract class PaginatedListFragment<T> extends BaseListFragment {
                 // perPage is read from the previous response, so it must be taken before
                 // lastResponse is cleared below.
                 String perPage = String.valueOf(((Number) ((Cd.n_2) new PageInfo(response).perPage).getValue()).intValue());
-                if (page < 1 || page > paginator.getCount()) {
+                if (page < 1 || (paginator.getCount() > 0 && page > paginator.getCount())) {
                     throw new ConfigurationException("Pagination out of bounds", 0);
                 }
                 // Drops the cached response, data and error so the resource holds only what the
