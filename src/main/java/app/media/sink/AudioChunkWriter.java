@@ -48,7 +48,7 @@ public final class AudioChunkWriter implements FilterClickListener {
             formatBuilder.h = avg_bps;
             formatBuilder.i = avg_bps;
             formatBuilder.n = chunkSize;
-            formatBuilder.B = format.H;
+            formatBuilder.B = format.K;
             formatBuilder.C = sampleRate;
             formatBuilder.D = encoding;
             this.encoder = new o_2(formatBuilder);
