@@ -32,6 +32,10 @@ public final class ConnectionRequestViewHolder
 
     public final TextView whatIsThisView;
 
+    private final CharSequence defaultDeclineText;
+
+    private final int defaultWhatIsThisVisibility;
+
 	public final MyWorldAdapter2 adapter;
 
 	/**
@@ -53,6 +57,8 @@ public final class ConnectionRequestViewHolder
         declineButton = (TextView) view.findViewById(R.id.btn_decline);
         messageView = (TextView) view.findViewById(R.id.tv_scrollable);
         whatIsThisView = (TextView) view.findViewById(R.id.tv_what_is_this);
+        defaultDeclineText = declineButton.getText();
+        defaultWhatIsThisVisibility = whatIsThisView.getVisibility();
 
         view.findViewById(R.id.layout_meetup_message).setVisibility(View.INVISIBLE);
 
@@ -86,6 +92,10 @@ public final class ConnectionRequestViewHolder
 			declineButton.setText(text);
 			whatIsThisView.setVisibility(View.VISIBLE);
 			whatIsThisView.setOnClickListener(new ActionClickListener(this, 2));
+		} else {
+			declineButton.setText(defaultDeclineText);
+			whatIsThisView.setVisibility(defaultWhatIsThisVisibility);
+			whatIsThisView.setOnClickListener(null);
 		}
 		// Type 0 opens the sender's profile when the card is tapped.
 		ActionClickListener2 listener = new ActionClickListener2(this, 0, connectionRequest);
