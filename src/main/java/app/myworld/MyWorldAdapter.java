@@ -365,7 +365,8 @@ public final class MyWorldAdapter extends ItemAdapter {
                 String membership2 = user.getMembershipTier();
                 membership2 = membership2 == null ? "" : membership2;
 
-                ((TextView) vh0.binding.dateView).setVisibility(membership2.equals("lifetime") ? View.INVISIBLE : View.VISIBLE);
+                if (membership2.equals("lifetime"))
+                    ((TextView) vh0.binding.dateView).setVisibility(View.INVISIBLE);
             }
             break;
         }
