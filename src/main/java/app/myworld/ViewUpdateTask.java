@@ -971,7 +971,7 @@ public final class ViewUpdateTask implements ResultCallback {
                         // The first image is the video's cover when a video is shown
                         arrayList3.addAll(video != null ? asList.subList(1, asList.size()) : asList);
                     } else if (video == null) {
-                        arrayList3.add(Collections.singletonList(event.getImage()));
+                        arrayList3.add(event.getImage());
                     }
                     eventDetailsFragment.imageList.setAdapter(new MixedItemAdapter(labelProvider, 0, videoClickCallback));
                     eventDetailsFragment.imageList.setData(arrayList3);
