@@ -53,7 +53,7 @@ class PointerInputScope(
             DelayedCancelContinuation(timeoutMillis, this@PointerInputScope).invoke(this)
         }
         try {
-            return block!!.invoke(this)
+            return block?.invoke(this)
         } finally {
             // The timer is cancelled whether block returns or throws, so it cannot fail a later
             // wait.
