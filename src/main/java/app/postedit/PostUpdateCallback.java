@@ -44,6 +44,7 @@ public final class PostUpdateCallback implements ResponseListener {
          case 0:
             // A failed tag update ends the chain. The failed image stays first in the list, so the
             // next save starts again with it.
+            this.owner.dismissProgressDialog();
             this.owner.showResponseError(error);
             return;
          default:
