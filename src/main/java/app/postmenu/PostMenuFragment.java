@@ -73,7 +73,7 @@ public class PostMenuFragment extends ChatMenuBottomSheetFragment {
                         Image image = images[imageIndex];
                         List tags = image.getTags();
                         if(tags == null || tags.isEmpty()) {
-                            break;
+                            continue;
                         }
 
                         Iterator tagIterator = tags.iterator();
