@@ -102,6 +102,7 @@ public final class ActionResultCallback
                 break;
             case 2:
                 MyWorldFragment myWorldFragment = (MyWorldFragment)target;
+                myWorldFragment.dismissProgressDialog();
                 myWorldFragment.showResponseError(error);
                 break;
             case 3:
@@ -199,6 +200,7 @@ public final class ActionResultCallback
                 break;
             case 20:
                 PostListActions postActions = (PostListActions)target;
+                ((BaseListFragment)postActions).dismissProgressDialog();
                 ((BaseListFragment)postActions).showResponseError(error);
                 break;
             case 21:
@@ -221,6 +223,7 @@ public final class ActionResultCallback
                 ((PrivilegeDetailsFragment)target).showResponseError(error);
                 break;
             case 24:
+                ((CreditCardListFragment)target).dismissProgressDialog();
                 ((CreditCardListFragment)target).showResponseError(error);
                 break;
             case 25:
