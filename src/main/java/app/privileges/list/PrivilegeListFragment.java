@@ -154,6 +154,9 @@ public class PrivilegeListFragment extends BadgedListFragment
 
     @Override
     public final void onPrivilegeClick(int pos) {
+        if (pos < 0) {
+            return;
+        }
         // This index is remembered so the request-code-3 result can replace the same row.
         this.selectedIndex = pos;
         Privilege privilege = (Privilege) this.adapter2.items.get(pos);
