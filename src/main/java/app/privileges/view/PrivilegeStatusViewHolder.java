@@ -52,19 +52,19 @@ public final class PrivilegeStatusViewHolder extends PrivilegeViewHolder impleme
         // The hash code selects a case and equals confirms it, so a different string with the same
         // hash still reaches the default.
         switch (reason.hashCode()) {
-            case -986761772:
+            case -780218565:
                 if (reason.equals("redeemed")) {
                     i = 0;
                     break;
                 }
                 break;
-            case 3321908:
+            case 102974381:
                 if (reason.equals("liked")) {
                     i = 1;
                     break;
                 }
                 break;
-            case 109757997:
+            case 109211271:
                 if (reason.equals("saved")) {
                     i = 2;
                     break;
