@@ -195,10 +195,16 @@ public final class AskReviewContentLambda implements ComposeFunction2 {
                     composer2.skipToGroupEnd();
                 } else {
                     final MutableObservableState state2 = this.state;
-                    // This runs on every execution of this body while requestSuccess stays true.
-                    // Each time it shows the sent message as a toast with duration 1 and navigates
+                    Object successHandled = composer2.rememberedValue();
+                    if (successHandled == ComposerConstants.EMPTY) {
+                        successHandled = new boolean[1];
+                        composer2.updateRememberedValue(successHandled);
+                    }
+                    // This runs once per composition after requestSuccess becomes true.
+                    // It shows the sent message as a toast with duration 1 and navigates
                     // to the verification options screen.
-                    if (((VerificationAskReviewScreenState) state2.getValue()).requestSuccess) {
+                    if (((VerificationAskReviewScreenState) state2.getValue()).requestSuccess && !((boolean[]) successHandled)[0]) {
+                        ((boolean[]) successHandled)[0] = true;
                         Context context = this.composeView.getContext();
                         String string = context.getString(R.string.ask_review_sent_message);
                         Toast.makeText(context, string, 1).show();
