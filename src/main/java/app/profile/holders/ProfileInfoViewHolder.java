@@ -142,9 +142,9 @@ public final class ProfileInfoViewHolder extends BaseViewHolder {
                                                                 // day. Without it, 1990-03-05T00:00Z would show as
                                                                 // "March 04" at UTC-5.
                                                                 this.monthDayFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                                                                // No time zone is set, so the year uses the device
-                                                                // default zone, unlike monthDayFormat.
+                                                                // The year uses UTC too, matching monthDayFormat.
                                                                 this.yearFormat = new SimpleDateFormat("yyyy", Locale.US);
+                                                                this.yearFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                                                                 return;
                                                             }
                                                         }
