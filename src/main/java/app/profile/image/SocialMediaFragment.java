@@ -41,6 +41,7 @@ import com.solranix.libasw.models.v2.CurrentUser;
 import com.solranix.libasw.models.v2.SocialUrls;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Onboarding step that requires a profile picture and collects social links. With a host it only
@@ -160,10 +161,10 @@ public class SocialMediaFragment extends OnboardingStepFragment {
         Intent result = new Intent();
         result.putExtra("ARG_PROFILE_IMAGE", user.getImage());
 
-        // Drops the first grid entry before export. This removes it from the adapter's own list,
-        // so every call removes one more entry.
-        if (!adapter.items.isEmpty()) {
-            adapter.items.remove(0);
+        // Drops the first grid entry before export. The adapter's own list is left as it is.
+        Image[] featured = (Image[]) adapter.items.toArray(new Image[0]);
+        if (featured.length > 0) {
+            featured = Arrays.copyOfRange(featured, 1, featured.length);
         }
 
         // ARG_PROFILE is present only when a profile is set, so readers must handle its absence.
@@ -172,7 +173,7 @@ public class SocialMediaFragment extends OnboardingStepFragment {
         }
 
         // Always added, even when the array is empty.
-        result.putExtra("ARG_FEATURED_IMAGES", (Serializable) adapter.items.toArray(new Image[0]));
+        result.putExtra("ARG_FEATURED_IMAGES", (Serializable) featured);
 
         return result;
     }
