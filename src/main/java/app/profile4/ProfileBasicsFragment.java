@@ -173,7 +173,7 @@ public class ProfileBasicsFragment extends OnboardingStepFragment {
         // Formatted in UTC, the same zone the picker's millis and dateFormat use. Midnight UTC of
         // the chosen day becomes "yyyy-MM-dd" for that same day. In a zone west of UTC the local
         // calendar day would be the previous one.
-        DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         params.put("birthdate", format.format(birthdate));
         data.gender = profile.getGender();
