@@ -88,7 +88,7 @@ public abstract class EntryFormFragment<T> extends ProfileListFragment {
     ReviewSubmitter callback = new ReviewSubmitter(this, id, initial);
 
     // Month names are fixed to US English whatever the device locale, matching the US dateFormat.
-    dateOptions.months = Arrays.asList(new DateFormatSymbols(Locale.US).getMonths());
+    dateOptions.months = Arrays.asList(Arrays.copyOf(new DateFormatSymbols(Locale.US).getMonths(), 12));
     // Years are added newest first, so the current year is the first option.
     dateOptions.years = new ArrayList<String>();
     // Years from the current one back to 1939
