@@ -58,6 +58,7 @@ public final class RequestCallback implements ResponseListener {
             case 1:
                 break;
             default:
+                this.owner.dismissProgressDialog();
                 this.owner.showResponseError(responseError);
                 break;
         }
