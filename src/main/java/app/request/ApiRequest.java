@@ -161,7 +161,7 @@ public final class ApiRequest<T>
     }
 
     public final Optional asOptional() {
-        return isCompleted() ? Optional.of(getValue()) : Optional.empty();
+        return isCompleted() ? Optional.ofNullable(getValue()) : Optional.empty();
     }
 
     public final void consume(final Consumer consumer) {
