@@ -300,6 +300,16 @@ public abstract class ResourceManager {
    public final void onResponse(String key, ConnectionLostResponse response) {
       if(response != null) {
          ApiRequest resource = (ApiRequest)this.resources.get(key);
+         // Resources that already hold a value keep their state. Others get state 2 below 400 and
+         // state 3 for 400 or above.
+         if(!resource.hasValue) {
+            resource.rawBody = response;
+            if(response.statusCode < 400) {
+               resource.state = 2;
+            } else {
+               resource.state = 3;
+            }
+         }
          if(globalHandler == null) {
             log("GlobalResponseCallback: GRC not configured - aborting");
          } else {
@@ -365,17 +375,6 @@ public abstract class ResourceManager {
                }
             }
          }
-
-         // Resources that already hold a value keep their state. Others get state 2 below 400 and
-         // state 3 for 400 or above.
-         if(!resource.hasValue) {
-            resource.rawBody = response;
-            if(response.statusCode < 400) {
-               resource.state = 2;
-            } else {
-               resource.state = 3;
-            }
-         }
       }
 
       Iterator iterator = this.callbacks.iterator();
@@ -388,8 +387,7 @@ public abstract class ResourceManager {
          if(tracker.missingKeys.contains(key)) {
             CountDownLatch latch = tracker.latch;
             latch.countDown();
-            if(latch.getCount() == 0L) {
-               tracker.resolver.callbacks.remove(tracker);
+            if(latch.getCount() == 0L && tracker.resolver.callbacks.remove(tracker)) {
                Action action = tracker.store;
                action.onComplete();
             }
