@@ -56,7 +56,7 @@ public final class EmailStep implements Action {
         if (!profileOk || !availabilityOk || !emailOk) {
             ResponseError error;
             if (!profileOk) {
-                error = primarySource.getError();
+                error = profileHolder.getError();
             } else if (!availabilityOk) {
                 error = availabilityHolder.getError();
             } else {
