@@ -10,19 +10,19 @@ import app.request.ResourceManager;
  */
 public interface TypeaheadSources {
     default ApiRequest suggestExpertise(String term) {
-        ApiRequest holder = ((ResourceManager) this).getResource(term);
-        // Reuses the holder already found under the term; otherwise it builds a new one keyed by
-        // the term. The key is the bare term, so all three lookups share the same keys.
-        return holder == null ? ApiRequest.createWithKey(term, Typeahead.expertise(term), String[].class) : holder;
+        ApiRequest holder = ((ResourceManager) this).getResource("expertise:" + term);
+        // Reuses the holder already found under the key; otherwise it builds a new one keyed by
+        // the term. The key is the term prefixed with the lookup kind, so the three lookups keep separate keys.
+        return holder == null ? ApiRequest.createWithKey("expertise:" + term, Typeahead.expertise(term), String[].class) : holder;
     }
 
     default ApiRequest suggestSchools(String term) {
-        ApiRequest holder = ((ResourceManager) this).getResource(term);
-        return holder == null ? ApiRequest.createWithKey(term, Typeahead.school(term), String[].class) : holder;
+        ApiRequest holder = ((ResourceManager) this).getResource("school:" + term);
+        return holder == null ? ApiRequest.createWithKey("school:" + term, Typeahead.school(term), String[].class) : holder;
     }
 
     default ApiRequest suggestDegrees(String term) {
-        ApiRequest holder = ((ResourceManager) this).getResource(term);
-        return holder == null ? ApiRequest.createWithKey(term, Typeahead.degree(term), String[].class) : holder;
+        ApiRequest holder = ((ResourceManager) this).getResource("degree:" + term);
+        return holder == null ? ApiRequest.createWithKey("degree:" + term, Typeahead.degree(term), String[].class) : holder;
     }
 }
