@@ -149,6 +149,10 @@ public final class SelsaZaFragment extends OnboardingStepFragment {
 
             // The save runs asynchronously; onNextClicked returns before it finishes.
             A_2.w(T_2.j(presenceViewModel), null, new UpdateVerificationCoroutine(presenceViewModel, action, null), 3);
+        } else {
+            // The website has no profile base to prefix, so text that is not a URL stops the save
+            // with an error.
+            action.g(Boolean.FALSE, K1(com.solranix.android.R.string.err_wrong_website_url));
         }
     }
 
