@@ -24,8 +24,9 @@ object UserManager
             if (user != null)
             {
                 user.sessionId?.let {
+                    // Skip the write if the session was cleared or replaced since onLogin set it.
+                    if (sessionId != it) return@let
                     AppHelpers.imageLoader?.info("UserManager: setCurrentSessionId")
-                    sessionId = it
                     AppHelpers.analyticsTracker?.let { tracker ->
                         AppHelpers.imageLoader?.debug("SETTING SESSION ID")
                         // first argument is the expiry time in epoch seconds
