@@ -46,7 +46,7 @@ public class SpecialOfferViewHolder extends BaseViewHolder {
         // Uses the hotel's main image when the offer has none of its own.
         Image image = (specialOffer.getMainImage() != null)
                 ? specialOffer.getMainImage()
-                : specialOffer.getHotel().getMainImage();
+                : (specialOffer.getHotel() != null ? specialOffer.getHotel().getMainImage() : null);
 
         e_2.v(image,
                 (ImageView) binding.rootDir, "large");
