@@ -17,8 +17,8 @@ public interface SubtitleParser {
      */
     default Subtitle parseToSubtitle(byte[] data, int offset, int length) {
         ReadOnlyListBuilder cuesBuilder = ReadOnlyList.builder();
-        // offset is not used; parsing starts at index 0
-        parseAsync(data, 0, length, ParseOptions.DEFAULT, new ItemHolderOwner(3, cuesBuilder));
+        // parsing starts at the given offset
+        parseAsync(data, offset, length, ParseOptions.DEFAULT, new ItemHolderOwner(3, cuesBuilder));
         return new CueListSubtitle(cuesBuilder.build());
     }
 }
