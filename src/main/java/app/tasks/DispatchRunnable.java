@@ -764,8 +764,8 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 DispatchHolder weakCleaner = (DispatchHolder) target;
                 weakCleaner.getClass();
-                // remove() blocks until a reference is enqueued. The loop has no normal exit, so
-                // this branch never reaches the default branch.
+                // remove() blocks until a reference is enqueued. The loop ends only by returning
+                // on interrupt, so this branch never reaches the default branch.
                 while (true) {
                     try {
                         Object queueObj = weakCleaner.second;
@@ -775,6 +775,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (InterruptedException e2) {
                         Thread thread = Thread.currentThread();
                         thread.interrupt();
+                        return;
                     }
                 }
             }
