@@ -59,8 +59,7 @@ public class EventTicketsFragment extends BaseToolbarFragment implements TicketI
     if (uri != null) {
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
-      intent.setType("application/vnd.apple.pkpass");
-      intent.setData(uri);
+      intent.setDataAndType(uri, "application/vnd.apple.pkpass");
       // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content
       // URI.
       intent.addFlags(1);
