@@ -66,13 +66,22 @@ public final class TicketDownloader implements Runnable {
       final CallFactory client = fragment.client;
       client.getClass();
       Response response = new RealCall(client, request2, false).execute();
+      if (response.code < 200 || response.code > 299) {
+        throw new IOException("Unexpected response for ticket " + ticket.getId());
+      }
       // The file name is keyed by ticket id, for example ticket[42].pkpass, so the same ticket
       // always maps to the same file.
       file = new File(EventTicketsFragment.getTicketsDirectory(), "ticket[" + ticket.getId() + "].pkpass");
       Logger logger = Logs.logger;
       BufferedSink b2 = Okio.buffer(Okio.fileSink(file));
-      b2.write(response.body.source());
-      b2.close();
+      try {
+        b2.write(response.body.source());
+      } catch (IOException e) {
+        file.delete();
+        throw e;
+      } finally {
+        b2.close();
+      }
       Log.d(BaseToolbarFragment.LOG_TAG, "Download complete. Ticket ID = " + ticket.getId());
       Log.d(BaseToolbarFragment.LOG_TAG, "File location = " + file.getAbsolutePath());
       // Cached so the next click on this ticket skips the download.
