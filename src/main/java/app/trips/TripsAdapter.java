@@ -79,6 +79,8 @@ public final class TripsAdapter extends CommentsAdapter {
                     CommonUtils.loadSmallAvatar(user, view);
                     view.setVisibility(0);
                     view.setOnClickListener(new MemberAvatarClickListener(viewHolder, trips, 1));
+                } else {
+                    viewHolder.avatar2.setVisibility(View.GONE);
                 }
 
                 if (trips.length > 2) {
@@ -87,6 +89,8 @@ public final class TripsAdapter extends CommentsAdapter {
                     CommonUtils.loadSmallAvatar(user, view);
                     view.setVisibility(0);
                     view.setOnClickListener(new MemberAvatarClickListener(viewHolder, trips, 2));
+                } else {
+                    viewHolder.avatar3.setVisibility(View.GONE);
                 }
 
                 if (trips.length > 3) {
@@ -95,6 +99,8 @@ public final class TripsAdapter extends CommentsAdapter {
                     CommonUtils.loadSmallAvatar(user, view);
                     view.setVisibility(0);
                     view.setOnClickListener(new MemberAvatarClickListener(viewHolder, trips, 3));
+                } else {
+                    viewHolder.avatar4.setVisibility(View.GONE);
                 }
 
                 if (trips.length > 4) {
@@ -103,6 +109,8 @@ public final class TripsAdapter extends CommentsAdapter {
                     CommonUtils.loadSmallAvatar(user, view);
                     view.setVisibility(0);
                     view.setOnClickListener(new MemberAvatarClickListener(viewHolder, trips, 4));
+                } else {
+                    viewHolder.avatar5.setVisibility(View.GONE);
                 }
                 // Only members beyond the five avatars are counted; 8 trips show "+3".
                 if (trips.length > 5) {
@@ -110,6 +118,8 @@ public final class TripsAdapter extends CommentsAdapter {
                     FaIcon plusMembers = viewHolder.plusMembers;
                     plusMembers.setText(countText);
                     plusMembers.setVisibility(0);
+                } else {
+                    viewHolder.plusMembers.setVisibility(View.GONE);
                 }
 
                 ClickAction action = new ClickAction(17, viewHolder);
