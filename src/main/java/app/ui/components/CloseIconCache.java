@@ -5,7 +5,7 @@ public abstract class CloseIconCache {
     public static final g0.a_2 closeIconComposable;
 
     static {
-        closeCircleIconComposable = new g0.a_2(719657605, CloseIconLambda.CLOSE_ICON, false);
-        closeIconComposable = new g0.a_2(-1331846151, CloseIconLambda.CLOSE_CIRCLE_ICON, false);
+        closeCircleIconComposable = new g0.a_2(719657605, CloseIconLambda.CLOSE_CIRCLE_ICON, false);
+        closeIconComposable = new g0.a_2(-1331846151, CloseIconLambda.CLOSE_ICON, false);
     }
 }
