@@ -284,6 +284,9 @@ public final class ClickAction implements View.OnClickListener {
             case 11: {
                 LocationItemViewHolder locationHolder = (LocationItemViewHolder) target;
                 int position = locationHolder.d();
+                if (position < 0) {
+                    return;
+                }
                 MultiTypeAdapter locationAdapter = locationHolder.adapter;
                 // The bound position indexes the adapter's items. The chosen location is returned
                 // with result code -1 (RESULT_OK), and the activity closes.
