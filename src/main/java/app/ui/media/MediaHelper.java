@@ -578,7 +578,8 @@ public final class MediaHelper implements ResourceProvider, Provider {
          thumbFile = File.createTempFile(str, ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES));
       } catch (IOException exp) {
          exp.printStackTrace();
-         thumbFile = null;
+         this.rootDir = null;
+         return;
       }
 
       this.rootDir = thumbFile;
