@@ -124,12 +124,12 @@ public class ImageTagFragment extends BaseToolbarFragment {
         if (image instanceof ImageAttachment) {
           ImageAttachment attachment = (ImageAttachment) image;
 
-          // Local attachments are sized by the decoded file's real pixels; other images use their
-          // reported original size.
+          // Local attachments are sized by the decoded file's real pixels; a file that does not
+          // decode is shown square.
           Bitmap bitmap = BitmapFactory.decodeFile(attachment.localPath);
 
-          int width = bitmap.getWidth();
-          int height = bitmap.getHeight();
+          int width = bitmap != null ? bitmap.getWidth() : 0;
+          int height = bitmap != null ? bitmap.getHeight() : 0;
 
           ((ImageView) binding.second).setImageBitmap(bitmap);
 
