@@ -86,6 +86,7 @@ import java.io.Serializable;
 import java.net.IDN;
 import java.net.InetAddress;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -1097,14 +1098,24 @@ public abstract class AppHelpers {
         try {
             // The text is only checked to parse as yyyy/MM/dd, and the original string, not the
             // parsed date, is stored. A failed parse becomes DateFormatException.
-            new SimpleDateFormat("yyyy/MM/dd").parse(dateFrom);
+            SimpleDateFormat fromFormat = new SimpleDateFormat("yyyy/MM/dd");
+            fromFormat.setLenient(false);
+            ParsePosition fromPosition = new ParsePosition(0);
+            if (fromFormat.parse(dateFrom, fromPosition) == null || fromPosition.getIndex() != dateFrom.length()) {
+                throw new ParseException(dateFrom, fromPosition.getIndex());
+            }
         } catch (ParseException e) {
             throw new DateFormatException("Date format must be YYYY/MM/DD", e);
         }
         dateFilter.lowerBound = dateFrom;
         String dateTo = (String) hotelSearchParams.dateRangeFilter.upperBound;
         try {
-            new SimpleDateFormat("yyyy/MM/dd").parse(dateTo);
+            SimpleDateFormat toFormat = new SimpleDateFormat("yyyy/MM/dd");
+            toFormat.setLenient(false);
+            ParsePosition toPosition = new ParsePosition(0);
+            if (toFormat.parse(dateTo, toPosition) == null || toPosition.getIndex() != dateTo.length()) {
+                throw new ParseException(dateTo, toPosition.getIndex());
+            }
         } catch (ParseException e) {
             throw new DateFormatException("Date format must be YYYY/MM/DD", e);
         }
