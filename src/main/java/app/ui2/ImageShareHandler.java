@@ -65,6 +65,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
         String path2 = MediaStore.Images.Media.insertImage(
           activity2.getContentResolver(), bitmap2, String.valueOf(image2.getCreatedAt()), null
         );
+        if (path2 == null) break;
         Uri bmpUri2 = Uri.parse(path2);
         Intent shareIntent2 = new Intent(Intent.ACTION_SEND);
         shareIntent2.setType("image/png");
@@ -79,6 +80,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
         String path1 = MediaStore.Images.Media.insertImage(
           activity1.getContentResolver(), bitmap1, String.valueOf(image1.getCreatedAt()), null
         );
+        if (path1 == null) break;
         Uri bmpUri1 = Uri.parse(path1);
         Intent shareIntent1 = new Intent(Intent.ACTION_SEND);
         shareIntent1.setType("image/png");
@@ -95,6 +97,7 @@ public final class ImageShareHandler extends CancelBookingDialog {
         String path = MediaStore.Images.Media.insertImage(
           activity3.getContentResolver(), bitmap3, String.valueOf(attachment.getFileName()), null
         );
+        if (path == null) break;
         Uri bmpUri = Uri.parse(path);
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
