@@ -80,7 +80,7 @@ public final class UserItemViewHolder extends BaseViewHolder {
             User user = like2.getUser();
             ImageView imageView2 = this.binding.selectedIcon;
             CommonUtils.loadSmallAvatar(user, imageView2);
-            this.binding.nameText.setText(like2.getUser().getName().toUpperCase());
+            this.binding.nameText.setText(user == null ? "" : user.getName().toUpperCase());
         } else if (obj instanceof RSVP) {
             RSVP rsvp = (RSVP) obj;
             z = rsvp.getUser().isActive();
