@@ -235,9 +235,9 @@ fun createContextComponent(
 fun buildAnonymousResourceName(resourcePath: String): String {
     var path = resourcePath
     if (path.startsWith("/api")) {
-        // substring(5) drops "/api" and the character after it. Example: "/api/users" becomes
+        // drop(5) drops "/api" and the character after it, if any. Example: "/api/users" becomes
         // "AnonymousResource-users-" followed by the random id.
-        path = path.substring(5)
+        path = path.drop(5)
     }
 
     val resourceIdLength = 12
