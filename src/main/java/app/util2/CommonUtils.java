@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -133,6 +134,7 @@ public class CommonUtils {
     /** Nights between two "yyyy/MM/dd" dates (check-in, check-out); 0 when one does not parse. */
     public static int countNights(String checkIn, String checkOut) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date from = format.parse(checkIn);
             Date to = format.parse(checkOut);
