@@ -535,7 +535,12 @@ public abstract class AppUtils {
             composer.L();
         } else {
             Context context = (Context) composer.k(U_2.b);
-            y_2 player = new r2.m_2(context).a();
+            Object rememberedPlayer = composer.G();
+            if (rememberedPlayer == Y.m_2.a) {
+                rememberedPlayer = new r2.m_2(context).a();
+                composer.a0(rememberedPlayer);
+            }
+            y_2 player = (y_2) rememberedPlayer;
             Uri uri = Uri.parse("asset:///app_public_291024.webm");
             composer.Q(1086242600);
             boolean uriChanged = composer.f(uri);
