@@ -119,7 +119,11 @@ public abstract class ActionUtilsKt {
             String name = Qd.j.class.getName();
             // Skip frames up to and through the checker class to reach the calling method.
             int index;
-            for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {}
+            for (index = 0; index < stackTrace.length && !stackTrace[index].getClassName().equals(name); index++) {}
+            if (index == stackTrace.length) {
+                name = ActionUtilsKt.class.getName();
+                for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {}
+            }
             for (; stackTrace[index].getClassName().equals(name); index++) {}
             // The first frame after the run of checker frames is reported as the method that
             // received null.
