@@ -38,6 +38,8 @@ public class AnnouncementViewHolder extends BaseViewHolder {
         playButton.setVisibility(announcement.getVideo() != null ? View.VISIBLE : View.GONE);
         if (announcement.getMainImage() != null) {
             com.bumptech.glide.e_2.u(announcement.getMainImage(), imageView, "medium");
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }
