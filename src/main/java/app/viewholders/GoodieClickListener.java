@@ -2,6 +2,8 @@ package app.viewholders;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.home.feed.NewsfeedFragment;
 import app.home.feed.WebLinkCallback;
 import app.membership.MembershipRequest;
@@ -27,9 +29,12 @@ public final class GoodieClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Must only fire while the holder is bound. The position indexes straight into the
+        // Ignored while the holder is unbound. The position indexes straight into the
         // adapter's items.
         int absoluteAdapterPosition = this.holder.getAbsoluteAdapterPosition();
+        if (absoluteAdapterPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         NewsfeedFragment newsfeedFragment = this.callback;
         StreamDocument streamDocument = (StreamDocument) newsfeedFragment.adapter.items.get(absoluteAdapterPosition);
         // The metadata is read only when requiresBlocks is true. A missing hasBlocks entry then
