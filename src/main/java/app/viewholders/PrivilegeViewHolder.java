@@ -35,6 +35,8 @@ public class PrivilegeViewHolder extends BaseViewHolder {
         subtitleView.setText(privilege.getSubtitle());
         if (privilege.getImages() != null && privilege.getImages().length > 0) {
             com.bumptech.glide.e_2.u(privilege.getImages()[0], imageView, "medium");
+        } else {
+            imageView.setImageDrawable(null);
         }
     }
 }
