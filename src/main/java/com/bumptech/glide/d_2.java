@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,7 +38,12 @@ public final class d_2 {
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
         if (attachment != null) {
+            intent.setAction(Intent.ACTION_SEND);
+            intent.setData(null);
+            intent.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
             intent.putExtra(Intent.EXTRA_STREAM, attachment);
+            intent.setClipData(ClipData.newRawUri("", attachment));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         context.startActivity(Intent.createChooser(intent, null));
     }
