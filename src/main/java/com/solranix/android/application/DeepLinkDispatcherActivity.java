@@ -192,25 +192,41 @@ public class DeepLinkDispatcherActivity extends Activity {
                     case 2:
                         LoginActivity.launch(activity);
                         break;
-                    case 3:
-                        DiscussionDetailsActivity.launch(activity, RouteArgs.asInt(args).intValue());
+                    case 3: {
+                        Integer discussionId = RouteArgs.asInt(args);
+                        if (discussionId != null) {
+                            DiscussionDetailsActivity.launch(activity, discussionId.intValue());
+                        }
                         break;
+                    }
                     case 4: {
-                        int privilegeId = RouteArgs.asInt(args);
+                        Integer parsedPrivilegeId = RouteArgs.asInt(args);
+                        if (parsedPrivilegeId == null) {
+                            break;
+                        }
+                        int privilegeId = parsedPrivilegeId;
                         Intent intent = new Intent(activity, PrivilegeDetailsActivity.class);
                         intent.putExtra("ARG_PRIVILEGE_ID", privilegeId);
                         activity.startActivity(intent);
                         break;
                     }
-                    case 5:
-                        AnnouncementDetailsActivity.launch(activity, RouteArgs.asInt(args).intValue());
+                    case 5: {
+                        Integer announcementId = RouteArgs.asInt(args);
+                        if (announcementId != null) {
+                            AnnouncementDetailsActivity.launch(activity, announcementId.intValue());
+                        }
                         break;
+                    }
                     case 6:
                         EventDetailsActivity.launch(activity, Event.getSkeletonInstance(RouteArgs.asLong(args)));
                         break;
-                    case 7:
-                        ReplayListActivity.launch(activity, Comment.getSkeletonInstance(RouteArgs.asLong(args)));
+                    case 7: {
+                        Long commentId = RouteArgs.asLong(args);
+                        if (commentId != null) {
+                            ReplayListActivity.launch(activity, Comment.getSkeletonInstance(commentId));
+                        }
                         break;
+                    }
                     case 8: {
                         // Article and author ids stay unparsed strings; the listener is subscribed
                         // before load() so it is in place for the response.
