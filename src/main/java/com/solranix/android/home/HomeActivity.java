@@ -348,11 +348,11 @@ public class HomeActivity extends MainActivity {
 							HashMap map = new HashMap();
 							for (String param : queryParams.split("&")) {
 								String[] params = param.split("=");
-								map.put(params[0], params[1]);
+								if (params.length > 1) map.put(params[0], params[1]);
 							}
 							map.forEach(new FilterParamSetter(discussionFilters, 0));
 						}
-					} catch (MalformedURLException | URISyntaxException e) {
+					} catch (MalformedURLException | URISyntaxException | IllegalArgumentException e) {
 						// An unparsable deep link leaves the default filters.
 					}
 					// The link is cleared even when parsing failed, so a later tap opens
@@ -388,11 +388,11 @@ public class HomeActivity extends MainActivity {
 							HashMap map2 = new HashMap();
 							for (String param2 : queryParams.split("&")) {
 								String[] params2 = param2.split("=");
-								map2.put(params2[0], params2[1]);
+								if (params2.length > 1) map2.put(params2[0], params2[1]);
 							}
 							map2.forEach(new FilterParamSetter(editorialFilters, 1));
 						}
-					} catch (MalformedURLException | URISyntaxException e) {
+					} catch (MalformedURLException | URISyntaxException | IllegalArgumentException e) {
 						// An unparsable deep link leaves the default filters.
 					}
 					// The link is cleared whether or not parsing succeeded, as in the discussions
