@@ -413,6 +413,7 @@ public class CardStackLayoutManager extends a_2 implements O_2
                 if(CacheKeys.canSwipeManually(setting.maxDegree))
                 {
                     cardState.dragDeltaX -= dx;
+                    updateLayout(recycler);
                     return dx;
                 }
                 else return 0;
@@ -422,6 +423,7 @@ public class CardStackLayoutManager extends a_2 implements O_2
                 if(CacheKeys.canSwipeManually(setting.maxDegree))
                 {
                     cardState.dragDeltaX -= dx;
+                    updateLayout(recycler);
                     return dx;
                 }
                 else return 0;
