@@ -136,7 +136,7 @@ public class AswContentTextView extends StyledTextView {
             formatted = CacheKeys.concat("@", value);
             // Each replacement changes only the first remaining placeholder, which is the match
             // just found, so earlier recorded offsets stay valid.
-            s = s.replaceFirst(placeholderPattern.pattern(), formatted);
+            s = s.replaceFirst(placeholderPattern.pattern(), Matcher.quoteReplacement(formatted));
             IndexedTimestamp t = new IndexedTimestamp();
             t.start = matcher.start();
             // The range covers the replacement, not the placeholder; a 10-character match replaced
