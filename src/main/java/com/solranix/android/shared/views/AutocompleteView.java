@@ -172,7 +172,7 @@ public class AutocompleteView<T> extends FrameLayout {
     public void setEditable(boolean editable) {
         this.editable = editable;
         // Non-editable input takes no keyboard text and cannot be focused.
-        inputView.setInputType(editable ? EditorInfo.TYPE_TEXT_FLAG_AUTO_COMPLETE : EditorInfo.TYPE_NULL);
+        inputView.setInputType(editable ? (EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_FLAG_AUTO_COMPLETE) : EditorInfo.TYPE_NULL);
         inputView.setTextIsSelectable(editable);
         inputView.setFocusable(editable);
         if (!editable) {
