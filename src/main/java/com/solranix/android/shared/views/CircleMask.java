@@ -47,8 +47,8 @@ public class CircleMask extends View {
 
     @Override
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
-        // The bitmap is rebuilt only when the size really changes.
-        if (i != i3 || i2 != i4) {
+        // The bitmap is rebuilt only when the size really changes and neither side is zero.
+        if ((i != i3 || i2 != i4) && i > 0 && i2 > 0) {
             maskBitmap = Bitmap.createBitmap(i, i2, Bitmap.Config.ARGB_8888);
             maskCanvas = new Canvas(maskBitmap);
         }
