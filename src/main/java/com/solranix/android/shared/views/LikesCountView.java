@@ -22,7 +22,7 @@ public class LikesCountView extends BaseTextView {
 
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, AttrIds.likesCountView, 0, 0);
         try {
-            boolean liked = ta.getBoolean(0, false);
+            liked = ta.getBoolean(0, false);
         } finally {
             ta.recycle();
         }
