@@ -111,6 +111,9 @@ public class RadioGroupView extends CardView {
     public void setOptions(List<KeyValuePair> items) {
         this.options = items;
         ((RadioGroup)binding.radioGroup).removeAllViews();
+        ((RadioGroup)binding.radioGroup).setOnCheckedChangeListener(null);
+        ((RadioGroup)binding.radioGroup).clearCheck();
+        ((RadioGroup)binding.radioGroup).setOnCheckedChangeListener(new RadioCheckListener(2, this));
         int i = 0;
         for (KeyValuePair option : items) {
             RadioButton rdbtn = new RadioButton(getContext());
