@@ -132,7 +132,7 @@ public class ShowMoreLessTextView extends AppCompatTextView {
         CharSequence displayText = this.text;
 
         // Text at or under maxTextLength is shown as is, whatever the value of expanded.
-        if (this.text.length() > maxTextLength) {
+        if (this.text != null && this.text.length() > maxTextLength) {
             if (expanded) {
                 displayText = getFullText();
             } else {
