@@ -115,7 +115,7 @@ public class Ticket extends V1Model implements PrimaryKey<Integer>, APIObject, S
     public String getPdfUrl() {
         // Only a confirmed ticket with an ID yields a URL under the current user's tickets path;
         // anything else gives null.
-        return ticketId != null && state.equals(STATE_CONFIRMED) ?
+        return ticketId != null && STATE_CONFIRMED.equals(state) ?
                 PathUtils.combine(Paths.CURRENT_USER_TICKETS, "" + ticketId) :
                 null;
     }
