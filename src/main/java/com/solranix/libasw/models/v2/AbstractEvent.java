@@ -133,11 +133,11 @@ public abstract class AbstractEvent extends V2Model implements Mappable, Primary
         for (int i = 0; i < addressParts.length; i++) {
             String part = addressParts[i];
             if (part != null && !part.isEmpty()) {
+                // Separators go only between non-empty parts, with none after the last one.
+                if (sb.length() > 0) {
+                    sb.append(", ");
+                }
                 sb.append(part);
-            }
-            // Six slots get five separators, with none after the country name.
-            if (i < addressParts.length - 1) {
-                sb.append(", ");
             }
         }
         return sb.toString();
