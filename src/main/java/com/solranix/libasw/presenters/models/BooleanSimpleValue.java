@@ -37,7 +37,7 @@ public class BooleanSimpleValue {
 	 * @return boolean value
 	 */
 	public boolean booleanValue() {
-		return getValue();
+		return Boolean.TRUE.equals(getValue());
 	}
 
 	/**
