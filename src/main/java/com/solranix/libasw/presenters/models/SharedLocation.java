@@ -3,6 +3,7 @@ package com.solranix.libasw.presenters.models;
 import com.solranix.libasw.models.v2.Location;
 import com.solranix.libasw.models.v2.Message;
 
+import java.math.BigDecimal;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,8 +42,15 @@ public class SharedLocation implements MessageType<Location> {
 		Message message = new Message();
 		Double latitude = data.getLatitude();
 		Double longitude = data.getLongitude();
-		message.setContent("Shared location: (https://www.google.com/maps?q=" + latitude + "," + longitude + ")");
+		message.setContent("Shared location: (https://www.google.com/maps?q=" + format(latitude) + "," + format(longitude) + ")");
 		return message;
+	}
+
+	private static String format(Double value) {
+		if (value == null || value.isNaN() || value.isInfinite()) {
+			return String.valueOf(value);
+		}
+		return BigDecimal.valueOf(value).toPlainString();
 	}
 
 }
