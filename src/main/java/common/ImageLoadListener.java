@@ -36,7 +36,7 @@ public final class ImageLoadListener extends CustomTarget<Bitmap> {
         float focusX = (image.getCropX() + image.getCropW() / 2f) / view.originalWidth;
         float focusY = (image.getCropY() + image.getCropH() / 2f) / view.originalHeight;
         view.p(Math.min(zoomX, zoomY), focusX, focusY, ImageView.ScaleType.CENTER_CROP);
-        view.setTag(zoomX + zoomY + url);
+        view.setTag("" + zoomX + zoomY + url);
     }
 
     @Override
