@@ -147,8 +147,8 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
     }
 
     /**
-     * Gives the list a vertical layout, the shared filter divider and the adapter. Each call adds
-     * another decoration to the RecyclerView.
+     * Gives the list a vertical layout, the shared filter divider and the adapter. Each call
+     * replaces any divider decoration added to the RecyclerView before.
      */
     public final void setUpRecyclerView(@NonNull RecyclerView recyclerView, @NonNull ItemAdapter adapter) {
         SpacingDecoration spacingDecoration = new SpacingDecoration(requireContext());
@@ -159,6 +159,11 @@ public class HotelFiltersFragment extends BaseToolbarFragment {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }
         spacingDecoration.divider = drawable;
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+            if (recyclerView.getItemDecorationAt(i) instanceof SpacingDecoration) {
+                recyclerView.removeItemDecorationAt(i);
+            }
+        }
         recyclerView.addItemDecoration(spacingDecoration);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
