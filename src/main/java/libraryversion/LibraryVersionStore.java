@@ -3,6 +3,7 @@ package libraryversion;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersionStore {
@@ -52,7 +53,8 @@ public final class LibraryVersionStore {
         StringBuilder builder = new StringBuilder().append(this.summary).append(' ');
         Set<LibraryVersion> current;
         synchronized ((HashSet) holder.value) {
-            current = Collections.unmodifiableSet((HashSet<LibraryVersion>) holder.value);
+            current = Collections.unmodifiableSet(
+                    new LinkedHashSet<LibraryVersion>((HashSet<LibraryVersion>) holder.value));
         }
         return builder.append(formatLibraries(current)).toString();
     }
