@@ -236,6 +236,7 @@ public class OnboardingFinalFragment extends OnboardingStepFragment {
                 // text and nearest ASW city are all cleared, re-enabled and stripped of helper and
                 // error text.
                 residence.setCityName(null);
+                residence.setNearestASWCity(null);
                 binding.cityLayout.setEnabled(true);
                 binding.cityLayout.setHelperText(null);
                 binding.cityLayout.setHelperTextEnabled(false);
