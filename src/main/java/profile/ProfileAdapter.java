@@ -229,6 +229,7 @@ public final class ProfileAdapter extends ItemAdapter {
         if (num == null || num2 == null) {
             return "";
         }
+        cal.set(5, 1);
         cal.set(2, num.intValue() - 1);
         cal.set(1, num2.intValue());
         String format = new SimpleDateFormat("MMMM, yyyy", Locale.getDefault()).format(cal.getTime());
@@ -372,7 +373,7 @@ public final class ProfileAdapter extends ItemAdapter {
                         this.currentEmploymentsText.append("\n");
                     }
                     StringBuilder sb2 = this.currentEmploymentsText;
-                    sb2.append(sb2.length() > 0 ? "\n" : "").append("- ").append(companyName);
+                    sb2.append("- ").append(companyName);
                     // The header line comes only from the first current job: "Title @ Company", or
                     // "Title in Industry" when there is no company, or just the title.
                     if (this.currentJobText.length() == 0) {
