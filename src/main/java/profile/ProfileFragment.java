@@ -255,7 +255,7 @@ public class ProfileFragment extends PaginatedListFragment<Activity2> implements
 
 		} else {
 			Object obj = MemberViewModel.sampleUsers;
-			long memberId = (int) this.userId;
+			long memberId = this.userId;
 			this.presenter = new MemberViewModel(this.isOwnProfile, memberId);
 			// The presenter is replaced on every load. Code holding the previous instance keeps
 			// the old state.
