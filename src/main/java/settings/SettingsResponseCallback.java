@@ -30,9 +30,10 @@ public final class SettingsResponseCallback implements ResponseListener {
     @Override
     public final void onError2(ResponseError responseError) {
         switch (this.kind) {
-            // Kinds 0 and 4 show the error without dismissing the progress dialog. Every other
-            // kind dismisses it first.
+            // Kind 4 shows the error without dismissing the progress dialog, as its fetch shows
+            // none. Every other kind dismisses it first.
             case 0:
+                this.owner.dismissProgressDialog();
                 this.owner.showResponseError(responseError);
                 return;
             case 1:
