@@ -36,6 +36,16 @@ public class Prepare {
             Files.deleteIfExists(T.resolve("aar-res.done"));
             Files.deleteIfExists(T.resolve("classes/.aars"));
             Files.deleteIfExists(T.resolve("test-classes/.aars"));
+            for (String into : List.of("classes", "test-classes")) {
+                Path from = T.resolve("aar-" + into);
+                if (Files.isDirectory(from)) {
+                    try (Stream<Path> s = Files.walk(from)) {
+                        for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) Files.deleteIfExists(T.resolve(into).resolve(from.relativize(f)));
+                    }
+                }
+                deleteTree(from);
+            }
+            deleteTree(T.resolve("aar-res"));
             Map<String, ByteArrayOutputStream> services = new TreeMap<>();
             for (Path aar : aars) unpack(aar, services);
             for (Map.Entry<String, ByteArrayOutputStream> e : services.entrySet()) {
@@ -184,7 +194,11 @@ public class Prepare {
         for (Path aar : aars) {
             if (isTest(aar)) continue;
             Path dir = lib.resolve(aar.getFileName().toString().replace(".aar", ""));
-            if (Files.isDirectory(dir.resolve("res")) && Files.list(dir.resolve("res")).findAny().isPresent()) libRes.add(dir.resolve("res"));
+            if (Files.isDirectory(dir.resolve("res"))) {
+                try (Stream<Path> r = Files.list(dir.resolve("res"))) {
+                    if (r.findAny().isPresent()) libRes.add(dir.resolve("res"));
+                }
+            }
             Path m = dir.resolve("AndroidManifest.xml");
             if (Files.exists(m) && Files.exists(dir.resolve("R.txt"))) {
                 Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(m));
