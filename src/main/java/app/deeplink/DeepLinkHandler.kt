@@ -112,9 +112,13 @@ class DeepLinkHandler(
             (LinkRouter.routes as Map<Regex, (LinkingContext) -> Unit>).entries.forEach { route ->
                 val matchResult = route.key.matchEntire(parsedUrl.fullPath)
                 if (matchResult != null) {
-                    route.value(
-                        LinkingContext(linkHandler, Yd.i_2(matchResult), parsedUrl),
-                    )
+                    try {
+                        route.value(
+                            LinkingContext(linkHandler, Yd.i_2(matchResult), parsedUrl),
+                        )
+                    } catch (e: NumberFormatException) {
+                        // An id too long for a long is ignored, as LinkDispatcher ignores one.
+                    }
                     return true
                 }
             }
