@@ -68,6 +68,14 @@ public class DeepLinkHandlerTest {
         assertEquals(Arrays.asList("openUrl[https://www.network.example/events/41]"), calls);
     }
 
+    /** A privilege's or a profile's link whose id is too long for a number is ignored. */
+    @Test
+    public void aLinkWhoseIdIsTooLongIsIgnored() throws Exception {
+        assertTrue(handle("https://www.app.example/privileges/99999999999999999999"));
+        assertTrue(handle("https://www.app.example/profile/99999999999999999999"));
+        assertEquals(0, calls.size());
+    }
+
     @Test
     public void aPathWithoutARouteIsNotHandled() throws Exception {
         assertFalse(handle("https://www.app.example/events/41/feedback/9"));
