@@ -132,4 +132,21 @@ public class HotelListActivityTest {
         assertTrue(text, text.contains("Show hotels"));
         assertFalse(text, text.contains("No hotels found"));
     }
+
+    /** Job 82: filters applied on the map screen before its map is ready (no Play services) keep the screen. */
+    @Test
+    public void filtersAppliedBeforeTheMapIsReadyKeepTheMapScreen() throws Exception {
+        Activity results = openResults();
+        StartApp.waitForText(results, "The Harbour Hotel");
+        results.findViewById(R.id.button_map_view).performClick();
+        Activity map = Robolectric.buildActivity(HotelsMapActivity.class, shadowOf(results).getNextStartedActivity()).setup().get();
+        StartApp.waitForText(map, "Show hotels");
+        assertTrue(shadowOf(map).clickMenuItem(R.id.action_filter));
+        Intent toFilters = shadowOf(map).getNextStartedActivity();
+        Activity filters = Robolectric.buildActivity(HotelsFiltersActivity.class, toFilters).setup().get();
+        ((ButtonsBarLayout) filters.findViewById(R.id.buttons_bar)).primaryButton.performClick();
+        shadowOf(map).receiveResult(toFilters, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        String text = StartApp.waitForText(map, "Show hotels");
+        assertTrue(text, text.contains("Show hotels"));
+    }
 }
