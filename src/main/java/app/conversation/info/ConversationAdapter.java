@@ -29,8 +29,8 @@ import app.recycler.BaseViewHolder;
 /**
  * mode is fixed per instance: 0 lists conversation participants, 1 lists articles. View type
  * numbers repeat across modes but never mix within one adapter. The conversation field holds the
- * Conversation in mode 0. In mode 1 it holds the last bound video holder's listener, used as the
- * MultiTypeHandler on attach and detach.
+ * Conversation in mode 0. In mode 1 it holds the last bound video holder's listener; attach and
+ * detach use the listener of the holder they receive.
  */
 public final class ConversationAdapter extends ItemAdapter {
     // 0: conversation participants, 1: articles
@@ -207,7 +207,7 @@ public final class ConversationAdapter extends ItemAdapter {
         switch (this.mode) {
             case 1:
                 if (holder instanceof VideoArticleViewHolder) {
-                    ((MultiTypeHandler) this.conversation).setupPlayer();
+                    ((VideoArticleViewHolder) holder).checkedChangeListener.setupPlayer();
                     return;
                 }
                 return;
@@ -221,7 +221,7 @@ public final class ConversationAdapter extends ItemAdapter {
         switch (this.mode) {
             case 1:
                 if (holder instanceof VideoArticleViewHolder) {
-                    ((MultiTypeHandler) this.conversation).releasePlayer();
+                    ((VideoArticleViewHolder) holder).checkedChangeListener.releasePlayer();
                     return;
                 }
                 return;
