@@ -2,6 +2,8 @@ package app.viewholders;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.home.feed.NewsfeedFragment;
 import app.json.JsonStreamReader;
 import app.list2.BaseToolbarFragment;
@@ -31,6 +33,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Ignored while the holder is unbound.
+        if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         switch (this.kind) {
             case 0:
                 // Read at click time and captured in the request callback. The callback therefore
