@@ -129,6 +129,15 @@ public class DiscussionsFragmentTest {
         assertTrue(shown, shown.contains("Best restaurants in Paris?") && !shown.contains("Hiring a sailing instructor"));
     }
 
+    /** A discussions link whose query has a key with an empty value still sets its other filters. */
+    @Test
+    public void aLinksEmptyValueKeepsItsOtherFilters() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
+                + ";link:https://www.app.example/discussions?category=travel&sort=;wait;wait");
+        String shown = shownText(app.activity(), "Best restaurants in Paris?");
+        assertTrue(shown, shown.contains("CATEGORY TRAVEL") && !shown.contains("Hiring a sailing instructor"));
+    }
+
     /** "New discussion" opens the club's create page; coming back from it with success thanks the member. */
     @Test
     public void newDiscussionOpensTheCreatePage() throws Exception {
