@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.solranix.android.AppStartTest;
+import com.solranix.android.home.HomeActivity;
 import com.solranix.android.home.app_links.AppLinksActivity;
 import com.solranix.android.login.LoginActivity;
 
@@ -52,5 +54,12 @@ public class DeepLinkDispatcherActivityTest {
         assertEquals(AppLinksActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://www.app.example/signup?invite_code=ABC", next.getStringExtra("custom_url"));
         assertTrue(dispatcher.isFinishing());
+    }
+
+    /** A discussion's link by its name, not its number, opens nothing and leaves the member on Home. */
+    @Test
+    public void aDiscussionLinkByNameLeavesHomeShown() throws Exception {
+        StartApp app = AppStartTest.started(AppStartTest.LOGIN + ";link:https://www.app.example/discussions/lisbon-tips;wait");
+        assertEquals(HomeActivity.class, app.activity().getClass());
     }
 }
