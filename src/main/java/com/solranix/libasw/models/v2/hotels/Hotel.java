@@ -307,16 +307,14 @@ public class Hotel extends V2Model implements PrimaryKey<String>, Mappable, Name
         {
             String comp = components[i];
 
-            // Null and empty components are left out, but the separator below still follows their
-            // position.
+            // Null and empty components are left out, with separators only between the others.
             if (comp != null && !comp.isEmpty())
             {
+                if (builder.length() > 0)
+                {
+                    builder.append(", ");
+                }
                 builder.append(comp);
-            }
-
-            if (i < (components.length - 1))
-            {
-                builder.append(", ");
             }
         }
 
