@@ -62,9 +62,9 @@ public class AswProfileImageView extends TouchImageView {
             // 600 px crop gives 2.
             float zoomX = Math.max(originalWidth / image.getCropW(), 1);
             float zoomY = Math.max(originalHeight / image.getCropH(), 1);
-            // The key adds the two zooms before joining the url, so 2.0 and 1.5 give "3.5"
-            // followed by the url. A matching tag skips the reload.
-            if (getTag() instanceof String && TextUtils.equals((CharSequence) getTag(), zoomX + zoomY + url)) {
+            // The key joins the two zooms and the url, so 2.0 and 1.5 give "2.01.5" followed by
+            // the url. A matching tag skips the reload.
+            if (getTag() instanceof String && TextUtils.equals((CharSequence) getTag(), "" + zoomX + zoomY + url)) {
                 return;
             }
             RequestBuilder builder = Glide.with(getContext())
