@@ -140,6 +140,29 @@ public class ProfileActivityTest {
         assertTrue(StartApp.get("/api/v2/users/2").contains("\"followed\":true"));
     }
 
+
+    /** A member's two current jobs read one under the other on his profile's employment row, with no blank line between. */
+    @Test
+    public void twoCurrentJobsReadWithoutABlankLineBetween() throws Exception {
+        String added = StartApp.call("POST", "/api/v1/users/2/employments", "{\"companyName\": \"Quay Studio\", \"title\": \"Designer\", \"current\": true}");
+        String id = added.replaceAll("(?s).*\"id\":\\s*(\\d+).*", "$1");
+        try {
+            Activity activity = openSamsProfile();
+            androidx.recyclerview.widget.RecyclerView list = find(activity.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+            for (int i = 0; i < 20 && !shows(activity.getWindow().getDecorView(), "Employment"); i++) {
+                list.scrollBy(0, 300);
+                settle(1);
+            }
+            // The employment row opens on a tap, with the jobs under its count.
+            app.postmenu.PostMenuFragmentTest.tap(activity.getWindow().getDecorView(), "Employment");
+            settle(5);
+            String row = StartApp.visibleText(activity.getWindow().getDecorView()).stream().filter(t -> t.contains("Designer at Quay Studio")).findFirst().orElse(null);
+            assertTrue(String.valueOf(row), row != null && row.contains("Engineer at Harbour Works") && !row.contains("\n\n"));
+        } finally {
+            StartApp.call("DELETE", "/api/v1/users/2/employments/" + id, null);
+        }
+    }
+
     /**
      * Job 48: the returning member (the email's link, then the login) accepts Robin's contact request on her profile:
      * the chat opens with her message, and back on her profile they are contacts since this year. (One more wait than the
