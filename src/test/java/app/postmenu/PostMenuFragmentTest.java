@@ -133,6 +133,28 @@ public class PostMenuFragmentTest {
         }
     }
 
+    /** A member's post whose first photo tags no one and whose second tags the signed-in member still offers "remove my tag". */
+    @Test
+    public void removeMyTagIsOfferedWhenALaterPhotoTagsMe() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        User member = new User();
+        member.setId(1L);
+        UserSession.instance.setUser(member);
+        String removeTag = ApplicationProvider.getApplicationContext().getString(R.string.post_remove_tag);
+        String caption = "Two photos, the second tags me";
+        String image = "\"originalWidth\":640,\"originalHeight\":480,\"styles\":{\"small\":\"" + base() + "/images/y.png\",\"original\":\"" + base() + "/images/y.png\"}";
+        String created = StartApp.call("POST", "/api/v2/posts", "{\"caption\":\"" + caption + "\",\"user\":{\"id\":3,\"name\":\"Robin Lane\"},\"images\":["
+                + "{\"id\":95," + image + ",\"tags\":[]},"
+                + "{\"id\":96," + image + ",\"tags\":[{\"pointX\":320,\"pointY\":240,\"user\":{\"id\":1,\"name\":\"Alex Member\"}}]}]}");
+        try {
+            DialogFragment menu = openPostMenu(3, caption);
+            List<String> items = StartApp.visibleText(menu.getDialog().getWindow().getDecorView());
+            assertTrue(items.toString(), items.contains(removeTag));
+        } finally {
+            StartApp.call("DELETE", "/api/v2/posts/" + created.replaceAll("(?s).*\"reference\":\"([^\"]+)\".*", "$1"), null);
+        }
+    }
+
     /** Opens a member's posts as the app does, then the menu of the post with this caption. */
     static DialogFragment openPostMenu(int userId, String caption) throws InterruptedException {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.solranix.android.posts.list.other.PostListActivity.class);
