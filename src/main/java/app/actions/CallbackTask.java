@@ -259,7 +259,6 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
                     ((List) map.get(logSource)).add(new oa.d_2(droppedCount, droppedReason));
                 }
                 for (final Map.Entry<String, List<oa.d_2>> entry2 : ((Map<String, List<oa.d_2>>) map).entrySet()) {
-                    int unused = oa.e_2.c;
                     new ArrayList<>();
                     ((ArrayList) metricsBuilder.H).add(new oa.e_2(entry2.getKey(), Collections.unmodifiableList(entry2.getValue())));
                 }
@@ -316,8 +315,6 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
      */
     @Override
     public void onValueSelected(String str) {
-        int defaultType = favourites.AddCityCharityClubFragment.defaultType;
-        
         z_2 baseFragment = (favourites.AddCityCharityClubFragment) this.owner;
         baseFragment.getClass();
         ArrayList result = (ArrayList) this.first;
@@ -381,7 +378,6 @@ public final class CallbackTask implements app.list2.PrimaryActionCallback, gb.g
         final Object owner = this.owner;
         switch (kind) {
             case 0: {
-                int i = MemberStackFragment.MOOD_SOCIALISING;
                 MemberStackFragment memberStackFragment = (MemberStackFragment) owner;
                 final User user = (User) first;
                 final RelationActionCallback callback = (RelationActionCallback) second;

@@ -35,12 +35,10 @@ public final class ClickListener implements View.OnClickListener {
                 memberStackFragment.selectMood(0, true);
                 return;
             case 1:
-                int i2 = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.getClass();
                 UpdateProfileActivity.start(memberStackFragment, profileCategory);
                 return;
             default:
-                int i3 = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.getClass();
                 UpdateProfileActivity.start(memberStackFragment, profileCategory);
                 return;

@@ -7,7 +7,6 @@ import app.request.AppHelpers;
 
 import com.solranix.android.R;
 
-import app.filter3.MemberFilterFragment;
 
 import app.permissions.PermissionAction;
 import app.permissions.ResourceType;
@@ -46,7 +45,6 @@ public final class ScrollTouchListener implements View.OnTouchListener {
 
             return false;
          default: {
-            int moodDefault = MemberFilterFragment.MOOD_DEFAULT;
             // touches are swallowed unless searching members by location is permitted
             return event.getAction() == 2 || event.getAction() == 1 || event.getAction() == 0
                   ? !(x.i_2.d(1) != 0 ? true : AppHelpers.checkAccessRestriction(PermissionAction.SEARCH_BY_LOCATION, ResourceType.MEMBERS, null)) : consumed;

@@ -21,19 +21,15 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         MemberStackFragment memberStackFragment = this.owner;
         switch (this.kind) {
             case 0:
-                int i = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.selectMood(0, z);
                 return;
             case 1:
-                int i2 = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.selectMood(1, z);
                 return;
             case 2:
-                int i3 = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.selectMood(2, z);
                 return;
             default:
-                int i4 = MemberStackFragment.MOOD_SOCIALISING;
                 memberStackFragment.selectMood(3, z);
                 return;
         }

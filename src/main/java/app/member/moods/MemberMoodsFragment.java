@@ -101,7 +101,6 @@ public class MemberMoodsFragment extends BaseToolbarFragment {
             // if it is closed at once.
             PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).edit().putBoolean("members_tutorial_seen", true).apply();
             Context context = requireActivity();
-            int i = DiscoveryModeTutorialActivity.DEFAULT_FLAG;
             context.startActivity(new Intent(context, DiscoveryModeTutorialActivity.class));
         }
     }

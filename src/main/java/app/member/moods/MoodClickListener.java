@@ -23,22 +23,18 @@ public final class MoodClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 MemberMoodsFragment memberMoodsFragment = this.fragment;
-                int i = MemberMoodsFragment.DEFAULT_MODE;
                 MemberStackActivity.start(memberMoodsFragment.requireContext(), 0);
                 return;
             case 1:
                 MemberMoodsFragment memberMoodsFragment2 = this.fragment;
-                int i2 = MemberMoodsFragment.DEFAULT_MODE;
                 MemberStackActivity.start(memberMoodsFragment2.requireContext(), 1);
                 return;
             case 2:
                 MemberMoodsFragment memberMoodsFragment3 = this.fragment;
-                int i3 = MemberMoodsFragment.DEFAULT_MODE;
                 MemberStackActivity.start(memberMoodsFragment3.requireContext(), 2);
                 return;
             default:
                 MemberMoodsFragment memberMoodsFragment4 = this.fragment;
-                int i4 = MemberMoodsFragment.DEFAULT_MODE;
                 MemberStackActivity.start(memberMoodsFragment4.requireContext(), 3);
                 return;
         }
