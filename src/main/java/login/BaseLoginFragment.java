@@ -130,7 +130,6 @@ public abstract class BaseLoginFragment extends AppNavigator implements MessageH
         Log.d(TAG, "startHomeActivity: deepLink = " + string);
         // A null or empty link falls through to the home screen's news tab.
         if (!TextUtils.isEmpty(string)) {
-            int appLinksValue = AppLinksActivity.NO_VALUE;
             Context context = requireHostContext();
             Intent intent = new Intent(context, AppLinksActivity.class);
             intent.putExtra("custom_url", string);

@@ -24,7 +24,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 owner.residence.setAllowNearestASWCityAutoUpdate(isChecked);
                 return;
             default:
-                int i = OnboardingFinalFragment.DEFAULT_VALUE;
                 owner.validateTerms();
                 return;
         }

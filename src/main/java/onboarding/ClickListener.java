@@ -76,7 +76,6 @@ public final class ClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int i = OnboardingFinalFragment.DEFAULT_VALUE;
                     owner.setPasswordEditable(false);
                     return;
                 }

@@ -21,7 +21,6 @@ public final class GenderCheckedListener implements OnCheckedListener {
 
     @Override // widgets.OnCheckedListener
     public final void onChecked(int i, boolean z) {
-        int i2 = ProfileBasicsFragment.MODE_DEFAULT;
         switch (this.kind) {
             case 0:
                 ProfileBasicsFragment profileBasicsFragment = (ProfileBasicsFragment) this.fragment;

@@ -27,7 +27,6 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = ProfileBasicsFragment.MODE_DEFAULT;
         switch (this.kind) {
             // Switches the name row into edit mode; visibility 0 is VISIBLE and 8 is GONE.
             case 0:

@@ -31,7 +31,6 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        int i2 = ProfileBasicsFragment.MODE_DEFAULT;
         switch (this.kind) {
             case 0:
                 ProfileBasicsFragment profileBasicsFragment = (ProfileBasicsFragment) this.fragment;

@@ -19,7 +19,6 @@ public final class ValidationTextWatcher extends SimpleTextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = ProfileBasicsFragment.MODE_DEFAULT;
         switch (this.kind) {
             case 0:
                 this.fragment.validateFirstName();

@@ -29,7 +29,6 @@ public final class AutocompleteFilter implements StringCallback {
         EmploymentFragment fragment = this.owner;
         switch (this.type) {
             case 0:
-                int i = EmploymentFragment.MODE;
                 ArrayList arrayList = new ArrayList();
                 Iterator it = fragment.topics.iterator();
                 while (it.hasNext()) {
@@ -48,13 +47,11 @@ public final class AutocompleteFilter implements StringCallback {
                 }
                 return;
             case 1:
-                int i2 = EmploymentFragment.MODE;
                 ResourceManager resourceManager = fragment.repository;
                 RequestCallback requestCallback = new RequestCallback(fragment, 0);
                 resourceManager.resetWithRequest(Typeahead.jobTitle(str), String[].class, requestCallback);
                 return;
             default:
-                int i3 = EmploymentFragment.MODE;
                 ResourceManager resourceManager2 = fragment.repository;
                 RequestCallback requestCallback2 = new RequestCallback(fragment, 1);
                 resourceManager2.resetWithRequest(Typeahead.company(str), String[].class, requestCallback2);

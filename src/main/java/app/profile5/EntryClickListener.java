@@ -26,22 +26,16 @@ public final class EntryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ProfessionFragment fragment = this.fragment;
-                int i = ProfessionFragment.DEFAULT_TYPE;
-                int unused = AddWorkExperienceActivity.REQUEST_CODE;
                 // The codes 25, 26 and 27 must match the checks in ProfessionFragment.T1, which
                 // reloads the matching list.
                 fragment.y(new Intent(fragment.F1(), AddWorkExperienceActivity.class), 25);
                 return;
             case 1:
                 ProfessionFragment fragment2 = this.fragment;
-                int i2 = ProfessionFragment.DEFAULT_TYPE;
-                int unused2 = AddEducationActivity.REQUEST_CODE;
                 fragment2.y(new Intent(fragment2.F1(), AddEducationActivity.class), 26);
                 return;
             default:
                 ProfessionFragment fragment3 = this.fragment;
-                int i3 = ProfessionFragment.DEFAULT_TYPE;
-                int unused3 = AddExpertiseActivity.REQUEST_CODE;
                 fragment3.y(new Intent(fragment3.F1(), AddExpertiseActivity.class), 27);
                 return;
         }

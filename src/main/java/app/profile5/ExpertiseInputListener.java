@@ -47,7 +47,6 @@ public final class ExpertiseInputListener implements ItemSearchListener, StringC
 
     @Override
     public void onValueSelected(String str) {
-        int i = AddExpertiseFragment.MODE;
         ProfileListFragment profileListFragment = fragment;
         UserRequest userRequest = profileListFragment.repository;
         // Suggestions for the typed text go through the user request. ActionRunnable2 with code 5

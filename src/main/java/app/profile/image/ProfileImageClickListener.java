@@ -77,7 +77,6 @@ public final class ProfileImageClickListener implements View.OnClickListener {
             // Leaves the screen without sending anything.
             default:
                 {
-                    int i = ProfileImageEditFragment.NO_ACTION;
                     fragment.getActivity().finish();
                     return;
                 }
