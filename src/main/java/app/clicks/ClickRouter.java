@@ -130,7 +130,6 @@ import android.widget.ToggleButton;
 import androidx.core.widget.NestedScrollView;
 
 import com.solranix.android.R;
-import com.solranix.android.account.premium.PremiumActivity;
 import com.solranix.android.account.verification.ask_review.VerificationAskReviewActivity;
 import com.solranix.android.account.verification.modal.VerificationModalActivity;
 import com.solranix.android.collections.hotels.details.HotelDetailsActivity;
@@ -294,9 +293,7 @@ public final class ClickRouter implements View.OnClickListener {
                         MyWorldFragment fragment = myWorldSection.host;
                         List<Trip> itemList = (List<Trip>) fragment.adapter4.items.get(15);
                         Trip trip = itemList.get(position);
-                        int tripId = TripDetailsActivity.DEFAULT_REQUEST_CODE;
                         Intent intent = new Intent(fragment.requireContext(), TripDetailsActivity.class);
-                        int selectedTab = TripDetailsFragment.defaultTab;
                         intent.putExtra("trip", trip);
                         fragment.startActivityForResult(intent, 1);
                         break;
@@ -338,7 +335,6 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 10: {
-                int selectedStatus = EventsFilterFragment.RESULT_CODE;
                 AppBaseFragment eventsFilterFragment = (EventsFilterFragment) source;
                 // The membership check comes first, so a member who needs reactivation gets that
                 // modal even if also unverified.
@@ -449,7 +445,6 @@ public final class ClickRouter implements View.OnClickListener {
                         ItemAdapter selectedItem = fragment.accommodationsList.adapter;
                         CityGuideEditorialFeature cityGuideEditorialFeature = (CityGuideEditorialFeature) selectedItem.items.get(clickedPosition);
                         Context requireContext = fragment.requireContext();
-                        int defaultPlaceholder = VenueDetailsActivity.defaultValue;
                         Intent intent = new Intent(requireContext, VenueDetailsActivity.class);
                         intent.putExtra("cityGuideEditorialFeature", cityGuideEditorialFeature);
                         requireContext.startActivity(intent);
@@ -756,7 +751,6 @@ public final class ClickRouter implements View.OnClickListener {
                 break;
             }
             case 22: {
-                int location = ProfileExpandableView.defaultIndex;
                 ProfileExpandableView expandableView = (ProfileExpandableView) source;
                 // A null view fails here; a null listener is skipped below.
                 expandableView.getClass();
@@ -809,7 +803,6 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     case "UPGRADE TO PREMIUM": {
                         fragment.getClass();
-                        int premiumCode = PremiumActivity.DEFAULT_RESULT;
                         CommonUtils.openPremium(fragment.getHostContext());
                         break;
                     }

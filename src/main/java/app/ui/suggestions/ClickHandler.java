@@ -241,7 +241,6 @@ public final class ClickHandler implements View.OnClickListener {
             // Toggles the search field: non-empty text is cleared and the keyboard hidden, while
             // an empty field takes focus and asks for the keyboard.
             case 4:
-                int noFlags = ContactsListFragment.NO_FLAGS;
                 ContactsListFragment contactsListFragment = (ContactsListFragment) obj2;
                 EditText editText = (EditText) obj;
                 if (editText.getText().length() > 0) {
@@ -303,7 +302,6 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     case 9:
                         Context termsContext = settingsFragment.F1();
-                        int termsNone = TermsActivity.NONE;
                         ActionUtilsKt.startActivityOf(termsContext, TermsActivity.class);
                         return;
                     case 10:
@@ -345,7 +343,6 @@ public final class ClickHandler implements View.OnClickListener {
                 RoomCategory roomCategory = (RoomCategory) roomTypeFragment.adapter.items.get(roomPosition);
                 Hotel hotel2 = roomTypeFragment.hotel;
                 HotelSearchFilters hotelSearchFilters = roomTypeFragment.availabilityFilters;
-                int defaultValue = RoomCategoryDetailsActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(roomTypeFragment.F1(), RoomCategoryDetailsActivity.class);
                 intent.putExtra("room_category", roomCategory);
                 intent.putExtra("hotel", hotel2);
@@ -372,7 +369,6 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         return;
                     }
-                    int contactRequestCode = ContactRequestStackActivity.REQUEST_CODE;
                     myWorldFragment.y(new Intent(myWorldFragment.F1(), ContactRequestStackActivity.class), 44);
                     return;
                 }
@@ -409,7 +405,6 @@ public final class ClickHandler implements View.OnClickListener {
                     case 6:
                         // Message guidelines open a screen directly instead of fetching a page.
                         Context guidelinesContext = legalFragment.F1();
-                        int guidelinesNone = MessagesGuidelinesActivity.NONE;
                         ActionUtilsKt.startActivityOf(guidelinesContext, MessagesGuidelinesActivity.class);
                         return;
                     default:
@@ -438,11 +433,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // SalutationsEventHorizontalListLayout; its context starts the event screen.
                 CallbackAdapter callbackAdapter = (CallbackAdapter) ((DateTitleViewHolder) obj2).adapter.callbacks;
                 callbackAdapter.getClass();
-                int layoutNone = SalutationsEventHorizontalListLayout.NONE;
                 EventDetailsActivity.start(((SalutationsEventHorizontalListLayout) callbackAdapter.target).getContext(), (Event) obj);
                 return;
             case 12:
-                int selectNone = ContactsSelectFragment.DEFAULT_MODE;
                 ContactsSelectFragment contactsSelectFragment = (ContactsSelectFragment) obj2;
                 SearchView contactsSearchView = (SearchView) obj;
                 // Same order as kind 9: the search text and filter are cleared before reloading,
@@ -483,7 +476,6 @@ public final class ClickHandler implements View.OnClickListener {
                 postEditFragment.getClass();
                 com.solranix.libasw.models.v2.Location location2 = (com.solranix.libasw.models.v2.Location) obj;
                 Context locationContext = postEditFragment.F1();
-                int locationNone = LocationListActivity.NONE;
                 Intent intent2 = new Intent(locationContext, LocationListActivity.class);
                 intent2.putExtra("location", location2);
                 postEditFragment.y(intent2, 7);
@@ -577,12 +569,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ArticleActionListener) (BaseListFragment) obj).onArticleClicked(articlePosition);
                 return;
             case 25:
-                int authorDefaultPosition = AuthorDetailsFragment.DEFAULT_POSITION;
                 // Opens the profile of the author's user, by id.
                 ProfileActivity.start(((AuthorDetailsFragment) obj2).F1(), ((Author) obj).getUser().getId());
                 return;
             case 26:
-                int linkDefaultPosition = AuthorDetailsFragment.DEFAULT_POSITION;
                 ActivityLauncher.start(((AuthorDetailsFragment) obj2).F1(), (String) obj);
                 return;
             case 27:
