@@ -24,7 +24,6 @@ public final class ModalButtonClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 final Context context = modalFragment.requireContext();
-                int i = ContactRequestStackActivity.REQUEST_CODE;
                 Intent intent = new Intent(context, ContactRequestStackActivity.class);
                 // The hosting activity is finished after the launch, so going back from the stack
                 // does not return to this modal.

@@ -52,7 +52,6 @@ public final class ConversationClickListener implements View.OnClickListener {
                         users.add(((Participant) it.next()).getUser());
                     }
                     Context context = conversationListFragment.requireContext();
-                    int userListRequestCode = UserListActivity.DEFAULT_INDEX;
                     Intent intent = new Intent(context, (Class<?>) UserListActivity.class);
                     intent.putExtra("arg_users", users);
                     // The title goes in as a string resource id, not as resolved text.

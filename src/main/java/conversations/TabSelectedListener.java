@@ -45,7 +45,6 @@ public final class TabSelectedListener implements TabCallback {
                 ((ViewPager2) obj).setCurrentItem(position);
                 break;
             case 2:
-                int defaultPosition = AuthorDetailsFragment.DEFAULT_POSITION;
                 ((AuthorDetailsFragment) obj).onReload();
                 break;
             default:

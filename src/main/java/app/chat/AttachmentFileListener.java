@@ -26,7 +26,6 @@ public final class AttachmentFileListener implements FileListener {
      */
     @Override
     public void onFileSelected(File file) {
-        int flag = ChatFragment.DEFAULT_FLAG;
         ChatFragment chatFragment = this.fragment;
         chatFragment.showProgressDialog();
         ResourceManager resourceManager = new Disposables();

@@ -30,7 +30,6 @@ public final class ConversationClickListener implements View.OnClickListener {
         ChatFragment chatFragment = this.fragment;
         switch (i) {
             case 0:
-                int flag = ChatFragment.DEFAULT_FLAG;
                 ProfileActivity.start(chatFragment.requireContext(), AppUtils.getOtherParticipant(chatFragment.conversation).getUser().getId());
                 break;
             case 1:
@@ -54,7 +53,6 @@ public final class ConversationClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int menuFlag = ChatFragment.DEFAULT_FLAG;
                 ChatMenuDialogFragment chatMenuDialogFragment = new ChatMenuDialogFragment();
                 // Menu choices come back through ChatActionCallback with action code 8.
                 chatMenuDialogFragment.callback = new ChatActionCallback(chatFragment, 8, chatMenuDialogFragment);

@@ -63,14 +63,12 @@ public final class DataLoadCallback implements ResponseListener {
         switch (i) {
             case 0:
                 ((PendingMessage) obj2).event = (Event) apiRequest.getValue();
-                int flag = ChatFragment.DEFAULT_FLAG;
                 Message[] messages = (Message[]) obj;
                 ChatFragment chatFragment = (ChatFragment) baseToolbarFragment;
                 chatFragment.onMessageProcessed(messages);
                 break;
             case 1:
                 ((PendingMessage) obj2).users = (User[]) apiRequest.getValue();
-                int usersFlag = ChatFragment.DEFAULT_FLAG;
                 Message[] messages2 = (Message[]) obj;
                 ChatFragment chatFragment2 = (ChatFragment) baseToolbarFragment;
                 chatFragment2.onMessageProcessed(messages2);

@@ -27,7 +27,6 @@ public final class LocationDialogClickListener implements View.OnClickListener {
                 ChatActionCallback callback=owner.callback;
                 // Without a callback nothing is sent and the dialog stays open.
                 if (callback!=null){
-                    int requestCode = ChatFragment.DEFAULT_FLAG;
                     // This code expects callback.owner to be a ChatFragment and callback.value to
                     // be an android.location.Location.
                     ChatFragment chatFragment=(ChatFragment)callback.owner;

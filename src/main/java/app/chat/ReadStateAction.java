@@ -47,7 +47,6 @@ public final class ReadStateAction implements ResultCallback {
                     break;
                 }
             default:
-                int flag = ChatFragment.DEFAULT_FLAG;
                 chatFragment.onMessagesLoaded();
                 break;
         }

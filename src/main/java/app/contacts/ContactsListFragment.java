@@ -150,7 +150,6 @@ public class ContactsListFragment extends BaseListFragment {
         }
 
         if (L != null) {
-            int defaultFlag = UserContactsActivity.DEFAULT_FLAG;
             currentUser = (User) L.getSerializable("ARG_SERIALIZABLE");
             if (currentUser != null) {
                 isCurrentUser = UserUtils.isCurrentUser(currentUser);

@@ -367,7 +367,6 @@ public final class ActionClickListener2
 					ItemAdapter itemAdapter2 = mediaViewHolder.adapter;
 					int position1 = mediaViewHolder.getAdapterPosition();
 					Event event = (Event) itemAdapter2.items.get(position1);
-					int defaultFlag = ChatFragment.DEFAULT_FLAG;
 					ChatFragment chatFragment1 = fileListener.fragment;
 					chatFragment1.showProgressDialog();
 					Message message1 = SharedEvent.INSTANCE.write(event);
@@ -468,7 +467,6 @@ public final class ActionClickListener2
 				city.setCitySlug(document.getSubtitle());
 				city.setCityName(document.getTitle());
 				Context context = fragment.requireContext();
-				int defaultValue = GuideDetailsActivity.DEFAULT_VALUE;
 				Intent intent = new Intent(context, GuideDetailsActivity.class);
 				intent.putExtra("city", city);
 				context.startActivity(intent);

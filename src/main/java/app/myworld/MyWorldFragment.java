@@ -232,7 +232,6 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         boolean seen = PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).getBoolean("my_world_tutorial_seen", false);
         if (!seen) {
             PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).edit().putBoolean("my_world_tutorial_seen", true).apply();
-            int none = MyWorldTutorialActivity.NONE;
             w2(new Intent(F1(), MyWorldTutorialActivity.class));
         }
     }
@@ -335,7 +334,6 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         if (requestCode <= 0) {
             ProfileActivity.start(F1(), userId);
         } else {
-            int profileRequest = ProfileActivity.REQUEST_CODE;
             Intent intent = new Intent(F1(), ProfileActivity.class);
             intent.putExtra("ARG_USER_ID", userId);
             y(intent, requestCode);
@@ -377,7 +375,6 @@ public class MyWorldFragment extends BaseListFragment implements CollectableActi
         Privilege privilege = (Privilege) ((List) adapter4.items.get(17)).get(position);
         Context context = F1();
         int intValue = privilege.getId();
-        int privilegeRequest = PrivilegeDetailsActivity.REQUEST_CODE;
         Intent intent = new Intent(context, PrivilegeDetailsActivity.class);
         intent.putExtra("ARG_PRIVILEGE_ID", intValue);
         // Started without a result, so nothing in T1 handles privilege changes.

@@ -23,7 +23,6 @@ public final class SettingsMenuItemListener implements MenuItem.OnMenuItemClickL
         // requireActivity throws IllegalStateException when the fragment is not attached to an
         // activity.
         Context context = this.host.requireActivity();
-        int index = SettingsActivity.defaultIndex;
         ActionUtilsKt.startActivityOf(context, SettingsActivity.class);
         // Returning false leaves the click unconsumed, so other menu handling can still run.
         return false;

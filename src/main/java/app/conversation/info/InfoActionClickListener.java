@@ -25,7 +25,6 @@ public final class InfoActionClickListener implements View.OnClickListener {
             case 0:
                 ConversationInfoFragment fragment = conversationInfoFragment;
                 Conversation conversation = fragment.conversation;
-                int memberFlag = AddMemberActivity.DEFAULT_FLAG;
                 Intent intent = new Intent(fragment.requireContext(), AddMemberActivity.class);
                 // The extra key differs between the two targets: "conversation" here,
                 // "arg_conversation" below.
@@ -35,7 +34,6 @@ public final class InfoActionClickListener implements View.OnClickListener {
             default:
                 ConversationInfoFragment fragment3 = conversationInfoFragment;
                 Conversation conversation3 = fragment3.conversation;
-                int groupNameFlag = AddGroupNameActivity.DEFAULT_FLAG;
                 Intent intent3 = new Intent(fragment3.requireContext(), AddGroupNameActivity.class);
                 intent3.putExtra("arg_conversation", conversation3);
                 fragment3.startActivityForResult(intent3, 714);
