@@ -48,7 +48,6 @@ public final class VideoClickListener implements View.OnClickListener {
             default: {
                 if (owner != null) {
                     final int position = holder.getAdapterPosition();
-                    final int defaultValue = TestimonialHorizontalListLayout.defaultValue;
                     final TestimonialHorizontalListLayout testimonialList = (TestimonialHorizontalListLayout) owner.value;
                     final String videoResource = ((Testimonial) testimonialList.adapter.items.get(position)).getVideoUrl();
                     VideoPlayerActivity.start(testimonialList.getContext(), videoResource);

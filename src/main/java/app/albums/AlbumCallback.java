@@ -29,7 +29,6 @@ public final class AlbumCallback implements ResultCallback {
                 fragment.applyResult(new PagedResource(request), fragment.buildRows(fragment.album));
                 return;
             default:
-                int defaultMode = EventAlbumFragment.DEFAULT_MODE;
                 // A further page reads its album from lastResult, so lastResult must already hold
                 // a loaded page.
                 PagedResource page = fragment.lastResult;

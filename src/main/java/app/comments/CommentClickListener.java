@@ -129,7 +129,6 @@ public final class CommentClickListener implements View.OnClickListener {
 
                 Context ctx = owner.F1();
 
-                int i = ReplayListActivity.NONE;
                 Intent intent = new Intent(ctx, ReplayListActivity.class);
                 intent.putExtra("comment", parentComment);
                 intent.putExtra("showCommentableLink", false);

@@ -334,7 +334,6 @@ public abstract class CommentsFragment extends BaseListFragment implements Comme
         Comment comment = (Comment) adapter.items.get(position);
 
         Context context = F1();
-        int unused = ReplayListActivity.DEFAULT_CODE;
         Intent intent = new Intent(context, ReplayListActivity.class);
         // The reply screen opens without the commentable link.
         intent.putExtra("comment", comment);

@@ -517,7 +517,6 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
 
     @Override
     public void onCollectedChanged(int i, boolean z) {
-        int defaultMode = EventsFragment.DEFAULT_MODE;
         EventsFragment eventsFragment = (EventsFragment) this.target;
         // The list position is reused both to find the event and to tell the adapter which row
         // changed.

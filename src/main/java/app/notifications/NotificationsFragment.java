@@ -187,7 +187,6 @@ public class NotificationsFragment extends BadgedPaginatedListFragment<Notificat
     @Override
     public final void onFilterClick() {
         NotificationType notifType = this.notificationType;
-        int i = NotificationFilterActivity.NONE;
 
         Intent intent = new Intent(
                 F1(),

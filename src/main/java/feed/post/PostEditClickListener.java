@@ -36,7 +36,6 @@ public final class PostEditClickListener implements View.OnClickListener {
       case 0:
          int index = PostEditFragment.DEFAULT_INDEX;
          l = fm.getImages();
-         int requestCode = TagsActivity.REQUEST_CODE;
          Intent i = new Intent(fm.F1(), TagsActivity.class);
          i.putExtra("images", l);
          // Request code 8 is the one PostCreateFragment matches to read back the edited images.

@@ -15,7 +15,6 @@ import app.request.ResourceManager;
 import app.users.OnItemClickListener;
 
 import com.solranix.android.R;
-import com.solranix.android.events.rsvps.RsvpsListActivity;
 import com.solranix.android.profile.ProfileActivity;
 import com.solranix.libasw.models.v2.Event;
 import com.solranix.libasw.models.v2.RSVP;
@@ -38,7 +37,6 @@ public class EventAttendeesFragment extends BaseListFragment implements OnItemCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int requestCode = RsvpsListActivity.REQUEST_CODE;
         // The "arg_event" argument is required, because loadData and onCreateView dereference
         // this.event without a null check.
         this.event = (Event) getArguments().getSerializable("arg_event");

@@ -90,7 +90,6 @@ public final class EventClickListener implements View.OnClickListener {
                     EventParticipation participation = fragment.eventPresenter.getParticipation2();
                     String ticketPreamble = participation != null ?
                             participation.getTicketPreamble() : null;
-                    int defaultValue = EventTicketsActivity.defaultValue;
                     Intent intent = new Intent(context, EventTicketsActivity.class);
                     intent.putExtra("event", event);
                     // guests must be an ArrayList at runtime, or this cast throws

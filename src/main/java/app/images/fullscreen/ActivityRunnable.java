@@ -38,7 +38,6 @@ public final class ActivityRunnable implements Runnable {
                 return;
             }
             default:
-                final int page = ImageListActivityV3.DEFAULT_PAGE;
                 activity.hide();
         }
     }

@@ -46,7 +46,6 @@ public final class AlbumLoadTask implements ResultCallback {
                 return;
             }
             default: {
-                final int page = DeprecatedFullScreenImagesFragment.DEFAULT_PAGE;
                 final PagedResource result = fragment.lastResult;
                 final ImageAlbum album = (ImageAlbum) result.resource.getValue();
                 final ArrayList<?> list = new ArrayList<>(Arrays.asList(album.getImages()));

@@ -25,7 +25,6 @@ public final class ImageClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         final DeprecatedFullScreenImagesFragment fragment = this.fragment;
-        final int i = DeprecatedFullScreenImagesFragment.DEFAULT_PAGE;
         switch (mode) {
             case 0: {
                 // currentPosition must be a valid index into the adapter items. A version 2 image
@@ -78,7 +77,6 @@ public final class ImageClickHandler implements View.OnClickListener {
                 } else if (fragment.adapter.items.get(fragment.currentPosition) instanceof com.solranix.libasw.models.v1.Image) {
                     final Context context = fragment.requireContext();
                     final com.solranix.libasw.models.v1.Image image = (com.solranix.libasw.models.v1.Image) fragment.adapter.items.get(fragment.currentPosition);
-                    final int requestCode = ImageCommentsActivity.REQUEST_CODE;
                     final Intent intent = new Intent(context, ImageCommentsActivity.class);
                     // A version 1 image is passed under the same image key as a version 2 image.
                     intent.putExtra("image", image);

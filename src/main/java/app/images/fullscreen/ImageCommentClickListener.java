@@ -45,7 +45,6 @@ public final class ImageCommentClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                final int page = ImageListActivityV3.DEFAULT_PAGE;
                 final Context context = activity;
                 // currentPosition must be a valid index into images, or get throws.
                 final Image image = (Image) activity.images.get(activity.currentPosition);

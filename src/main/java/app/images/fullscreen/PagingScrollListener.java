@@ -47,7 +47,6 @@ public final class PagingScrollListener extends ScrollListener {
             }
             case 1: {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    final int i = FullScreenImagesFragment.DEFAULT_PAGE;
                     final FullScreenImagesFragment fragment = (FullScreenImagesFragment) owner;
                     final LinearLayoutManager manager = (LinearLayoutManager) fragment.layoutManager;
                     final int position = manager.findFirstVisibleItemPosition();

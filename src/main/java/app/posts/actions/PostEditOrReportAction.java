@@ -39,7 +39,6 @@ public final class PostEditOrReportAction implements ResultCallback {
             case 0:
                 if (E1_2.a(2)) {
                     AppBaseFragment fragment = (BaseListFragment) postListActions;
-                    int i2 = PostEditActivity.NONE;
                     Intent intent = new Intent(fragment.getContext(), PostEditActivity.class);
                     intent.putExtra("post", post);
                     // Request code 12 identifies the edit result in the fragment.

@@ -106,7 +106,6 @@ public interface PostListActions extends PostActionCallback, LikeActions, Collec
         if (AppHelpers.checkAccessRestriction(PermissionAction.SEARCH_HASHTAGS, ResourceType.WILDCARD, null)) {
             BaseListFragment fragment = (BaseListFragment) this;
             Context context = fragment.getContext();
-            int i = PostHashtagGridActivity.NONE;
             Intent intent = new Intent(context, PostHashtagGridActivity.class);
             intent.putExtra("post_hashtag", hashtag);
             // Started with startActivity, so no result comes back to this list.

@@ -81,7 +81,6 @@ public class PostListFragment extends PostGridFragment {
         final PostType currentPostType = this.postType;
         collectPosts();
         final int currentPage = getCurrentPage();
-        final int none = MyPostListActivity.NONE;
 
         final Intent filter = new Intent(this.requireContext(), MyPostListActivity.class);
         filter.putExtra("position", position);
