@@ -41,7 +41,6 @@ public final class SelsaZaContent implements Pd.e_2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composerImpl.x()) {
                     composerImpl.L();
                 } else {
-                    int defaultFlag = SelsaZaFragment.DEFAULT_FLAG;
                     // uiState is read several times below, always through getValue, so each field
                     // reflects the current state.
                     P0_2 uiState = B0.c_2.h(this.fragment.getViewModel().uiState, composerImpl);

@@ -521,7 +521,6 @@ public final class MultiLambda extends KotlinLambda implements Action {
                                 offset = selection & 0xffffffffL;
                             } else {
                                 long selection = manager.getFieldValue().selection;
-                                int stability = TextRangeUtils.STABILITY;
                                 offset = selection >> 32;
                             }
                             int rawOffset = (int) offset;

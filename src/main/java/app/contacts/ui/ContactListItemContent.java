@@ -49,7 +49,6 @@ import app.graphics.canvas.Q;
 import app.graphics.canvas.t_2;
 
 import x0.A_2;
-import x0.G_2;
 
 /**
  * Composable lambda bodies; {@code kind} selects which one runs and {@code captured} holds its captured value.
@@ -353,7 +352,6 @@ public final class ContactListItemContent implements Pd.f_2 {
                         x0.f_2 icon = B0.c_2.a;
                         if (icon == null) {
                             x0.e_2 iconBuilder = new x0.e_2("Rounded.PersonAddAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = G_2.a;
                             Q fill = new Q(t_2.b);
                             s_2 pathBuilder = new s_2(5);
                             pathBuilder.u(15.39F, 14.56F);

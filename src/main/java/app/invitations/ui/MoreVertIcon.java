@@ -3,7 +3,6 @@ package app.invitations.ui;
 import U.h0_2;
 import nc.u0_2;
 import app.graphics.canvas.Q;
-import x0.G_2;
 
 public final class MoreVertIcon implements Pd.e_2 {
    public static final MoreVertIcon INSTANCE = new MoreVertIcon();
@@ -21,7 +20,6 @@ public final class MoreVertIcon implements Pd.e_2 {
          if (icon == null) {
             // The viewport is 24 by 24, so the path coordinates below are in that space.
             x0.e_2 builder = new x0.e_2("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int defaultFillType = G_2.a;
             Q fill = new Q(r0.t_2.b);
             Ee.s_2 path = new Ee.s_2(5);
             // The three subpaths are circles of radius 2 centered at x 12. This one starts at

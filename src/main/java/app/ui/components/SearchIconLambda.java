@@ -4,7 +4,6 @@ import U.h0_2;
 
 import app.graphics.canvas.Q;
 
-import x0.G_2;
 
 /**
  * Draws a filled search icon, and the one shared INSTANCE serves every use.
@@ -28,7 +27,6 @@ public final class SearchIconLambda implements Pd.e_2 {
                 // Size and viewport are both 24 by 24, so the absolute points below stay inside 0
                 // to 24.
                 x0.e_2 builder = new x0.e_2("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = G_2.a;
                 Q fill = new Q(r0.t_2.b);
                 Ee.s_2 pathBuilder = new Ee.s_2(5);
                 pathBuilder.u(15.5f, 14.0f);

@@ -9,7 +9,6 @@ import app.state.DispatchLambda;
 import app.util.ComposeUtils;
 
 import com.solranix.android.R;
-import com.solranix.android.account.premium.goodie_details.GoodieDetailsActivity;
 import com.solranix.android.account.verification.options.VerificationOptionsFragment;
 import com.solranix.android.shared.web.WebActivity;
 import com.solranix.libasw.models.ResponseError;
@@ -144,7 +143,6 @@ public final class VerificationOptionsContent implements ComposeFunction2 {
                     // Same pattern: the flag is reset right after navigating, so the details open
                     // once each time the flag is set.
                     if (((VerificationOptionsUiState) this.state.getValue()).openGoodieDetails) {
-                        int companionMarker = GoodieDetailsActivity.DEFAULT_RESULT;
                         Context context = composeView.getContext();
                         Intrinsics.checkExpressionNotNull(context, "getContext(...)");
                         GoodieNavigator.openGoodieDetails(context, 0L);

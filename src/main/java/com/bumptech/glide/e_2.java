@@ -129,7 +129,6 @@ import shared.SelectionSnapshot;
 import style.PageRange;
 
 import textlayout.PageMapper;
-import textlayout.TextRangeUtils;
 
 import app.modifier.Modifier;
 
@@ -514,7 +513,6 @@ public abstract class e_2 implements BoundaryFinder {
                     // offsets, and its XOR with isReverseLayout picks whether i < previous or i >
                     // previous applies.
                     if (previous == -1 || i != previous && (isReverseLayout ^ (firstIndex >= endIndex && firstIndex > endIndex) ? i < previous : i > previous)) {
-                        int zero = TextRangeUtils.ZERO;
                         if (offset != (int) (range >> 32) && offset != (int) (0xffffffffL & range)) {
                             pageItem = pageData.itemAt(i);
                         } else {
@@ -542,10 +540,8 @@ public abstract class e_2 implements BoundaryFinder {
 
         long newIndex;
         if (isReverseLayout ^ start) {
-            int zero = TextRangeUtils.ZERO;
             newIndex = measured >> 32;
         } else {
-            int zero = TextRangeUtils.ZERO;
             newIndex = 0xffffffffL & measured;
         }
 
