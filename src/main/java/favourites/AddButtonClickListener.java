@@ -21,20 +21,15 @@ public final class AddButtonClickListener
         // reloads the list matching the same code.
         switch (this.kind) {
             case 0: {
-                int n = FavouritesFragment.defaultType;
-
                 AddCityCharityClubActivity.start(26, this.owner);
                 return;
             }
             case 1: {
-                int n = FavouritesFragment.defaultType;
-
                 AddCityCharityClubActivity.start(27, this.owner);
                 return;
             }
             default: 
         }
-        int n = FavouritesFragment.defaultType;
 
         AddCityCharityClubActivity.start(28, this.owner);
     }

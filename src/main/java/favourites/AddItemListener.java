@@ -97,7 +97,6 @@ public final class AddItemListener
         AddCityCharityClubFragment fragment = this.owner;
         switch (this.kind) {
             case 1: {
-                int n = AddCityCharityClubFragment.defaultType;
                 TypeaheadRunnable typeaheadRunnable = new TypeaheadRunnable(fragment, string, 1);
                 // Lookups are cached by the query text, so an existing request for the same string
                 // is reused rather than rebuilt.
@@ -110,7 +109,6 @@ public final class AddItemListener
             }
             default: 
         }
-        int n = AddCityCharityClubFragment.defaultType;
         TypeaheadRunnable typeaheadRunnable = new TypeaheadRunnable(fragment, string, 0);
         ApiRequest resourceEvent = fragment.requests.getResource(string);
         if (resourceEvent == null) {

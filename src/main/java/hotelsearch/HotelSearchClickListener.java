@@ -45,7 +45,6 @@ public final class HotelSearchClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 HotelSearchParams hotelSearchParams = this.fragment.filters;
-                int i2 = HotelSuggestionListActivity.DEFAULT_VALUE;
                 // Request code 12 must match the check in HotelSearchFragment.T1, which reads
                 // "hotel_filters" back from the result.
                 Intent intent = new Intent(this.fragment.F1(), HotelSuggestionListActivity.class);
@@ -94,7 +93,6 @@ public final class HotelSearchClickListener implements View.OnClickListener {
             }
             case 2: {
                 HotelSearchParams hotelSearchParams2 = this.fragment.filters;
-                int i4 = HotelSearchGuestsActivity.DEFAULT_VALUE;
                 Intent intent2 = new Intent(this.fragment.F1(), HotelSearchGuestsActivity.class);
                 intent2.putExtra("hotel_filters", hotelSearchParams2);
                 this.fragment.y(intent2, 12);

@@ -31,7 +31,6 @@ public final class ClickListener implements View.OnClickListener {
             // dismisses progress and reports the outcome.
             case 0:
                 {
-                    int i = OnboardingFinalFragment.DEFAULT_VALUE;
                     if (!owner.validatePassword()) {
                         return;
                     }
@@ -70,7 +69,6 @@ public final class ClickListener implements View.OnClickListener {
             // negatives, locks it.
             case 7:
                 {
-                    int i = OnboardingFinalFragment.DEFAULT_VALUE;
                     owner.setPasswordEditable(true);
                     return;
                 }

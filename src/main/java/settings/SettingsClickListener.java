@@ -84,7 +84,6 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
             // Any kind other than 0–4 treats the target as an EventsFragment and dispatches a back
             // press.
             default:
-                int eventsMarker = EventsFragment.DEFAULT_MODE;
                 ((EventsFragment) obj).requireHostActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

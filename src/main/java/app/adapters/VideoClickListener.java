@@ -34,7 +34,6 @@ public final class VideoClickListener implements View.OnClickListener {
                 // With no owner the click is ignored.
                 if (owner != null) {
                     final int position = holder.getAdapterPosition();
-                    final int defaultValue = TestimonialHorizontalListLayout.defaultValue;
                     // owner.value must hold the TestimonialHorizontalListLayout, or the cast
                     // throws ClassCastException.
                     final TestimonialHorizontalListLayout testimonialList = (TestimonialHorizontalListLayout) owner.value;

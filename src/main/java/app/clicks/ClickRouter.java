@@ -56,7 +56,6 @@ import app.specialoffers.SpecialOfferViewHolder;
 import app.announcement.AnnouncementDetailsFragment;
 import app.announcement.AnnouncementViewHolder;
 
-import app.trips.TripDetailsFragment;
 
 import profile.ExpandableSection;
 import profile.ProfileAdapter;
@@ -282,9 +281,7 @@ public final class ClickRouter implements View.OnClickListener {
                         // section kind 0 and 15 for all others.
                         List<Trip> itemList = (List<Trip>) fragment.adapter4.items.get(16);
                         Trip trip = itemList.get(position);
-                        int tripId = TripDetailsActivity.DEFAULT_REQUEST_CODE;
                         Intent intent = new Intent(fragment.requireContext(), TripDetailsActivity.class);
-                        int selectedTab = TripDetailsFragment.defaultTab;
                         intent.putExtra("trip", trip);
                         fragment.startActivityForResult(intent, 1);
                         break;
@@ -423,7 +420,6 @@ public final class ClickRouter implements View.OnClickListener {
                         ItemAdapter selectedItem = fragment.restaurantsList.adapter;
                         CityGuideEditorialFeature cityGuideEditorialFeature = (CityGuideEditorialFeature) selectedItem.items.get(clickedPosition);
                         Context requireContext = fragment.requireContext();
-                        int defaultPlaceholder = VenueDetailsActivity.defaultValue;
                         Intent intent = new Intent(requireContext, VenueDetailsActivity.class);
                         intent.putExtra("cityGuideEditorialFeature", cityGuideEditorialFeature);
                         requireContext.startActivity(intent);
@@ -434,7 +430,6 @@ public final class ClickRouter implements View.OnClickListener {
                         ItemAdapter selectedItem = fragment.nightlifeList.adapter;
                         CityGuideEditorialFeature cityGuideEditorialFeature = (CityGuideEditorialFeature) selectedItem.items.get(clickedPosition);
                         Context requireContext = fragment.requireContext();
-                        int defaultPlaceholder = VenueDetailsActivity.defaultValue;
                         Intent intent = new Intent(requireContext, VenueDetailsActivity.class);
                         intent.putExtra("cityGuideEditorialFeature", cityGuideEditorialFeature);
                         requireContext.startActivity(intent);

@@ -25,7 +25,6 @@ import android.widget.ImageView;
 
 import com.solranix.android.R;
 import com.solranix.android.my_world.contacts.ContactsIntentionFilterView;
-import com.solranix.android.my_world.contacts.UserContactsActivity;
 import com.solranix.libasw.models.v2.User;
 
 public class ContactsListFragment extends BaseListFragment {
@@ -145,7 +144,6 @@ public class ContactsListFragment extends BaseListFragment {
 
         // Without arguments, launchMode stays NA and currentUser stays null.
         if (L != null) {
-            int defaultFlag = UserContactsActivity.DEFAULT_FLAG;
             launchMode = (ContactsListType) L.getSerializable("ARG_LAUNCH_MODE");
         }
 

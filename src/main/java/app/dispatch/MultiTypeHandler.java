@@ -1055,7 +1055,6 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
                 ((ArticlesFiltersFragment) this.target).filters.paging.text = query;
                 return true;
             default: {
-                final int searchKey = SearchFragment.SEARCH_KEY;
                 ((SearchFragment) this.target).reload();
                 return true;
             }

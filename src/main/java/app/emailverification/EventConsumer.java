@@ -121,7 +121,6 @@ public final class EventConsumer implements Consumer {
                 analytics3.setSourceId("" + viewModel4.memberId);
                 return;
             case 5:
-                int i = HomeActivity.DEFAULT_NAV_ITEM_ID;
                 HomeActivity homeActivity = (HomeActivity) target_;
                 homeActivity.getClass();
                 // The counts are unboxed, so a null count throws NullPointerException. 0 is

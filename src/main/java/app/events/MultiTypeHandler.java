@@ -262,7 +262,6 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
 
     @Override
     public void onItemSelected(int i) {
-        int defaultMode = EventsFragment.DEFAULT_MODE;
         EventsFragment fragment = (EventsFragment) this.target;
         // The position indexes into the first list held by the adapter, so it must be a valid
         // index there.

@@ -48,7 +48,6 @@ public final class TopicViewHolder extends BaseViewHolder implements CompoundBut
             // visibleCount holds the category's adapter position, set in
             // InterestAdapter.onBindViewHolder.
             int i = profileListAdapter.visibleCount;
-            int flagNone = InterestsFragment.FLAG_NONE;
             InterestsFragment interestsFragment = (InterestsFragment) interestTaskRunner.payload;
             interestsFragment.getClass();
             FollowToggleCallback followToggleCallback = new FollowToggleCallback(interestsFragment, follow, interestCategory, topic, i, 1);

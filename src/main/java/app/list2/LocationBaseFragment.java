@@ -40,7 +40,6 @@ public abstract class LocationBaseFragment extends AppNavigator {
         // show a toast.
         int status = Ca.e_2.d.b(D1(), Ca.f_2.a);
         if (status != 0) {
-            int h = Ca.h_2.e;
             // statuses 1, 2, 3 and 9 get no message here
             if (status != 1 && status != 2 && status != 3 && status != 9) {
                 Toast.makeText(D1(), "Google Play services are unavailable.", Toast.LENGTH_LONG).show();
@@ -81,7 +80,6 @@ public abstract class LocationBaseFragment extends AppNavigator {
     public void getLastLocation() {
         Log.d(LOG_TAG2, "getLastLocation() called");
         i.i_2 activity = D1();
-        int locationServices = Wa.d_2.a;
         Da.f_2 client = new Sa.a_2(activity, activity, Sa.a_2.i, Da.b_2.a, Da.e_2.b);
 
         Ea.k builder = new Ea.k();
@@ -115,7 +113,6 @@ public abstract class LocationBaseFragment extends AppNavigator {
         Log.d(LOG_TAG2, "getCurrentLocation() called");
 
         i.i_2 activity = D1();
-        int locationServices = Wa.d_2.a;
         Da.f_2 client = new Sa.a_2(activity, activity, Sa.a_2.i, Da.b_2.a, Da.e_2.b);
 
 

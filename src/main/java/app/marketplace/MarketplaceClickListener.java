@@ -26,7 +26,6 @@ public final class MarketplaceClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.index) {
             case 0: {
-                int defaultType = MarketplaceFragment.DEFAULT_TYPE;
                 MarketplaceFragment target = this.fragment;
                 // getClass() throws NullPointerException early if no fragment was given.
                 target.getClass();
@@ -37,7 +36,6 @@ public final class MarketplaceClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int defaultType = MarketplaceFragment.DEFAULT_TYPE;
                 MarketplaceFragment target = this.fragment;
                 target.getClass();
                 // The link is requested only when view action 1 is allowed; otherwise the click
@@ -51,7 +49,6 @@ public final class MarketplaceClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultType = MarketplaceFragment.DEFAULT_TYPE;
                 MarketplaceFragment target = this.fragment;
                 target.getClass();
                 // Any index other than 0 or 1 ends up here, gated on view action 2.

@@ -304,7 +304,6 @@ public final class ActionClickListener2
 					if(stanza.getAttachments()[pos5].getContentType().contains("image")) {
 						Context context = fragment2.requireContext();
 						Attachment[] attachments = stanza.getAttachments();
-						int defaultValue = ImageListActivity.DEFAULT_VALUE;
 						Intent intent = new Intent(context, ImageListActivity.class);
 						// The gallery opens on the clicked image, on page 0.
 						intent.putExtra("position", pos5);
@@ -335,11 +334,9 @@ public final class ActionClickListener2
 						chatFragment.vm.launchCamera(chatFragment.requireContext());
 						break;
 					case 2:
-						int defaultFlag = ChatFragment.DEFAULT_FLAG;
 						chatFragment.pickFile();
 						break;
 					case 3:
-						int defaultValue = ShareContactsActivity.DEFAULT_VALUE;
 						Intent intent = new Intent(chatFragment.requireContext(), ShareContactsActivity.class);
 						// 711 is the request code that the fragment's onActivityResult receives
 						// with the chosen contacts.

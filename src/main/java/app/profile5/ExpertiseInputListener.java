@@ -27,7 +27,6 @@ public final class ExpertiseInputListener implements ItemSearchListener, StringC
     @Override
     public void onItemSelected(Object obj) {
         String str = (String) obj;
-        int i = AddExpertiseFragment.MODE;
         AddExpertiseFragment fragment = this.fragment;
         // New expertise with id 0 and the chosen text. Callback kind 0 appends the server's result
         // to the adapter.

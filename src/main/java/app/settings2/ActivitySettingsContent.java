@@ -200,7 +200,6 @@ public final class ActivitySettingsContent implements Pd.f_2 {
                     if (icon == null) {
                         // The 24x24 viewport places the arrow between x=7 and x=17.
                         x0.e_2 builder = new x0.e_2("Filled.ArrowDropUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = x0.G_2.a;
                         r0.Q fill = new r0.Q(color);
                         ArrayList pathNodes = new ArrayList<>(32);
                         pathNodes.add(new x0.n_2(7.0f, 14.0f));

@@ -47,13 +47,11 @@ public final class WelcomeMenuClickListener implements View.OnClickListener {
             }
             case 2: {
                 Context context = baseViewHolder.itemView.getContext();
-                int i8 = PublicPrivilegesActivity.defaultIndex;
                 ActionUtilsKt.startActivityOf(context, PublicPrivilegesActivity.class);
                 return;
             }
             case 3: {
                 Context context = baseViewHolder.itemView.getContext();
-                int i9 = TestimonialActivity.defaultIndex;
                 ActionUtilsKt.startActivityOf(context, TestimonialActivity.class);
                 return;
             }

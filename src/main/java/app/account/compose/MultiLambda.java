@@ -517,7 +517,6 @@ public final class MultiLambda extends KotlinLambda implements Action {
                                     throw new DateFormatException(0);
                                 }
                                 long selection = manager.getFieldValue().selection;
-                                int stability = TextRangeUtils.STABILITY;
                                 offset = selection & 0xffffffffL;
                             } else {
                                 long selection = manager.getFieldValue().selection;

@@ -38,7 +38,6 @@ public final class FilterButtonsListener implements View.OnClickListener {
                 this.fragment.requireActivity().finish();
                 break;
             default:
-                int i = ArticlesFiltersFragment.DEFAULT_FILTER;
                 ArticleFilters articleFilters4 = new ArticleFilters();
                 Intent intent2 = new Intent();
                 intent2.putExtra("articles_filters", articleFilters4);

@@ -35,10 +35,8 @@ public final class HomeClickListener implements View.OnClickListener {
          ((View)((R1_2)activity.binding.overlay).H).animate().alpha(1.0F).setListener(null);
          break;
       case 1: {
-         int defaultNavItemId = HomeActivity.DEFAULT_NAV_ITEM_ID;
          // The click does nothing while feature 2 is unavailable.
          if(FeatureGate.isAvailable(2)) {
-            int screenId = ConversationListActivity.SCREEN_ID;
             Intent intent = new Intent(activity, ConversationListActivity.class);
             activity.startActivity(intent);
          }
@@ -46,10 +44,8 @@ public final class HomeClickListener implements View.OnClickListener {
          break;
       }
       default: {
-         int defaultNavItemId = HomeActivity.DEFAULT_NAV_ITEM_ID;
          // The click does nothing while feature 3 is unavailable.
          if(FeatureGate.isAvailable(3)) {
-            int screenId = NotificationListActivity.SCREEN_ID;
             Intent intent = new Intent(activity, NotificationListActivity.class);
             activity.startActivity(intent);
          }

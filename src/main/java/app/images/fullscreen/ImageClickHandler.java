@@ -70,7 +70,6 @@ public final class ImageClickHandler implements View.OnClickListener {
                 if (fragment.adapter.items.get(fragment.currentPosition) instanceof Image) {
                     final Context context = fragment.requireContext();
                     final Image image = (Image) fragment.adapter.items.get(fragment.currentPosition);
-                    final int requestCode = ImageCommentsActivity.REQUEST_CODE;
                     final Intent intent = new Intent(context, ImageCommentsActivity.class);
                     intent.putExtra("image", image);
                     context.startActivity(intent);

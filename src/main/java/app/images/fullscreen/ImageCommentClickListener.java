@@ -30,7 +30,6 @@ public final class ImageCommentClickListener implements View.OnClickListener {
         final ImageListActivityV3 activity = this.activity;
         switch (mode) {
             case 0: {
-                final int page = ImageListActivityV3.DEFAULT_PAGE;
                 activity.finish();
                 return;
             }

@@ -31,7 +31,6 @@ public final class PagingScrollListener extends ScrollListener {
                 // Acts only once scrolling has stopped, so counts are bound once per settled page
                 // rather than on every frame.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    final int i = DeprecatedFullScreenImagesFragment.DEFAULT_PAGE;
                     final DeprecatedFullScreenImagesFragment fragment = (DeprecatedFullScreenImagesFragment) owner;
                     final LinearLayoutManager manager = (LinearLayoutManager) fragment.layoutManager;
                     final int position = manager.findFirstVisibleItemPosition();

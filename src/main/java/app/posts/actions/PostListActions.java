@@ -61,7 +61,6 @@ public interface PostListActions extends PostActionCallback, LikeActions, Collec
         // The position is stored so the result of request code 6 can be matched to its row.
         fragment.columnCount = position;
         String id = ((Post) getPostsAdapter().items.get(position)).getId();
-        int i = PostCommentsActivity.NONE;
         Intent intent = new Intent(fragment.getContext(), PostCommentsActivity.class);
         intent.putExtra("post_id", id);
         fragment.startActivityForResult(intent, 6);
@@ -94,7 +93,6 @@ public interface PostListActions extends PostActionCallback, LikeActions, Collec
         BaseListFragment fragment = (BaseListFragment) this;
         fragment.columnCount = position;
         long id = ((Post) getPostsAdapter().items.get(position)).getUser().getId();
-        int i = ProfileActivity.REQUEST_CODE;
         Intent intent = new Intent(fragment.getContext(), ProfileActivity.class);
         intent.putExtra("ARG_USER_ID", id);
         // Request code 0 is used for the profile result.

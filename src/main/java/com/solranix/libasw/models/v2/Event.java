@@ -227,7 +227,6 @@ public class Event extends AbstractEvent implements Commentable, Collectable, Li
     public ApiRequest cancelAttendance() {
         // Segments are joined in this order: events path, event id, then "attendance".
         String[] segments = {Paths.EVENTS, IdFormatter.StringUtils.asString(id), "attendance"};
-        String method = ApiRequest.defaultMethod;
         // Attendance is cancelled with a DELETE request to the attendance path.
         return ApiRequest.delete(PathUtils.combine(segments));
     }

@@ -32,7 +32,6 @@ public class TermsAcceptance extends V2Model {
         // For example, TYPE_EMAIL_CONSENT gives the path CURRENT_USER_TERMS +
         // "/email_consent/accept".
         String[] parts = {Paths.CURRENT_USER_TERMS, type, "accept"};
-        String tag = ApiRequest.TAG;
         return ApiRequest.post(PathUtils.combine(parts));
     }
 
