@@ -52,7 +52,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                         users.add(((Participant) it.next()).getUser());
                     }
                     Context context = conversationListFragment.requireContext();
-                    Intent intent = new Intent(context, (Class<?>) UserListActivity.class);
+                    Intent intent = new Intent(context, UserListActivity.class);
                     intent.putExtra("arg_users", users);
                     // The title goes in as a string resource id, not as resolved text.
                     intent.putExtra("arg_title", R.string.group_members);

@@ -161,7 +161,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 Iterator it2 = WebFragment.profilePatterns.iterator();
                 while (it2.hasNext()) {
                     if (((Pattern) it2.next()).matcher(path).matches()) {
-                        Intent intent2 = new Intent(webFragment.F1(), (Class<?>) AppLinksActivity.class);
+                        Intent intent2 = new Intent(webFragment.F1(), AppLinksActivity.class);
                         intent2.setData(Uri.parse(str));
                         webFragment.w2(intent2);
                         return true;

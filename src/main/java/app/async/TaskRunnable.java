@@ -186,7 +186,7 @@ public final class TaskRunnable implements Runnable {
                 ImageAttachment[] attachments = new ImageAttachment[0];
                 post.setImages((Image[]) ((ArrayList) this.argument).toArray(attachments));
                 Post selectedPost = uploadTask.selectedPost;
-                Intent intent = new Intent(uploadTask.F1(), (Class<?>) PostCreateActivity.class);
+                Intent intent = new Intent(uploadTask.F1(), PostCreateActivity.class);
                 intent.putExtra("post", selectedPost);
                 uploadTask.y(intent, 5);
                 ((PostProgressBarListLayout) uploadTask.binding.progressLayout).fadeOut();

@@ -40,7 +40,7 @@ public final class MarketplaceClickListener implements View.OnClickListener {
                 target.getClass();
                 // The link is requested only when view action 1 is allowed; otherwise the click
                 // does nothing.
-                if (ActionUtilsKt.hasViewAction(((int) 1))) {
+                if (ActionUtilsKt.hasViewAction(1)) {
                     Disposables loader = target.dataLoader;
                     // Callback index 0 must stay paired with the jobs path, since the callback
                     // uses it for the page title.
@@ -52,7 +52,7 @@ public final class MarketplaceClickListener implements View.OnClickListener {
                 MarketplaceFragment target = this.fragment;
                 target.getClass();
                 // Any index other than 0 or 1 ends up here, gated on view action 2.
-                if (ActionUtilsKt.hasViewAction(((int) 2))) {
+                if (ActionUtilsKt.hasViewAction(2)) {
                     Disposables loader = target.dataLoader;
                     // Callback index 1 falls to the callback's default branch, titled Real estate.
                     loader.requestUrl("marketplace/real_estate", new MarketplaceLinkCallback(target, 1));

@@ -12,7 +12,7 @@ import app.booking.BookingDetailsFragment;
 
 public class BookingDetailsActivity extends SinglePaneActivity {
     public static void openBookingDetails(AppNavigator appNavigator, String str) {
-        Intent intentPutExtra = new Intent(appNavigator.getHostContext(), (Class<?>) BookingDetailsActivity.class).putExtra("booking_id", str);
+        Intent intentPutExtra = new Intent(appNavigator.getHostContext(), BookingDetailsActivity.class).putExtra("booking_id", str);
         appNavigator.startActivityForResult(intentPutExtra, 9);
     }
 
