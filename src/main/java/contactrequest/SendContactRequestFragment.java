@@ -62,21 +62,21 @@ public class SendContactRequestFragment extends BaseToolbarFragment {
         connectionsIcon.setSelected(false);
         connectionsIcon.setBackground(ContextDrawables.getDrawable(requireContext(), R.drawable.bg_common_icon_unselected));
         connectionsIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), i > 0 ? R.color.colorAswBlue : R.color.coloJumbo)));
-        mutualDataPopup.setVisibility(8);
+        mutualDataPopup.setVisibility(View.GONE);
     }
 
     public final void deselectEvents(int i) {
         eventsIcon.setSelected(false);
         eventsIcon.setBackground(ContextDrawables.getDrawable(requireContext(), R.drawable.bg_common_icon_unselected));
         eventsIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), i > 0 ? R.color.colorAswBlue : R.color.coloJumbo)));
-        mutualDataPopup.setVisibility(8);
+        mutualDataPopup.setVisibility(View.GONE);
     }
 
     public final void deselectInterests(int i) {
         interestsIcon.setSelected(false);
         interestsIcon.setBackground(ContextDrawables.getDrawable(requireContext(), R.drawable.bg_common_icon_unselected));
         interestsIcon.setImageTintList(ColorStateList.valueOf(ContextColors.getColor(requireContext(), i > 0 ? R.color.colorAswBlue : R.color.coloJumbo)));
-        mutualDataPopup.setVisibility(8);
+        mutualDataPopup.setVisibility(View.GONE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SendContactRequestFragment extends BaseToolbarFragment {
         if (getArguments() != null) {
             userId = getArguments().getInt("ARG_USER_ID");
         }
-        inflate.findViewById(R.id.tv_contact).setVisibility(8);
+        inflate.findViewById(R.id.tv_contact).setVisibility(View.GONE);
         // Built only after userId is read, so the view model is created with the requested member.
         requestSender = new MemberViewModel(true, userId);
         avatarView = (ImageView) inflate.findViewById(R.id.image);

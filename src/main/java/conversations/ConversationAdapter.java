@@ -83,11 +83,11 @@ public final class ConversationAdapter extends ItemAdapter {
         View selectedBackground = conversationViewHolder.selectedBackground;
         View selectedView = conversationViewHolder.selectedView;
         if (isSelected) {
-            selectedView.setVisibility(0);
-            selectedBackground.setVisibility(0);
+            selectedView.setVisibility(View.VISIBLE);
+            selectedBackground.setVisibility(View.VISIBLE);
         } else {
-            selectedView.setVisibility(8);
-            selectedBackground.setVisibility(8);
+            selectedView.setVisibility(View.GONE);
+            selectedBackground.setVisibility(View.GONE);
         }
         Participant otherParticipant = AppUtils.getOtherParticipant(conversation);
         boolean isGroupConversation = conversation.isGroupConversation();
@@ -127,9 +127,9 @@ public final class ConversationAdapter extends ItemAdapter {
             textView.setText(message.getContent().trim());
         }
         conversationViewHolder.timeView.setText(DateFormatter.formatTime(message.getSentAt()));
-        // The unread indicator is shown (0, VISIBLE) for unread conversations and removed (8,
-        // GONE) for read ones.
-        conversationViewHolder.readIndicator.setVisibility(conversation.isRead() ? 8 : 0);
+        // The unread indicator is shown for unread conversations and removed (GONE) for read
+        // ones.
+        conversationViewHolder.readIndicator.setVisibility(conversation.isRead() ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -34,11 +34,11 @@ public final class ConversationLongClickListener implements View.OnLongClickList
                 int position = ((ConversationViewHolder) this.owner).getAdapterPosition();
                 ConversationListFragment conversationListFragment = (ConversationListFragment) this.target;
                 boolean inActionMode = conversationListFragment.actionMode != null;
-                // Only the first long press starts action mode and hides the tabs (8 is GONE).
+                // Only the first long press starts action mode and hides the tabs.
                 // Later presses just toggle their row.
                 if (!inActionMode) {
                     conversationListFragment.actionMode = new actionmode.ActionModeWrapper(((MainActivity) conversationListFragment.requireActivity()).getDelegate().startSupportActionMode(conversationListFragment.refreshAction));
-                    conversationListFragment.tabLayout.setVisibility(8);
+                    conversationListFragment.tabLayout.setVisibility(View.GONE);
                 }
                 conversationListFragment.toggleSelection(position);
                 return true;

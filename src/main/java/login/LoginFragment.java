@@ -41,7 +41,7 @@ public class LoginFragment extends BaseLoginFragment {
     public final void showMessage(String str, String str2) {
         // A null title throws at toUpperCase before anything else changes.
         showMessageDialog2(str.toUpperCase(), str2);
-        ((Group) this.views.codeGroup).setVisibility(0);
+        ((Group) this.views.codeGroup).setVisibility(View.VISIBLE);
         ((TextInputLayout) this.views.usernameLayout).setEnabled(false);
         ((TextInputLayout) this.views.passwordLayout).setEnabled(false);
     }

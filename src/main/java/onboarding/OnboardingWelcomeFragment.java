@@ -42,30 +42,30 @@ public class OnboardingWelcomeFragment extends OnboardingStepFragment {
 
     @Override
     public final void onNextClicked() {
-        // Without a photo, cameraLauncher is shown (VISIBLE, 0) and the step does not advance.
-        // With a photo it becomes INVISIBLE (4), which keeps its layout space, and the base
+        // Without a photo, cameraLauncher is shown and the step does not advance.
+        // With a photo it becomes INVISIBLE, which keeps its layout space, and the base
         // handler advances.
         if (this.profileImage == null) {
-            ((TextView) this.viewBinding.cameraLauncher).setVisibility(0);
+            ((TextView) this.viewBinding.cameraLauncher).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) this.viewBinding.cameraLauncher).setVisibility(4);
+            ((TextView) this.viewBinding.cameraLauncher).setVisibility(View.INVISIBLE);
             super.onNextClicked();
         }
     }
 
     /**
      * A null image restores the placeholder avatar and shows rootDir. Otherwise the "large" style
-     * is loaded and rootDir is hidden with GONE (8).
+     * is loaded and rootDir is hidden with GONE.
      */
     public final void showProfileImage(Image image) {
         if (image != null) {
             ImageView imageView = (ImageView) this.viewBinding.galleryLauncher;
             CommonUtils.loadImageUrl(CommonUtils.getImageStyle(image, "large"), imageView, true);
-            ((TextView) this.viewBinding.rootDir).setVisibility(8);
+            ((TextView) this.viewBinding.rootDir).setVisibility(View.GONE);
             return;
         }
         ((ImageView) this.viewBinding.galleryLauncher).setImageDrawable(requireContext().getDrawable(R.drawable.ic_avatar_placeholder));
-        ((TextView) this.viewBinding.rootDir).setVisibility(0);
+        ((TextView) this.viewBinding.rootDir).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -79,9 +79,9 @@ public class OnboardingWelcomeFragment extends OnboardingStepFragment {
             // Reapplies the rule from onNextClicked so the cameraLauncher state tracks the new
             // selection.
             if (this.profileImage == null) {
-                ((TextView) this.viewBinding.cameraLauncher).setVisibility(0);
+                ((TextView) this.viewBinding.cameraLauncher).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) this.viewBinding.cameraLauncher).setVisibility(4);
+                ((TextView) this.viewBinding.cameraLauncher).setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -154,7 +154,7 @@ public class WebFragment extends BaseToolbarFragment {
     public final View X1(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View viewInflate = layoutInflater.inflate(com.solranix.android.R.layout.fragment_web, viewGroup, false);
         if (TextUtils.isEmpty(this.title)) {
-            viewInflate.findViewById(com.solranix.android.R.id.app_bar).setVisibility(8);
+            viewInflate.findViewById(com.solranix.android.R.id.app_bar).setVisibility(View.GONE);
         } else {
             setupToolbarTitle(viewInflate, this.title);
         }

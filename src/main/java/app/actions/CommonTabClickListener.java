@@ -50,12 +50,12 @@ public final class CommonTabClickListener implements View.OnClickListener {
                eventsIcon.setBackground(u1.a_2.b(itemView.getContext(), R.drawable.bg_common_events_selected));
                eventsIcon.setImageTintList(ColorStateList.valueOf(u1.b_2.a(itemView.getContext(), R.color.colorWhite)));
                View popup = holder.mutualDataPopup;
-               // 0 is VISIBLE and 4 is INVISIBLE. Hidden icons keep their layout space, so the
+               // Hidden icons keep their layout space, so the
                // popup does not change size between tabs.
-               popup.setVisibility(0);
-               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(4);
-               popup.findViewById(R.id.icon_pop_up_events).setVisibility(0);
-               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(4);
+               popup.setVisibility(View.VISIBLE);
+               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(View.INVISIBLE);
+               popup.findViewById(R.id.icon_pop_up_events).setVisibility(View.VISIBLE);
+               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(View.INVISIBLE);
                String fallback = itemView.getResources().getString(R.string.dont_share_common_events);
                BasicUserProfile profile = holder.currentProfile;
                // A missing profile, or null or empty events text, shows the fallback string
@@ -79,10 +79,10 @@ public final class CommonTabClickListener implements View.OnClickListener {
                connectionsIcon.setBackground(u1.a_2.b(itemView.getContext(), R.drawable.bg_common_connections_selected));
                connectionsIcon.setImageTintList(ColorStateList.valueOf(u1.b_2.a(itemView.getContext(), R.color.colorWhite)));
                View popup = holder.mutualDataPopup;
-               popup.setVisibility(0);
-               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(4);
-               popup.findViewById(R.id.icon_pop_up_events).setVisibility(4);
-               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(0);
+               popup.setVisibility(View.VISIBLE);
+               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(View.INVISIBLE);
+               popup.findViewById(R.id.icon_pop_up_events).setVisibility(View.INVISIBLE);
+               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(View.VISIBLE);
                String fallback = itemView.getResources().getString(R.string.dont_share_common_contacts);
                BasicUserProfile profile = holder.currentProfile;
                // A missing profile, or null or empty contacts text, shows the fallback string
@@ -106,10 +106,10 @@ public final class CommonTabClickListener implements View.OnClickListener {
                interestsIcon.setBackground(u1.a_2.b(itemView.getContext(), R.drawable.bg_common_interests_selected));
                interestsIcon.setImageTintList(ColorStateList.valueOf(u1.b_2.a(itemView.getContext(), R.color.colorWhite)));
                View popup = holder.mutualDataPopup;
-               popup.setVisibility(0);
-               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(0);
-               popup.findViewById(R.id.icon_pop_up_events).setVisibility(4);
-               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(4);
+               popup.setVisibility(View.VISIBLE);
+               popup.findViewById(R.id.icon_pop_up_interests).setVisibility(View.VISIBLE);
+               popup.findViewById(R.id.icon_pop_up_events).setVisibility(View.INVISIBLE);
+               popup.findViewById(R.id.icon_pop_up_connections).setVisibility(View.INVISIBLE);
                String fallback = itemView.getResources().getString(R.string.dont_share_common_events);
                BasicUserProfile profile = holder.currentProfile;
                // A missing profile, or null or empty interests text, shows the fallback string

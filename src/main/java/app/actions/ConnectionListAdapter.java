@@ -185,12 +185,12 @@ extends ItemAdapter {
                     View notAvailableView = (TextView) binding.roomNotAvailable;
                     View totalView = (TextView) binding.total;
                     TextView priceView = (TextView) binding.price;
-                    // 0 and 8 are View.VISIBLE and View.GONE. Either the price with its total
-                    // label is shown, or the not-available label, never both.
+                    // Either the price with its total label is shown, or the not-available label,
+                    // never both.
                     if (bestRate != null) {
-                        totalView.setVisibility(0);
-                        priceView.setVisibility(0);
-                        notAvailableView.setVisibility(8);
+                        totalView.setVisibility(View.VISIBLE);
+                        priceView.setVisibility(View.VISIBLE);
+                        notAvailableView.setVisibility(View.GONE);
                         // The shown text is the currency symbol, a space, then the formatted
                         // converted after-tax amount.
                         String amount = TextFormatter.formatDecimalString(
@@ -198,9 +198,9 @@ extends ItemAdapter {
                         Locale.getDefault();
                         priceView.setText(category.getBestRate().getUserCurrency().getSymbol() + " " + amount);
                     } else {
-                        totalView.setVisibility(8);
-                        priceView.setVisibility(8);
-                        notAvailableView.setVisibility(0);
+                        totalView.setVisibility(View.GONE);
+                        priceView.setVisibility(View.GONE);
+                        notAvailableView.setVisibility(View.VISIBLE);
                     }
                 }
                 return;
@@ -221,11 +221,11 @@ extends ItemAdapter {
                     View selectedOverlay = (View) binding.selectedBackground;
                     ImageView selectedIcon = (ImageView) binding.selected;
                     if (selected) {
-                        selectedIcon.setVisibility(0);
-                        selectedOverlay.setVisibility(0);
+                        selectedIcon.setVisibility(View.VISIBLE);
+                        selectedOverlay.setVisibility(View.VISIBLE);
                     } else {
-                        selectedIcon.setVisibility(8);
-                        selectedOverlay.setVisibility(8);
+                        selectedIcon.setVisibility(View.GONE);
+                        selectedOverlay.setVisibility(View.GONE);
                     }
                     // The unread marker stays visible only while readAt is null.
                     int unreadVisibility = notification.readAt != null ? 8 : 0;

@@ -35,7 +35,7 @@ public final class ConnectionRequestClickListener implements View.OnClickListene
             ProfileCardViewHolder holder = this.host;
             // The ignore overlay is shown before the callback check, so it appears even when no
             // callbacks are set.
-            holder.ignoreOverlay.setVisibility(0);
+            holder.ignoreOverlay.setVisibility(View.VISIBLE);
             BaseFragment callbacks = holder.toolbarCallbacks;
             if (callbacks != null) {
                ((ConnectionRequestActions)callbacks).onRequestDeclined(this.request);

@@ -270,7 +270,7 @@ public class MultiTypeHandler implements ShowMoreListener, Fb.a_2, B.b_2, gb.c_2
    public void k(m.b_2 mode) {
       NotificationsFragment fragment = (NotificationsFragment) this.payload;
       fragment.actionHandler = null;
-      ((TabLayout) fragment.binding.tabs).setVisibility(0);
+      ((TabLayout) fragment.binding.tabs).setVisibility(View.VISIBLE);
       ConnectionListAdapter adapter = fragment.notificationAdapter;
       // selected and previous read the same field, so the selection is always cleared to -1 and
       // the previously selected row refreshed.

@@ -50,10 +50,10 @@ public final class InviteListAdapter extends MultiTypeAdapter {
             if (item instanceof User) {
                 User user = (User)item;
                 nameView.setText(user.getName());
-                // 8 is View.GONE. Active users hide the re-invite button and keep their avatar,
+                // Active users hide the re-invite button and keep their avatar,
                 // while inactive users get a gray avatar and a visible button.
                 if (user.isActive()) {
-                    reInviteButton.setVisibility(8);
+                    reInviteButton.setVisibility(View.GONE);
                     nameView.setTextColor(userHolder.itemView.getResources().getColor(R.color.colorAperol, null));
                 } else {
                     imageUrl = CommonUtils.getImageStyle(user.getImage(), "small");
@@ -78,7 +78,7 @@ public final class InviteListAdapter extends MultiTypeAdapter {
                     }
 
                     if (tagUser.active) {
-                        reInviteButton.setVisibility(8);
+                        reInviteButton.setVisibility(View.GONE);
                         nameView.setTextColor(userHolder.itemView.getResources().getColor(R.color.colorAperol, null));
                     } else {
                         CommonUtils.loadGrayAvatar(imageUrl, avatarView);

@@ -1039,9 +1039,9 @@ public final class MultiTypeHandler implements q_2, E_2, z7.a_2, L0, Ea.j, R1.g_
     }
 
     public void hideView(final View view) {
-        // 8 is View.GONE, applied only to attached views. The listener is notified either way.
+        // GONE is applied only to attached views. The listener is notified either way.
         if (view.getParent() != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((HideListener) this.target).onHidden(0);
     }

@@ -374,8 +374,8 @@ public class MemberFilterFragment extends LocationBaseFragment {
                 if (!this.datingFilters.sortFilter.isEmpty()) {
                     this.travelSearch.setQuery((String)this.datingFilters.sortFilter.value, false);
                 }
-                this.socialisingLayout.setVisibility(0);
-                this.businessLayout.setVisibility(8);
+                this.socialisingLayout.setVisibility(View.VISIBLE);
+                this.businessLayout.setVisibility(View.GONE);
                 // Checked only when a city is saved and it equals the user's home city id. A saved
                 // distance alone leaves it off.
                 this.nearestCityToggle.setChecked(this.datingFilters.cityFilter.cityId != null && UserSession.instance.getUser().getHomeAswCityId().intValue() == this.datingFilters.cityFilter.cityId);
@@ -407,8 +407,8 @@ public class MemberFilterFragment extends LocationBaseFragment {
                     this.industriesFilter.setDiscussionIndustry(industries);
                     this.industriesFilter.filterAdapter.d();
                 }
-                this.socialisingLayout.setVisibility(8);
-                this.businessLayout.setVisibility(0);
+                this.socialisingLayout.setVisibility(View.GONE);
+                this.businessLayout.setVisibility(View.VISIBLE);
                 this.nearestCityToggle.setChecked(this.businessFilters.cityFilter.cityId != null && UserSession.instance.getUser().getHomeAswCityId().intValue() == this.businessFilters.cityFilter.cityId);
                 break;
             // default sits before MOOD_NEARBY but still matches only values that no case names.
@@ -434,8 +434,8 @@ public class MemberFilterFragment extends LocationBaseFragment {
                 if (!this.socialFilters.sortFilter.isEmpty()) {
                     this.travelSearch.setQuery((String)this.socialFilters.sortFilter.value, false);
                 }
-                this.socialisingLayout.setVisibility(0);
-                this.businessLayout.setVisibility(8);
+                this.socialisingLayout.setVisibility(View.VISIBLE);
+                this.businessLayout.setVisibility(View.GONE);
                 this.nearestCityToggle.setChecked(this.socialFilters.cityFilter.cityId != null && UserSession.instance.getUser().getHomeAswCityId().intValue() == this.socialFilters.cityFilter.cityId);
                 break;
             // Same steps as the social case, reading nearbyFilters.
@@ -460,8 +460,8 @@ public class MemberFilterFragment extends LocationBaseFragment {
                 if (!this.nearbyFilters.sortFilter.isEmpty()) {
                     this.travelSearch.setQuery((String)this.nearbyFilters.sortFilter.value, false);
                 }
-                this.socialisingLayout.setVisibility(0);
-                this.businessLayout.setVisibility(8);
+                this.socialisingLayout.setVisibility(View.VISIBLE);
+                this.businessLayout.setVisibility(View.GONE);
                 this.nearestCityToggle.setChecked(this.nearbyFilters.cityFilter.cityId != null && UserSession.instance.getUser().getHomeAswCityId().intValue() == this.nearbyFilters.cityFilter.cityId);
                 break;
         }

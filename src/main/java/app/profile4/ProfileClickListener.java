@@ -28,12 +28,12 @@ public final class ProfileClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
-            // Switches the name row into edit mode; visibility 0 is VISIBLE and 8 is GONE.
+            // Switches the name row into edit mode.
             case 0:
                 ProfileBasicsFragment profileBasicsFragment = this.fragment;
-                profileBasicsFragment.binding.nameEditLayout.setVisibility(0);
-                profileBasicsFragment.binding.nameLayout.setVisibility(8);
-                profileBasicsFragment.binding.editNameButton.setVisibility(8);
+                profileBasicsFragment.binding.nameEditLayout.setVisibility(View.VISIBLE);
+                profileBasicsFragment.binding.nameLayout.setVisibility(View.GONE);
+                profileBasicsFragment.binding.editNameButton.setVisibility(View.GONE);
                 profileBasicsFragment.binding.firstNameInput.requestFocus();
                 profileBasicsFragment.updateDoneButton();
                 return;
@@ -59,9 +59,9 @@ public final class ProfileClickListener implements View.OnClickListener {
                 // Edit mode is left only when both names are valid. Because of &&, the last name
                 // is not validated when the first name fails.
                 if (profileBasicsFragment2.validateFirstName() && profileBasicsFragment2.validateLastName()) {
-                    profileBasicsFragment2.binding.nameEditLayout.setVisibility(8);
-                    profileBasicsFragment2.binding.nameLayout.setVisibility(0);
-                    profileBasicsFragment2.binding.editNameButton.setVisibility(0);
+                    profileBasicsFragment2.binding.nameEditLayout.setVisibility(View.GONE);
+                    profileBasicsFragment2.binding.nameLayout.setVisibility(View.VISIBLE);
+                    profileBasicsFragment2.binding.editNameButton.setVisibility(View.VISIBLE);
                     profileBasicsFragment2.hideKeyboard(profileBasicsFragment2.binding.firstNameInput);
                     String obj = profileBasicsFragment2.binding.firstNameInput.getText().toString();
                     String obj2 = profileBasicsFragment2.binding.lastNameInput.getText().toString();

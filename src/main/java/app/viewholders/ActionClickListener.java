@@ -44,10 +44,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
                 BaseToolbarFragment baseToolbarFragment = callback;
                 View view2 = baseToolbarFragment.loadingView;
-                // loadingView may be absent. If present, it is shown (VISIBLE, 0) before the
+                // loadingView may be absent. If present, it is shown before the
                 // request starts.
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ResourceManager resourceManager = new EmptyStateBase();
                 JsonStreamReader jsonStreamReader = new JsonStreamReader(baseToolbarFragment, absoluteAdapterPosition, 4);

@@ -31,7 +31,7 @@ public final class HeaderViewHolder extends AlbumViewHolder {
             this.headerBinding = new HeaderWrapperBinding((ConstraintLayout) view, IconHeaderBinding.bind(findRequiredView));
             this.subtitle = (TextView) view.findViewById(R.id.subtitle);
             this.overlay = view.findViewById(R.id.overlay);
-            ((TextView) view.findViewById(R.id.see_all)).setVisibility(8);
+            ((TextView) view.findViewById(R.id.see_all)).setVisibility(View.GONE);
             view.setOnClickListener(new PositionClickListener(this, newsfeedFragment, 0));
             // The icon from the base holder opens the same album as the whole row.
             iconView.setOnClickListener(new PositionClickListener(this, newsfeedFragment, 1));

@@ -78,7 +78,7 @@ public final class WelcomeAdapter extends ItemAdapter {
             // Holders are recycled, so the body is hidden on every bind and only position 1 shows
             // it again.
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             ImageView imageView = welcomeViewHolder.imageView;
             TextView textView2 = welcomeViewHolder.titleView;
@@ -88,7 +88,7 @@ public final class WelcomeAdapter extends ItemAdapter {
             if (i == 1) {
                 textView2.setText(view.getResources().getString(R.string.welcome_about_us_title));
                 imageView.setImageDrawable(DrawableLoader.getDrawable(view.getContext(), R.drawable.about_us_bg));
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 String string = view.getResources().getString(R.string.welcome_about_us_body_text);
                 SpannableString spannableString = new SpannableString(string);
                 // Enlarge every period in the body text.

@@ -132,7 +132,7 @@ public class PostCreateFragment extends PostEditFragment {
 
    @Override
    public final void startUpload() {
-      ((PostProgressBarListLayout)this.views.progressBarLayout).setVisibility(0);
+      ((PostProgressBarListLayout)this.views.progressBarLayout).setVisibility(View.VISIBLE);
       ((PostProgressBarListLayout)this.views.progressBarLayout).setProgressMax(this.images.size());
       ((PostProgressBarListLayout)this.views.progressBarLayout).setTextResource(R.string.post_upload_images);
       // Cleared so that each successful upload adds its server Image back through addImage,

@@ -47,9 +47,9 @@ public final class PostEditClickListener implements View.OnClickListener {
          // Confirms the removal in a short message anchored on the root view.
          i_2.f(contentView, contentView.getResources().getText(R.string.post_location_removed), -1).h();
          fm.views.addLocationLabel.setText(R.string.post_location_add);
-         ((ImageView)fm.views.iconLocationRemove).setVisibility(8);
-         ((ImageView)fm.views.iconLocationArrow).setVisibility(0);
-         ((RecyclerView)fm.views.locationSuggestions).setVisibility(0);
+         ((ImageView)fm.views.iconLocationRemove).setVisibility(View.GONE);
+         ((ImageView)fm.views.iconLocationArrow).setVisibility(View.VISIBLE);
+         ((RecyclerView)fm.views.locationSuggestions).setVisibility(View.VISIBLE);
          // The reverse of showLocation: the add label, arrow and suggestions return, and the post
          // loses its location.
          fm.post.setLocation((Location)null);

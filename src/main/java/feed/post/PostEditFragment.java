@@ -83,9 +83,9 @@ public abstract class PostEditFragment extends BaseToolbarFragment {
       }
 
       this.views.addLocationLabel.setText(name);
-      ((ImageView)this.views.iconLocationRemove).setVisibility(0);
-      ((ImageView)this.views.iconLocationArrow).setVisibility(8);
-      ((RecyclerView)this.views.locationSuggestions).setVisibility(8);
+      ((ImageView)this.views.iconLocationRemove).setVisibility(View.VISIBLE);
+      ((ImageView)this.views.iconLocationArrow).setVisibility(View.GONE);
+      ((RecyclerView)this.views.locationSuggestions).setVisibility(View.GONE);
       // The location is stored on the post at once, not when the form is saved.
       this.post.setLocation(l);
    }
@@ -126,7 +126,7 @@ public abstract class PostEditFragment extends BaseToolbarFragment {
       // The count both picks the plural form and fills the format argument; e.g. 0 tags hides the
       // label with GONE, 3 shows it.
       this.views.tagsCount.setText(this.J1().getQuantityString(R.plurals.post_tags_count_label, tagsCount, new Object[]{tagsCount}));
-      this.views.tagsCount.setVisibility(tagsCount > 0 ? 0 : 8);
+      this.views.tagsCount.setVisibility(tagsCount > 0 ? View.VISIBLE : View.GONE);
    }
 
    @Override

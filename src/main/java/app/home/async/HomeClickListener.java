@@ -30,7 +30,7 @@ public final class HomeClickListener implements View.OnClickListener {
       // The overlay is made visible at alpha 0 and then animated to 1, so it fades in. Setting the
       // listener to null drops any listener left from an earlier animation on this view.
       case 0:
-         ((View)((R1_2)activity.binding.overlay).H).setVisibility(0);
+         ((View)((R1_2)activity.binding.overlay).H).setVisibility(View.VISIBLE);
          ((View)((R1_2)activity.binding.overlay).H).setAlpha(0.0F);
          ((View)((R1_2)activity.binding.overlay).H).animate().alpha(1.0F).setListener(null);
          break;

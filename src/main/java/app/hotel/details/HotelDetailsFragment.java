@@ -175,7 +175,7 @@ public class HotelDetailsFragment extends BaseListFragment
                         CustomSwipeRefreshLayout layout = (CustomSwipeRefreshLayout) view;
                         binding = new ActivityCardViews(layout, b, bb, mwb);
                         setupAppBarLayout(layout, R.string.hotel_details);
-                        ((ImageView) ((AppBarBinding) binding.second).icon).setVisibility(0);
+                        ((ImageView) ((AppBarBinding) binding.second).icon).setVisibility(View.VISIBLE);
                         ((MyWorldButton) binding.fourth).setOnCheckedChangeListener(new FilterCheckListener(15, this));
                         ((ButtonsBarLayout) binding.third).setPrimaryButtonListener(new HotelDetailsClickHandler(0, this));
 

@@ -34,7 +34,7 @@ public final class HotelCardHolder extends HotelViewHolder implements CardLayout
     public HotelCardHolder(ConnectionListAdapter connectionListAdapter, AboutBinding binding, HotelsMapFragment callback) {
         super(binding, callback);
         this.adapter = connectionListAdapter;
-        ((MyWorldButton) binding.actionButton).setVisibility(8);
+        ((MyWorldButton) binding.actionButton).setVisibility(View.GONE);
         TextView textView = (TextView) binding.titleView;
         textView.setLines(1);
         textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -79,8 +79,8 @@ public final class HotelCardHolder extends HotelViewHolder implements CardLayout
         super.bindHotel(hotel);
         View view = (View) this.binding.selectionIndicator;
         ConnectionListAdapter connectionListAdapter = this.adapter;
-        // 0 is VISIBLE and 8 is GONE; the indicator shows only when e() equals the adapter's
+        // The indicator shows only when e() equals the adapter's
         // selected index.
-        view.setVisibility(e() == connectionListAdapter.selectedIndex ? 0 : 8);
+        view.setVisibility(e() == connectionListAdapter.selectedIndex ? View.VISIBLE : View.GONE);
     }
 }

@@ -54,12 +54,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                // Marks the bookings tutorial as seen, then hides its card (8 is View.GONE).
+                // Marks the bookings tutorial as seen, then hides its card.
                 // apply() saves in the background. layoutBindings.value must hold the
                 // ActivityCardViews set in onCreateView.
                 PreferenceManager.getDefaultSharedPreferences(AswApplication.instance.getApplicationContext()).edit()
                         .putBoolean("my_bookings_tutorial_seen", true).apply();
-                ((ConstraintLayout) ((ActivityCardViews) fragment.layoutBindings.value).root).setVisibility(8);
+                ((ConstraintLayout) ((ActivityCardViews) fragment.layoutBindings.value).root).setVisibility(View.GONE);
                 return;
             case 6:
                 {
