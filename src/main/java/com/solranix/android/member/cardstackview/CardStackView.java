@@ -52,17 +52,16 @@ public class CardStackView extends RecyclerView
     }
 
     @Override
-    public final boolean onInterceptTouchEvent(MotionEvent distance)
+    public final boolean onInterceptTouchEvent(MotionEvent event)
     {
-        // Action 0 is ACTION_DOWN, so the rotation ratio is sampled only once, at the start of
-        // each gesture.
-        if(distance.getAction() == 0)
+        // The rotation ratio is sampled only once, at the start of each gesture.
+        if(event.getAction() == MotionEvent.ACTION_DOWN)
         {
             final CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) this.getLayoutManager();
             if(cardStackLayoutManager != null)
             {
-                distance.getX();
-                final float y = distance.getY();
+                event.getX();
+                final float y = event.getY();
                 final CardStackState state = cardStackLayoutManager.state;
                 if(state.topPosition < cardStackLayoutManager.G())
                 {
@@ -81,13 +80,13 @@ public class CardStackView extends RecyclerView
         }
         // The gesture detector sees every event first, and its result takes priority over
         // RecyclerView's own handling.
-        return gestureDetector.onTouchEvent(distance) || super.onInterceptTouchEvent(distance);
+        return gestureDetector.onTouchEvent(event) || super.onInterceptTouchEvent(event);
     }
 
     @Override
-    public final boolean onTouchEvent(MotionEvent distance)
+    public final boolean onTouchEvent(MotionEvent event)
     {
-        return gestureDetector.onTouchEvent(distance) || super.onTouchEvent(distance);
+        return gestureDetector.onTouchEvent(event) || super.onTouchEvent(event);
     }
 
     @Override
