@@ -7,7 +7,6 @@ import app.articles.list.TitleViewHolder;
 import app.articles.list.VideoArticleViewHolder;
 import app.author.AuthorDetailsFragment;
 import app.conversation.ConversationListLoader;
-import app.dispatch.MultiTypeHandler;
 import app.list.ItemAdapter;
 import app.list2.BaseListFragment;
 import app.list2.BaseToolbarFragment;
@@ -29,8 +28,7 @@ import app.recycler.BaseViewHolder;
 /**
  * mode is fixed per instance: 0 lists conversation participants, 1 lists articles. View type
  * numbers repeat across modes but never mix within one adapter. The conversation field holds the
- * Conversation in mode 0. In mode 1 it holds the last bound video holder's listener; attach and
- * detach use the listener of the holder they receive.
+ * Conversation in mode 0. In mode 1 attach and detach use the listener of the holder they receive.
  */
 public final class ConversationAdapter extends ItemAdapter {
     // 0: conversation participants, 1: articles
@@ -141,9 +139,6 @@ public final class ConversationAdapter extends ItemAdapter {
                     case 1:
                         VideoArticleViewHolder videoArticleViewHolder = (VideoArticleViewHolder) holder;
                         videoArticleViewHolder.bind((Article) this.items.get(position));
-                        // RecyclerView binds a holder before attaching it, so
-                        // onViewAttachedToWindow finds this handler already stored.
-                        this.conversation = videoArticleViewHolder.checkedChangeListener;
                         return;
                     case 2:
                         TitleViewHolder titleViewHolder = (TitleViewHolder) holder;

@@ -131,12 +131,6 @@ public final class StreamAdapter extends ItemAdapter {
     public final NewsfeedFragment advertisementListener;
 
     /**
-     * Holds the handler of the most recently bound travel inspiration video. n() and o() act on
-     * the handler of the holder they receive.
-     */
-    public MultiTypeHandler visibilityListener;
-
-    /**
      * Decides which prompt, if any, a verification placeholder becomes. It is read each time c()
      * runs, so a change only affects types computed afterwards.
      */
@@ -686,9 +680,6 @@ public final class StreamAdapter extends ItemAdapter {
 
                 TextView content = (TextView) binder.binding.description;
                 content.setText(document.getContent());
-
-                // Overwritten by each video row bound, so it always holds the latest one.
-                visibilityListener = binder.checkedChangeListener;
 
                 break;
             }
