@@ -117,7 +117,7 @@ class DeepLinkHandler(
                             LinkingContext(linkHandler, Yd.i_2(matchResult), parsedUrl),
                         )
                     } catch (e: NumberFormatException) {
-                        // An id too long for a long is ignored, as LinkDispatcher ignores one.
+                        // A link whose id is too long for a long is ignored.
                     }
                     return true
                 }

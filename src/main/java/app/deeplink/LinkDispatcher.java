@@ -63,17 +63,11 @@ public final class LinkDispatcher implements Function1 {
                 LinkingContext navigationEvent = (LinkingContext) obj;
                 Intrinsics.checkNotNullParameter(navigationEvent, "context");
                 // Reads the "id" parameter; when it is absent nothing is called. Long.parseLong
-                // throws NumberFormatException on text that is not a decimal long, and such a value
-                // is ignored.
+                // throws NumberFormatException on text that is not a decimal long, and
+                // DeepLinkHandler.handleUrl ignores such a link, as it does for every route.
                 Yd.g_2 paramValue = Sd.a_2.n(navigationEvent.scope.c, "id");
                 if (paramValue != null) {
-                    long parsedId;
-                    try {
-                        parsedId = Long.parseLong(paramValue.a);
-                    } catch (NumberFormatException e) {
-                        return Unit.INSTANCE;
-                    }
-                    navigationEvent.linkingCallback.handleId(parsedId);
+                    navigationEvent.linkingCallback.handleId(Long.parseLong(paramValue.a));
                 }
                 return Unit.INSTANCE;
             case 1:
