@@ -452,8 +452,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PostImagesViewHolder postImagesViewHolder = (PostImagesViewHolder) obj2;
                 int documentPosition = postImagesViewHolder.d();
                 NewsfeedFragment newsfeedFragment = (NewsfeedFragment) obj;
-                // The document is looked up at click time, and the same position is handed to the
-                // callback with the response.
+                // The document is looked up at click time, and the callback takes the same
+                // document out when the response comes.
                 StreamDocument streamDocument = (StreamDocument) newsfeedFragment.adapter.items.get(documentPosition);
                 newsfeedFragment.presenter.hideDocument(streamDocument, new ResponseCallback(newsfeedFragment, documentPosition, 1));
                 return;

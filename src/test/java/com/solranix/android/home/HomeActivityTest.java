@@ -176,6 +176,26 @@ public class HomeActivityTest {
         }
     }
 
+    /** Hide tapped twice before the server answers takes out the announcement's card and no other. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void hideTappedTwiceOnASlowNetworkTakesOutOnlyTheAnnouncement() throws Exception {
+        StartApp app = com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN);
+        try {
+            StartApp.waitForText(app.activity(), "Monday");
+            System.setProperty("API_LATENCY_MS", "1500");
+            app.steps("tap:Hide;tap:Hide");
+            System.clearProperty("API_LATENCY_MS");
+            app.steps("wait;wait;wait");
+            String shown = String.join(" ", StartApp.visibleText(app.activity().getWindow().getDecorView()));
+            assertTrue(shown, shown.contains("DEC 20 Monday") && !shown.contains("WELCOME TO THE CLUB"));
+        } finally {
+            System.clearProperty("API_LATENCY_MS");
+            StartApp.call("PUT", "/api/v1/announcements/51", "{\"readAt\":null}");
+            StartApp.call("PUT", "/api/v1/announcements/unarchived/51", "{\"readAt\":null}");
+        }
+    }
+
     /** Taps a shown view with this text: the nearest view around it that takes the touch. */
     static boolean tapShown(View v, String text) {
         if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
