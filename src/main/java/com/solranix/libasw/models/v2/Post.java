@@ -258,8 +258,9 @@ public class Post extends V2Model implements APIObject, PrimaryKey<String>, Comm
 	}
 	
 	/**
-	 * Elements are compared by identity, not equals. The new array is always one shorter than the
-	 * old one. A null array is first replaced by an empty one, then the method returns unchanged.
+	 * Elements are compared by identity, not equals. The new array is one shorter than the old one;
+	 * an image that isn't in it leaves it unchanged. A null array is first replaced by an empty one,
+	 * then the method returns unchanged.
 	 */
 	public void removeImage(Image image) {
 		if (images == null) images = new Image[0];
@@ -268,6 +269,7 @@ public class Post extends V2Model implements APIObject, PrimaryKey<String>, Comm
 		int i = 0;
 		for (Image element : images) {
 			if (element != image) {
+				if (i == newImagesArray.length) return;
 				newImagesArray[i] = element;
 				i++;
 			}
