@@ -139,6 +139,27 @@ public class GalleryActivityTest {
         assertTrue(mine, mine.contains("\"pointX\":40") && mine.contains("Robin Lane"));
     }
 
+    /** The photo framed in the preview keeps its crop through serialization. */
+    @Test
+    public void aFramedPhotoSerializesWithItsCrop() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Application app = RuntimeEnvironment.getApplication();
+        DevicePictures.paths = new String[] {picture("framed.png", 400, 300)};
+        Robolectric.buildContentProvider(DevicePictures.class).create(MediaStore.AUTHORITY);
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        GalleryActivity activity = Robolectric.buildActivity(GalleryActivity.class, new Intent(app, GalleryActivity.class)).setup().visible().get();
+        app.gallery.GalleryAdapter photos = ((app.gallery.GalleryFragment) activity.getSupportFragmentManager().getFragments().get(0)).galleryAdapter;
+        for (int i = 0; i < 200 && (photos.images.isEmpty() || photos.images.get(0).cropRect == null); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        app.gallery.SelectedImage photo = photos.images.get(0);
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        new java.io.ObjectOutputStream(bytes).writeObject(photo);
+        Object copy = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(photo.cropRect, ((app.gallery.SelectedImage) copy).cropRect);
+    }
+
     @Test
     public void thePickedPhotoGoesToTheNewPost() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
