@@ -10,20 +10,20 @@ import com.google.android.material.datepicker.E_2;
 import y3.F_2;
 
 /**
- * Flex item parameters. Neither constructor sets the flex fields, so they start at 0, 0.0 or
- * false.
+ * Flex item parameters. Both constructors start from the flex item defaults: shrink 1, align-self
+ * auto (-1), no basis percent (-1), maximum size 16777215, and 0 or false for the rest.
  */
 public final class FlexLayoutParams extends F_2
     implements FlexItemContract {
     public static final Parcelable.Creator<FlexLayoutParams> CREATOR = new E_2(16);
     public float flexGrow;
-    public float flexShrink;
-    public int alignSelf;
-    public float flexBasisPercent;
+    public float flexShrink = 1.0f;
+    public int alignSelf = -1;
+    public float flexBasisPercent = -1.0f;
     public int minWidth;
     public int minHeight;
-    public int maxWidth;
-    public int maxHeight;
+    public int maxWidth = 16777215;
+    public int maxHeight = 16777215;
     public boolean wrapBefore;
 
     public FlexLayoutParams(Context context, AttributeSet attrs) {
