@@ -498,16 +498,17 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
     }
 
     /**
-     * An exception takes precedence over the success flag.
+     * An exception takes precedence over the success flag. A successful task resumes with its
+     * result, and a cancelled one with null.
      */
     @Override
     public void onTaskComplete(TaskResult task) {
         Exception t = task.getException();
         if (t == null) {
             if (task.successful) {
-                ((CoroutineContinuation) this.target).resume(null);
-            } else {
                 ((CoroutineContinuation) this.target).resumeWith(task.getResult());
+            } else {
+                ((CoroutineContinuation) this.target).resume(null);
             }
         } else {
             ((CoroutineContinuation) this.target).resumeWith(ResultFactory.fromException(t));
