@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.view.ViewCompat;
 
 import com.solranix.android.events.details.EventDetailsActivity;
 import com.solranix.libasw.models.ResponseError;
@@ -24,7 +23,7 @@ import com.solranix.libasw.models.v1.ASWEvent;
 import com.solranix.libasw.models.v2.Event;
 import com.solranix.libasw.models.v2.Session;
 import com.solranix.libasw.models.v2.Signup;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayoutState;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -548,7 +547,7 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
     public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState windowInsets) {
         switch (this.kind) {
             case 17:
-                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
+                CollapsingToolbarLayoutState collapsingToolbarLayout = (CollapsingToolbarLayoutState) this.target;
                 WeakHashMap viewMap = ViewHelper.viewMap;
                 WindowInsetsState newInsets;
                 // When the layout does not fit system windows, null is stored, and layout is
@@ -558,7 +557,10 @@ public final class MultiTypeHandler implements MenuHoverListener, EventActionLis
                 } else {
                     newInsets = null;
                 }
-                ViewCompat.dispatchApplyWindowInsets(collapsingToolbarLayout, windowInsets.compat);
+                if (!Objects.equals(collapsingToolbarLayout.lastInsets, newInsets)) {
+                    collapsingToolbarLayout.lastInsets = newInsets;
+                    collapsingToolbarLayout.requestLayout();
+                }
                 return windowInsets.insets.consume();
             default:
                 AppBarBinding appBarBinding = (AppBarBinding) this.target;
