@@ -2,7 +2,7 @@ package r2;
 
 /**
  * Stands in for Media3's PlayerMessage under its shortened name: a message of type d with payload
- * e for target a; b(isDelivered) marks it processed.
+ * e for target a; b(isDelivered) marks it processed, and canceled is its isCanceled.
  */
 public final class X_2 {
     public final Target a;
@@ -10,6 +10,7 @@ public final class X_2 {
     public final Object e;
     public boolean processed;
     public boolean delivered;
+    public boolean canceled;
 
     public X_2(Target a, int d, Object e) {
         this.a = a;

@@ -476,9 +476,12 @@ public final class TaskRunnable implements Runnable {
                     if (false) {
                         throw (r2.l_2) null;
                     }
-                    // The empty synchronized block gives a happens-before edge with writes made
-                    // under the message's monitor.
+                    // A message cancelled before it runs is dropped, neither delivered nor marked
+                    // processed here. Its flag is read under the message's monitor.
                     synchronized (message) {
+                        if (message.canceled) {
+                            return;
+                        }
                     }
                     try {
                         message.a.c(message.d, message.e);
