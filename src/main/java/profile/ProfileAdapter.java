@@ -969,16 +969,23 @@ public final class ProfileAdapter extends ItemAdapter {
                 moreButton.setVisibility(viewsData.showMore ? 0 : 8);
                 boolean fullAccess = AppHelpers.hasFullAccess();
                 FaIcon countIcon = (FaIcon) views.bookNowSecondary;
-                // Without full access, the first four slots load placeholders derived from each
-                // user's id instead of their photos, and the count icon shows a user-plus glyph.
-                // In this branch the list must hold at least four users, because get(3) is called
-                // unconditionally.
+                // Without full access, the first four slots load placeholders derived from the id
+                // of each user present instead of their photos, and the count icon shows a
+                // user-plus glyph.
                 if (!fullAccess) {
                     Context context = firstAvatar.getContext();
-                    AvatarLoader.load(firstAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(0)).getId().intValue()));
-                    AvatarLoader.load(secondAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(1)).getId().intValue()));
-                    AvatarLoader.load(thirdAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(2)).getId().intValue()));
-                    AvatarLoader.load(fourthAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(3)).getId().intValue()));
+                    if (listAsList.size() > 0) {
+                        AvatarLoader.load(firstAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(0)).getId().intValue()));
+                    }
+                    if (listAsList.size() > 1) {
+                        AvatarLoader.load(secondAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(1)).getId().intValue()));
+                    }
+                    if (listAsList.size() > 2) {
+                        AvatarLoader.load(thirdAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(2)).getId().intValue()));
+                    }
+                    if (listAsList.size() > 3) {
+                        AvatarLoader.load(fourthAvatar, AvatarLoader.placeholderFor(context, ((User) listAsList.get(3)).getId().intValue()));
+                    }
                     countIcon.setVisibility(0);
                     countIcon.setText(R.string.fa_user_plus);
                     lastSpace.setVisibility(0);

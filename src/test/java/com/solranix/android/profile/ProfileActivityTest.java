@@ -220,4 +220,18 @@ public class ProfileActivityTest {
             app.request.AppHelpers.currentUser = null;
         }
     }
+
+    /** A free member's own profile, which one member has viewed, shows its views row with that one viewer. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void aFreeMembersOwnProfileShowsItsOneViewer() throws Exception {
+        try {
+            StartApp app = com.solranix.android.AppStartTest.started("tap:LOGIN;type:username=free@example.com;type:password=free-password;tap:login;wait;wait;wait;wait;wait;wait"
+                    + ";tap:main_menu_button;tap:My World#2;wait;back;wait;tap:View profile;wait;wait;scroll");
+            String text = StartApp.visibleText(app.activity().getWindow().getDecorView()).toString();
+            assertTrue(text, text.contains("View all"));
+        } finally {
+            app.request.AppHelpers.currentUser = null;
+        }
+    }
 }
