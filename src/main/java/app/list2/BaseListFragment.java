@@ -179,14 +179,15 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
     }
 
     /**
-     * A result that did not complete is dropped here and the list is left unchanged. Its value
-     * must be an Object[].
+     * A completed result's value must be an Object[]. A result that did not complete is passed on
+     * with no items, so that updateItems shows its error and leaves the list unchanged.
      */
     public final void handleResult(PagedResource result) {
+        Object[] array = new Object[0];
         if (result.resource.isCompleted()) {
-            Object[] array = (Object[]) result.resource.getValue();
-            applyResult(result, array);
+            array = (Object[]) result.resource.getValue();
         }
+        applyResult(result, array);
     }
 
     /** A loaded page, as the screens' result callbacks hand it on (under either name): handleResult. */
@@ -266,9 +267,10 @@ public abstract class BaseListFragment extends LocationBaseFragment implements L
             swipeRefreshLayout.setEnabled(true);
         }
 
-        // An incomplete result shows its error and leaves the items untouched. The swipe layout
-        // was re-enabled just above, so pull-to-refresh still works.
+        // An incomplete result shows its error, hides the loading view and leaves the items
+        // untouched. The swipe layout was re-enabled just above, so pull-to-refresh still works.
         if (lastResult != null && !lastResult.resource.isCompleted()) {
+            hideLoading();
             showResponseError(lastResult.resource.getError());
             return;
         }

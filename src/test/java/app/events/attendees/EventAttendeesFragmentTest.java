@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.StartApp;
 
@@ -65,5 +68,27 @@ public class EventAttendeesFragmentTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProfileActivity.class.getName(), profile.getComponent().getClassName());
+    }
+
+    /**
+     * The attendees of an event the stand-in no longer has: the failed page shows its error, the
+     * spinner goes and pulling the list down may reload it.
+     */
+    @Test
+    public void aFailedPageShowsItsError() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RsvpsListActivity.class);
+        intent.putExtra("arg_event", Event.getSkeletonInstance(999L));
+        Activity activity = Robolectric.buildActivity(RsvpsListActivity.class, intent).setup().get();
+        Dialog error = null;
+        for (int i = 0; i < 100 && error == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            error = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(error != null && error.isShowing());
+        String shown = String.join("\n", StartApp.visibleText(error.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("Not found"));
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_bar).getVisibility());
+        assertTrue(activity.findViewById(R.id.swipe_refresh_layout).isEnabled());
     }
 }
