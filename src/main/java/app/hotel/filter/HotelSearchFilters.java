@@ -14,7 +14,7 @@ public final class HotelSearchFilters implements CriterionGroup, Cloneable {
     public final RangeFilter priceFilter;
     public final CategoryFilter roomFilter;
 
-    public final ProfileField reviewFilter22;
+    public ProfileField reviewFilter22;
     public final RangeFilter dateFilter;
     public final ProfileField sortFilter;
 
@@ -30,9 +30,12 @@ public final class HotelSearchFilters implements CriterionGroup, Cloneable {
     @Override
     public final Object clone() {
         try {
-            // Shallow copy: the clone shares these same filter objects, so changing a filter
-            // through one copy changes the other.
-            return super.clone();
+            // Shallow copy, except for the rate code filter: the copy gets its own, so a rate code
+            // set on the copy stays off the original. The other filter objects are shared.
+            HotelSearchFilters copy = (HotelSearchFilters) super.clone();
+            copy.reviewFilter22 = new ProfileField(10);
+            copy.reviewFilter22.value = this.reviewFilter22.value;
+            return copy;
         } catch (CloneNotSupportedException e) {
             // Only reached if Cloneable is dropped, and then it returns a default filter set.
             return new HotelSearchFilters();

@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.hotel.ui.RoomCategoryDetailsFragment;
 import app.session.UserSession;
 
 import com.solranix.android.R;
@@ -94,5 +98,39 @@ public class RoomCategoryListActivityTest {
         assertEquals(WebActivity.class.getName(), toPage.getComponent().getClassName());
         String url = toPage.getStringExtra("arg_url");
         assertTrue(url, url.contains("/pages/travel/hotels/book/the-harbour-hotel"));
+    }
+
+    /**
+     * A rate's full conditions open with that rate's code, and the room screen's own search filters
+     * stay without it.
+     */
+    @Test
+    public void aRatesConditionsLeaveTheRoomsFiltersAsTheyWere() throws Exception {
+        UserSession.instance.setSessionId("seed-session-1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class);
+        intent.putExtra("hotel_id", "the-harbour-hotel");
+        Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
+        StartApp.waitForText(details, "The Harbour Hotel");
+        ((ButtonsBarLayout) details.findViewById(R.id.button_bar_layout)).primaryButton.performClick();
+        Activity rooms = Robolectric.buildActivity(RoomCategoryListActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        StartApp.waitForText(rooms, "Harbour View Suite");
+        clickableWith(rooms.getWindow().getDecorView(), "Harbour View Suite").performClick();
+        Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();
+        StartApp.waitForText(room, "See full conditions");
+
+        room.findViewById(R.id.asw_rate).findViewById(R.id.see_full_conditions).performClick();
+        Intent toPage = null;
+        for (int i = 0; i < 50 && toPage == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            toPage = shadowOf(room).getNextStartedActivity();
+        }
+        String url = toPage.getStringExtra("arg_url");
+        assertTrue(url, url.contains("rateCode="));
+        RoomCategoryDetailsFragment fragment = null;
+        for (Fragment f : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
+            if (f instanceof RoomCategoryDetailsFragment) fragment = (RoomCategoryDetailsFragment) f;
+        }
+        assertTrue(fragment.availabilityFilters.reviewFilter22.isEmpty());
     }
 }
