@@ -29,7 +29,7 @@ public final class PrivilegeClickListener implements View.OnClickListener {
                 return;
             default:
                 PrivilegeViewHolder privilegeViewHolder2 = this.viewHolder;
-                this.listener.onLikeChanged(privilegeViewHolder2.getAdapterPosition(), ((LikesCountView) privilegeViewHolder2.binding.likesView).liked);
+                this.listener.onLikeClicked(privilegeViewHolder2.getAdapterPosition(), ((LikesCountView) privilegeViewHolder2.binding.likesView).liked);
                 return;
         }
     }

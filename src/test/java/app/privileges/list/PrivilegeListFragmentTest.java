@@ -82,4 +82,19 @@ public class PrivilegeListFragmentTest {
         all = String.join("\n", text);
         assertTrue(all, all.contains("Tasting menu") && !all.contains("Late checkout"));
     }
+
+    /** The like under a privilege likes it, and leaves the member's collection as it was. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
+    public void theLikeViewLikesThePrivilege() throws Exception {
+        try {
+            com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
+                    + ";tap:main_menu_button;tap:Privileges;wait;wait;scroll;tap:likes_count#2;wait");
+            String tasting = StartApp.get("/api/v1/privileges/72");
+            assertTrue(tasting, tasting.contains("\"userLikesThis\":true") && !tasting.contains("\"userCollectedThis\":true"));
+        } finally {
+            StartApp.call("DELETE", "/api/v2/privileges/72/likes", null);
+            StartApp.call("DELETE", "/api/v1/privileges/72/collect", null);
+        }
+    }
 }
