@@ -183,7 +183,7 @@ public class DiscussionsFragment extends BadgedListFragment implements ActivityL
                 }
 
                 adapter2.getCategoryItem().scope = discussionFilter;
-                adapter2.notifyItemChanged(0);
+                adapter2.notifyItemChanged(1);
 
                 // Maps filter sort orders to row options; any other value, including null, becomes
                 // RecentActivity.
@@ -200,7 +200,7 @@ public class DiscussionsFragment extends BadgedListFragment implements ActivityL
                 }
 
                 adapter2.getSortItem().order = discussionSort;
-                adapter2.notifyItemChanged(1);
+                adapter2.notifyItemChanged(2);
 
                 // Reloads last, after both rows hold the new filter state.
                 onReload();

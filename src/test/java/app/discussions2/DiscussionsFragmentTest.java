@@ -111,6 +111,32 @@ public class DiscussionsFragmentTest {
         assertTrue(all, all.contains("The roof terrace reopens in March"));
     }
 
+    /** The category and sort that the filter screen returns show on their rows at once, before the list loads again. */
+    @Test
+    public void theChosenCategoryAndSortShowOnTheirRows() throws Exception {
+        Activity home = openDiscussions();
+        shownText(home, "Best restaurants in Paris?");
+        DiscussionsFragment feed = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DiscussionsFragment) feed = (DiscussionsFragment) f;
+        }
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        DiscussionFilters chosen = new DiscussionFilters();
+        chosen.category.value = app.filters.DiscussionCategory.Travel;
+        chosen.sort.value = app.filters.DiscussionSortOrder.MostCommented;
+
+        feed.onActivityResult(11, Activity.RESULT_OK, new Intent().putExtra("discussions_filters", chosen));
+        // The list lays out its changed rows now; the reloaded page has not come back yet.
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(list.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(list.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        String shown = String.join("\n", StartApp.visibleText(home.getWindow().getDecorView()));
+        assertTrue(shown, shown.contains("CATEGORY TRAVEL") && shown.contains("SORT BY MOST COMMENTED"));
+        shownText(home, "Best restaurants in Paris?");
+    }
+
     /** The filter screen's "My discussions" leaves the member's own discussions only, none of Sam's. */
     @Test
     public void myDiscussionsListsTheMembersOwnOnly() throws Exception {
