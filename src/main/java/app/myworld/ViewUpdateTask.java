@@ -1095,10 +1095,13 @@ public final class ViewUpdateTask implements ResultCallback {
                         Like[] likes = (Like[]) likesRequest.getValue();
                         privilegeDetailsFragment.binding.likesAvatars.setItems(likes);
                     }
-                    // Refreshing stops only after the privilege request completed. If it failed,
-                    // the refresh indicator is left as it was.
                     privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
                     privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
+                } else {
+                    // A failed privilege request stops the refresh too, and shows its error.
+                    privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
+                    privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
+                    privilegeDetailsFragment.showResponseError(privilegeDetailsFragment.presenter.getPrivilegeResource().getError());
                 }
                 return;
             }
