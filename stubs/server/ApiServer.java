@@ -720,7 +720,8 @@ public final class ApiServer {
         if (item instanceof Map) {
             Map<String, Object> m = (Map<String, Object>) item;
             String flag = likes ? "userLikesThis" : "userCollectedThis";
-            String count = likes ? "likesCount" : "collectsCount";
+            // v1 models (a privilege, an image) count their likes under likeCount
+            String count = likes ? (m.containsKey("likeCount") ? "likeCount" : "likesCount") : "collectsCount";
             if (!Boolean.valueOf(on).equals(m.get(flag))) {
                 long n = m.get(count) instanceof Number ? ((Number) m.get(count)).longValue() : 0;
                 m.put(count, Math.max(0, n + (on ? 1 : -1)));

@@ -83,7 +83,7 @@ public class PrivilegeListFragmentTest {
         assertTrue(all, all.contains("Tasting menu") && !all.contains("Late checkout"));
     }
 
-    /** The like under a privilege likes it, and leaves the member's collection as it was. */
+    /** The like under a privilege likes it and counts it, and leaves the member's collection as it was. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
     public void theLikeViewLikesThePrivilege() throws Exception {
@@ -91,7 +91,7 @@ public class PrivilegeListFragmentTest {
             com.solranix.android.AppStartTest.started(com.solranix.android.AppStartTest.LOGIN
                     + ";tap:main_menu_button;tap:Privileges;wait;wait;scroll;tap:likes_count#2;wait");
             String tasting = StartApp.get("/api/v1/privileges/72");
-            assertTrue(tasting, tasting.contains("\"userLikesThis\":true") && !tasting.contains("\"userCollectedThis\":true"));
+            assertTrue(tasting, tasting.contains("\"userLikesThis\":true") && tasting.contains("\"likeCount\":1") && !tasting.contains("\"userCollectedThis\":true"));
         } finally {
             StartApp.call("DELETE", "/api/v2/privileges/72/likes", null);
             StartApp.call("DELETE", "/api/v1/privileges/72/collect", null);
