@@ -1095,14 +1095,12 @@ public final class ViewUpdateTask implements ResultCallback {
                         Like[] likes = (Like[]) likesRequest.getValue();
                         privilegeDetailsFragment.binding.likesAvatars.setItems(likes);
                     }
-                    privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                    privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
                 } else {
-                    // A failed privilege request stops the refresh too, and shows its error.
-                    privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
-                    privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
                     privilegeDetailsFragment.showResponseError(privilegeDetailsFragment.presenter.getPrivilegeResource().getError());
                 }
+                // Refreshing stops whether the privilege request completed or failed.
+                privilegeDetailsFragment.binding.swipeRefreshLayout.setRefreshing(false);
+                privilegeDetailsFragment.binding.swipeRefreshLayout.setEnabled(true);
                 return;
             }
         }
