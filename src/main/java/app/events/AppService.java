@@ -18,6 +18,8 @@ public final class AppService {
     public final TimeSource timeSource = new TimeSource();
     public final TaskRunner taskRunner = new TaskRunner();
     public final EventSink eventSink = new EventSink();
+    /** The event writer that its session tracker records events and user properties to. */
+    public final app.events.EventSink eventWriter = new app.events.EventSink(this);
     public final SessionState sessionState = new SessionState();
     public final CookieJar cookieJar = new CookieJar();
     public final DiagnosticLogger logger = new DiagnosticLogger();

@@ -6,11 +6,9 @@ package app.events;
  */
 public final class EventTracker {
     public final Object delegate;
-    private final EventSink events;
 
     public EventTracker(AppService delegate) {
         this.delegate = delegate;
-        this.events = new EventSink(delegate);
     }
 
     /** Session work runs on the service's worker; callers are already on it. */
@@ -31,6 +29,6 @@ public final class EventTracker {
     }
 
     public EventSink events() {
-        return events;
+        return ((AppService) delegate).eventWriter;
     }
 }
