@@ -5,7 +5,8 @@ import com.google.android.gms.location.LocationResult;
 
 /**
  * The one-off location callback of a current-location request that fell back to location updates:
- * the first fix completes completionSource. client is the location client it was registered on.
+ * the first fix unregisters it from client, the location client it was registered on, and completes
+ * completionSource.
  */
 public final class P0_2 extends LocationCallback {
     public final Sa.h_2 client;
@@ -18,6 +19,7 @@ public final class P0_2 extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult result) {
+        client.removeLocationUpdates(this);
         completionSource.c(result.getLastLocation());
     }
 }
