@@ -65,8 +65,8 @@ public class RoomCategoryListActivityTest {
         return null;
     }
 
-    @Test
-    public void roomOfAHotelOpensItsBookingPage() throws Exception {
+    /** The Harbour Hotel's details, its rooms, then the Harbour View Suite's details. */
+    static Activity harbourViewSuite() throws Exception {
         UserSession.instance.setSessionId("seed-session-1");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class);
         intent.putExtra("hotel_id", "the-harbour-hotel");
@@ -82,19 +82,29 @@ public class RoomCategoryListActivityTest {
         clickableWith(rooms.getWindow().getDecorView(), "Harbour View Suite").performClick();
         Intent toRoom = shadowOf(rooms).getNextStartedActivity();
         assertEquals(RoomCategoryDetailsActivity.class.getName(), toRoom.getComponent().getClassName());
+        return Robolectric.buildActivity(RoomCategoryDetailsActivity.class, toRoom).setup().get();
+    }
 
-        Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, toRoom).setup().get();
-        text = StartApp.waitForText(room, "A suite with a view over the harbour.");
+    /** The page that the activity starts next, waited for up to five seconds. */
+    static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+            started = shadowOf(activity).getNextStartedActivity();
+        }
+        return started;
+    }
+
+    @Test
+    public void roomOfAHotelOpensItsBookingPage() throws Exception {
+        Activity room = harbourViewSuite();
+        String text = StartApp.waitForText(room, "A suite with a view over the harbour.");
         assertTrue(text, text.contains("Bed type: King"));
         assertTrue(text, text.contains("Book now"));
         // The club's preferred (benefits) rate: its row's book button.
         room.findViewById(R.id.asw_rate).findViewById(R.id.book_now_primary).performClick();
-        Intent toPage = null;
-        for (int i = 0; i < 50 && toPage == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            toPage = shadowOf(room).getNextStartedActivity();
-        }
+        Intent toPage = nextStarted(room);
         assertEquals(WebActivity.class.getName(), toPage.getComponent().getClassName());
         String url = toPage.getStringExtra("arg_url");
         assertTrue(url, url.contains("/pages/travel/hotels/book/the-harbour-hotel"));
@@ -106,25 +116,11 @@ public class RoomCategoryListActivityTest {
      */
     @Test
     public void aRatesConditionsLeaveTheRoomsFiltersAsTheyWere() throws Exception {
-        UserSession.instance.setSessionId("seed-session-1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelDetailsActivity.class);
-        intent.putExtra("hotel_id", "the-harbour-hotel");
-        Activity details = Robolectric.buildActivity(HotelDetailsActivity.class, intent).setup().get();
-        StartApp.waitForText(details, "The Harbour Hotel");
-        ((ButtonsBarLayout) details.findViewById(R.id.button_bar_layout)).primaryButton.performClick();
-        Activity rooms = Robolectric.buildActivity(RoomCategoryListActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
-        StartApp.waitForText(rooms, "Harbour View Suite");
-        clickableWith(rooms.getWindow().getDecorView(), "Harbour View Suite").performClick();
-        Activity room = Robolectric.buildActivity(RoomCategoryDetailsActivity.class, shadowOf(rooms).getNextStartedActivity()).setup().get();
+        Activity room = harbourViewSuite();
         StartApp.waitForText(room, "See full conditions");
 
         room.findViewById(R.id.asw_rate).findViewById(R.id.see_full_conditions).performClick();
-        Intent toPage = null;
-        for (int i = 0; i < 50 && toPage == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-            toPage = shadowOf(room).getNextStartedActivity();
-        }
+        Intent toPage = nextStarted(room);
         String url = toPage.getStringExtra("arg_url");
         assertTrue(url, url.contains("rateCode="));
         RoomCategoryDetailsFragment fragment = null;
